@@ -1,0 +1,75 @@
+package game.table;
+
+import Game.DiceRollResult;
+import Game.GameAction;
+import Game.RollRequest;
+import plane.PlaneNode;
+
+/**
+ * 桌子事件
+ */
+public interface TableEventListener {
+
+    //开始
+    void onRoundStart();
+
+    /**
+     * Reports a table status change as a raw int; this interface gives the value no meaning or
+     * range of its own.
+     */
+    void onStatusChanged(int status);
+
+    //结束
+    void onRoundEnd();
+
+    //状态
+    void onStateUpdate(DiceRollResult diceRollResult);
+
+    //掷骰子
+    void onTossRoll(TossRoll roll);
+
+    //超时
+    void onTimeout(int seatId);
+
+    //消息
+    void onMessage(int seatId, String msg);
+
+    //互动
+    void onAction(GameAction action,boolean init);
+
+    //重置
+    void onReset();
+
+    //暂停
+    void onPause();
+
+    //掷骰子
+    void onRollResult(TossRoll roll);
+
+    //当前玩家改变
+    void onPlayerChanged(PlaneNode crtPlane);
+
+    //分数更新
+    void onScoreChanged(int seatId, int score);
+
+    //发卡
+    void onCardDealt(RollRequest card, int cardCount);
+
+    //棋子分组
+    void onGroupChanged(int chair, int group, int zOrder);
+
+    //跳过
+    void onSkipChanged(int chair);
+
+    //无法移动
+    void onCannotMoveChanged(int chair);
+
+    //添加棋子
+    void onPlanePlaced(int plane, int chair, boolean autoMove, int steps);
+
+    //移动棋子
+    void onPlaneMoved(int plane, int chair, PlaneNode target, int steps);
+
+    //吃掉棋子
+    void onPlaneRemoved(int planeId, int chair);
+}

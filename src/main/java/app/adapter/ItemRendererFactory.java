@@ -1,0 +1,8 @@
+package app.adapter;
+
+public interface ItemRendererFactory {
+    /**
+     * Builds an ItemRenderer for the given adapter.
+     */
+    ItemRenderer createRenderer(com.chad.library.adapter.base.i_2<?, ?> adapter);
+}

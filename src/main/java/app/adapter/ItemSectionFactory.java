@@ -1,0 +1,8 @@
+package app.adapter;
+
+public interface ItemSectionFactory {
+    /**
+     * Builds a RoomPassportStore section for the given adapter.
+     */
+    RoomPassportStore createSection(com.chad.library.adapter.base.i_2<?, ?> adapter);
+}

@@ -1,0 +1,20 @@
+package app.bravilin
+
+import android.app.Activity
+import android.widget.FrameLayout
+import com.petterp.bravilin.impl.lifecycle.FxLifecycleCallbackImpl
+
+val Activity.decorView2: FrameLayout?
+    get() {
+        // Returns null instead of throwing when the decor view is not a FrameLayout.
+        return try {
+            window.decorView as FrameLayout
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+fun getCurrentActivity(): Activity? {
+    return FxLifecycleCallbackImpl.b.a()
+}

@@ -1,0 +1,29 @@
+package app.core
+
+import androidx.collection.ArrayMap
+
+/** 服务定位器 */
+object ServiceLocator {
+
+    private val services = ArrayMap<String, Service2>()
+
+    @JvmStatic
+    fun getService(key: String): Service2? = services.get(key)
+
+    /** 注册服务 */
+    @JvmStatic
+    fun register(service: Service2) {
+        // Keyed by runtime class name, so a second instance of the same class replaces the first.
+        services[service::class.java.name] = service
+    }
+
+    /** 清除所有服务 */
+    @JvmStatic
+    fun clear() {
+        services.clear()
+    }
+
+    /** 单独移除一个服务 */
+    @JvmStatic
+    fun unregister(service: Service2) = services.remove(service::class.java.name)
+}

@@ -1,0 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.exception
+
+import kotlin.internal.PlatformImplementations
+
+/**
+ * Suppressed exceptions are dropped instead of being attached to cause.
+ */
+open class SuppressedExceptionHandler : PlatformImplementations() {
+    override fun addSuppressed(cause: Throwable, exception: Throwable) {
+        // Ignore
+    }
+}

@@ -1,0 +1,33 @@
+package app.game.physics;
+
+import android.os.SystemClock;
+
+import com.miberel.newcarrom.controller.RalsatraController;
+
+public class GameLoopThread extends Thread {
+    private RalsatraController controller;
+    final long frameIntervalNanos = 20000000;
+    private long lastTickNanos = System.nanoTime();
+    public boolean running = true;
+
+    public GameLoopThread(RalsatraController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void run() {
+        // Each pass runs the update, applies pending impulses, then sleeps 20 ms. A tick therefore
+        // lasts 20 ms plus the update time.
+        while (running) {
+            try {
+                controller.updateWorld();
+                // Only applying impulses is done under worldLock. updateWorld runs outside it.
+                synchronized (controller.worldLock) {
+                    controller.applyPendingImpulse();
+                }
+                SystemClock.sleep(20);
+            } catch (Exception e) {
+            }
+        }
+    }
+}

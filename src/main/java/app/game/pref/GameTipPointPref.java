@@ -1,0 +1,46 @@
+package app.game.pref;
+
+import com.lanvalix.model.pref.basic.UidPref;
+
+import base.common.pref.PreferenceHelper2;
+
+public class GameTipPointPref extends UidPref {
+    private static String prefName = "GameTipPointPref";
+
+    public static boolean getTipFlag(String pref) {
+        return UidPref.getBooleanUid(prefName, pref, true);
+    }
+
+    /**
+     * Read-and-clear: returns true once, then false until enableTip sets it again.
+     */
+    public static boolean consumeTip(String pref) {
+        boolean ret = UidPref.getBooleanUid(prefName, pref, true);
+        if (ret) {
+            disableTipFlag(pref);
+        }
+
+        return ret;
+    }
+
+    /**
+     * Same one-shot behaviour, but through PreferenceHelper2 directly rather than the Uid methods
+     * the rest of this class uses.
+     */
+    public static boolean consumeLocalTip(String pref) {
+        boolean ret = PreferenceHelper2.getBoolean(prefName, pref, true);
+        if (ret) {
+            PreferenceHelper2.saveBoolean(prefName, pref, false);
+        }
+
+        return ret;
+    }
+
+    public static void enableTip(String pref) {
+        UidPref.saveBooleanUid(prefName, pref, true);
+    }
+
+    public static void disableTipFlag(String pref) {
+        UidPref.saveBooleanUid(prefName, pref, false);
+    }
+}

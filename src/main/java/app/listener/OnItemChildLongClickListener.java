@@ -1,0 +1,10 @@
+package app.listener;
+
+import android.view.View;
+
+/**
+ * Called when a child view inside an adapter item is long-pressed.
+ */
+public interface OnItemChildLongClickListener {
+    boolean onItemChildLongClick(com.chad.library.adapter.base.i_2<?, ?> adapter, View view, int position);
+}

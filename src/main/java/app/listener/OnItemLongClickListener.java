@@ -1,0 +1,11 @@
+package app.listener;
+
+import android.view.View;
+
+/**
+ * Called when a whole adapter item is long-pressed, with its position.
+ */
+public interface OnItemLongClickListener {
+
+    boolean onItemLongClick(com.chad.library.adapter.base.i_2<?, ?> adapter, View view, int position);
+}

@@ -1,0 +1,91 @@
+package app.media.chunk;
+
+import com.google.android.exoplayer2.q1_2;
+import com.google.android.exoplayer2.source.s_2;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.c0_2;
+import com.google.android.exoplayer2.upstream.j_2;
+import com.google.android.exoplayer2.upstream.m_2;
+import com.google.android.exoplayer2.util.a_2;
+
+/**
+ * A base class for a chunk of media.
+ * 所有媒体数据均作为媒体块提供给播放器。这些块可能包含音频、视频、文本或元数据。
+ * Chunks可能是初始化区块或包含媒体样本。
+ * 每个块都具有相关的格式，以及开始和结束时间。
+ */
+public abstract class Chunk implements Loader.e_2 {
+
+    /**
+     * 块的数据源定义
+     */
+    protected final c0_2 dataSource;
+    /**
+     * Describes what to load for this chunk; the constructor stores the result of passing it
+     * through a_2.e, not the argument itself.
+     */
+    public final m_2 dataSpec;
+
+    /**
+     * 块的类型
+     */
+    public final int trackType;
+
+    /**
+     * 块的格式定义。可以是 null
+     */
+    public final q1_2 trackFormat;
+
+    /**
+     * 选择trackFormat的原因
+     */
+    public final int trackSelectionReason;
+
+    /**
+     * 轨道选择程序用于确定轨道的可选数据。
+     */
+    public final Object trackSelectionData;
+
+    /**
+     * 块的开始时间。
+     */
+    public final long startTimeUs;
+
+    /**
+     * 块的结束时间。
+     */
+    public final long endTimeUs;
+
+    /**
+     * 创建一个 chunk.
+     *
+     * @param dataSource           块的数据源
+     * @param dataSpec             块的数据定义
+     * @param trackType            块的类型
+     * @param trackFormat          块的格式定义。可以是 null
+     * @param trackSelectionReason 选择trackFormat的原因
+     * @param trackSelectionData   轨道选择程序用于确定轨道的可选数据。可以是 null
+     * @param startTimeUs          开始时间
+     * @param endTimeUs            结束时间
+     */
+    public Chunk(j_2 dataSource, m_2 dataSpec, int trackType,
+                 q1_2 trackFormat, int trackSelectionReason, Object trackSelectionData,
+                 long startTimeUs, long endTimeUs) {
+        // The given source is wrapped in a new c0_2 instead of being stored directly, so the field
+        // type differs from the parameter type.
+        this.dataSource = new c0_2(dataSource);
+        this.dataSpec = a_2.e(dataSpec);
+        this.trackType = trackType;
+        this.trackFormat = trackFormat;
+        this.trackSelectionReason = trackSelectionReason;
+        this.trackSelectionData = trackSelectionData;
+        this.startTimeUs = startTimeUs;
+        this.endTimeUs = endTimeUs;
+        // Assigned last, after every other field. Although it is declared below the constructor,
+        // it is final and is set exactly once here.
+        createdTimeMs = s_2.a();
+    }
+
+    public final long createdTimeMs;
+
+}

@@ -1,0 +1,10 @@
+package app.pager;
+
+/**
+ * Implemented by screens that expose the adapter backing their pager.
+ */
+public interface PagerAdapterProvider {
+
+    androidx.viewpager.widget.a_2 getPagerAdapter();
+
+}

@@ -1,0 +1,7 @@
+package base.auth.library.mobile;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class UnusedPlaceholder {
+}

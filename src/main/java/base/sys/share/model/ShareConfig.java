@@ -1,0 +1,7 @@
+package base.sys.share.model;
+
+/**
+ * Final and empty: declares no fields or methods and cannot be subclassed.
+ */
+public final class ShareConfig {
+}

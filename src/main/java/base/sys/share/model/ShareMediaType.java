@@ -1,0 +1,7 @@
+package base.sys.share.model;
+
+public enum ShareMediaType {
+    LINK,
+    IMAGE,
+    VIDEO,
+}

@@ -1,0 +1,39 @@
+package binding
+
+import com.lanvalix.data.bus.BusUtils
+import ui.RootViewProvider
+
+abstract class BaseBindingHolder<T : RootViewProvider>(val binding: T) {
+    private var listener: Cancellable? = null
+    val className = javaClass.name
+
+    /**
+     * Does nothing when no listener has been set.
+     */
+    fun releaseListener() {
+        listener?.close()
+    }
+
+    fun register() {
+        // The bus subscription is made before the onRegister hook runs.
+        BusUtils.registerEvent(this)
+        onRegister()
+    }
+
+    fun unregister() {
+        // The bus subscription is removed before the onUnregister hook runs.
+        BusUtils.unregisterEvent(this)
+        onUnregister()
+    }
+
+    fun setListener(listener: Cancellable?) {
+        this.listener = listener
+    }
+
+    interface Cancellable {
+        fun close()
+    }
+
+    open fun onRegister() {}
+    open fun onUnregister() {}
+}

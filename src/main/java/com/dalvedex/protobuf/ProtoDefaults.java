@@ -1,0 +1,7 @@
+package com.dalvedex.protobuf;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class ProtoDefaults {
+}

@@ -1,0 +1,7 @@
+package com.game.model.rank;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public final class Nameplate {
+}

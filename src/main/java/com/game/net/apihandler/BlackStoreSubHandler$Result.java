@@ -1,0 +1,16 @@
+package com.game.net.apihandler;
+
+import com.lanvalix.model.vo.thirdpartypay.PayResultNotifyEntity;
+import com.lanvalix.net.utils.BaseResult;
+
+public class BlackStoreSubHandler$Result extends BaseResult {
+    public int balance;
+
+    /**
+     * Only balance is kept, and the payResultNotifyEntity argument is not stored.
+     */
+    public BlackStoreSubHandler$Result(Object sender, boolean result, int errorCode, int balance, PayResultNotifyEntity payResultNotifyEntity) {
+        super(sender, result, errorCode);
+        this.balance = balance;
+    }
+}

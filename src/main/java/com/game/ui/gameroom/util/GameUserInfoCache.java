@@ -1,0 +1,48 @@
+package com.game.ui.gameroom.util;
+
+import androidx.collection.f_2;
+
+import base.common.utils.CheckUtils;
+
+import com.game.model.user.GameUserInfo;
+
+import logging2.GameLog;
+
+public class GameUserInfoCache {
+
+    /**
+     * A static field, so one cache is shared by every caller in the process.
+     */
+    private static f_2<Long, GameUserInfo> userInfoCache = new f_2<>(256);
+
+    public static void clearCache() {
+        userInfoCache.c();
+    }
+
+    /**
+     * 获取缓存userInfo
+     */
+    public static GameUserInfo getUserInfo(long userId) {
+        // Both branches return the same result. The null check only chooses which debug line is
+        // logged.
+        GameUserInfo gameUserInfo = userInfoCache.d(userId);
+        if (CheckUtils.isNotNull(gameUserInfo)) {
+            GameLog.logDebug("取缓存用户 getUserInfo uid:" + userId + ",result:true");
+        } else {
+            GameLog.logDebug("取缓存用户 getUserInfo uid:" + userId + ",result:false, caseSize:" + userInfoCache.h());
+        }
+        return gameUserInfo;
+    }
+
+    /**
+     * 缓存userInfo
+     */
+    public static void cacheUserInfo(GameUserInfo userInfo) {
+        // A null userInfo is ignored, so nothing is stored for it.
+        if (CheckUtils.isNull(userInfo)) {
+            return;
+        }
+        GameLog.logDebug("缓存用户 uid:" + userInfo.uid + ",userName:" + userInfo.userName);
+        userInfoCache.e(userInfo.uid, userInfo);
+    }
+}

@@ -1,0 +1,47 @@
+package com.game.ui.main.billboard
+
+import android.content.Context
+import base.common.utils.ResourceUtils
+import com.game.friends.android.R
+import com.game.net.apihandler.rank.FlowerRankListHandler
+import com.squareup.otto.Subscribe
+import app.binding.RankListItemBinding
+import app.game.RankRequests
+
+/**
+ * List for rank type 1. It uses the popularity colour scheme on the refresh spinner and the header
+ * tabs.
+ */
+class PopularityRankList(context: Context, binding: RankListItemBinding,
+                         source: Int, type: Int, tabType: Int)
+    : AbstractFlowerRankList(context, binding, source, type, tabType) {
+
+    override fun initViews() {
+        super.initViews()
+
+        val color = ResourceUtils.getColor2(R.color.color643DDD)
+        binding.refreshLayout.setColorSchemeColors(color)
+        headerBinding.firstTab.setBackgroundResource(R.drawable.bg_rank_list_popularity_tab)
+        headerBinding.secondTab.setBackgroundResource(R.drawable.bg_rank_list_popularity_tab)
+
+        val textColor = ResourceUtils.getColorStateList2(R.color.rank_list_popularity_tab_text_color)
+        headerBinding.firstTabText.setTextColor(textColor)
+        headerBinding.secondTabText.setTextColor(textColor)
+        headerBinding.thirdTabText.setTextColor(textColor)
+    }
+
+    override fun loadData() {
+        // The request is tagged with className and uses the current tabType.
+        RankRequests.sendFlowerRankList(className, tabType)
+    }
+
+    /**
+     * This must equal the type that BillboardFragment maps to this class.
+     */
+    public override fun getRankType(): Int = 1
+
+    @Subscribe
+    fun onFlowerListResult(result: FlowerRankListHandler.Result) {
+        onRankResult(result)
+    }
+}

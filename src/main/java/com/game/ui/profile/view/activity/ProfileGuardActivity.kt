@@ -1,0 +1,105 @@
+package com.game.ui.profile.view.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import app.binding.ProfileGuardBinding
+import base.auth.model.BigDataPoint
+import base.common.utils.CheckUtils
+import com.game.friends.android.R
+import com.game.ui.gameroom.service.GameRoomService
+import com.game.ui.profile.view.fragment.ProfileGuardFragment
+import com.game.voiceroom.RoomSessionHolder
+import com.gyf.immersionbar.ImmersionBar
+import com.lanvalix.md.base.ui.MDBaseImmersionActivity
+import com.lanvalix.model.vo.user.UserInfo
+import libx.android.billing.JustPay
+
+class ProfileGuardActivity: MDBaseImmersionActivity() {
+    companion object {
+        /**
+         * onCreate reads these same keys. Without launchWithGift, giftId defaults to 0 and icon to
+         * null.
+         */
+        fun launch(activity: Activity, userInfo: UserInfo, enterType:Int) {
+            activity.startActivity(
+                Intent(activity, ProfileGuardActivity::class.java)
+                    .putExtra("enterType",enterType)
+                    .putExtra("user", userInfo)
+            )
+        }
+
+        fun launchWithGift(activity: Activity, userInfo: UserInfo, giftId: Long, giftFid: String,enterType:Int) {
+            activity.startActivity(
+                Intent(activity, ProfileGuardActivity::class.java)
+                    .putExtra("enterType",enterType)
+                    .putExtra("user", userInfo)
+                    .putExtra("giftId", giftId)
+                    .putExtra("icon", giftFid)
+            )
+        }
+    }
+
+    private lateinit var binding: ProfileGuardBinding
+
+    override fun initImmersionBar() {
+        val barBuilder = ImmersionBar.l0(this)
+        this.setImmersionBar(barBuilder)
+        getImmersionBar()?.g0(false, 0.2f)?.E()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // JustPay handles billing results first. Only results it does not consume reach the
+        // superclass.
+        if (JustPay.onActivityResult(requestCode, resultCode, data)) {
+            return
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ProfileGuardBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // 获取入口类型
+        val enterType = intent.getIntExtra("enterType", -1)
+
+        val userInfo = intent.getSerializableExtra("user") as UserInfo
+        val giftId = intent.getLongExtra("giftId", 0L)
+        val icon = intent.getStringExtra("icon")
+
+        if (CheckUtils.isNull(userInfo)) {
+            finish()
+            return
+        }
+
+        supportFragmentManager.m()
+            .r(R.id.container, ProfileGuardFragment.newInstance(userInfo,giftId,icon))
+            .i()
+
+
+        // 打点
+        val gameRoomId = GameRoomService.getInstance().roomId
+        val voiceRoomId = RoomSessionHolder.getRoomId()
+        // 0 when in a game room, 1 when only in a voice room, -1 otherwise. A game room takes
+        // precedence.
+        var roomType = -1
+        if (gameRoomId != 0L){
+            roomType = 0
+        } else if (voiceRoomId != 0L){
+            roomType = 1
+        }
+
+        // The room id is read from RoomSessionHolder, so it is the voice room id even when
+        // roomType is 0.
+        BigDataPoint.reportGuardPageEnter(enterType,userInfo.uid,roomType,RoomSessionHolder.getMyRole(),RoomSessionHolder.getRoomId())
+
+
+    }
+
+    /**
+     * Intentionally empty: relogin does nothing on this screen.
+     */
+    override fun relogin(time: Long) {}
+}

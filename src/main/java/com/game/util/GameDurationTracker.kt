@@ -1,0 +1,25 @@
+package com.game.util
+
+import base.auth.model.BigDataPoint
+
+class GameDurationTracker {
+
+    companion object {
+
+        var startTime: Long = 0L
+            @JvmStatic set
+
+        /**
+         * Reports at most once per start: 0 means nothing pending, and it is reset after
+         * reporting. Whole seconds only.
+         */
+        fun reportDuration() {
+            if (startTime != 0L) {
+                // duration in seconds
+                val duration = (System.currentTimeMillis() - startTime) / 1000
+                BigDataPoint.onGameDuration(duration)
+                startTime = 0L
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.game.voiceroom.model;
+
+/**
+ * Has no fields, so only its type carries meaning.
+ */
+public final class RoomOwnerModifyAnnouncementTitleEntity {
+}

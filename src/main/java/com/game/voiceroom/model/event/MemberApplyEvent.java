@@ -1,0 +1,7 @@
+package com.game.voiceroom.model.event;
+
+/**
+ * Has no fields; receivers react to the event type alone.
+ */
+public final class MemberApplyEvent {
+}

@@ -1,0 +1,19 @@
+package com.game.voiceroom.util
+
+import base.common.app.AppInfoUtils
+import base.common.logger.LogFacade
+
+object VoiceRoomLogger {
+    @JvmStatic
+    fun log(msg: String?) {
+        LogFacade.debug("VoiceRoom", msg)
+    }
+
+    @JvmStatic
+    fun debugLog(tag: String, msg: String?) {
+        // Written only in debug builds, while log() always writes.
+        if (AppInfoUtils.isDebug()) {
+            LogFacade.debug("VoiceRoom, $tag", msg)
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.lanvalix.apm.network.core
+
+import base.common.logger.TestLogger
+import network.monitor.NetworkInfo
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+
+class NetworkInfoCollector {
+    @Volatile
+    private var currentCallId : Int = 0
+
+    private val callIdCounter = AtomicInteger()
+
+    private val cache = NetInfoCache()
+
+    private val uploading = AtomicBoolean()
+
+    private val pendingList by lazy { CopyOnWriteArrayList<NetworkInfo?>() }
+
+    fun uploadPending() {
+        // Only one upload runs at a time. uploading stays true until the callback runs, and until
+        // then events are queued in pendingList.
+        if (uploading.compareAndSet(false, true)) {
+            UploadManager.upload2(cache) {
+                for (info in pendingList) {
+                    // Null entries can come from onCallEnd or onCallFailed when the id has no
+                    // cached info.
+                    if (info == null) {
+                        continue
+                    }
+                    // 2 and 3 are the states set by onCallEnd and onCallFailed. Any other value
+                    // adds nothing.
+                    val state = info.state
+                    when (state) {
+                        // call started
+                        1 -> {
+                            val count = cache.counters.callCount
+                            cache.counters.callCount = count + 1
+                        }
+                        // call ended
+                        2 -> {
+                            if (info.isSlow) {
+                                val count = cache.counters.callSlowCount
+                                cache.counters.callSlowCount = count + 1
+                            }
+                        }
+                        // call failed
+                        3 -> {
+                            val failureCount = cache.counters.callFailureCount
+                            cache.counters.callFailureCount = failureCount + 1
+                        }
+                    }
+                }
+                pendingList.clear()
+                uploading.set(false)
+            }
+        }
+    }
+
+    fun onCallStart(url: String) {
+        // andIncrement returns the old value, so the first id is 0. End and failure look up this
+        // single id, which belongs to the most recently started call.
+        currentCallId = callIdCounter.andIncrement
+        val info = cache.createNetworkInfo(currentCallId, url)
+        if (uploading.get()) {
+            TestLogger.debug("NetInfoCollector", "callStart() on uploading, pending")
+            pendingList.add(info)
+            return
+        }
+        TestLogger.debug("NetInfoCollector", "callStart() save net info")
+        var count = cache.counters.callCount
+        cache.counters.callCount = ++count
+    }
+
+    fun onCallEnd(url: String) {
+        val info = cache.getNetworkInfo2(currentCallId)
+        if (uploading.get()) {
+            // The same object may already be pending from onCallStart. It is added once and its
+            // state is changed in place, so the replay sees only its latest state.
+            if (!pendingList.contains(info)) {
+                pendingList.add(info)
+            }
+            info?.state = 2
+            TestLogger.debug("NetInfoCollector", "callEnd() on uploading, pending")
+            return
+        }
+        // An unknown id counts nothing.
+        if (info != null && info.isSlow) {
+            var count = cache.counters.callSlowCount
+            cache.counters.callSlowCount = ++count
+        }
+    }
+
+    fun onCallFailed(url: String, cause : Exception) {
+        val info = cache.getNetworkInfo2(currentCallId)
+        if (uploading.get()) {
+            if (!pendingList.contains(info)) {
+                pendingList.add(info)
+            }
+            info?.state = 3
+            TestLogger.debug("NetInfoCollector", "callFailed() on uploading, pending")
+            return
+        }
+        if (info != null) {
+            var failureCount = cache.counters.callFailureCount
+            cache.counters.callFailureCount = ++failureCount
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,31 @@
+package com.lanvalix.apm.network.core
+
+import android.os.Looper
+
+class NetworkMonitor {
+    private val collector by lazy {
+        NetworkInfoCollector()
+    }
+
+    init {
+        // Must run on a thread with a Looper. Returning false removes the handler, so
+        // uploadPending runs once, at the first idle.
+        Looper.myQueue().addIdleHandler {
+            collector.uploadPending()
+            //一次性的
+            false
+        }
+    }
+
+    fun onCallStart(url: String) {
+        collector.onCallStart(url)
+    }
+
+    fun onCallEnd(url: String) {
+        collector.onCallEnd(url)
+    }
+
+    fun onCallFailed(url: String, cause : Exception) {
+        collector.onCallFailed(url, cause)
+    }
+}

@@ -1,0 +1,5 @@
+package com.lanvalix.constants;
+
+public class DisplayConstants {
+	public static int imageSizeLimit = 480*1;
+}

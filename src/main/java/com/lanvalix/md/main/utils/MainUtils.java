@@ -1,0 +1,7 @@
+package com.lanvalix.md.main.utils;
+
+/**
+ * It has no members, and final means it cannot be subclassed.
+ */
+public final class MainUtils {
+}

@@ -1,0 +1,42 @@
+package com.lanvalix.md.main.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.core.view.e0_2;
+
+public class FeedPostTipsLayout extends FrameLayout {
+
+    private e0_2 tipsHelper;
+    private boolean tipsShown = false;
+
+    public FeedPostTipsLayout(Context context) {
+        super(context);
+    }
+
+    public FeedPostTipsLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public FeedPostTipsLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Clears the field after calling b(), so a second call does nothing.
+     */
+    private void releaseTips() {
+        if (null != tipsHelper) {
+            tipsHelper.b();
+            tipsHelper = null;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // Tips are released before the superclass detach runs.
+        releaseTips();
+        super.onDetachedFromWindow();
+    }
+}

@@ -1,0 +1,101 @@
+package com.lanvalix.model.pref.data;
+
+import base.common.pref.PreferenceHelper2;
+import base.common.utils.CheckUtils;
+
+import com.lanvalix.event.model.MDUpdateTipType;
+import com.lanvalix.model.pref.basic.Preferences;
+import com.lanvalix.model.service.MeService;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class NoticePref extends Preferences {
+
+    private static final String NoticeNtyCountPref= "NoticeNtyCountPref";
+	private static final String PushNtyIdsPref = "PushNtyIdsPref";
+	private static final String PushNtyIdsTimePref= "PushNtyIdsTimePref";
+	
+    public synchronized static void addNoticeCount(MDUpdateTipType type){
+    	int count=getNoticeCount(type);
+    	count++;
+    	saveNoticeCount(type,count);
+    }
+
+	public synchronized static void addNoticeWithUidCount(MDUpdateTipType type,long uid){
+		Set<String> uidList = PreferenceHelper2.getStringSet(NoticeNtyCountPref,getNoticeCountKey(type));
+		if (CheckUtils.isNull(uidList)){
+			uidList=new HashSet<String>();
+		}
+		uidList.add(String.valueOf(uid));
+		PreferenceHelper2.saveStringSet(NoticeNtyCountPref,getNoticeCountKey(type),uidList);
+	}
+
+	public static int getNoticeCount(MDUpdateTipType tipType){
+    	return PreferenceHelper2.getInt(NoticeNtyCountPref, getNoticeCountKey(tipType),0);
+    }
+
+	private static String getNoticeCountKey(MDUpdateTipType type) {
+		return getUidKey("COUNT-"+type.name());
+	}
+
+	public static int getNoticeWithUidCount(MDUpdateTipType type){
+		Set<String> uids = PreferenceHelper2.getStringSet(NoticeNtyCountPref, getNoticeCountKey(type));
+		if (CheckUtils.isNotEmptyCollection(uids)){
+			return uids.size();
+		}
+		return 0;
+	}
+	private static String getUidKey(String key){
+		return PreferenceHelper2.genKey(String.valueOf(MeService.getMeUid()),key);
+	}
+
+	public static boolean isShowedPushId(String ntyId){
+		if (CheckUtils.isBlank(ntyId)){
+			return false;
+		}
+		long nty =  PreferenceHelper2.getLong(PushNtyIdsPref, getUidKey(ntyId),0);
+		long diff=System.currentTimeMillis()-nty;
+		if(nty>0&&diff>3*24*60*60*1000){
+			PreferenceHelper2.remove(PushNtyIdsPref, getUidKey(ntyId));
+		}
+		if (nty>0&&diff<3*24*60*60*1000){
+			return true;
+		}
+		return false;
+	}
+
+    public synchronized static void removeNoticeWithUidCount(MDUpdateTipType type,long uid){
+		Set<String> uids = PreferenceHelper2.getStringSet(NoticeNtyCountPref, getNoticeCountKey(type));
+		if (CheckUtils.isNotEmptyCollection(uids)){
+			uids.remove(String.valueOf(uid));
+			PreferenceHelper2.saveStringSet(NoticeNtyCountPref,getNoticeCountKey(type),uids);
+		}
+	}
+
+    public synchronized static void resetNoticeWithUidCount(MDUpdateTipType type){
+    	PreferenceHelper2.saveStringSet(NoticeNtyCountPref,getNoticeCountKey(type),new HashSet<String>());
+    }
+
+    public static void saveNoticeCount(MDUpdateTipType type,int count){
+        PreferenceHelper2.saveInt(NoticeNtyCountPref,getNoticeCountKey(type), count);
+    }
+
+	/*
+	处理通知id保存
+	 */
+	public static void savePushId(String ntyId){
+		if (CheckUtils.isBlank(ntyId)){
+			return;
+		}
+		PreferenceHelper2.saveLong(PushNtyIdsPref,getUidKey(ntyId),System.currentTimeMillis());
+	}
+
+	public static boolean getNoticeWithUidCount(MDUpdateTipType type,long uid){
+		Set<String> uids = PreferenceHelper2.getStringSet(NoticeNtyCountPref, getNoticeCountKey(type));
+		if (CheckUtils.isNotEmptyCollection(uids)){
+			return uids.contains(String.valueOf(uid));
+		}
+		return false;
+	}
+}

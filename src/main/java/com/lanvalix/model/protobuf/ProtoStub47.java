@@ -1,0 +1,6 @@
+package com.lanvalix.model.protobuf;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class ProtoStub47 {}

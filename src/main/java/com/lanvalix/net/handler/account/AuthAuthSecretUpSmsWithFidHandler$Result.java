@@ -1,0 +1,21 @@
+package com.lanvalix.net.handler.account;
+
+import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.net.utils.BaseResult;
+
+/**
+ * Adds newUserGuideType and deepLinkAB to the user, success flag and error code.
+ */
+public class AuthAuthSecretUpSmsWithFidHandler$Result extends BaseResult {
+
+    public UserInfo user;
+    public int     newUserGuideType;
+    public int deepLinkAB;
+
+    public AuthAuthSecretUpSmsWithFidHandler$Result(Object obj, boolean success, int error, UserInfo userInfo, int newUserGuideType, int deepLinkAB) {
+        super(obj, success, error);
+        this.user = userInfo;
+        this.newUserGuideType = newUserGuideType;
+        this.deepLinkAB = deepLinkAB;
+    }
+}

@@ -1,0 +1,8 @@
+package com.miberel.newcarrom.controller;
+
+/**
+ * Receives one text message as a single string.
+ */
+public interface MessageListener {
+    void onMessage(String message);
+}

@@ -1,0 +1,33 @@
+package libx.android.design.core.shadowable;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import libx.android.design.core.abs.AbsLinearLayout;
+import shadowview.ShadowableViewHelper;
+
+/**
+ * Shadowed linear layout.
+ *
+ */
+public class ShadowedLinearLayout extends AbsLinearLayout {
+
+    /**
+     * Only the constructors that receive attributes apply a shadow, so this one leaves the layout
+     * unshadowed.
+     */
+    public ShadowedLinearLayout(Context context) {
+        super(context);
+    }
+
+    public ShadowedLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // The shadow is read from the XML attributes once the base layout is built.
+        ShadowableViewHelper.applyShadow(context, attrs, this);
+    }
+
+    public ShadowedLinearLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        ShadowableViewHelper.applyShadow(context, attrs, this);
+    }
+}

@@ -1,0 +1,6 @@
+package libx.android.design.viewpager;
+
+/**
+ * A final class with no members, so it carries no state or behaviour.
+ */
+public final class PagerPlaceholder {}

@@ -1,0 +1,30 @@
+package perf.di;
+
+import injection.internal.Preconditions2;
+import provider.InstanceProvider;
+
+/**
+ * Each get() returns the app object the module was built with; this factory caches nothing itself.
+ */
+public final class FirebaseAppFactory implements InstanceProvider {
+    private final PerfDependenciesModule module;
+
+    public FirebaseAppFactory(PerfDependenciesModule module) {
+        this.module = module;
+    }
+
+    public static FirebaseAppFactory create(PerfDependenciesModule module) {
+        return new FirebaseAppFactory(module);
+    }
+
+    public static com.google.firebase.d_2 proxyProvideFirebaseApp(PerfDependenciesModule instance) {
+        // A null from the module fails this not-null check with the message instead of reaching
+        // callers.
+        return Preconditions2.checkNotNullMessage(instance.provideFirebaseApp(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public com.google.firebase.d_2 get() {
+        return proxyProvideFirebaseApp(this.module);
+    }
+}

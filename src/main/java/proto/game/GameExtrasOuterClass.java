@@ -1,0 +1,7 @@
+package proto.game;
+
+/**
+ * Empty and final: it declares no members and cannot be subclassed.
+ */
+public final class GameExtrasOuterClass {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Final with an empty body, so it adds no behaviour.
+ */
+public final class PartyActivityProto {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Has no fields or methods; only the implicit public constructor exists.
+ */
+public final class PartyCommonProto {
+}

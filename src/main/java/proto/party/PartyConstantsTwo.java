@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class PartyConstantsTwo {
+}

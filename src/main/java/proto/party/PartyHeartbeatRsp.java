@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Declares no members; any instance holds no data to read.
+ */
+public final class PartyHeartbeatRsp {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Empty class with no state; being final, nothing may extend it.
+ */
+public final class PartyKickRsp {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Declares nothing beyond its name; instances carry no fields.
+ */
+public final class PartyLeaveRsp {
+}

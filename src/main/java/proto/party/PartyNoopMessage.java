@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Carries no fields, so there is nothing to set, read or serialize.
+ */
+public final class PartyNoopMessage {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Holds no fields, so every instance is interchangeable with another.
+ */
+public final class PartyPingReq {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * No members are declared here; the default constructor remains public.
+ */
+public final class PartyPkProto {
+}

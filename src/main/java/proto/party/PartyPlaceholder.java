@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Final with no members, so it holds no state and defines no behavior.
+ */
+public final class PartyPlaceholder {
+}

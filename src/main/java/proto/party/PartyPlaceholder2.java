@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Holds no fields, so equals and hashCode stay identity-based from Object.
+ */
+public final class PartyPlaceholder2 {
+}

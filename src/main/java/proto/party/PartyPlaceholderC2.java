@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Empty final class: only the implicit public no-argument constructor exists here.
+ */
+public final class PartyPlaceholderC2 {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Declares nothing, so instances carry no state and encode no fields.
+ */
+public final class PartyPlaceholderD3 {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Empty and final: no fields, no methods, and no subclass may be declared.
+ */
+public final class PartyPlaceholderSeven {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Holds no fields or methods; being final, it also cannot be subclassed.
+ */
+public final class PartyReserved2 {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Not a GeneratedMessageLite subclass, so no parser or builder exists here.
+ */
+public final class PartyReserved23 {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Has no fields or methods; instances carry no data at all.
+ */
+public final class PartyReserved32 {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Empty final class: it cannot be extended and exposes nothing to call.
+ */
+public final class PartyReserved43 {
+}

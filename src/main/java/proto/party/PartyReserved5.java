@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Empty final class: no fields to set, no methods to override.
+ */
+public final class PartyReserved5 {
+}

@@ -1,0 +1,7 @@
+package proto.party;
+
+/**
+ * Final with no members; equals and hashCode stay Object identity.
+ */
+public final class PartyStubC7 {
+}

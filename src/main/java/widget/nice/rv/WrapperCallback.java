@@ -1,0 +1,7 @@
+package widget.nice.rv;
+
+/**
+ * Marker type with no methods, passed to AdapterWrapper.setCallback.
+ */
+interface WrapperCallback {
+}
