@@ -62,7 +62,7 @@ public final  class AirplaneEatEvent extends
                         "step_",
                         "site_",
                         "event_",
-                        Ludo.LoAirplaneEvent.internalGetVerifier(),
+                        Ludo$LoAirplaneEvent.internalGetVerifier(),
                         "eatAirplanes_",
                         EatAirplane.class,
                 };
@@ -119,10 +119,10 @@ public final  class AirplaneEatEvent extends
     public EatAirplane getEatAirplanes(int index) {
         return eatAirplanes_.get(index);
     }
-    public Ludo.LoAirplaneEvent getEvent() {
-        Ludo.LoAirplaneEvent result = Ludo.LoAirplaneEvent.forNumber(event_);
+    public Ludo$LoAirplaneEvent getEvent() {
+        Ludo$LoAirplaneEvent result = Ludo$LoAirplaneEvent.forNumber(event_);
         return result == null
-                ? Ludo.LoAirplaneEvent.LO_NONE : result;
+                ? Ludo$LoAirplaneEvent.LO_NONE : result;
     }
 
 

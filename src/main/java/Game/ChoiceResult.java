@@ -23,10 +23,10 @@ public final class ChoiceResult extends GeneratedMessageLite<ChoiceResult, Choic
 	//玩家选择
 	public static final int PLAYER_CHOOSE_FIELD_NUMBER = 2;
 	private int playerChoose_ = -1;
-	public Baloot.Baloot_GameType getPlayerChoose() { 
-		Baloot.Baloot_GameType type = Baloot.Baloot_GameType.forNumber(playerChoose_);
+	public Baloot$Baloot_GameType getPlayerChoose() { 
+		Baloot$Baloot_GameType type = Baloot$Baloot_GameType.forNumber(playerChoose_);
 		// 未知的取值按 Baloot_None 处理
-		return type == null ? Baloot.Baloot_GameType.Baloot_None : type;
+		return type == null ? Baloot$Baloot_GameType.Baloot_None : type;
 	}
 	
 	//选择方块类型
@@ -56,9 +56,9 @@ public final class ChoiceResult extends GeneratedMessageLite<ChoiceResult, Choic
                         "bitField0_",
 						"choicePos_",
 						"playerChoose_",
-						Baloot.Baloot_GameType.internalGetVerifier(),	
+						Baloot$Baloot_GameType.internalGetVerifier(),	
 						"choiceType_",
-						Baloot.Baloot_GameType_ChoiceType.internalGetVerifier(),	
+						Baloot$Baloot_GameType_ChoiceType.internalGetVerifier(),	
                         "vipColor_",
                         "over_",
                 };

@@ -30,9 +30,9 @@ public final class GameAction extends
      *
      * <code>optional .Game.LOopType op = 1;</code>
      */
-    public Ludo.LOopType getOp() {
-        Ludo.LOopType type = Ludo.LOopType.forNumber(op_);
-        return type == null ? Ludo.LOopType.LO_NONE_ACT : type;
+    public Ludo$LOopType getOp() {
+        Ludo$LOopType type = Ludo$LOopType.forNumber(op_);
+        return type == null ? Ludo$LOopType.LO_NONE_ACT : type;
     }
 
     /**
@@ -194,7 +194,7 @@ public final class GameAction extends
                 Object[] objects = new Object[]{
                         "bitField0_",
                         "op_",
-                        Ludo.LOopType.internalGetVerifier(),
+                        Ludo$LOopType.internalGetVerifier(),
                         "total_",
                         "left_",
                         "airplanes_",

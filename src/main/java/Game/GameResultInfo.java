@@ -47,7 +47,7 @@ protected final Object dynamicMethod(
           "groupInfos_",
           GroupInfo.class,
           "gameType_",
-          Baloot.Baloot_GameType.internalGetVerifier(),
+          Baloot$Baloot_GameType.internalGetVerifier(),
           "totalTime_",
           "turnIndex_",
           "playerGetScore_",
@@ -92,9 +92,9 @@ public static final class Builder extends
   }
 
 }
-  public Baloot.Baloot_GameType getGameType() {
-    Baloot.Baloot_GameType result = Baloot.Baloot_GameType.forNumber(gameType_);
-    return result == null ? Baloot.Baloot_GameType.Baloot_None : result;
+  public Baloot$Baloot_GameType getGameType() {
+    Baloot$Baloot_GameType result = Baloot$Baloot_GameType.forNumber(gameType_);
+    return result == null ? Baloot$Baloot_GameType.Baloot_None : result;
   }
 
   public int getTotalTime() {

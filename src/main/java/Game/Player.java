@@ -243,6 +243,10 @@ public final class Player extends
                 Player.class, defaultInstance);
     }
 
+    public static Player getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     /**
      * <pre>
      * 牌桌上的玩家

@@ -91,7 +91,7 @@ protected final Object dynamicMethod(
           "vipColor_",
           "restCd_",
           "gameType_",
-          Baloot.Baloot_GameType.internalGetVerifier(),
+          Baloot$Baloot_GameType.internalGetVerifier(),
           "zhuangPos_",
           "publicCardBelongPos_",
         };
@@ -138,9 +138,9 @@ public int getCardInfosCount() {
   return cardInfos_.size();
 }
 
-public Baloot.Baloot_GameType getGameType() {
-    Baloot.Baloot_GameType result = Baloot.Baloot_GameType.forNumber(gameType_);
-    return result == null ? Baloot.Baloot_GameType.Baloot_None : result;
+public Baloot$Baloot_GameType getGameType() {
+    Baloot$Baloot_GameType result = Baloot$Baloot_GameType.forNumber(gameType_);
+    return result == null ? Baloot$Baloot_GameType.Baloot_None : result;
   }
 
 public static final class Builder extends

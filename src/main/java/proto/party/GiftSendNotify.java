@@ -117,7 +117,7 @@ public final class GiftSendNotify extends
         return sendUserMulti_;
     }
     public PartyMemberInfo getSendUser() {
-        return sendUser_ == null ? PartyMemberInfo.getDefaultInstanceInternal() : sendUser_;
+        return sendUser_ == null ? PartyMemberInfo.getDefaultInstanceInternal2() : sendUser_;
     }
 
 

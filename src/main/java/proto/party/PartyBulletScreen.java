@@ -127,7 +127,7 @@ public final class PartyBulletScreen extends GeneratedMessageLite<PartyBulletScr
 
     public PartyRoomUpdate getFromRoom() {
         PartyRoomUpdate partyRoomUpdate = this.fromRoom_;
-        return partyRoomUpdate == null ? PartyRoomUpdate.newBuilderInstance() : partyRoomUpdate;
+        return partyRoomUpdate == null ? PartyRoomUpdate.getDefaultInstance() : partyRoomUpdate;
     }
 
     public PartyMemberInfo getFromUser() {

@@ -48,7 +48,7 @@ public final class PartyEmotionCard extends GeneratedMessageLite<PartyEmotionCar
                     synchronized (PartyEmotionCard.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -92,7 +92,7 @@ public final class PartyInfo extends GeneratedMessageLite<PartyInfo, PartyInfo.P
     public PartyRoomInfo2 getBackgroundFid() {
         PartyRoomInfo2 partyRoomInfo2 = this.backgroundFid_;
         if (partyRoomInfo2 == null) {
-            return PartyRoomInfo2.getDefaultInstance();
+            return PartyRoomInfo2.defaultInstance();
         }
         return partyRoomInfo2;
     }

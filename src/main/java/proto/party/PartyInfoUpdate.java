@@ -56,7 +56,7 @@ public final class PartyInfoUpdate extends GeneratedMessageLite<PartyInfoUpdate,
                     synchronized (PartyInfoUpdate.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

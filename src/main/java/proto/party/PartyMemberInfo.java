@@ -56,7 +56,7 @@ public final class PartyMemberInfo extends GeneratedMessageLite<PartyMemberInfo,
 
     public PartyForbidTalkStatus getUconfig() {
         if (this.uconfig_ == null) {
-            return PartyForbidTalkStatus.defaultInstance2();
+            return PartyForbidTalkStatus.getDefaultInstance();
         }
         return this.uconfig_;
     }

@@ -11,7 +11,7 @@ public  final class PartyNotification extends
   public static final int IDENTITY_FIELD_NUMBER = 1;
   private PartyRoomUpdate identity_;
   public PartyRoomUpdate getIdentity() {
-    return identity_ == null ? PartyRoomUpdate.newBuilderInstance() : identity_;
+    return identity_ == null ? PartyRoomUpdate.getDefaultInstance() : identity_;
   }
 
   public static final int SEQ_FIELD_NUMBER = 2;

@@ -187,7 +187,7 @@ public  final class PartySeatUser extends
    */
   @java.lang.Override
   public PartyResourceInfo getMicEffect() {
-    return micEffect_ == null ? PartyResourceInfo.defaultInstance2() : micEffect_;
+    return micEffect_ == null ? PartyResourceInfo.getDefaultInstance() : micEffect_;
   }
 
   public static final int USER_VIP_FIELD_NUMBER = 41;

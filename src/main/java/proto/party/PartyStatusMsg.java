@@ -56,7 +56,7 @@ public final class PartyStatusMsg extends GeneratedMessageLite<PartyStatusMsg, P
                     synchronized (PartyStatusMsg.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -47,7 +47,7 @@ public final class PartyTextColorMsg extends GeneratedMessageLite<PartyTextColor
                     synchronized (PartyTextColorMsg.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -46,7 +46,7 @@ public final class PartyUserTargetMsg extends GeneratedMessageLite<PartyUserTarg
                     synchronized (PartyUserTargetMsg.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

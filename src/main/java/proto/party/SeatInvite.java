@@ -52,7 +52,7 @@ public final class SeatInvite extends GeneratedMessageLite<SeatInvite, SeatInvit
                     synchronized (SeatInvite.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
