@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Runs in Maven's generate-sources phase (exec-maven-plugin), from the project root.
 
-1. Links the source files of the parts that build/parts.txt marks "in" into target/parts-src.
+1. Links the source files of the parts that build/parts.txt marks "in" (src/main/java, and stubs/
+   for the stand-ins) into target/parts-src.
 2. Unpacks the AAR dependencies that maven-dependency-plugin copied to target/aars and
    target/test-aars: their classes.jar and libs/*.jar go to target/classes (test-classes for test
    AARs), their res/ to target/aar-res/<name>, mended where Debian's aapt v1 refuses it.
@@ -19,6 +20,7 @@ import zipfile
 
 ROOT = os.getcwd()
 SRC = os.path.join(ROOT, "src/main/java")
+STUBS = os.path.join(ROOT, "stubs") + os.sep
 TARGET = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.game.friends.android"
@@ -47,9 +49,10 @@ def link_sources():
     dest = os.path.join(TARGET, "parts-src")
     shutil.rmtree(dest, ignore_errors=True)
     count = 0
-    for folder, _, files in os.walk(SRC):
+    for folder, _, files in list(os.walk(SRC)) + list(os.walk(os.path.join(ROOT, "stubs"))):
         for name in files:
-            path = os.path.relpath(os.path.join(folder, name), SRC)
+            full = os.path.join(folder, name)
+            path = os.path.relpath(full, ROOT if full.startswith(STUBS) else SRC)
             if not name.endswith((".java", ".kt")):
                 continue
             if any(fnmatch.fnmatch(path, p) or path.startswith(p) for p in out):
@@ -60,7 +63,7 @@ def link_sources():
                 continue
             link = os.path.join(dest, path)
             os.makedirs(os.path.dirname(link), exist_ok=True)
-            os.symlink(os.path.join(SRC, path), link)
+            os.symlink(full, link)
             count += 1
     print("prepare: %d source files of the parts that are in" % count)
 
@@ -96,7 +99,8 @@ def unpack_aars(folder, classes):
                     jar = z.extract(entry, dest)
                     with zipfile.ZipFile(jar) as j:
                         for e in j.namelist():
-                            if not e.startswith("META-INF/") or e.startswith("META-INF/services/"):
+                            if not e.startswith("META-INF/") or e.endswith(".kotlin_module") \
+                                    or e.startswith("META-INF/services/"):
                                 j.extract(e, classes)
                 elif entry.startswith(("res/", "assets/")) or entry == "AndroidManifest.xml":
                     z.extract(entry, dest)

@@ -93,6 +93,10 @@ public final class AutoPlaySetting extends
 
     private static volatile com.google.protobuf.Parser<AutoPlaySetting> PARSER;
 
+    public static AutoPlaySetting parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     AutoPlaySetting, Builder> implements

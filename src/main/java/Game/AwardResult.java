@@ -1,5 +1,6 @@
 package Game;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -21,6 +22,10 @@ public final class AwardResult extends
   public boolean getShow() {
     return show_;
   }
+
+    public static AwardResult parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<

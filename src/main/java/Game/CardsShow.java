@@ -119,6 +119,14 @@ public final  class CardsShow extends
                 CardsShow.class, defaultInstance);
     }
 
+    public java.util.List<Integer> getCards() {
+        return getCardsList();
+    }
+
+    public int getFloorScore() {
+        return getCardScore();
+    }
+
     public  static final class CardsShowBuilder extends
             GeneratedMessageLite.Builder<
                     CardsShow, CardsShowBuilder> implements

@@ -10,9 +10,9 @@ private CellSettlement() {}
 private int bitField0_;
 public static final int CELL_INFO_FIELD_NUMBER = 1;
 private com.google.protobuf.Internal.ProtobufList<
-    CellInfo> cellInfo_ =
+    MapCell> cellInfo_ =
   emptyProtobufList();
-public java.util.List<CellInfo>
+public java.util.List<MapCell>
     getCellInfoList() {
   return cellInfo_;
 }
@@ -49,7 +49,7 @@ protected final Object dynamicMethod(
         Object[] objects = new Object[] {
           "bitField0_",
           "cellInfo_",
-          CellInfo.class,
+          MapCell.class,
           "playerOperCd_",
           "payjailCoins_",
           "autopayjailCoins_",

@@ -1,5 +1,7 @@
 package Game;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * <p>
  * 选牌信息
@@ -91,6 +93,10 @@ public  final class ChooseGameTypeInfo extends
      */
     public Baloot$Baloot_GameType getCanChooseGameType(int index) {
         return canChooseGameType_converter_.convert(canChooseGameType_.getInt(index));
+    }
+
+    public static ChooseGameTypeInfo parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     /**

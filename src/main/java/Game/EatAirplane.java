@@ -6,10 +6,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-/**
- * Lite message. Its fields are not declared here yet; whatever the peer sends is kept as unknown
- * fields and re-serialized as received.
- */
 public final class EatAirplane extends GeneratedMessageLite<EatAirplane, EatAirplane.Builder> implements MessageLiteOrBuilder {
     private static final EatAirplane DEFAULT_INSTANCE;
     private static volatile Parser<EatAirplane> PARSER;
@@ -49,8 +45,8 @@ public final class EatAirplane extends GeneratedMessageLite<EatAirplane, EatAirp
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                // no fields known yet: fields the server sends stay as unknown fields and are written back unchanged
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004" +
+                        "\u0000\u0002\u1004\u0001", new Object[] {"bitField0_", "uid_", "airplane_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -80,9 +76,76 @@ public final class EatAirplane extends GeneratedMessageLite<EatAirplane, EatAirp
         GeneratedMessageLite.registerDefaultInstance(EatAirplane.class, defaultInstance);
     }
 
+    private int bitField0_;
+    public static final int UID_FIELD_NUMBER = 1;
+    private int uid_;
+    public boolean hasUid() {
+        return ((bitField0_ & 0x00000001) != 0);
+    }
+    public int getUid() {
+        return uid_;
+    }
+    private void setUid(int value) {
+        bitField0_ |= 0x00000001;
+        uid_ = value;
+    }
+    private void clearUid() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        uid_ = 0;
+    }
+
+    public static final int AIRPLANE_FIELD_NUMBER = 2;
+    private int airplane_;
+    public boolean hasAirplane() {
+        return ((bitField0_ & 0x00000002) != 0);
+    }
+    public int getAirplane() {
+        return airplane_;
+    }
+    private void setAirplane(int value) {
+        bitField0_ |= 0x00000002;
+        airplane_ = value;
+    }
+    private void clearAirplane() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        airplane_ = 0;
+    }
+
     public static final class Builder extends GeneratedMessageLite.Builder<EatAirplane, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+        public boolean hasUid() {
+            return instance.hasUid();
+        }
+        public int getUid() {
+            return instance.getUid();
+        }
+        public Builder setUid(int value) {
+            copyOnWrite();
+            instance.setUid(value);
+            return this;
+        }
+        public Builder clearUid() {
+            copyOnWrite();
+            instance.clearUid();
+            return this;
+        }
+        public boolean hasAirplane() {
+            return instance.hasAirplane();
+        }
+        public int getAirplane() {
+            return instance.getAirplane();
+        }
+        public Builder setAirplane(int value) {
+            copyOnWrite();
+            instance.setAirplane(value);
+            return this;
+        }
+        public Builder clearAirplane() {
+            copyOnWrite();
+            instance.clearAirplane();
+            return this;
         }
     }
 }

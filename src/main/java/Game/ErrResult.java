@@ -93,6 +93,10 @@ public final class ErrResult extends
         return sbNext_;
     }
 
+    public static ErrResult parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     ErrResult, Builder> implements

@@ -66,10 +66,14 @@ public final  class ForceInput extends
                         "forceY_",
                         "index_",
                         "sure_",
+                        "x_",
+                        "y_",
+                        "delayTime_",
                 };
                 String info =
-                        "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1000"
-                                + "\u0000\u0002\u1000\u0001\u0003\u1004\u0002\u0004\u1007\u0003";
+                        "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1000" +
+                        "\u0000\u0002\u1000\u0001\u0003\u1004\u0002\u0004\u1007\u0003\u0005\u1001" +
+                        "\u0004\u0006\u1001\u0005\u0007\u1004\u0006";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
@@ -108,6 +112,57 @@ public final  class ForceInput extends
                 ForceInput.class, defaultInstance);
     }
 
+    public static final int X_FIELD_NUMBER = 5;
+    private float x_;
+    public boolean hasX() {
+        return ((bitField0_ & 0x00000010) != 0);
+    }
+    public float getX() {
+        return x_;
+    }
+    private void setX(float value) {
+        bitField0_ |= 0x00000010;
+        x_ = value;
+    }
+    private void clearX() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        x_ = 0F;
+    }
+
+    public static final int Y_FIELD_NUMBER = 6;
+    private float y_;
+    public boolean hasY() {
+        return ((bitField0_ & 0x00000020) != 0);
+    }
+    public float getY() {
+        return y_;
+    }
+    private void setY(float value) {
+        bitField0_ |= 0x00000020;
+        y_ = value;
+    }
+    private void clearY() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        y_ = 0F;
+    }
+
+    public static final int DELAY_TIME_FIELD_NUMBER = 7;
+    private int delayTime_;
+    public boolean hasDelayTime() {
+        return ((bitField0_ & 0x00000040) != 0);
+    }
+    public int getDelayTime() {
+        return delayTime_;
+    }
+    private void setDelayTime(int value) {
+        bitField0_ |= 0x00000040;
+        delayTime_ = value;
+    }
+    private void clearDelayTime() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        delayTime_ = 0;
+    }
+
    public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     ForceInput, Builder> implements
@@ -142,5 +197,53 @@ public final  class ForceInput extends
             instance.setSure(value);
             return this;
         }
+       public boolean hasX() {
+           return instance.hasX();
+       }
+       public float getX() {
+           return instance.getX();
+       }
+       public Builder setX(float value) {
+           copyOnWrite();
+           instance.setX(value);
+           return this;
+       }
+       public Builder clearX() {
+           copyOnWrite();
+           instance.clearX();
+           return this;
+       }
+       public boolean hasY() {
+           return instance.hasY();
+       }
+       public float getY() {
+           return instance.getY();
+       }
+       public Builder setY(float value) {
+           copyOnWrite();
+           instance.setY(value);
+           return this;
+       }
+       public Builder clearY() {
+           copyOnWrite();
+           instance.clearY();
+           return this;
+       }
+       public boolean hasDelayTime() {
+           return instance.hasDelayTime();
+       }
+       public int getDelayTime() {
+           return instance.getDelayTime();
+       }
+       public Builder setDelayTime(int value) {
+           copyOnWrite();
+           instance.setDelayTime(value);
+           return this;
+       }
+       public Builder clearDelayTime() {
+           copyOnWrite();
+           instance.clearDelayTime();
+           return this;
+       }
     }
 }

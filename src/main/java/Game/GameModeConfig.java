@@ -27,6 +27,10 @@ public final class GameModeConfig extends
   public static final int MODE_PARAM_FIELD_NUMBER = 2;
   private Internal.IntList modeParam_;
 
+    public int getMode() {
+        return getModeTypeValue();
+    }
+
   public static final class GameModeConfigBuilder extends
       GeneratedMessageLite.Builder<
           GameModeConfig, GameModeConfigBuilder> implements

@@ -103,6 +103,10 @@ public final class GameRecord extends
         return bentertrack_;
     }
 
+    public boolean isBentertrack() {
+        return getBentertrack();
+    }
+
     /**
      * <p>
      * 玩家游戏记录

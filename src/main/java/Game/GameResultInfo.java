@@ -1,5 +1,6 @@
 package Game;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -13,7 +14,7 @@ private GameResultInfo(){}
 private int bitField0_;
 public static final int GROUP_INFOS_FIELD_NUMBER = 1;
 private com.google.protobuf.Internal.ProtobufList<
-    GroupInfo> groupInfos_ =
+    GameScore> groupInfos_ =
     emptyProtobufList();
 
 public static final int GAME_TYPE_FIELD_NUMBER = 2;
@@ -45,7 +46,7 @@ protected final Object dynamicMethod(
         Object[] objects = new Object[] {
           "bitField0_",
           "groupInfos_",
-          GroupInfo.class,
+          GameScore.class,
           "gameType_",
           Baloot$Baloot_GameType.internalGetVerifier(),
           "totalTime_",
@@ -84,6 +85,10 @@ protected final Object dynamicMethod(
   }
   throw new UnsupportedOperationException();
 }
+    public static GameResultInfo parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 public static final class Builder extends
     GeneratedMessageLite.Builder<GameResultInfo, Builder> implements
     MessageLiteOrBuilder {
@@ -108,7 +113,7 @@ public static final class Builder extends
       GameResultInfo.class, DEFAULT_INSTANCE);
   }
 
-  public GroupInfo getGroupInfos(int index) {
+  public GameScore getGroupInfos(int index) {
       return groupInfos_.get(index);
     }
 
@@ -118,7 +123,7 @@ public static final class Builder extends
 
   private static volatile com.google.protobuf.Parser<GameResultInfo> PARSER;
 
-public java.util.List<GroupInfo> getGroupInfosList() {
+public java.util.List<GameScore> getGroupInfosList() {
     return groupInfos_;
 }
 }

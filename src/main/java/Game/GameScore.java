@@ -157,6 +157,10 @@ public  final class GameScore extends
         GeneratedMessageLite.registerDefaultInstance(
                 GameScore.class, DEFAULT_INSTANCE);
     }
+    public int getGameScore() {
+        return getGetGameScore();
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     GameScore, Builder> implements

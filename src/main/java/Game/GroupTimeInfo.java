@@ -1,5 +1,6 @@
 package Game;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class GroupTimeInfo extends
@@ -84,6 +85,10 @@ public final class GroupTimeInfo extends
             }
         }
         throw new UnsupportedOperationException();
+    }
+
+    public static GroupTimeInfo parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static final class Builder extends

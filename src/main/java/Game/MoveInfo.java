@@ -68,6 +68,14 @@ public final class MoveInfo extends
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, msgData);
   }
 
+    public boolean isForce() {
+        return getForce();
+    }
+
+    public boolean isReachOrigin() {
+        return getReachOrigin();
+    }
+
   /**
    * <p>
    * 最后一墩移墩牌的信息

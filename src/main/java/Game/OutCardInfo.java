@@ -1,5 +1,7 @@
 package Game;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 public final class OutCardInfo extends
     com.google.protobuf.GeneratedMessageLite<
         OutCardInfo, OutCardInfo.Builder> implements
@@ -91,6 +93,10 @@ public final class OutCardInfo extends
   }
 
   private static volatile com.google.protobuf.Parser<OutCardInfo> PARSER;
+
+    public static OutCardInfo parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<

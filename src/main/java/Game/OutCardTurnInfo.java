@@ -120,6 +120,10 @@ public final class OutCardTurnInfo extends
         return totalTime_;
     }
 
+    public static OutCardTurnInfo parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     OutCardTurnInfo, Builder> implements

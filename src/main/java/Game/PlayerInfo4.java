@@ -1,5 +1,6 @@
 package Game;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlayerInfo4 extends GeneratedMessageLite<PlayerInfo4, PlayerInfo4.PlayerInfoBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
@@ -50,8 +51,29 @@ public final class PlayerInfo4 extends GeneratedMessageLite<PlayerInfo4, PlayerI
       case NEW_BUILDER:
          return new PlayerInfo4.PlayerInfoBuilder();
       case BUILD_MESSAGE_INFO:
-         Object[] objects = new Object[]{"bitField0_", "uid_", "name_", "sex_", "icon_", "chairId_", "micouin_", "quit_", "level_", "isRobot_", "realchairId_", "playerPriItem1_", "playerPriItem2_", "playerPriItem3_", "playerPriItem4_"};
-         String info = "\u0001\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0000\u0000\u0001\u100b\u0000\u0002\u1008\u0001\u0003\u100b\u0002\u0004\u1008\u0003\u0005\u100b\u0004\u0006\u1008\u0005\u0007\u1007\u0006\b\u100b\u0007\t\u1007\b\n\u1004\t\u000b\u1008\n\f\u1008\u000b\r\u1008\f\u000e\u1008\r";
+         Object[] objects = new Object[]{
+                        "bitField0_",
+                        "uid_",
+                        "name_",
+                        "sex_",
+                        "icon_",
+                        "chairId_",
+                        "micouin_",
+                        "quit_",
+                        "level_",
+                        "isRobot_",
+                        "realchairId_",
+                        "playerPriItem1_",
+                        "playerPriItem2_",
+                        "playerPriItem3_",
+                        "playerPriItem4_",
+                        "account_",
+                    };
+         String info = "\u0001\u000f\u0000\u0001\u0001\u000f\u000f\u0000\u0000\u0000\u0001\u100b" +
+                        "\u0000\u0002\u1008\u0001\u0003\u100b\u0002\u0004\u1008\u0003\u0005\u100b" +
+                        "\u0004\u0006\u1008\u0005\u0007\u1007\u0006\u0008\u100b\u0007\u0009\u1007" +
+                        "\u0008\n\u1004\u0009\u000b\u1008\n\u000c\u1008\u000b\r\u1008" +
+                        "\u000c\u000e\u1008\r\u000f\u1008\u000e";
          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
@@ -106,9 +128,63 @@ public final class PlayerInfo4 extends GeneratedMessageLite<PlayerInfo4, PlayerI
       return (this.bitField0_ & 64) != 0;
    }
 
+    public static final int ACCOUNT_FIELD_NUMBER = 15;
+    private String account_ = "";
+    public boolean hasAccount() {
+        return ((bitField0_ & 0x00004000) != 0);
+    }
+    public String getAccount() {
+        return account_;
+    }
+    public ByteString getAccountBytes() {
+        return ByteString.copyFromUtf8(account_);
+    }
+    private void setAccount(String value) {
+        value.getClass();
+        bitField0_ |= 0x00004000;
+        account_ = value;
+    }
+    private void clearAccount() {
+        bitField0_ = (bitField0_ & ~0x00004000);
+        account_ = "";
+    }
+    private void setAccountBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        account_ = value.toStringUtf8();
+        bitField0_ |= 0x00004000;
+    }
+
+    public String getMicoUin() {
+        return getMicouin();
+    }
+
    public static final class PlayerInfoBuilder extends GeneratedMessageLite.Builder<PlayerInfo4, PlayerInfo4.PlayerInfoBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
       private PlayerInfoBuilder() {
          super(PlayerInfo4.DEFAULT_INSTANCE);
       }
+       public boolean hasAccount() {
+           return instance.hasAccount();
+       }
+       public String getAccount() {
+           return instance.getAccount();
+       }
+       public ByteString getAccountBytes() {
+           return instance.getAccountBytes();
+       }
+       public PlayerInfoBuilder setAccount(String value) {
+           copyOnWrite();
+           instance.setAccount(value);
+           return this;
+       }
+       public PlayerInfoBuilder clearAccount() {
+           copyOnWrite();
+           instance.clearAccount();
+           return this;
+       }
+       public PlayerInfoBuilder setAccountBytes(ByteString value) {
+           copyOnWrite();
+           instance.setAccountBytes(value);
+           return this;
+       }
    }
 }

@@ -97,6 +97,10 @@ public final class PlayerMicoInfo extends
     return tableId_;
   }
 
+    public static PlayerMicoInfo parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         PlayerMicoInfo, Builder> implements

@@ -95,6 +95,10 @@ public final class RoundInfo extends GeneratedMessageLite<RoundInfo, RoundInfo.R
       GeneratedMessageLite.registerDefaultInstance(RoundInfo.class, DEFAULT_INSTANCE);
    }
 
+    public static RoundInfo parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
    public static final class RoundInfoBuilder extends GeneratedMessageLite.Builder<RoundInfo, RoundInfo.RoundInfoBuilder> implements MessageLiteOrBuilder {
       private RoundInfoBuilder() {
          super(RoundInfo.DEFAULT_INSTANCE);

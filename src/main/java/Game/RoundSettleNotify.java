@@ -158,6 +158,10 @@ public final class RoundSettleNotify extends
     return reachoriginAwardcoins_;
   }
 
+    public static RoundSettleNotify parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         RoundSettleNotify, Builder> implements

@@ -1,5 +1,6 @@
 package Game;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -110,6 +111,10 @@ public final class ScoreResult extends
   private static volatile com.google.protobuf.Parser<ScoreResult> PARSER;
 
   private int bitField0_;
+
+    public static ScoreResult parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
 
   public static final class ScoreResultBuilder extends
       GeneratedMessageLite.Builder<

@@ -89,6 +89,10 @@ public final class SitCoinInfo extends
     return site_;
   }
 
+    public static SitCoinInfo parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         SitCoinInfo, Builder> implements

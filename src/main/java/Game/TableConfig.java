@@ -15,9 +15,9 @@ public final class TableConfig extends
     }
     private int bitField0_;
     public static final int BALLS_INFO_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.ProtobufList<Ball> ballsInfo_;
+    private com.google.protobuf.Internal.ProtobufList<MapPosition> ballsInfo_;
 
-    public List<Ball> getBallsInfo() {
+    public List<MapPosition> getBallsInfo() {
         return ballsInfo_;
     }
 
@@ -122,7 +122,7 @@ public final class TableConfig extends
                 Object[] objects = new Object[] {
                         "bitField0_",
                         "ballsInfo_",
-                        Ball.class,
+                        MapPosition.class,
                         "playersInfo_",
                         PlayerInfo.class,
                         "forceTimes_",

@@ -101,5 +101,9 @@ public final class TableIdRequest extends
             ((TableIdRequest) instance).setTableid(value);
             return this;
         }
+        public Builder setTableId(String value) {
+            return setTableid(value);
+        }
+
     }
 }

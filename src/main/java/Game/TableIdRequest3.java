@@ -103,6 +103,10 @@ public final class TableIdRequest3 extends
       return this;
     }
 
+      public Builder setTableId(String value) {
+          return setTableid4(value);
+      }
+
   }
 
 }

@@ -28,6 +28,10 @@ public final class TableRequest extends
 			return this;
 		}
 
+		public Builder setTableId(String value) {
+		    return setTableid(value);
+		}
+
 	}
 
 	public static final int TABLEID_FIELD_NUMBER = 1;

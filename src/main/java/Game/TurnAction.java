@@ -34,6 +34,10 @@ public final class TurnAction extends GeneratedMessageLite<TurnAction, TurnActio
     private boolean cannotMove_;
     public boolean getCannotMove() {return cannotMove_;}
 	
+    public int getCrtossCount() {
+        return getCrossCount();
+    }
+
 	@Override
     @SuppressWarnings({ "unchecked", "fallthrough" })
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

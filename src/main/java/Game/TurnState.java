@@ -32,9 +32,9 @@ public  final class TurnState extends
     }
 
     public static final int BALLS_INFO_FIELD_NUMBER = 4;
-    private com.google.protobuf.Internal.ProtobufList<Ball> ballsInfo_;
+    private com.google.protobuf.Internal.ProtobufList<MapPosition> ballsInfo_;
 
-    public List<Ball> getBallsInfo() {
+    public List<MapPosition> getBallsInfo() {
         return ballsInfo_;
     }
 
@@ -62,9 +62,9 @@ public  final class TurnState extends
 
 
     public static final int NEWREDBALL_INFO_FIELD_NUMBER = 7;
-    private com.google.protobuf.Internal.ProtobufList<Ball> newredballInfo_;
+    private com.google.protobuf.Internal.ProtobufList<MapPosition> newredballInfo_;
 
-    public Ball getNewredballInfo(int index) {
+    public MapPosition getNewredballInfo(int index) {
         return newredballInfo_.get(index);
     }
 
@@ -110,11 +110,11 @@ public  final class TurnState extends
                         "operPos_",
                         "operGamePos_",
                         "ballsInfo_",
-                        Ball.class,
+                        MapPosition.class,
                         "getScore_",
                         "gameOver_",
                         "newredballInfo_",
-                        Ball.class,
+                        MapPosition.class,
                         "turnEvent_",
                         "normalBallOut_",
                 };
@@ -160,6 +160,18 @@ public  final class TurnState extends
         DEFAULT_INSTANCE = defaultInstance;
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
                 TurnState.class, defaultInstance);
+    }
+
+    public int getScore() {
+        return getGetScore();
+    }
+
+    public boolean isNormalBallOut() {
+        return getNormalBallOut();
+    }
+
+    public boolean isGameOver() {
+        return getGameOver();
     }
 
     public  static final class TurnStateBuilder extends

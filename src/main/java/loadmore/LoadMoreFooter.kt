@@ -1,6 +1,6 @@
 package loadmore
 
-import adapter.loadmore.LoadMoreView
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,7 +8,7 @@ import app.view.util.inflate2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.game.friends.android.R
 
-class LoadMoreFooter :LoadMoreView(){
+class LoadMoreFooter :BaseLoadMoreView(){
     private var loadMoreView: View? = null
     private var loadEndView: View? = null
     private var loadEndTextView: TextView? =null
@@ -16,7 +16,7 @@ class LoadMoreFooter :LoadMoreView(){
      * Cached so text set before the end view is bound is applied once it is.
      */
     private var loadEndText =""
-    override fun getLoadCompleteView(holder: BaseViewHolder): View {
+    override fun getLoadComplete(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_complete_view)
     }
 

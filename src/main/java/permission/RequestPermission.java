@@ -3,6 +3,8 @@ package permission;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 public final class RequestPermission extends ActivityResultContract<String, Boolean> {
     @Override
     public Intent createIntent(Context context, String str) {
@@ -11,13 +13,13 @@ public final class RequestPermission extends ActivityResultContract<String, Bool
     }
 
     @Override
-    public SyncResult<Boolean> getSynchronousResult(Context context, String str) {
+    public ActivityResultContract.SynchronousResult<Boolean> getSynchronousResult(Context context, String str) {
         // A null permission answers false at once.
         if (str == null) {
-            return new SyncResult<>(Boolean.FALSE);
+            return new ActivityResultContract.SynchronousResult<>(Boolean.FALSE);
         }
-        if (androidx.core.content.b_2.a(context, str) == 0) {
-            return new SyncResult<>(Boolean.TRUE);
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, str) == 0) {
+            return new ActivityResultContract.SynchronousResult<>(Boolean.TRUE);
         }
         // Null means no synchronous answer is available.
         return null;

@@ -51,12 +51,12 @@ public final class ShadowableViewHelper {
             final boolean fitsLayoutDirection = attributes.getBoolean(R.styleable.ShadowableView_libx_fitsLayoutDirection, true);
 
             shadowDrawable = ShadowShapeDrawable.builder(backgroundColor)
-                    .roundRadius(roundRadius)
-                    .roundedAsCircle(roundedAsCircle)
-                    .roundedFlags(roundedFlags)
-                    .shadow(shadowColor, shadowRadius)
-                    .shadowOffset(shadowDx, shadowDy)
-                    .fitsLayoutDirection(fitsLayoutDirection)
+                    .withRadius(roundRadius)
+                    .withCircle(roundedAsCircle)
+                    .withCornerFlags(roundedFlags)
+                    .withShadowColorRadius(shadowColor, shadowRadius)
+                    .withShadowOffset(shadowDx, shadowDy)
+                    .withMirrorForRtl(fitsLayoutDirection)
                     .build();
         }
         //-----------------------Background Read End-----------------------//

@@ -4,5 +4,5 @@ public interface ItemRendererFactory {
     /**
      * Builds an ItemRenderer for the given adapter.
      */
-    ItemRenderer createRenderer(com.chad.library.adapter.base.i_2<?, ?> adapter);
+    ItemRenderer createRenderer(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter);
 }

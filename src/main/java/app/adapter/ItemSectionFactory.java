@@ -4,5 +4,5 @@ public interface ItemSectionFactory {
     /**
      * Builds a RoomPassportStore section for the given adapter.
      */
-    RoomPassportStore createSection(com.chad.library.adapter.base.i_2<?, ?> adapter);
+    RoomPassportStore createSection(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter);
 }

@@ -2,12 +2,12 @@ package app.api;
 
 import java.util.HashMap;
 
-import n9.Field;
-import n9.FieldMap;
-import n9.FormUrlEncoded;
-import n9.GET;
-import n9.POST;
-import n9.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import okhttp3.ResponseBody;
 

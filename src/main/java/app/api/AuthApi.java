@@ -59,7 +59,7 @@ public class AuthApi {
                     // The flag is set before the request is queued, so every later caller goes to
                     // RequestQueue. TopTimestampHandler only receives this first nextStep.
                     SecretUtils.isGettingKey.set(true);
-                    ApiClientFactory.createApiService().getTopTimestamp().enqueue(new TopTimestampHandler(nextStep));
+                    ApiClientFactory.createApiService().getTimeDifference().enqueue(new TopTimestampHandler(nextStep));
                 } else {
                     // 秘钥正在获取中，先将回调放入队列
                     RequestQueue.enqueue(nextStep);

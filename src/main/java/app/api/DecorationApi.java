@@ -79,7 +79,7 @@ public class DecorationApi {
                                             final String linkUrl) {
 
         // Sent at once, without waiting for a time key.
-        ApiClientFactory.createApiService().buildLinkParams(gameShareType.value, linkUrl).enqueue(new LinkParamsBuilderHandler(sender, linkUrl));
+        ApiClientFactory.createApiService().generateShareLink(gameShareType.value, linkUrl).enqueue(new LinkParamsBuilderHandler(sender, linkUrl));
     }
 
     public static void fetchStatus(final int actionType) {
@@ -98,7 +98,7 @@ public class DecorationApi {
 
         // A null activityId is sent as an empty string, but the handler receives the original
         // value.
-        ApiClientFactory.createApiService().reportShareResult(MeService.getMeUid(), shareChannel, CheckUtils.nullToEmptyString(activityId), shareType.shareName).enqueue(new GameStatShareReportHandler(true, shareChannel, activityId));
+        ApiClientFactory.createApiService().reportAppShare(MeService.getMeUid(), shareChannel, CheckUtils.nullToEmptyString(activityId), shareType.shareName).enqueue(new GameStatShareReportHandler(true, shareChannel, activityId));
     }
 
     /**
@@ -112,7 +112,7 @@ public class DecorationApi {
         if (!CheckUtils.isZero(activityId) && !CheckUtils.isZeroLong(viewerId)) {
             // The handler gets false and an empty activity id, which distinguishes it from
             // shareResult's report.
-            ApiClientFactory.createApiService().reportShareToPlatform(MeService.getMeUid(), activityId, viewerId, shareType.shareName, shareChannel).enqueue(new GameStatShareReportHandler(false, shareChannel, ""));
+            ApiClientFactory.createApiService().reportShare(MeService.getMeUid(), activityId, viewerId, shareType.shareName, shareChannel).enqueue(new GameStatShareReportHandler(false, shareChannel, ""));
         }
     }
 

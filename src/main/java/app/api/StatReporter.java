@@ -66,7 +66,7 @@ public class StatReporter {
 
     public static void reportFcmToken(String token) {
         ApiClientFactory.createApiService()
-            .reportFcmToken(token)
+            .uploadFcmToken(token)
             .enqueue(new GameStatCommonHandler("reportFcmToken"));
     }
 
@@ -76,7 +76,7 @@ public class StatReporter {
             + " endTime: " + endTime + ", sender:" + tag);
 
         ApiClientFactory.createApiService()
-            .reportEnterRoomTime(roomType, gameName, startTime, endTime)
+            .reportLoadGame(roomType, gameName, startTime, endTime)
             .enqueue(new GameStatCommonHandler(StatPoint.Other));
     }
 
@@ -88,7 +88,7 @@ public class StatReporter {
             MediaType JSON = MediaType.parse("application/json; charset=utf-8");
             RequestBody body = RequestBody.create(JSON, json);
             ApiClientFactory.createApiService()
-                .reportJson(body)
+                .uploadBigData(body)
                 .enqueue(new GameStatCommonHandler(json));
         }
     }
@@ -102,20 +102,20 @@ public class StatReporter {
             MediaType JSON = MediaType.parse("application/json; charset=utf-8");
             RequestBody body = RequestBody.create(JSON, json);
             ApiClientFactory.createApiService()
-                .reportJson(body)
+                .uploadBigData(body)
                 .enqueue(handler);
         }
     }
 
     public static void reportGameLudo(int gameType, int statType) {
         ApiClientFactory.createApiService()
-            .statGameLudo(gameType, statType)
+            .reportLudoStatShort(gameType, statType)
             .enqueue(new GameStatCommonHandler("StatLog statGameLudo type:" + gameType + ", kind:" + statType));
     }
 
     public static void reportGameLudoCost(int gameType, int statType, long costTime) {
         ApiClientFactory.createApiService()
-            .statGameLudoCost(gameType, statType, costTime)
+            .reportLudoStat(gameType, statType, costTime)
             .enqueue(new GameStatCommonHandler("statGameLudo type:" + gameType + ", kind:" + statType + ", costTime:" + costTime));
     }
 
@@ -124,14 +124,14 @@ public class StatReporter {
         // request.
         String uidsRecord = String.valueOf(uids);
         ApiClientFactory.createApiService()
-            .statGameLudoUids(gameType, statType, uids)
+            .reportLudoRoomUids(gameType, statType, uids)
             .enqueue(new GameStatCommonHandler("statGameLudo type:" + gameType + ", kind:" + statType + ", uids:" + uidsRecord));
     }
 
     public static void reportGamePings(GameType gameType, List<Integer> pings) {
         TestLogger.logDebug("statGamePings gameType:" + gameType + ",pings:" + pings);
         ApiClientFactory.createApiService()
-            .statGamePings(String.valueOf(gameType.value), pings)
+            .reportDelayedPings(String.valueOf(gameType.value), pings)
             .enqueue(new GameStatCommonHandler("statGamePings"));
     }
 
@@ -144,7 +144,7 @@ public class StatReporter {
     public static void reportGameSocketException(GameType gameType) {
         TestLogger.logDebug("statGameSocketException gameType:" + gameType);
         ApiClientFactory.createApiService()
-            .statGameSocketException(String.valueOf(gameType.value))
+            .reportReconnection(String.valueOf(gameType.value))
             .enqueue(new GameStatCommonHandler("statGameSocketException"));
     }
 
@@ -153,7 +153,7 @@ public class StatReporter {
      */
     public static void reportStatPoint(StatPoint eventCode, int from) {
         ApiClientFactory.createApiService()
-            .reportStatPoint(MeService.getMeUid(), from, eventCode.code)
+            .getGoButton(MeService.getMeUid(), from, eventCode.code)
             .enqueue(new GameStatCommonHandler(eventCode));
     }
 
@@ -187,7 +187,7 @@ public class StatReporter {
         if (CheckUtils.isNotBlank(record)) {
 
             ApiClientFactory.createApiService()
-                .reportRegisterAvatar(record)
+                .reportAvatarClick(record)
                 .enqueue(new GameStatRegisterAvatarHandler(record));
         }
     }
@@ -246,7 +246,7 @@ public class StatReporter {
                     RequestBody body = RequestBody.create(JSON, reportModels.toString());
                     TopLog.logDebug("GameStatWebEventHandler reportModels:" + reportModels.toString());
                     ApiClientFactory.createApiService()
-                        .reportWebEvents(body)
+                        .uploadWebReport(body)
                         .enqueue(new GameStatWebEventHandler(reportModels));
                 }
             } catch (Throwable e) {

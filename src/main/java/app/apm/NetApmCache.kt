@@ -8,8 +8,7 @@ import com.lanvalix.storage.BaseStorage
  * an unwritten key.
  */
 class NetApmCache(context: Context) : BaseStorage(context) {
-    override val storageName: String
-        protected get() = "net_apm_cache"
+    override fun getStorageName(): String = "net_apm_cache"
 
     fun getCallCount(): Int {
         return getInt("call_count", 0)

@@ -4,12 +4,12 @@ import base.common.logger.LogFacade;
 
 public class BalooLog extends LogFacade {
 
-    public static void d(String msg) {
+    public static void debug(String msg) {
         // The tag is "BaloLog", not the class name; filter logs by that string.
         debug("BaloLog", msg);
     }
 
-    public static void e(String msg,Throwable t) {
+    public static void error(String msg,Throwable t) {
         error("BaloLog",msg,t);
     }
 }

@@ -23,14 +23,14 @@ import ui.ViewFinder;
 
         public final SimpleIndicatorView indicatorView;
 
-        public final ViewPager2 viewPager;
+        public final ViewPager2 viewPager2;
 
         private ActivityBigImgBinding(FrameLayout rootLayout,
                                       SimpleIndicatorView indicatorView,
-                                      ViewPager2 viewPager) {
+                                      ViewPager2 viewPager2) {
             this.rootLayout = rootLayout;
             this.indicatorView = indicatorView;
-            this.viewPager = viewPager;
+            this.viewPager2 = viewPager2;
         }
 
         @Override
@@ -69,13 +69,13 @@ import ui.ViewFinder;
                 }
 
                 id = R.id.viewPager2;
-                ViewPager2 viewPager = (ViewPager2) ViewFinder.findChild(view, id);
-                if (viewPager == null) {
+                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChild(view, id);
+                if (viewPager2 == null) {
                     break missingId;
                 }
 
                 return new ActivityBigImgBinding((FrameLayout) view, indicatorView,
-                        viewPager);
+                        viewPager2);
             }
             // After a break, id still holds the resource id whose lookup returned null.
             String missingId = view.getResources().getResourceName(id);

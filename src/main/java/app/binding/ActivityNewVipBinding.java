@@ -46,7 +46,7 @@ public final class ActivityNewVipBinding implements ViewBinding {
 
     public final ImageView helpImage;
 
-    public final ImageView moreVipImage;
+    public final ImageView ivMoreVip;
 
     public final RtlImageView vipBackground;
 
@@ -82,7 +82,7 @@ public final class ActivityNewVipBinding implements ViewBinding {
             @NonNull CommonTitleBarWithStatusBar statusBar,
             @NonNull FrameLayout statusView,
             @NonNull ImageView helpImage,
-            @NonNull ImageView moreVipImage,
+            @NonNull ImageView ivMoreVip,
             @NonNull RtlImageView vipBackground,
             @NonNull ImageView vipLevelImage,
             @NonNull MicoImageView vipMedalImage,
@@ -100,7 +100,7 @@ public final class ActivityNewVipBinding implements ViewBinding {
         this.statusBar = statusBar;
         this.statusView = statusView;
         this.helpImage = helpImage;
-        this.moreVipImage = moreVipImage;
+        this.ivMoreVip = ivMoreVip;
         this.vipBackground = vipBackground;
         this.vipLevelImage = vipLevelImage;
         this.vipMedalImage = vipMedalImage;
@@ -156,8 +156,8 @@ public final class ActivityNewVipBinding implements ViewBinding {
             }
 
             id = R.id.ivMoreVip;
-            ImageView moreVipImage = ViewBindings.findChildViewById(rootView, R.id.ivMoreVip);
-            if (moreVipImage == null) {
+            ImageView ivMoreVip = ViewBindings.findChildViewById(rootView, R.id.ivMoreVip);
+            if (ivMoreVip == null) {
                 break missingId;
             }
 
@@ -237,7 +237,7 @@ public final class ActivityNewVipBinding implements ViewBinding {
 
             // Throws ClassCastException if the layout root is not a FrameLayout.
             return new ActivityNewVipBinding((FrameLayout)rootView, rechargeButton, statusBar,
-                    statusView, helpImage, moreVipImage, vipBackground, vipLevelImage,
+                    statusView, helpImage, ivMoreVip, vipBackground, vipLevelImage,
                     vipMedalImage, failView, progressBar, recyclerView, expDescText,
                     nextLevelExpText, notObtainedText, upgradeVipDescText, validText,
                     vipExpContainer);

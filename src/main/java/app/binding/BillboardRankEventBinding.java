@@ -22,25 +22,25 @@ public final class BillboardRankEventBinding implements RootViewProvider {
   private final FrameLayout root;
 
   @NonNull
-  public final MicoImageView imageAvatar1;
+  public final MicoImageView avatar1;
 
   @NonNull
-  public final MicoImageView imageAvatar2;
+  public final MicoImageView avatar2;
 
   @NonNull
-  public final MicoImageView imageAvatar3;
+  public final MicoImageView avatar3;
 
   @NonNull
-  public final MicoImageView imageBackground;
+  public final MicoImageView background;
 
   private BillboardRankEventBinding(@NonNull FrameLayout rootView,
-      @NonNull MicoImageView imageAvatar1, @NonNull MicoImageView imageAvatar2,
-      @NonNull MicoImageView imageAvatar3, @NonNull MicoImageView imageBackground) {
+      @NonNull MicoImageView avatar1, @NonNull MicoImageView avatar2,
+      @NonNull MicoImageView avatar3, @NonNull MicoImageView background) {
     this.root = rootView;
-    this.imageAvatar1 = imageAvatar1;
-    this.imageAvatar2 = imageAvatar2;
-    this.imageAvatar3 = imageAvatar3;
-    this.imageBackground = imageBackground;
+    this.avatar1 = avatar1;
+    this.avatar2 = avatar2;
+    this.avatar3 = avatar3;
+    this.background = background;
   }
 
   @Override
@@ -73,32 +73,32 @@ public final class BillboardRankEventBinding implements RootViewProvider {
     // not found.
     missingId: {
       id = R.id.image_avatar1;
-      MicoImageView imageAvatar1 = ViewBindings.findChildViewById(rootView, id);
-      if (imageAvatar1 == null) {
+      MicoImageView avatar1 = ViewBindings.findChildViewById(rootView, id);
+      if (avatar1 == null) {
         break missingId;
       }
 
       id = R.id.image_avatar2;
-      MicoImageView imageAvatar2 = ViewBindings.findChildViewById(rootView, id);
-      if (imageAvatar2 == null) {
+      MicoImageView avatar2 = ViewBindings.findChildViewById(rootView, id);
+      if (avatar2 == null) {
         break missingId;
       }
 
       id = R.id.image_avatar3;
-      MicoImageView imageAvatar3 = ViewBindings.findChildViewById(rootView, id);
-      if (imageAvatar3 == null) {
+      MicoImageView avatar3 = ViewBindings.findChildViewById(rootView, id);
+      if (avatar3 == null) {
         break missingId;
       }
 
       id = R.id.image_background;
-      MicoImageView imageBackground = ViewBindings.findChildViewById(rootView, id);
-      if (imageBackground == null) {
+      MicoImageView background = ViewBindings.findChildViewById(rootView, id);
+      if (background == null) {
         break missingId;
       }
 
       // The layout root must be a FrameLayout, or this cast throws.
-      return new BillboardRankEventBinding((FrameLayout) rootView, imageAvatar1, imageAvatar2,
-          imageAvatar3, imageBackground);
+      return new BillboardRankEventBinding((FrameLayout) rootView, avatar1, avatar2,
+          avatar3, background);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -39,41 +39,41 @@ public final class DiceMessageItemBinding implements RootViewProvider {
     @NonNull
     public final StreamerTextView nameMsg;
     @NonNull
-    public final MicoImageView nameplateBgImg;
+    public final MicoImageView idNameplateBgImg;
     @NonNull
-    public final MicoImageView nameplateLeftImg;
+    public final MicoImageView idNameplateLeftImg;
     @NonNull
-    public final MicoImageView nameplateRightImg;
+    public final MicoImageView idNameplateRightImg;
     @NonNull
-    public final MicoImageView nameplateTopImg;
+    public final MicoImageView idNameplateTopImg;
     @NonNull
     public final MicoImageView profileAvatarFrameIv;
     @NonNull
     public final MicoImageView profileMsg;
     @NonNull
-    public final MicoImageView userMedalIv;
+    public final MicoImageView idUserMedalIv;
     @NonNull
-    public final MicoTextView userRoleTv;
+    public final MicoTextView idUserRoleTv;
     @NonNull
-    public final ImageView userVipIv;
+    public final ImageView idUserVipIv;
 
     /**
      * Parameters are positional and most share the type MicoImageView, so swapped arguments still
      * compile and bind the wrong view. The order here differs from the field order (nameMsg comes
-     * after userVipIv), and bind passes its arguments in this order.
+     * after idUserVipIv), and bind passes its arguments in this order.
      */
     private DiceMessageItemBinding(
         @NonNull ConstraintLayout rootView,
         @NonNull FrameLayout avatarLayout,
         @NonNull MicoImageView diceAnimImg,
         @NonNull MicoImageView diceImg,
-        @NonNull MicoImageView nameplateBgImg,
-        @NonNull MicoImageView nameplateLeftImg,
-        @NonNull MicoImageView nameplateRightImg,
-        @NonNull MicoImageView nameplateTopImg,
-        @NonNull MicoImageView userMedalIv,
-        @NonNull MicoTextView userRoleTv,
-        @NonNull ImageView userVipIv,
+        @NonNull MicoImageView idNameplateBgImg,
+        @NonNull MicoImageView idNameplateLeftImg,
+        @NonNull MicoImageView idNameplateRightImg,
+        @NonNull MicoImageView idNameplateTopImg,
+        @NonNull MicoImageView idUserMedalIv,
+        @NonNull MicoTextView idUserRoleTv,
+        @NonNull ImageView idUserVipIv,
         @NonNull StreamerTextView nameMsg,
         @NonNull MicoImageView profileAvatarFrameIv,
         @NonNull MicoImageView profileMsg
@@ -83,15 +83,15 @@ public final class DiceMessageItemBinding implements RootViewProvider {
         this.diceAnimImg = diceAnimImg;
         this.diceImg = diceImg;
         this.nameMsg = nameMsg;
-        this.nameplateBgImg = nameplateBgImg;
-        this.nameplateLeftImg = nameplateLeftImg;
-        this.nameplateRightImg = nameplateRightImg;
-        this.nameplateTopImg = nameplateTopImg;
+        this.idNameplateBgImg = idNameplateBgImg;
+        this.idNameplateLeftImg = idNameplateLeftImg;
+        this.idNameplateRightImg = idNameplateRightImg;
+        this.idNameplateTopImg = idNameplateTopImg;
         this.profileAvatarFrameIv = profileAvatarFrameIv;
         this.profileMsg = profileMsg;
-        this.userMedalIv = userMedalIv;
-        this.userRoleTv = userRoleTv;
-        this.userVipIv = userVipIv;
+        this.idUserMedalIv = idUserMedalIv;
+        this.idUserRoleTv = idUserRoleTv;
+        this.idUserVipIv = idUserVipIv;
     }
 
     @Override
@@ -132,44 +132,44 @@ public final class DiceMessageItemBinding implements RootViewProvider {
             }
 
             id = R.id.id_nameplate_bg_img;
-            MicoImageView nameplateBgImg = ViewFinder.findChildView(root, id);
-            if (nameplateBgImg == null) {
+            MicoImageView idNameplateBgImg = ViewFinder.findChildView(root, id);
+            if (idNameplateBgImg == null) {
                 break missingId;
             }
 
             id = R.id.id_nameplate_left_img;
-            MicoImageView nameplateLeftImg = ViewFinder.findChildView(root, id);
-            if (nameplateLeftImg == null) {
+            MicoImageView idNameplateLeftImg = ViewFinder.findChildView(root, id);
+            if (idNameplateLeftImg == null) {
                 break missingId;
             }
 
             id = R.id.id_nameplate_right_img;
-            MicoImageView nameplateRightImg = ViewFinder.findChildView(root, id);
-            if (nameplateRightImg == null) {
+            MicoImageView idNameplateRightImg = ViewFinder.findChildView(root, id);
+            if (idNameplateRightImg == null) {
                 break missingId;
             }
 
             id = R.id.id_nameplate_top_img;
-            MicoImageView nameplateTopImg = ViewFinder.findChildView(root, id);
-            if (nameplateTopImg == null) {
+            MicoImageView idNameplateTopImg = ViewFinder.findChildView(root, id);
+            if (idNameplateTopImg == null) {
                 break missingId;
             }
 
             id = R.id.id_user_medal_iv;
-            MicoImageView userMedalIv = ViewFinder.findChildView(root, id);
-            if (userMedalIv == null) {
+            MicoImageView idUserMedalIv = ViewFinder.findChildView(root, id);
+            if (idUserMedalIv == null) {
                 break missingId;
             }
 
             id = R.id.id_user_role_tv;
-            MicoTextView userRoleTv = ViewFinder.findChildView(root, id);
-            if (userRoleTv == null) {
+            MicoTextView idUserRoleTv = ViewFinder.findChildView(root, id);
+            if (idUserRoleTv == null) {
                 break missingId;
             }
 
             id = R.id.id_user_vip_iv;
-            ImageView userVipIv = ViewFinder.findChildView(root, id);
-            if (userVipIv == null) {
+            ImageView idUserVipIv = ViewFinder.findChildView(root, id);
+            if (idUserVipIv == null) {
                 break missingId;
             }
 
@@ -196,13 +196,13 @@ public final class DiceMessageItemBinding implements RootViewProvider {
                 avatarLayout,
                 diceAnimImg,
                 diceImg,
-                nameplateBgImg,
-                nameplateLeftImg,
-                nameplateRightImg,
-                nameplateTopImg,
-                userMedalIv,
-                userRoleTv,
-                userVipIv,
+                idNameplateBgImg,
+                idNameplateLeftImg,
+                idNameplateRightImg,
+                idNameplateTopImg,
+                idUserMedalIv,
+                idUserRoleTv,
+                idUserVipIv,
                 nameMsg,
                 profileAvatarFrameIv,
                 profileMsg

@@ -35,23 +35,23 @@ public final class FlowerValueDescBinding implements RootViewProvider {
     public final RollTextView giftIntroText;
 
     @NonNull
-    public final ImageView ivCoin;
+    public final ImageView coinIcon;
 
     @NonNull
-    public final MicoTextView tvCoinCount;
+    public final MicoTextView coinCountText;
 
     private FlowerValueDescBinding(@NonNull LinearLayout rootView,
                                    @NonNull MicoTextView flowerValueIntroText,
                                    @NonNull ImageView giftIntroImage,
                                    @NonNull RollTextView giftIntroText,
-                                   @NonNull ImageView ivCoin,
-                                   @NonNull MicoTextView tvCoinCount) {
+                                   @NonNull ImageView coinIcon,
+                                   @NonNull MicoTextView coinCountText) {
         this.rootView = rootView;
         this.flowerValueIntroText = flowerValueIntroText;
         this.giftIntroImage = giftIntroImage;
         this.giftIntroText = giftIntroText;
-        this.ivCoin = ivCoin;
-        this.tvCoinCount = tvCoinCount;
+        this.coinIcon = coinIcon;
+        this.coinCountText = coinCountText;
     }
 
     @Override
@@ -100,19 +100,19 @@ public final class FlowerValueDescBinding implements RootViewProvider {
             }
 
             id = R.id.ivCoin;
-            ImageView ivCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (ivCoin == null) {
+            ImageView coinIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (coinIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvCoinCount;
-            MicoTextView tvCoinCount = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
-            if (tvCoinCount == null) {
+            MicoTextView coinCountText = (MicoTextView) ViewBindings.findChildViewById(rootView, id);
+            if (coinCountText == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the layout root is not a LinearLayout.
-            return new FlowerValueDescBinding((LinearLayout) rootView, flowerValueIntroText, giftIntroImage, giftIntroText, ivCoin, tvCoinCount);
+            return new FlowerValueDescBinding((LinearLayout) rootView, flowerValueIntroText, giftIntroImage, giftIntroText, coinIcon, coinCountText);
         }
         // Throws with the resource name of the id instead of returning a partial binding.
         String missingId = rootView.getResources().getResourceName(id);

@@ -34,9 +34,9 @@ public final class GiftSentMessageBinding implements RootViewProvider {
     @NonNull
     public final MicoImageView giftImg;
     @NonNull
-    public final LinearLayout giftNumLinear;
+    public final LinearLayout idGiftNumLinear;
     @NonNull
-    public final MicoTextView giftTipsText;
+    public final MicoTextView idGiftTipsText;
     /**
      * giftImage is an ImageView bound to R.id.image_gift. It is a separate view from giftImg, a
      * MicoImageView bound to R.id.id_gift_img.
@@ -51,13 +51,13 @@ public final class GiftSentMessageBinding implements RootViewProvider {
     @NonNull
     public final MicoTextView coinText;
     @NonNull
-    public final MicoImageView nameplateBgImg;
+    public final MicoImageView idNameplateBgImg;
     @NonNull
-    public final MicoImageView nameplateLeftImg;
+    public final MicoImageView idNameplateLeftImg;
     @NonNull
-    public final MicoImageView nameplateRightImg;
+    public final MicoImageView idNameplateRightImg;
     @NonNull
-    public final MicoImageView nameplateTopImg;
+    public final MicoImageView idNameplateTopImg;
     @NonNull
     public final StreamerTextView nameMsg;
     @NonNull
@@ -65,30 +65,30 @@ public final class GiftSentMessageBinding implements RootViewProvider {
     @NonNull
     public final MicoImageView profileMsg;
     @NonNull
-    public final MicoImageView userMedalIv;
+    public final MicoImageView idUserMedalIv;
     @NonNull
-    public final MicoTextView userRoleTv;
+    public final MicoTextView idUserRoleTv;
     @NonNull
-    public final ImageView userVipIv;
+    public final ImageView idUserVipIv;
 
     /**
      * Eighteen positional parameters, most of them MicoImageView, in an order that differs from
-     * the fields. giftImage and layoutContent come after userVipIv, and coinText is last. Swapped
+     * the fields. giftImage and layoutContent come after idUserVipIv, and coinText is last. Swapped
      * arguments still compile.
      */
     private GiftSentMessageBinding(
         @NonNull LinearLayout rootView,
         @NonNull FrameLayout avatarLayout,
         @NonNull MicoImageView giftImg,
-        @NonNull LinearLayout giftNumLinear,
-        @NonNull MicoTextView giftTipsText,
-        @NonNull MicoImageView nameplateBgImg,
-        @NonNull MicoImageView nameplateLeftImg,
-        @NonNull MicoImageView nameplateRightImg,
-        @NonNull MicoImageView nameplateTopImg,
-        @NonNull MicoImageView userMedalIv,
-        @NonNull MicoTextView userRoleTv,
-        @NonNull ImageView userVipIv,
+        @NonNull LinearLayout idGiftNumLinear,
+        @NonNull MicoTextView idGiftTipsText,
+        @NonNull MicoImageView idNameplateBgImg,
+        @NonNull MicoImageView idNameplateLeftImg,
+        @NonNull MicoImageView idNameplateRightImg,
+        @NonNull MicoImageView idNameplateTopImg,
+        @NonNull MicoImageView idUserMedalIv,
+        @NonNull MicoTextView idUserRoleTv,
+        @NonNull ImageView idUserVipIv,
         @NonNull ImageView giftImage,
         @NonNull LinearLayout layoutContent,
         @NonNull StreamerTextView nameMsg,
@@ -99,15 +99,15 @@ public final class GiftSentMessageBinding implements RootViewProvider {
         this.rootView = rootView;
         this.avatarLayout = avatarLayout;
         this.giftImg = giftImg;
-        this.giftNumLinear = giftNumLinear;
-        this.giftTipsText = giftTipsText;
-        this.nameplateBgImg = nameplateBgImg;
-        this.nameplateLeftImg = nameplateLeftImg;
-        this.nameplateRightImg = nameplateRightImg;
-        this.nameplateTopImg = nameplateTopImg;
-        this.userMedalIv = userMedalIv;
-        this.userRoleTv = userRoleTv;
-        this.userVipIv = userVipIv;
+        this.idGiftNumLinear = idGiftNumLinear;
+        this.idGiftTipsText = idGiftTipsText;
+        this.idNameplateBgImg = idNameplateBgImg;
+        this.idNameplateLeftImg = idNameplateLeftImg;
+        this.idNameplateRightImg = idNameplateRightImg;
+        this.idNameplateTopImg = idNameplateTopImg;
+        this.idUserMedalIv = idUserMedalIv;
+        this.idUserRoleTv = idUserRoleTv;
+        this.idUserVipIv = idUserVipIv;
         this.giftImage = giftImage;
         this.layoutContent = layoutContent;
         this.nameMsg = nameMsg;
@@ -145,56 +145,56 @@ public final class GiftSentMessageBinding implements RootViewProvider {
             }
 
             id = R.id.id_gift_num_linear;
-            LinearLayout giftNumLinear = ViewFinder.findChildView(root, id);
-            if (giftNumLinear == null) {
+            LinearLayout idGiftNumLinear = ViewFinder.findChildView(root, id);
+            if (idGiftNumLinear == null) {
                 break missingId;
             }
 
             id = R.id.id_gift_tips_text;
-            MicoTextView giftTipsText = ViewFinder.findChildView(root, id);
-            if (giftTipsText == null) {
+            MicoTextView idGiftTipsText = ViewFinder.findChildView(root, id);
+            if (idGiftTipsText == null) {
                 break missingId;
             }
 
             id = R.id.id_nameplate_bg_img;
-            MicoImageView nameplateBgImg = ViewFinder.findChildView(root, id);
-            if (nameplateBgImg == null) {
+            MicoImageView idNameplateBgImg = ViewFinder.findChildView(root, id);
+            if (idNameplateBgImg == null) {
                 break missingId;
             }
 
             id = R.id.id_nameplate_left_img;
-            MicoImageView nameplateLeftImg = ViewFinder.findChildView(root, id);
-            if (nameplateLeftImg == null) {
+            MicoImageView idNameplateLeftImg = ViewFinder.findChildView(root, id);
+            if (idNameplateLeftImg == null) {
                 break missingId;
             }
 
             id = R.id.id_nameplate_right_img;
-            MicoImageView nameplateRightImg = ViewFinder.findChildView(root, id);
-            if (nameplateRightImg == null) {
+            MicoImageView idNameplateRightImg = ViewFinder.findChildView(root, id);
+            if (idNameplateRightImg == null) {
                 break missingId;
             }
 
             id = R.id.id_nameplate_top_img;
-            MicoImageView nameplateTopImg = ViewFinder.findChildView(root, id);
-            if (nameplateTopImg == null) {
+            MicoImageView idNameplateTopImg = ViewFinder.findChildView(root, id);
+            if (idNameplateTopImg == null) {
                 break missingId;
             }
 
             id = R.id.id_user_medal_iv;
-            MicoImageView userMedalIv = ViewFinder.findChildView(root, id);
-            if (userMedalIv == null) {
+            MicoImageView idUserMedalIv = ViewFinder.findChildView(root, id);
+            if (idUserMedalIv == null) {
                 break missingId;
             }
 
             id = R.id.id_user_role_tv;
-            MicoTextView userRoleTv = ViewFinder.findChildView(root, id);
-            if (userRoleTv == null) {
+            MicoTextView idUserRoleTv = ViewFinder.findChildView(root, id);
+            if (idUserRoleTv == null) {
                 break missingId;
             }
 
             id = R.id.id_user_vip_iv;
-            ImageView userVipIv = ViewFinder.findChildView(root, id);
-            if (userVipIv == null) {
+            ImageView idUserVipIv = ViewFinder.findChildView(root, id);
+            if (idUserVipIv == null) {
                 break missingId;
             }
 
@@ -239,8 +239,8 @@ public final class GiftSentMessageBinding implements RootViewProvider {
             // Arguments follow the constructor order, not the field order. Keep the two in step
             // when adding a view.
             return new GiftSentMessageBinding((LinearLayout) root, avatarLayout, giftImg,
-                    giftNumLinear, giftTipsText, nameplateBgImg, nameplateLeftImg,
-                    nameplateRightImg, nameplateTopImg, userMedalIv, userRoleTv, userVipIv,
+                    idGiftNumLinear, idGiftTipsText, idNameplateBgImg, idNameplateLeftImg,
+                    idNameplateRightImg, idNameplateTopImg, idUserMedalIv, idUserRoleTv, idUserVipIv,
                     giftImage, layoutContent, nameMsg, profileAvatarFrameIv, profileMsg, coinText);
         }
         // Reached only through a break, with id set to the lookup that failed.

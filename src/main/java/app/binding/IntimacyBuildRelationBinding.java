@@ -24,33 +24,33 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final FrameLayout flAvatar;
-    public final MicoImageView ivAvatar;
+    public final MicoImageView avatarImage;
     public final MicoImageView ivFlower;
-    public final ImageView ivGender;
+    public final ImageView genderImage;
     public final MicoImageView ivHeadFrame;
     public final CustomNameplateLayout nameplate;
-    public final MicoTextView tvFlowerNum;
-    public final MicoTextView tvRelationStatus;
+    public final MicoTextView flowerNumText;
+    public final MicoTextView relationStatusText;
     public final View viewLine;
-    public final ImageView vipImg;
+    public final ImageView vipImage;
 
     private IntimacyBuildRelationBinding(ConstraintLayout rootView, FrameLayout flAvatar,
-                                         MicoImageView ivAvatar, MicoImageView ivFlower,
-                                         ImageView ivGender, MicoImageView ivHeadFrame,
-                                         CustomNameplateLayout nameplate, MicoTextView tvFlowerNum,
-                                         MicoTextView tvRelationStatus, View viewLine,
-                                         ImageView vipImg) {
+                                         MicoImageView avatarImage, MicoImageView ivFlower,
+                                         ImageView genderImage, MicoImageView ivHeadFrame,
+                                         CustomNameplateLayout nameplate, MicoTextView flowerNumText,
+                                         MicoTextView relationStatusText, View viewLine,
+                                         ImageView vipImage) {
         this.rootView = rootView;
         this.flAvatar = flAvatar;
-        this.ivAvatar = ivAvatar;
+        this.avatarImage = avatarImage;
         this.ivFlower = ivFlower;
-        this.ivGender = ivGender;
+        this.genderImage = genderImage;
         this.ivHeadFrame = ivHeadFrame;
         this.nameplate = nameplate;
-        this.tvFlowerNum = tvFlowerNum;
-        this.tvRelationStatus = tvRelationStatus;
+        this.flowerNumText = flowerNumText;
+        this.relationStatusText = relationStatusText;
         this.viewLine = viewLine;
-        this.vipImg = vipImg;
+        this.vipImage = vipImage;
     }
 
     /**
@@ -58,19 +58,19 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
      */
     public static IntimacyBuildRelationBinding bind(View view) {
         // Set before each lookup so the failure path reports exactly the ID that came back null.
-        // If flAvatar and vipImg are both absent, only flAvatar is named.
+        // If flAvatar and vipImage are both absent, only flAvatar is named.
         int id = R.id.flAvatar;
         FrameLayout flAvatar = ViewBindings.findChildViewById(view, R.id.flAvatar);
         if (flAvatar != null) {
             id = R.id.ivAvatar;
-            MicoImageView ivAvatar = ViewBindings.findChildViewById(view, R.id.ivAvatar);
-            if (ivAvatar != null) {
+            MicoImageView avatarImage = ViewBindings.findChildViewById(view, R.id.ivAvatar);
+            if (avatarImage != null) {
                 id = R.id.ivFlower;
                 MicoImageView ivFlower = ViewBindings.findChildViewById(view, R.id.ivFlower);
                 if (ivFlower != null) {
                     id = R.id.ivGender;
-                    ImageView ivGender = ViewBindings.findChildViewById(view, R.id.ivGender);
-                    if (ivGender != null) {
+                    ImageView genderImage = ViewBindings.findChildViewById(view, R.id.ivGender);
+                    if (genderImage != null) {
                         id = R.id.ivHeadFrame;
                         MicoImageView ivHeadFrame = ViewBindings.findChildViewById(view, R.id.ivHeadFrame);
                         if (ivHeadFrame != null) {
@@ -78,25 +78,25 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
                             CustomNameplateLayout nameplate = ViewBindings.findChildViewById(view, R.id.nameplate);
                             if (nameplate != null) {
                                 id = R.id.tvFlowerNum;
-                                MicoTextView tvFlowerNum = ViewBindings.findChildViewById(view, R.id.tvFlowerNum);
-                                if (tvFlowerNum != null) {
+                                MicoTextView flowerNumText = ViewBindings.findChildViewById(view, R.id.tvFlowerNum);
+                                if (flowerNumText != null) {
                                     id = R.id.tvRelationStatus;
-                                    MicoTextView tvRelationStatus = ViewBindings.findChildViewById(view, R.id.tvRelationStatus);
-                                    if (tvRelationStatus != null) {
+                                    MicoTextView relationStatusText = ViewBindings.findChildViewById(view, R.id.tvRelationStatus);
+                                    if (relationStatusText != null) {
                                         id = R.id.viewLine;
                                         // viewLine is kept as a plain View, so a view of any class
                                         // with this ID passes the check.
                                         View viewLine = ViewBindings.findChildViewById(view, R.id.viewLine);
                                         if (viewLine != null) {
                                             id = R.id.vipImg;
-                                            ImageView vipImg = ViewBindings.findChildViewById(view, R.id.vipImg);
-                                            if (vipImg != null) {
+                                            ImageView vipImage = ViewBindings.findChildViewById(view, R.id.vipImg);
+                                            if (vipImage != null) {
                                                 // The cast to ConstraintLayout happens last. A
                                                 // different root type throws ClassCastException
                                                 // after all lookups have passed.
                                                 return new IntimacyBuildRelationBinding((ConstraintLayout) view,
-                                                        flAvatar, ivAvatar, ivFlower, ivGender, ivHeadFrame,
-                                                        nameplate, tvFlowerNum, tvRelationStatus, viewLine, vipImg);
+                                                        flAvatar, avatarImage, ivFlower, genderImage, ivHeadFrame,
+                                                        nameplate, flowerNumText, relationStatusText, viewLine, vipImage);
                                             }
                                         }
                                     }
@@ -108,7 +108,7 @@ public final class IntimacyBuildRelationBinding implements ViewBinding {
             }
         }
         // getResourceName gives a package:type/entry form, for example one ending in
-        // id/tvRelationStatus, which is appended to the fixed message.
+        // id/relationStatusText, which is appended to the fixed message.
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -24,15 +24,15 @@ public final class IntimacyRelationBinding implements RootViewProvider {
      */
     private final RatioFrameLayout root;
     public final RtlImageView ivRelation;
-    public final MicoTextView tvRelationStatus;
+    public final MicoTextView relationStatusText;
     public final FrameLayout flAvatar;
-    public final MicoImageView ivAvatar;
+    public final MicoImageView avatarImage;
     public final MicoImageView ivHeadFrame;
-    public final ImageView ivSetting;
+    public final ImageView settingImage;
     public final CustomNameplateLayout nameplate;
-    public final ImageView vipImg;
+    public final ImageView vipImage;
     public final ImageView ivGender;
-    public final MicoTextView tvFlowerNum;
+    public final MicoTextView flowerNumText;
     public final MicoImageView ivFlower;
 
     /**
@@ -41,21 +41,21 @@ public final class IntimacyRelationBinding implements RootViewProvider {
      * the wrong view.
      */
     private IntimacyRelationBinding(RatioFrameLayout root, RtlImageView ivRelation,
-            MicoTextView tvRelationStatus, FrameLayout flAvatar, MicoImageView ivAvatar,
-            MicoImageView ivHeadFrame, ImageView ivSetting, CustomNameplateLayout nameplate,
-            ImageView vipImg, ImageView ivGender,
-            MicoTextView tvFlowerNum, MicoImageView ivFlower) {
+            MicoTextView relationStatusText, FrameLayout flAvatar, MicoImageView avatarImage,
+            MicoImageView ivHeadFrame, ImageView settingImage, CustomNameplateLayout nameplate,
+            ImageView vipImage, ImageView ivGender,
+            MicoTextView flowerNumText, MicoImageView ivFlower) {
         this.root = root;
         this.ivRelation = ivRelation;
-        this.tvRelationStatus = tvRelationStatus;
+        this.relationStatusText = relationStatusText;
         this.flAvatar = flAvatar;
-        this.ivAvatar = ivAvatar;
+        this.avatarImage = avatarImage;
         this.ivHeadFrame = ivHeadFrame;
-        this.ivSetting = ivSetting;
+        this.settingImage = settingImage;
         this.nameplate = nameplate;
-        this.vipImg = vipImg;
+        this.vipImage = vipImage;
         this.ivGender = ivGender;
-        this.tvFlowerNum = tvFlowerNum;
+        this.flowerNumText = flowerNumText;
         this.ivFlower = ivFlower;
     }
 
@@ -85,7 +85,7 @@ public final class IntimacyRelationBinding implements RootViewProvider {
         id = R.id.ivAvatar;
         View ivAvatarView = ChildViews.find(view, id);
         if (ivAvatarView == null) throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        MicoImageView ivAvatar = (MicoImageView) ivAvatarView;
+        MicoImageView avatarImage = (MicoImageView) ivAvatarView;
         id = R.id.ivFlower;
         View ivFlowerView = ChildViews.find(view, id);
         if (ivFlowerView == null) throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -105,7 +105,7 @@ public final class IntimacyRelationBinding implements RootViewProvider {
         id = R.id.ivSetting;
         View ivSettingView = ChildViews.find(view, id);
         if (ivSettingView == null) throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        ImageView ivSetting = (ImageView) ivSettingView;
+        ImageView settingImage = (ImageView) ivSettingView;
         id = R.id.nameplate;
         View nameplateView = ChildViews.find(view, id);
         if (nameplateView == null) throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -113,19 +113,19 @@ public final class IntimacyRelationBinding implements RootViewProvider {
         id = R.id.tvFlowerNum;
         View tvFlowerNumView = ChildViews.find(view, id);
         if (tvFlowerNumView == null) throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        MicoTextView tvFlowerNum = (MicoTextView) tvFlowerNumView;
+        MicoTextView flowerNumText = (MicoTextView) tvFlowerNumView;
         id = R.id.tvRelationStatus;
         View tvRelationStatusView = ChildViews.find(view, id);
         if (tvRelationStatusView == null) throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        MicoTextView tvRelationStatus = (MicoTextView) tvRelationStatusView;
+        MicoTextView relationStatusText = (MicoTextView) tvRelationStatusView;
         id = R.id.vipImg;
         View vipImgView = ChildViews.find(view, id);
         if (vipImgView == null) throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        ImageView vipImg = (ImageView) vipImgView;
+        ImageView vipImage = (ImageView) vipImgView;
         // Cast after every child is found, so missing children are reported before a wrong root
         // type.
         RatioFrameLayout root = (RatioFrameLayout) view;
-        return new IntimacyRelationBinding(root, ivRelation, tvRelationStatus, flAvatar, ivAvatar, ivHeadFrame, ivSetting, nameplate, vipImg, ivGender, tvFlowerNum, ivFlower);
+        return new IntimacyRelationBinding(root, ivRelation, relationStatusText, flAvatar, avatarImage, ivHeadFrame, settingImage, nameplate, vipImage, ivGender, flowerNumText, ivFlower);
     }
 
     @Override

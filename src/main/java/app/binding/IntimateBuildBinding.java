@@ -24,31 +24,31 @@ import widget.ui.textview.MicoTextView;
  */
 public final class IntimateBuildBinding implements RootViewProvider {
     private final LinearLayout root;
-    public final Button buttonOk;
-    public final ImageView imageClose;
-    public final LinearLayout layoutContent;
+    public final Button okButton;
+    public final ImageView closeImage;
+    public final LinearLayout contentLayout;
     public final LinearLayoutCompat layoutRelationshipContainer;
     public final FrameLayout loadingView;
     public final ProgressBar progressbar;
-    public final TextView textTitle;
+    public final TextView titleText;
     public final MicoTextView tipsText;
 
     /**
-     * root and layoutContent are both LinearLayout, so swapping those arguments in bind compiles
+     * root and contentLayout are both LinearLayout, so swapping those arguments in bind compiles
      * but binds the wrong view.
      */
-    private IntimateBuildBinding(LinearLayout root, Button buttonOk, ImageView imageClose,
-            LinearLayout layoutContent, LinearLayoutCompat layoutRelationshipContainer,
-            FrameLayout loadingView, ProgressBar progressbar, TextView textTitle,
+    private IntimateBuildBinding(LinearLayout root, Button okButton, ImageView closeImage,
+            LinearLayout contentLayout, LinearLayoutCompat layoutRelationshipContainer,
+            FrameLayout loadingView, ProgressBar progressbar, TextView titleText,
             MicoTextView tipsText) {
         this.root = root;
-        this.buttonOk = buttonOk;
-        this.imageClose = imageClose;
-        this.layoutContent = layoutContent;
+        this.okButton = okButton;
+        this.closeImage = closeImage;
+        this.contentLayout = contentLayout;
         this.layoutRelationshipContainer = layoutRelationshipContainer;
         this.loadingView = loadingView;
         this.progressbar = progressbar;
-        this.textTitle = textTitle;
+        this.titleText = titleText;
         this.tipsText = tipsText;
     }
 
@@ -75,17 +75,17 @@ public final class IntimateBuildBinding implements RootViewProvider {
         View buttonOkView = ChildViews.find(view, id);
         if (buttonOkView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        Button buttonOk = (Button) buttonOkView;
+        Button okButton = (Button) buttonOkView;
         id = R.id.image_close;
         View imageCloseView = ChildViews.find(view, id);
         if (imageCloseView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        ImageView imageClose = (ImageView) imageCloseView;
+        ImageView closeImage = (ImageView) imageCloseView;
         id = R.id.layout_content;
         View layoutContentView = ChildViews.find(view, id);
         if (layoutContentView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        LinearLayout layoutContent = (LinearLayout) layoutContentView;
+        LinearLayout contentLayout = (LinearLayout) layoutContentView;
         // This view must be an AppCompat LinearLayoutCompat. A plain LinearLayout here fails the
         // cast.
         id = R.id.layout_relationship_container;
@@ -107,14 +107,14 @@ public final class IntimateBuildBinding implements RootViewProvider {
         View textTitleView = ChildViews.find(view, id);
         if (textTitleView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        TextView textTitle = (TextView) textTitleView;
+        TextView titleText = (TextView) textTitleView;
         id = R.id.tipsText;
         View tipsTextView = ChildViews.find(view, id);
         if (tipsTextView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         MicoTextView tipsText = (MicoTextView) tipsTextView;
         LinearLayout root = (LinearLayout) view;
-        return new IntimateBuildBinding(root, buttonOk, imageClose, layoutContent, layoutRelationshipContainer, loadingView, progressbar, textTitle, tipsText);
+        return new IntimateBuildBinding(root, okButton, closeImage, contentLayout, layoutRelationshipContainer, loadingView, progressbar, titleText, tipsText);
     }
 
     @Override

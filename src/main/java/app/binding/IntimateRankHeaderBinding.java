@@ -53,10 +53,10 @@ public final class IntimateRankHeaderBinding implements ViewBinding {
     public final MicoImageView imageRelationship1;
     public final MicoImageView imageRelationship2;
     public final MicoImageView imageRelationship3;
-    public final LinearLayout layoutBottomRank;
+    public final LinearLayout bottomRankLayout;
     public final LinearLayout layoutContainer;
     public final LinearLayout layoutDateSwitch;
-    public final LinearLayout layoutRank1;
+    public final LinearLayout rank1Layout;
     public final RelativeLayout layoutRankContainer;
     public final LinearLayout layoutRankTab;
     public final TextView textCount1;
@@ -91,9 +91,9 @@ public final class IntimateRankHeaderBinding implements ViewBinding {
                                       MicoImageView imageFrame2Left, MicoImageView imageFrame2Right,
                                       MicoImageView imageFrame3Left, MicoImageView imageFrame3Right,
                                       MicoImageView imageRelationship1, MicoImageView imageRelationship2,
-                                      MicoImageView imageRelationship3, LinearLayout layoutBottomRank,
+                                      MicoImageView imageRelationship3, LinearLayout bottomRankLayout,
                                       LinearLayout layoutContainer, LinearLayout layoutDateSwitch,
-                                      LinearLayout layoutRank1, RelativeLayout layoutRankContainer,
+                                      LinearLayout rank1Layout, RelativeLayout layoutRankContainer,
                                       LinearLayout layoutRankTab, TextView textCount1, TextView textCount2,
                                       TextView textCount3, TextView textName1Left, TextView textName1Right,
                                       TextView textName2Left, TextView textName2Right, TextView textName3Left,
@@ -119,10 +119,10 @@ public final class IntimateRankHeaderBinding implements ViewBinding {
         this.imageRelationship1 = imageRelationship1;
         this.imageRelationship2 = imageRelationship2;
         this.imageRelationship3 = imageRelationship3;
-        this.layoutBottomRank = layoutBottomRank;
+        this.bottomRankLayout = bottomRankLayout;
         this.layoutContainer = layoutContainer;
         this.layoutDateSwitch = layoutDateSwitch;
-        this.layoutRank1 = layoutRank1;
+        this.rank1Layout = rank1Layout;
         this.layoutRankContainer = layoutRankContainer;
         this.layoutRankTab = layoutRankTab;
         this.textCount1 = textCount1;
@@ -212,8 +212,8 @@ public final class IntimateRankHeaderBinding implements ViewBinding {
                                                                             // among the six layouts checked from here, so its ID
                                                                             // must stay on a RelativeLayout or a subclass.
                                                                             id = R.id.layout_bottom_rank;
-                                                                            LinearLayout layoutBottomRank = ViewBindings.findChildViewById(view, R.id.layout_bottom_rank);
-                                                                            if (layoutBottomRank != null) {
+                                                                            LinearLayout bottomRankLayout = ViewBindings.findChildViewById(view, R.id.layout_bottom_rank);
+                                                                            if (bottomRankLayout != null) {
                                                                                 id = R.id.layout_container;
                                                                                 LinearLayout layoutContainer = ViewBindings.findChildViewById(view, R.id.layout_container);
                                                                                 if (layoutContainer != null) {
@@ -221,8 +221,8 @@ public final class IntimateRankHeaderBinding implements ViewBinding {
                                                                                     LinearLayout layoutDateSwitch = ViewBindings.findChildViewById(view, R.id.layout_date_switch);
                                                                                     if (layoutDateSwitch != null) {
                                                                                         id = R.id.layout_rank1;
-                                                                                        LinearLayout layoutRank1 = ViewBindings.findChildViewById(view, R.id.layout_rank1);
-                                                                                        if (layoutRank1 != null) {
+                                                                                        LinearLayout rank1Layout = ViewBindings.findChildViewById(view, R.id.layout_rank1);
+                                                                                        if (rank1Layout != null) {
                                                                                             id = R.id.layout_rank_container;
                                                                                             RelativeLayout layoutRankContainer = ViewBindings.findChildViewById(view, R.id.layout_rank_container);
                                                                                             if (layoutRankContainer != null) {
@@ -291,8 +291,8 @@ public final class IntimateRankHeaderBinding implements ViewBinding {
                                                                                                                                                                     imageAvatar2Right, imageAvatar3Left, imageAvatar3Right,
                                                                                                                                                                     imageFrame1Left, imageFrame1Right, imageFrame2Left, imageFrame2Right,
                                                                                                                                                                     imageFrame3Left, imageFrame3Right, imageRelationship1,
-                                                                                                                                                                    imageRelationship2, imageRelationship3, layoutBottomRank,
-                                                                                                                                                                    layoutContainer, layoutDateSwitch, layoutRank1, layoutRankContainer,
+                                                                                                                                                                    imageRelationship2, imageRelationship3, bottomRankLayout,
+                                                                                                                                                                    layoutContainer, layoutDateSwitch, rank1Layout, layoutRankContainer,
                                                                                                                                                                     layoutRankTab, textCount1, textCount2, textCount3, textName1Left,
                                                                                                                                                                     textName1Right, textName2Left, textName2Right, textName3Left,
                                                                                                                                                                     textName3Right, textTabDaily, textTabMonthly, textTabSwitch,

@@ -28,24 +28,24 @@ import ui.ViewFinder;
         public final FrameLayout avatarLayout;
 
         /**
-         * Field order differs from constructor order, where content comes right after userVip. A
+         * Field order differs from constructor order, where content comes right after idUserVipIv. A
          * new view must be matched by parameter position, not by this list.
          */
         public final LinearLayout content;
 
-        public final MicoImageView nameplateBg;
+        public final MicoImageView idNameplateBgImg;
 
-        public final MicoImageView nameplateLeft;
+        public final MicoImageView idNameplateLeftImg;
 
-        public final MicoImageView nameplateRight;
+        public final MicoImageView idNameplateRightImg;
 
-        public final MicoImageView nameplateTop;
+        public final MicoImageView idNameplateTopImg;
 
-        public final MicoImageView userMedal;
+        public final MicoImageView idUserMedalIv;
 
-        public final MicoTextView userRole;
+        public final MicoTextView idUserRoleTv;
 
-        public final ImageView userVip;
+        public final ImageView idUserVipIv;
 
         /**
          * luckyNumAnim and luckyNumBg are RtlMicoImageView, while luckyNum1 to luckyNum3 are
@@ -69,7 +69,7 @@ import ui.ViewFinder;
 
         public final StreamerTextView nameMsg;
 
-        public final MicoImageView profileAvatarFrame;
+        public final MicoImageView profileAvatarFrameIv;
 
         public final MicoImageView profileMsg;
 
@@ -80,25 +80,25 @@ import ui.ViewFinder;
          * pair still compiles and binds the wrong view without any error.
          */
         private ItemLayoutPtroomMsgSendLuckyNumBinding(LinearLayout rootLayout,
-                                                       FrameLayout avatarLayout, MicoImageView nameplateBg,
-                                                       MicoImageView nameplateLeft, MicoImageView nameplateRight,
-                                                       MicoImageView nameplateTop, MicoImageView userMedal,
-                                                       MicoTextView userRole, ImageView userVip,
+                                                       FrameLayout avatarLayout, MicoImageView idNameplateBgImg,
+                                                       MicoImageView idNameplateLeftImg, MicoImageView idNameplateRightImg,
+                                                       MicoImageView idNameplateTopImg, MicoImageView idUserMedalIv,
+                                                       MicoTextView idUserRoleTv, ImageView idUserVipIv,
                                                        LinearLayout content, RtlMicoImageView luckyNumAnim,
                                                        RtlMicoImageView luckyNumBg, MicoImageView luckyNum1,
                                                        MicoImageView luckyNum2, MicoImageView luckyNum3,
                                                        LinearLayout luckyNumLayout, StreamerTextView nameMsg,
-                                                       MicoImageView profileAvatarFrame,
+                                                       MicoImageView profileAvatarFrameIv,
                                                        MicoImageView profileMsg, MicoTextView sendMsg) {
             this.rootLayout = rootLayout;
             this.avatarLayout = avatarLayout;
-            this.nameplateBg = nameplateBg;
-            this.nameplateLeft = nameplateLeft;
-            this.nameplateRight = nameplateRight;
-            this.nameplateTop = nameplateTop;
-            this.userMedal = userMedal;
-            this.userRole = userRole;
-            this.userVip = userVip;
+            this.idNameplateBgImg = idNameplateBgImg;
+            this.idNameplateLeftImg = idNameplateLeftImg;
+            this.idNameplateRightImg = idNameplateRightImg;
+            this.idNameplateTopImg = idNameplateTopImg;
+            this.idUserMedalIv = idUserMedalIv;
+            this.idUserRoleTv = idUserRoleTv;
+            this.idUserVipIv = idUserVipIv;
             this.content = content;
             this.luckyNumAnim = luckyNumAnim;
             this.luckyNumBg = luckyNumBg;
@@ -107,7 +107,7 @@ import ui.ViewFinder;
             this.luckyNum3 = luckyNum3;
             this.luckyNumLayout = luckyNumLayout;
             this.nameMsg = nameMsg;
-            this.profileAvatarFrame = profileAvatarFrame;
+            this.profileAvatarFrameIv = profileAvatarFrameIv;
             this.profileMsg = profileMsg;
             this.sendMsg = sendMsg;
         }
@@ -146,44 +146,44 @@ import ui.ViewFinder;
                 // These ids carry an id_ prefix and suffixes the field names drop. Edit the layout
                 // by id name, not field name.
                 id = R.id.id_nameplate_bg_img;
-                MicoImageView nameplateBg = (MicoImageView) ViewFinder.findChild(view, id);
-                if (nameplateBg == null) {
+                MicoImageView idNameplateBgImg = (MicoImageView) ViewFinder.findChild(view, id);
+                if (idNameplateBgImg == null) {
                     break missingId;
                 }
 
                 id = R.id.id_nameplate_left_img;
-                MicoImageView nameplateLeft = (MicoImageView) ViewFinder.findChild(view, id);
-                if (nameplateLeft == null) {
+                MicoImageView idNameplateLeftImg = (MicoImageView) ViewFinder.findChild(view, id);
+                if (idNameplateLeftImg == null) {
                     break missingId;
                 }
 
                 id = R.id.id_nameplate_right_img;
-                MicoImageView nameplateRight = (MicoImageView) ViewFinder.findChild(view, id);
-                if (nameplateRight == null) {
+                MicoImageView idNameplateRightImg = (MicoImageView) ViewFinder.findChild(view, id);
+                if (idNameplateRightImg == null) {
                     break missingId;
                 }
 
                 id = R.id.id_nameplate_top_img;
-                MicoImageView nameplateTop = (MicoImageView) ViewFinder.findChild(view, id);
-                if (nameplateTop == null) {
+                MicoImageView idNameplateTopImg = (MicoImageView) ViewFinder.findChild(view, id);
+                if (idNameplateTopImg == null) {
                     break missingId;
                 }
 
                 id = R.id.id_user_medal_iv;
-                MicoImageView userMedal = (MicoImageView) ViewFinder.findChild(view, id);
-                if (userMedal == null) {
+                MicoImageView idUserMedalIv = (MicoImageView) ViewFinder.findChild(view, id);
+                if (idUserMedalIv == null) {
                     break missingId;
                 }
 
                 id = R.id.id_user_role_tv;
-                MicoTextView userRole = (MicoTextView) ViewFinder.findChild(view, id);
-                if (userRole == null) {
+                MicoTextView idUserRoleTv = (MicoTextView) ViewFinder.findChild(view, id);
+                if (idUserRoleTv == null) {
                     break missingId;
                 }
 
                 id = R.id.id_user_vip_iv;
-                ImageView userVip = (ImageView) ViewFinder.findChild(view, id);
-                if (userVip == null) {
+                ImageView idUserVipIv = (ImageView) ViewFinder.findChild(view, id);
+                if (idUserVipIv == null) {
                     break missingId;
                 }
 
@@ -236,8 +236,8 @@ import ui.ViewFinder;
                 }
 
                 id = R.id.profile_avatar_frame_iv;
-                MicoImageView profileAvatarFrame = (MicoImageView) ViewFinder.findChild(view, id);
-                if (profileAvatarFrame == null) {
+                MicoImageView profileAvatarFrameIv = (MicoImageView) ViewFinder.findChild(view, id);
+                if (profileAvatarFrameIv == null) {
                     break missingId;
                 }
 
@@ -253,11 +253,11 @@ import ui.ViewFinder;
                     break missingId;
                 }
 
-                // Arguments follow the constructor order, with content after userVip.
+                // Arguments follow the constructor order, with content after idUserVipIv.
                 return new ItemLayoutPtroomMsgSendLuckyNumBinding((LinearLayout) view, avatarLayout,
-                        nameplateBg, nameplateLeft, nameplateRight, nameplateTop, userMedal, userRole,
-                        userVip, content, luckyNumAnim, luckyNumBg, luckyNum1, luckyNum2, luckyNum3,
-                        luckyNumLayout, nameMsg, profileAvatarFrame, profileMsg, sendMsg);
+                        idNameplateBgImg, idNameplateLeftImg, idNameplateRightImg, idNameplateTopImg, idUserMedalIv, idUserRoleTv,
+                        idUserVipIv, content, luckyNumAnim, luckyNumBg, luckyNum1, luckyNum2, luckyNum3,
+                        luckyNumLayout, nameMsg, profileAvatarFrameIv, profileMsg, sendMsg);
             }
             // id is the last value assigned before the break, naming the view whose lookup
             // returned null.

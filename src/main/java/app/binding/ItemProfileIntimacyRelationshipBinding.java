@@ -29,7 +29,7 @@ public final class ItemProfileIntimacyRelationshipBinding implements ViewBinding
 
     public final MicoImageView avatarImage;
 
-    public final MicoImageView headFrameImage;
+    public final MicoImageView ivHeadFrame;
 
     public final MicoImageView relationImage;
 
@@ -37,12 +37,12 @@ public final class ItemProfileIntimacyRelationshipBinding implements ViewBinding
             @NonNull ConstraintLayout rootView,
             @NonNull FrameLayout avatarFrame,
             @NonNull MicoImageView avatarImage,
-            @NonNull MicoImageView headFrameImage,
+            @NonNull MicoImageView ivHeadFrame,
             @NonNull MicoImageView relationImage) {
         this.rootView = rootView;
         this.avatarFrame = avatarFrame;
         this.avatarImage = avatarImage;
-        this.headFrameImage = headFrameImage;
+        this.ivHeadFrame = ivHeadFrame;
         this.relationImage = relationImage;
     }
 
@@ -72,8 +72,8 @@ public final class ItemProfileIntimacyRelationshipBinding implements ViewBinding
             }
 
             id = R.id.ivHeadFrame;
-            MicoImageView headFrameImage = ViewBindings.findChildViewById(rootView, R.id.ivHeadFrame);
-            if (headFrameImage == null) {
+            MicoImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, R.id.ivHeadFrame);
+            if (ivHeadFrame == null) {
                 break missingId;
             }
 
@@ -85,7 +85,7 @@ public final class ItemProfileIntimacyRelationshipBinding implements ViewBinding
 
             // Throws ClassCastException if the inflated root is not a ConstraintLayout.
             return new ItemProfileIntimacyRelationshipBinding((ConstraintLayout)rootView,
-                    avatarFrame, avatarImage, headFrameImage, relationImage);
+                    avatarFrame, avatarImage, ivHeadFrame, relationImage);
         }
         // Reached only by break, so id is the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);

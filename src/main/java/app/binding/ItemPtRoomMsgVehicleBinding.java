@@ -31,25 +31,25 @@ public final class ItemPtRoomMsgVehicleBinding implements ViewBinding {
   public final FrameLayout avatarLayout;
 
   @NonNull
-  public final MicoImageView nameplateBgImage;
+  public final MicoImageView idNameplateBgImg;
 
   @NonNull
-  public final MicoImageView nameplateLeftImage;
+  public final MicoImageView idNameplateLeftImg;
 
   @NonNull
-  public final MicoImageView nameplateRightImage;
+  public final MicoImageView idNameplateRightImg;
 
   @NonNull
-  public final MicoImageView nameplateTopImage;
+  public final MicoImageView idNameplateTopImg;
 
   @NonNull
-  public final MicoImageView userMedalImage;
+  public final MicoImageView idUserMedalIv;
 
   @NonNull
-  public final MicoTextView userRoleText;
+  public final MicoTextView idUserRoleTv;
 
   @NonNull
-  public final ImageView userVipImage;
+  public final ImageView idUserVipIv;
 
   @NonNull
   public final RtlImageView vehicleImage;
@@ -58,39 +58,39 @@ public final class ItemPtRoomMsgVehicleBinding implements ViewBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final StreamerTextView nameMsgText;
+  public final StreamerTextView nameMsg;
 
   @NonNull
-  public final MicoImageView profileAvatarFrameImage;
+  public final MicoImageView profileAvatarFrameIv;
 
   @NonNull
-  public final MicoImageView profileMsgImage;
+  public final MicoImageView profileMsg;
 
   @NonNull
   public final MicoTextView textMessage;
 
   private ItemPtRoomMsgVehicleBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout avatarLayout, @NonNull MicoImageView nameplateBgImage,
-      @NonNull MicoImageView nameplateLeftImage, @NonNull MicoImageView nameplateRightImage,
-      @NonNull MicoImageView nameplateTopImage, @NonNull MicoImageView userMedalImage,
-      @NonNull MicoTextView userRoleText, @NonNull ImageView userVipImage,
+      @NonNull FrameLayout avatarLayout, @NonNull MicoImageView idNameplateBgImg,
+      @NonNull MicoImageView idNameplateLeftImg, @NonNull MicoImageView idNameplateRightImg,
+      @NonNull MicoImageView idNameplateTopImg, @NonNull MicoImageView idUserMedalIv,
+      @NonNull MicoTextView idUserRoleTv, @NonNull ImageView idUserVipIv,
       @NonNull RtlImageView vehicleImage, @NonNull LinearLayout contentLayout,
-      @NonNull StreamerTextView nameMsgText, @NonNull MicoImageView profileAvatarFrameImage,
-      @NonNull MicoImageView profileMsgImage, @NonNull MicoTextView textMessage) {
+      @NonNull StreamerTextView nameMsg, @NonNull MicoImageView profileAvatarFrameIv,
+      @NonNull MicoImageView profileMsg, @NonNull MicoTextView textMessage) {
     this.rootView = rootView;
     this.avatarLayout = avatarLayout;
-    this.nameplateBgImage = nameplateBgImage;
-    this.nameplateLeftImage = nameplateLeftImage;
-    this.nameplateRightImage = nameplateRightImage;
-    this.nameplateTopImage = nameplateTopImage;
-    this.userMedalImage = userMedalImage;
-    this.userRoleText = userRoleText;
-    this.userVipImage = userVipImage;
+    this.idNameplateBgImg = idNameplateBgImg;
+    this.idNameplateLeftImg = idNameplateLeftImg;
+    this.idNameplateRightImg = idNameplateRightImg;
+    this.idNameplateTopImg = idNameplateTopImg;
+    this.idUserMedalIv = idUserMedalIv;
+    this.idUserRoleTv = idUserRoleTv;
+    this.idUserVipIv = idUserVipIv;
     this.vehicleImage = vehicleImage;
     this.contentLayout = contentLayout;
-    this.nameMsgText = nameMsgText;
-    this.profileAvatarFrameImage = profileAvatarFrameImage;
-    this.profileMsgImage = profileMsgImage;
+    this.nameMsg = nameMsg;
+    this.profileAvatarFrameIv = profileAvatarFrameIv;
+    this.profileMsg = profileMsg;
     this.textMessage = textMessage;
   }
 
@@ -128,44 +128,44 @@ public final class ItemPtRoomMsgVehicleBinding implements ViewBinding {
 
       // The shared id is reassigned before each lookup so the exception names the missing view.
       id = R.id.id_nameplate_bg_img;
-      MicoImageView nameplateBgImage = ViewBindings.findChildViewById(rootView, id);
-      if (nameplateBgImage == null) {
+      MicoImageView idNameplateBgImg = ViewBindings.findChildViewById(rootView, id);
+      if (idNameplateBgImg == null) {
         break missingId;
       }
 
       id = R.id.id_nameplate_left_img;
-      MicoImageView nameplateLeftImage = ViewBindings.findChildViewById(rootView, id);
-      if (nameplateLeftImage == null) {
+      MicoImageView idNameplateLeftImg = ViewBindings.findChildViewById(rootView, id);
+      if (idNameplateLeftImg == null) {
         break missingId;
       }
 
       id = R.id.id_nameplate_right_img;
-      MicoImageView nameplateRightImage = ViewBindings.findChildViewById(rootView, id);
-      if (nameplateRightImage == null) {
+      MicoImageView idNameplateRightImg = ViewBindings.findChildViewById(rootView, id);
+      if (idNameplateRightImg == null) {
         break missingId;
       }
 
       id = R.id.id_nameplate_top_img;
-      MicoImageView nameplateTopImage = ViewBindings.findChildViewById(rootView, id);
-      if (nameplateTopImage == null) {
+      MicoImageView idNameplateTopImg = ViewBindings.findChildViewById(rootView, id);
+      if (idNameplateTopImg == null) {
         break missingId;
       }
 
       id = R.id.id_user_medal_iv;
-      MicoImageView userMedalImage = ViewBindings.findChildViewById(rootView, id);
-      if (userMedalImage == null) {
+      MicoImageView idUserMedalIv = ViewBindings.findChildViewById(rootView, id);
+      if (idUserMedalIv == null) {
         break missingId;
       }
 
       id = R.id.id_user_role_tv;
-      MicoTextView userRoleText = ViewBindings.findChildViewById(rootView, id);
-      if (userRoleText == null) {
+      MicoTextView idUserRoleTv = ViewBindings.findChildViewById(rootView, id);
+      if (idUserRoleTv == null) {
         break missingId;
       }
 
       id = R.id.id_user_vip_iv;
-      ImageView userVipImage = ViewBindings.findChildViewById(rootView, id);
-      if (userVipImage == null) {
+      ImageView idUserVipIv = ViewBindings.findChildViewById(rootView, id);
+      if (idUserVipIv == null) {
         break missingId;
       }
 
@@ -186,20 +186,20 @@ public final class ItemPtRoomMsgVehicleBinding implements ViewBinding {
       }
 
       id = R.id.name_msg;
-      StreamerTextView nameMsgText = ViewBindings.findChildViewById(rootView, id);
-      if (nameMsgText == null) {
+      StreamerTextView nameMsg = ViewBindings.findChildViewById(rootView, id);
+      if (nameMsg == null) {
         break missingId;
       }
 
       id = R.id.profile_avatar_frame_iv;
-      MicoImageView profileAvatarFrameImage = ViewBindings.findChildViewById(rootView, id);
-      if (profileAvatarFrameImage == null) {
+      MicoImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
+      if (profileAvatarFrameIv == null) {
         break missingId;
       }
 
       id = R.id.profile_msg;
-      MicoImageView profileMsgImage = ViewBindings.findChildViewById(rootView, id);
-      if (profileMsgImage == null) {
+      MicoImageView profileMsg = ViewBindings.findChildViewById(rootView, id);
+      if (profileMsg == null) {
         break missingId;
       }
 
@@ -211,10 +211,10 @@ public final class ItemPtRoomMsgVehicleBinding implements ViewBinding {
 
       // The ID checks do not cover the root type. This cast throws ClassCastException if the
       // layout's root is not a LinearLayout.
-      return new ItemPtRoomMsgVehicleBinding((LinearLayout) rootView, avatarLayout, nameplateBgImage,
-          nameplateLeftImage, nameplateRightImage, nameplateTopImage, userMedalImage, userRoleText,
-          userVipImage, vehicleImage, contentLayout, nameMsgText, profileAvatarFrameImage,
-          profileMsgImage, textMessage);
+      return new ItemPtRoomMsgVehicleBinding((LinearLayout) rootView, avatarLayout, idNameplateBgImg,
+          idNameplateLeftImg, idNameplateRightImg, idNameplateTopImg, idUserMedalIv, idUserRoleTv,
+          idUserVipIv, vehicleImage, contentLayout, nameMsg, profileAvatarFrameIv,
+          profileMsg, textMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -51,7 +51,7 @@ public final class ItemRankListFlowerBinding implements ViewBinding {
 
     public final TextView countText;
 
-    public final StreamerTextView nameText;
+    public final StreamerTextView textName;
 
     public final TextView numberText;
 
@@ -72,7 +72,7 @@ public final class ItemRankListFlowerBinding implements ViewBinding {
             @NonNull MicoImageView countryImage,
             @NonNull RCFrameLayout countryLayout,
             @NonNull TextView countText,
-            @NonNull StreamerTextView nameText,
+            @NonNull StreamerTextView textName,
             @NonNull TextView numberText,
             @NonNull ImageView vipLevelImage) {
         this.rootView = rootView;
@@ -86,7 +86,7 @@ public final class ItemRankListFlowerBinding implements ViewBinding {
         this.countryImage = countryImage;
         this.countryLayout = countryLayout;
         this.countText = countText;
-        this.nameText = nameText;
+        this.textName = textName;
         this.numberText = numberText;
         this.vipLevelImage = vipLevelImage;
     }
@@ -172,8 +172,8 @@ public final class ItemRankListFlowerBinding implements ViewBinding {
             id = R.id.text_name;
             // Must be a StreamerTextView; a plain TextView at text_name fails with
             // ClassCastException.
-            StreamerTextView nameText = ViewBindings.findChildViewById(rootView, R.id.text_name);
-            if (nameText == null) {
+            StreamerTextView textName = ViewBindings.findChildViewById(rootView, R.id.text_name);
+            if (textName == null) {
                 break missingId;
             }
 
@@ -192,7 +192,7 @@ public final class ItemRankListFlowerBinding implements ViewBinding {
             // Throws ClassCastException if the layout root is not a LinearLayout.
             return new ItemRankListFlowerBinding((LinearLayout)rootView, avatarImage, charismaView,
                     headFrameImage, nameplateBgImage, nameplateLeftImage, nameplateRightImage,
-                    nameplateTopImage, countryImage, countryLayout, countText, nameText,
+                    nameplateTopImage, countryImage, countryLayout, countText, textName,
                     numberText, vipLevelImage);
         }
         // Reached only by break, with id holding the view that was not found.

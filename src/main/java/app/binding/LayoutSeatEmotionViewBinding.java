@@ -25,13 +25,13 @@ public final class LayoutSeatEmotionViewBinding implements ViewBinding {
   public final MicoImageView emotionImage;
 
   @NonNull
-  public final MicoImageView emotionSecondImage;
+  public final MicoImageView emotionSecond;
 
   private LayoutSeatEmotionViewBinding(@NonNull FrameLayout rootView,
-      @NonNull MicoImageView emotionImage, @NonNull MicoImageView emotionSecondImage) {
+      @NonNull MicoImageView emotionImage, @NonNull MicoImageView emotionSecond) {
     this.rootView = rootView;
     this.emotionImage = emotionImage;
-    this.emotionSecondImage = emotionSecondImage;
+    this.emotionSecond = emotionSecond;
   }
 
   @Override
@@ -65,14 +65,14 @@ public final class LayoutSeatEmotionViewBinding implements ViewBinding {
       }
 
       id = R.id.emotion_second;
-      MicoImageView emotionSecondImage = ViewBindings.findChildViewById(rootView, id);
-      if (emotionSecondImage == null) {
+      MicoImageView emotionSecond = ViewBindings.findChildViewById(rootView, id);
+      if (emotionSecond == null) {
         break missingId;
       }
 
       // This throws ClassCastException if the layout's root is not a FrameLayout.
       return new LayoutSeatEmotionViewBinding((FrameLayout) rootView, emotionImage,
-          emotionSecondImage);
+          emotionSecond);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

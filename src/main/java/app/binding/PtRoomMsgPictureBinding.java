@@ -19,7 +19,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import widget.ui.textview.MicoTextView;
 
 /**
- * Fields are shortened from their ids: nameplateBg is id_nameplate_bg_img, userRole is
+ * Fields are shortened from their ids: idNameplateBgImg is id_nameplate_bg_img, idUserRoleTv is
  * id_user_role_tv, picture is image_picture, profileMsg is profile_msg. All twelve views are
  * required.
  */
@@ -31,25 +31,25 @@ public final class PtRoomMsgPictureBinding implements ViewBinding {
     public final FrameLayout avatarLayout;
 
     @NonNull
-    public final MicoImageView nameplateBg;
+    public final MicoImageView idNameplateBgImg;
 
     @NonNull
-    public final MicoImageView nameplateLeft;
+    public final MicoImageView idNameplateLeftImg;
 
     @NonNull
-    public final MicoImageView nameplateRight;
+    public final MicoImageView idNameplateRightImg;
 
     @NonNull
-    public final MicoImageView nameplateTop;
+    public final MicoImageView idNameplateTopImg;
 
     @NonNull
-    public final MicoImageView userMedal;
+    public final MicoImageView idUserMedalIv;
 
     @NonNull
-    public final MicoTextView userRole;
+    public final MicoTextView idUserRoleTv;
 
     @NonNull
-    public final ImageView userVip;
+    public final ImageView idUserVipIv;
 
     @NonNull
     public final MicoImageView picture;
@@ -58,30 +58,30 @@ public final class PtRoomMsgPictureBinding implements ViewBinding {
     public final StreamerTextView nameMsg;
 
     @NonNull
-    public final MicoImageView profileAvatarFrame;
+    public final MicoImageView profileAvatarFrameIv;
 
     @NonNull
     public final MicoImageView profileMsg;
 
     private PtRoomMsgPictureBinding(@NonNull LinearLayout rootView,
-            @NonNull FrameLayout avatarLayout, @NonNull MicoImageView nameplateBg,
-            @NonNull MicoImageView nameplateLeft, @NonNull MicoImageView nameplateRight,
-            @NonNull MicoImageView nameplateTop, @NonNull MicoImageView userMedal,
-            @NonNull MicoTextView userRole, @NonNull ImageView userVip,
+            @NonNull FrameLayout avatarLayout, @NonNull MicoImageView idNameplateBgImg,
+            @NonNull MicoImageView idNameplateLeftImg, @NonNull MicoImageView idNameplateRightImg,
+            @NonNull MicoImageView idNameplateTopImg, @NonNull MicoImageView idUserMedalIv,
+            @NonNull MicoTextView idUserRoleTv, @NonNull ImageView idUserVipIv,
             @NonNull MicoImageView picture, @NonNull StreamerTextView nameMsg,
-            @NonNull MicoImageView profileAvatarFrame, @NonNull MicoImageView profileMsg) {
+            @NonNull MicoImageView profileAvatarFrameIv, @NonNull MicoImageView profileMsg) {
         this.rootView = rootView;
         this.avatarLayout = avatarLayout;
-        this.nameplateBg = nameplateBg;
-        this.nameplateLeft = nameplateLeft;
-        this.nameplateRight = nameplateRight;
-        this.nameplateTop = nameplateTop;
-        this.userMedal = userMedal;
-        this.userRole = userRole;
-        this.userVip = userVip;
+        this.idNameplateBgImg = idNameplateBgImg;
+        this.idNameplateLeftImg = idNameplateLeftImg;
+        this.idNameplateRightImg = idNameplateRightImg;
+        this.idNameplateTopImg = idNameplateTopImg;
+        this.idUserMedalIv = idUserMedalIv;
+        this.idUserRoleTv = idUserRoleTv;
+        this.idUserVipIv = idUserVipIv;
         this.picture = picture;
         this.nameMsg = nameMsg;
-        this.profileAvatarFrame = profileAvatarFrame;
+        this.profileAvatarFrameIv = profileAvatarFrameIv;
         this.profileMsg = profileMsg;
     }
 
@@ -118,40 +118,40 @@ public final class PtRoomMsgPictureBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.id_nameplate_bg_img;
-            MicoImageView nameplateBg = ViewBindings.findChildViewById(rootView, id);
-            if (nameplateBg == null) {
+            MicoImageView idNameplateBgImg = ViewBindings.findChildViewById(rootView, id);
+            if (idNameplateBgImg == null) {
                 break missingId;
             }
             id = R.id.id_nameplate_left_img;
-            MicoImageView nameplateLeft = ViewBindings.findChildViewById(rootView, id);
-            if (nameplateLeft == null) {
+            MicoImageView idNameplateLeftImg = ViewBindings.findChildViewById(rootView, id);
+            if (idNameplateLeftImg == null) {
                 break missingId;
             }
             id = R.id.id_nameplate_right_img;
-            MicoImageView nameplateRight = ViewBindings.findChildViewById(rootView, id);
-            if (nameplateRight == null) {
+            MicoImageView idNameplateRightImg = ViewBindings.findChildViewById(rootView, id);
+            if (idNameplateRightImg == null) {
                 break missingId;
             }
             id = R.id.id_nameplate_top_img;
-            MicoImageView nameplateTop = ViewBindings.findChildViewById(rootView, id);
-            if (nameplateTop == null) {
+            MicoImageView idNameplateTopImg = ViewBindings.findChildViewById(rootView, id);
+            if (idNameplateTopImg == null) {
                 break missingId;
             }
             id = R.id.id_user_medal_iv;
-            MicoImageView userMedal = ViewBindings.findChildViewById(rootView, id);
-            if (userMedal == null) {
+            MicoImageView idUserMedalIv = ViewBindings.findChildViewById(rootView, id);
+            if (idUserMedalIv == null) {
                 break missingId;
             }
             id = R.id.id_user_role_tv;
             // The inferred cast requires a MicoTextView here. A view of another class under this
             // id throws ClassCastException instead of the missing-view error.
-            MicoTextView userRole = ViewBindings.findChildViewById(rootView, id);
-            if (userRole == null) {
+            MicoTextView idUserRoleTv = ViewBindings.findChildViewById(rootView, id);
+            if (idUserRoleTv == null) {
                 break missingId;
             }
             id = R.id.id_user_vip_iv;
-            ImageView userVip = ViewBindings.findChildViewById(rootView, id);
-            if (userVip == null) {
+            ImageView idUserVipIv = ViewBindings.findChildViewById(rootView, id);
+            if (idUserVipIv == null) {
                 break missingId;
             }
             id = R.id.image_picture;
@@ -165,8 +165,8 @@ public final class PtRoomMsgPictureBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.profile_avatar_frame_iv;
-            MicoImageView profileAvatarFrame = ViewBindings.findChildViewById(rootView, id);
-            if (profileAvatarFrame == null) {
+            MicoImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
+            if (profileAvatarFrameIv == null) {
                 break missingId;
             }
             id = R.id.profile_msg;
@@ -177,9 +177,9 @@ public final class PtRoomMsgPictureBinding implements ViewBinding {
 
             // The root must be a LinearLayout. Any other root throws ClassCastException after all
             // children were found.
-            return new PtRoomMsgPictureBinding((LinearLayout) rootView, avatarLayout, nameplateBg,
-                    nameplateLeft, nameplateRight, nameplateTop, userMedal, userRole, userVip,
-                    picture, nameMsg, profileAvatarFrame, profileMsg);
+            return new PtRoomMsgPictureBinding((LinearLayout) rootView, avatarLayout, idNameplateBgImg,
+                    idNameplateLeftImg, idNameplateRightImg, idNameplateTopImg, idUserMedalIv, idUserRoleTv, idUserVipIv,
+                    picture, nameMsg, profileAvatarFrameIv, profileMsg);
         }
         // getResourceName gives the "package:id/name" form. An id the resources do not know throws
         // Resources.NotFoundException before the NullPointerException is built.

@@ -17,18 +17,18 @@ import widget.ui.textview.MicoTextView;
  */
 public final class PtRoomMsgSysBinding implements RootViewProvider {
     private final LinearLayout root;
-    public final MicoTextView contentText;
+    public final MicoTextView idMsgContentTv;
     public final LinearLayout container;
     public final MicoTextView optionText;
 
     /**
-     * Parameter order differs from field order. contentText and optionText share a type, so
+     * Parameter order differs from field order. idMsgContentTv and optionText share a type, so
      * swapped arguments would compile.
      */
-    private PtRoomMsgSysBinding(LinearLayout rootView, MicoTextView contentText,
+    private PtRoomMsgSysBinding(LinearLayout rootView, MicoTextView idMsgContentTv,
                                 MicoTextView optionText, LinearLayout container) {
         this.root = rootView;
-        this.contentText = contentText;
+        this.idMsgContentTv = idMsgContentTv;
         this.optionText = optionText;
         this.container = container;
     }
@@ -37,8 +37,8 @@ public final class PtRoomMsgSysBinding implements RootViewProvider {
         int id;
         missingId: {
             id = R.id.id_msg_content_tv;
-            MicoTextView contentText = (MicoTextView) ViewFinder.findChildView(rootView, id);
-            if (contentText == null) {
+            MicoTextView idMsgContentTv = (MicoTextView) ViewFinder.findChildView(rootView, id);
+            if (idMsgContentTv == null) {
                 break missingId;
             }
 
@@ -52,7 +52,7 @@ public final class PtRoomMsgSysBinding implements RootViewProvider {
             // with ClassCastException on a non-LinearLayout root.
             LinearLayout container = (LinearLayout) rootView;
 
-            return new PtRoomMsgSysBinding((LinearLayout) rootView, contentText, optionText,
+            return new PtRoomMsgSysBinding((LinearLayout) rootView, idMsgContentTv, optionText,
                     container);
         }
         String missingId = rootView.getResources().getResourceName(id);

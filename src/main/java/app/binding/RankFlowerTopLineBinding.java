@@ -57,13 +57,13 @@ public final class RankFlowerTopLineBinding implements RootViewProvider {
     public final RCFrameLayout layoutCountry;
 
     @NonNull
-    public final TextView textCount;
+    public final TextView countText;
 
     @NonNull
     public final StreamerTextView textName;
 
     @NonNull
-    public final TextView textNumber;
+    public final TextView numberText;
 
     @NonNull
     public final ImageView vipLevelImage;
@@ -78,9 +78,9 @@ public final class RankFlowerTopLineBinding implements RootViewProvider {
                                      @NonNull MicoImageView idNameplateTopImg,
                                      @NonNull MicoImageView imageCountry,
                                      @NonNull RCFrameLayout layoutCountry,
-                                     @NonNull TextView textCount,
+                                     @NonNull TextView countText,
                                      @NonNull StreamerTextView textName,
-                                     @NonNull TextView textNumber,
+                                     @NonNull TextView numberText,
                                      @NonNull ImageView vipLevelImage) {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
@@ -92,9 +92,9 @@ public final class RankFlowerTopLineBinding implements RootViewProvider {
         this.idNameplateTopImg = idNameplateTopImg;
         this.imageCountry = imageCountry;
         this.layoutCountry = layoutCountry;
-        this.textCount = textCount;
+        this.countText = countText;
         this.textName = textName;
-        this.textNumber = textNumber;
+        this.numberText = numberText;
         this.vipLevelImage = vipLevelImage;
     }
 
@@ -188,8 +188,8 @@ public final class RankFlowerTopLineBinding implements RootViewProvider {
             }
 
             id = R.id.text_count;
-            TextView textCount = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (textCount == null) {
+            TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
                 break missingId;
             }
 
@@ -202,8 +202,8 @@ public final class RankFlowerTopLineBinding implements RootViewProvider {
             }
 
             id = R.id.text_number;
-            TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (textNumber == null) {
+            TextView numberText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (numberText == null) {
                 break missingId;
             }
 
@@ -214,7 +214,7 @@ public final class RankFlowerTopLineBinding implements RootViewProvider {
             }
 
             // The layout root must be a LinearLayout, or the cast throws.
-            return new RankFlowerTopLineBinding((LinearLayout) rootView, avatarImage, charismaView, headFrameImage, idNameplateBgImg, idNameplateLeftImg, idNameplateRightImg, idNameplateTopImg, imageCountry, layoutCountry, textCount, textName, textNumber, vipLevelImage);
+            return new RankFlowerTopLineBinding((LinearLayout) rootView, avatarImage, charismaView, headFrameImage, idNameplateBgImg, idNameplateLeftImg, idNameplateRightImg, idNameplateTopImg, imageCountry, layoutCountry, countText, textName, numberText, vipLevelImage);
         }
         // Reports the missing view by resource name rather than returning a binding with null
         // fields.

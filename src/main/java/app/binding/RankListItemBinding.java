@@ -36,7 +36,7 @@ public final class RankListItemBinding implements ViewBinding {
     public final TextView emptyText;
 
     @NonNull
-    public final ImageView imageEmpty;
+    public final ImageView emptyImage;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -48,12 +48,12 @@ public final class RankListItemBinding implements ViewBinding {
      * The parameters come in lookup order, not field order. A call that swaps two views of the
      * same type still compiles.
      */
-    private RankListItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageEmpty,
+    private RankListItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView emptyImage,
                                 @NonNull FrameLayout bottomRankLayout, @NonNull LinearLayout emptyLayout,
                                 @NonNull RecyclerView recyclerView,
                                 @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView emptyText) {
         this.rootView = rootView;
-        this.imageEmpty = imageEmpty;
+        this.emptyImage = emptyImage;
         this.bottomRankLayout = bottomRankLayout;
         this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;
@@ -78,8 +78,8 @@ public final class RankListItemBinding implements ViewBinding {
         // The id is set before each lookup. If one fails, it still names that view when the chain
         // falls through to the exception.
         int id = R.id.image_empty;
-        ImageView imageEmpty = ViewBindings.findChildViewById(rootView, id);
-        if (imageEmpty != null) {
+        ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
+        if (emptyImage != null) {
             id = R.id.layout_bottom_rank;
             FrameLayout bottomRankLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomRankLayout != null) {
@@ -98,7 +98,7 @@ public final class RankListItemBinding implements ViewBinding {
                                 // The root must be a FrameLayout. Any other root type throws a
                                 // ClassCastException here.
                                 return new RankListItemBinding((FrameLayout) rootView,
-                                        imageEmpty, bottomRankLayout, emptyLayout,
+                                        emptyImage, bottomRankLayout, emptyLayout,
                                         recyclerView, refreshLayout, emptyText);
                             }
                         }
@@ -122,8 +122,8 @@ public final class RankListItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.image_empty;
-            ImageView imageEmpty = ViewBindings.findChildViewById(view, id);
-            if (imageEmpty != null) {
+            ImageView emptyImage = ViewBindings.findChildViewById(view, id);
+            if (emptyImage != null) {
                 id = R.id.layout_bottom_rank;
                 FrameLayout bottomRankLayout = ViewBindings.findChildViewById(view, id);
                 if (bottomRankLayout != null) {
@@ -140,7 +140,7 @@ public final class RankListItemBinding implements ViewBinding {
                                 TextView emptyText = ViewBindings.findChildViewById(view, id);
                                 if (emptyText != null) {
                                     return new RankListItemBinding((FrameLayout) view,
-                                            imageEmpty, bottomRankLayout, emptyLayout,
+                                            emptyImage, bottomRankLayout, emptyLayout,
                                             recyclerView, refreshLayout, emptyText);
                                 }
                             }

@@ -38,7 +38,7 @@ public final class RankListRoomHeaderBinding implements RootViewProvider {
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final LinearLayout dateSwitchLayout;
+  public final LinearLayout layoutDateSwitch;
 
   @NonNull
   public final LinearLayout rank1Layout;
@@ -56,49 +56,49 @@ public final class RankListRoomHeaderBinding implements RootViewProvider {
   public final MicoImageView livingImage3;
 
   @NonNull
-  public final MicoImageView roomImage1;
+  public final MicoImageView imageRoom1;
 
   @NonNull
-  public final MicoImageView roomImage2;
+  public final MicoImageView imageRoom2;
 
   @NonNull
-  public final MicoImageView roomImage3;
+  public final MicoImageView imageRoom3;
 
   @NonNull
-  public final TextView count1Text;
+  public final TextView textCount1;
 
   @NonNull
-  public final TextView count2Text;
+  public final TextView textCount2;
 
   @NonNull
-  public final TextView count3Text;
+  public final TextView textCount3;
 
   @NonNull
-  public final TextView dailyTabText;
+  public final TextView textTabDaily;
 
   @NonNull
-  public final TextView monthlyTabText;
+  public final TextView textTabMonthly;
 
   @NonNull
-  public final TextView name1Text;
+  public final TextView textName1;
 
   @NonNull
-  public final TextView name2Text;
+  public final TextView textName2;
 
   @NonNull
-  public final TextView name3Text;
+  public final TextView textName3;
 
   @NonNull
-  public final TextView tabSwitchText;
+  public final TextView textTabSwitch;
 
   @NonNull
-  public final TextView timerText;
+  public final TextView textTimer;
 
   @NonNull
-  public final TextView weeklyTabText;
+  public final TextView textTabWeekly;
 
   /**
-   * The parameter order differs from the field order: images come before layouts and timerText is
+   * The parameter order differs from the field order: images come before layouts and textTimer is
    * last. bind must pass arguments in exactly this order. Many parameters share a type (nine
    * TextView, six MicoImageView, five LinearLayout), so a swap still compiles and binds the wrong
    * view.
@@ -106,39 +106,39 @@ public final class RankListRoomHeaderBinding implements RootViewProvider {
   private RankListRoomHeaderBinding(@NonNull FrameLayout rootView, @NonNull View bottomSpaceView,
       @NonNull View emptyView, @NonNull MicoImageView livingImage1,
       @NonNull MicoImageView livingImage2, @NonNull MicoImageView livingImage3,
-      @NonNull MicoImageView roomImage1, @NonNull MicoImageView roomImage2,
-      @NonNull MicoImageView roomImage3, @NonNull LinearLayout bottomRankLayout,
-      @NonNull LinearLayout containerLayout, @NonNull LinearLayout dateSwitchLayout,
+      @NonNull MicoImageView imageRoom1, @NonNull MicoImageView imageRoom2,
+      @NonNull MicoImageView imageRoom3, @NonNull LinearLayout bottomRankLayout,
+      @NonNull LinearLayout containerLayout, @NonNull LinearLayout layoutDateSwitch,
       @NonNull LinearLayout rank1Layout, @NonNull LinearLayout rankTabLayout,
-      @NonNull TextView count1Text, @NonNull TextView count2Text, @NonNull TextView count3Text,
-      @NonNull TextView name1Text, @NonNull TextView name2Text, @NonNull TextView name3Text,
-      @NonNull TextView dailyTabText, @NonNull TextView monthlyTabText, @NonNull TextView tabSwitchText,
-      @NonNull TextView weeklyTabText, @NonNull TextView timerText) {
+      @NonNull TextView textCount1, @NonNull TextView textCount2, @NonNull TextView textCount3,
+      @NonNull TextView textName1, @NonNull TextView textName2, @NonNull TextView textName3,
+      @NonNull TextView textTabDaily, @NonNull TextView textTabMonthly, @NonNull TextView textTabSwitch,
+      @NonNull TextView textTabWeekly, @NonNull TextView textTimer) {
     this.rootView = rootView;
     this.bottomSpaceView = bottomSpaceView;
     this.emptyView = emptyView;
     this.livingImage1 = livingImage1;
     this.livingImage2 = livingImage2;
     this.livingImage3 = livingImage3;
-    this.roomImage1 = roomImage1;
-    this.roomImage2 = roomImage2;
-    this.roomImage3 = roomImage3;
+    this.imageRoom1 = imageRoom1;
+    this.imageRoom2 = imageRoom2;
+    this.imageRoom3 = imageRoom3;
     this.bottomRankLayout = bottomRankLayout;
     this.containerLayout = containerLayout;
-    this.dateSwitchLayout = dateSwitchLayout;
+    this.layoutDateSwitch = layoutDateSwitch;
     this.rank1Layout = rank1Layout;
     this.rankTabLayout = rankTabLayout;
-    this.count1Text = count1Text;
-    this.count2Text = count2Text;
-    this.count3Text = count3Text;
-    this.name1Text = name1Text;
-    this.name2Text = name2Text;
-    this.name3Text = name3Text;
-    this.dailyTabText = dailyTabText;
-    this.monthlyTabText = monthlyTabText;
-    this.tabSwitchText = tabSwitchText;
-    this.weeklyTabText = weeklyTabText;
-    this.timerText = timerText;
+    this.textCount1 = textCount1;
+    this.textCount2 = textCount2;
+    this.textCount3 = textCount3;
+    this.textName1 = textName1;
+    this.textName2 = textName2;
+    this.textName3 = textName3;
+    this.textTabDaily = textTabDaily;
+    this.textTabMonthly = textTabMonthly;
+    this.textTabSwitch = textTabSwitch;
+    this.textTabWeekly = textTabWeekly;
+    this.textTimer = textTimer;
   }
 
   @Override
@@ -205,20 +205,20 @@ public final class RankListRoomHeaderBinding implements RootViewProvider {
       }
 
       id = R.id.image_room1;
-      MicoImageView roomImage1 = (MicoImageView) ViewLookup.findChildView(rootView, id);
-      if (roomImage1 == null) {
+      MicoImageView imageRoom1 = (MicoImageView) ViewLookup.findChildView(rootView, id);
+      if (imageRoom1 == null) {
         break missingId;
       }
 
       id = R.id.image_room2;
-      MicoImageView roomImage2 = (MicoImageView) ViewLookup.findChildView(rootView, id);
-      if (roomImage2 == null) {
+      MicoImageView imageRoom2 = (MicoImageView) ViewLookup.findChildView(rootView, id);
+      if (imageRoom2 == null) {
         break missingId;
       }
 
       id = R.id.image_room3;
-      MicoImageView roomImage3 = (MicoImageView) ViewLookup.findChildView(rootView, id);
-      if (roomImage3 == null) {
+      MicoImageView imageRoom3 = (MicoImageView) ViewLookup.findChildView(rootView, id);
+      if (imageRoom3 == null) {
         break missingId;
       }
 
@@ -235,8 +235,8 @@ public final class RankListRoomHeaderBinding implements RootViewProvider {
       }
 
       id = R.id.layout_date_switch;
-      LinearLayout dateSwitchLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
-      if (dateSwitchLayout == null) {
+      LinearLayout layoutDateSwitch = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      if (layoutDateSwitch == null) {
         break missingId;
       }
 
@@ -253,68 +253,68 @@ public final class RankListRoomHeaderBinding implements RootViewProvider {
       }
 
       id = R.id.text_count1;
-      TextView count1Text = (TextView) ViewLookup.findChildView(rootView, id);
-      if (count1Text == null) {
+      TextView textCount1 = (TextView) ViewLookup.findChildView(rootView, id);
+      if (textCount1 == null) {
         break missingId;
       }
 
       id = R.id.text_count2;
-      TextView count2Text = (TextView) ViewLookup.findChildView(rootView, id);
-      if (count2Text == null) {
+      TextView textCount2 = (TextView) ViewLookup.findChildView(rootView, id);
+      if (textCount2 == null) {
         break missingId;
       }
 
       id = R.id.text_count3;
-      TextView count3Text = (TextView) ViewLookup.findChildView(rootView, id);
-      if (count3Text == null) {
+      TextView textCount3 = (TextView) ViewLookup.findChildView(rootView, id);
+      if (textCount3 == null) {
         break missingId;
       }
 
       id = R.id.text_name1;
-      TextView name1Text = (TextView) ViewLookup.findChildView(rootView, id);
-      if (name1Text == null) {
+      TextView textName1 = (TextView) ViewLookup.findChildView(rootView, id);
+      if (textName1 == null) {
         break missingId;
       }
 
       id = R.id.text_name2;
-      TextView name2Text = (TextView) ViewLookup.findChildView(rootView, id);
-      if (name2Text == null) {
+      TextView textName2 = (TextView) ViewLookup.findChildView(rootView, id);
+      if (textName2 == null) {
         break missingId;
       }
 
       id = R.id.text_name3;
-      TextView name3Text = (TextView) ViewLookup.findChildView(rootView, id);
-      if (name3Text == null) {
+      TextView textName3 = (TextView) ViewLookup.findChildView(rootView, id);
+      if (textName3 == null) {
         break missingId;
       }
 
       id = R.id.text_tab_daily;
-      TextView dailyTabText = (TextView) ViewLookup.findChildView(rootView, id);
-      if (dailyTabText == null) {
+      TextView textTabDaily = (TextView) ViewLookup.findChildView(rootView, id);
+      if (textTabDaily == null) {
         break missingId;
       }
 
       id = R.id.text_tab_monthly;
-      TextView monthlyTabText = (TextView) ViewLookup.findChildView(rootView, id);
-      if (monthlyTabText == null) {
+      TextView textTabMonthly = (TextView) ViewLookup.findChildView(rootView, id);
+      if (textTabMonthly == null) {
         break missingId;
       }
 
       id = R.id.text_tab_switch;
-      TextView tabSwitchText = (TextView) ViewLookup.findChildView(rootView, id);
-      if (tabSwitchText == null) {
+      TextView textTabSwitch = (TextView) ViewLookup.findChildView(rootView, id);
+      if (textTabSwitch == null) {
         break missingId;
       }
 
       id = R.id.text_tab_weekly;
-      TextView weeklyTabText = (TextView) ViewLookup.findChildView(rootView, id);
-      if (weeklyTabText == null) {
+      TextView textTabWeekly = (TextView) ViewLookup.findChildView(rootView, id);
+      if (textTabWeekly == null) {
         break missingId;
       }
 
       id = R.id.text_timer;
-      TextView timerText = (TextView) ViewLookup.findChildView(rootView, id);
-      if (timerText == null) {
+      TextView textTimer = (TextView) ViewLookup.findChildView(rootView, id);
+      if (textTimer == null) {
         break missingId;
       }
 
@@ -322,10 +322,10 @@ public final class RankListRoomHeaderBinding implements RootViewProvider {
       // count must keep the same number (1, 2 or 3) as its id. The root is cast to FrameLayout
       // only after all 24 children are found.
       return new RankListRoomHeaderBinding((FrameLayout) rootView, bottomSpaceView, emptyView,
-          livingImage1, livingImage2, livingImage3, roomImage1, roomImage2, roomImage3,
-          bottomRankLayout, containerLayout, dateSwitchLayout, rank1Layout, rankTabLayout,
-          count1Text, count2Text, count3Text, name1Text, name2Text, name3Text, dailyTabText,
-          monthlyTabText, tabSwitchText, weeklyTabText, timerText);
+          livingImage1, livingImage2, livingImage3, imageRoom1, imageRoom2, imageRoom3,
+          bottomRankLayout, containerLayout, layoutDateSwitch, rank1Layout, rankTabLayout,
+          textCount1, textCount2, textCount3, textName1, textName2, textName3, textTabDaily,
+          textTabMonthly, textTabSwitch, textTabWeekly, textTimer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,23 +19,23 @@ import com.lanvalix.image.widget.MicoImageView;
 public final class RankListRoomTopLineBinding implements ViewBinding {
 
     private final LinearLayout rootView;
-    public final MicoImageView imageLiving;
-    public final MicoImageView imageRoom;
+    public final MicoImageView livingImage;
+    public final MicoImageView roomImage;
     public final View line;
-    public final TextView textCount;
+    public final TextView countText;
     public final TextView textName;
-    public final TextView textNumber;
+    public final TextView numberText;
 
-    private RankListRoomTopLineBinding(LinearLayout rootView, MicoImageView imageLiving,
-                                       MicoImageView imageRoom, View line,
-                                       TextView textCount, TextView textName, TextView textNumber) {
+    private RankListRoomTopLineBinding(LinearLayout rootView, MicoImageView livingImage,
+                                       MicoImageView roomImage, View line,
+                                       TextView countText, TextView textName, TextView numberText) {
         this.rootView = rootView;
-        this.imageLiving = imageLiving;
-        this.imageRoom = imageRoom;
+        this.livingImage = livingImage;
+        this.roomImage = roomImage;
         this.line = line;
-        this.textCount = textCount;
+        this.countText = countText;
         this.textName = textName;
-        this.textNumber = textNumber;
+        this.numberText = numberText;
     }
 
     /**
@@ -43,26 +43,26 @@ public final class RankListRoomTopLineBinding implements ViewBinding {
      */
     public static RankListRoomTopLineBinding bind(View view) {
         int id = R.id.image_living;
-        MicoImageView imageLiving = ViewBindings.findChildViewById(view, R.id.image_living);
-        if (imageLiving != null) {
+        MicoImageView livingImage = ViewBindings.findChildViewById(view, R.id.image_living);
+        if (livingImage != null) {
             id = R.id.image_room;
-            MicoImageView imageRoom = ViewBindings.findChildViewById(view, R.id.image_room);
-            if (imageRoom != null) {
+            MicoImageView roomImage = ViewBindings.findChildViewById(view, R.id.image_room);
+            if (roomImage != null) {
                 id = R.id.line;
                 // line is typed as a plain View, so its ID may sit on a view of any class.
                 View line = ViewBindings.findChildViewById(view, R.id.line);
                 if (line != null) {
                     id = R.id.text_count;
-                    TextView textCount = ViewBindings.findChildViewById(view, R.id.text_count);
-                    if (textCount != null) {
+                    TextView countText = ViewBindings.findChildViewById(view, R.id.text_count);
+                    if (countText != null) {
                         id = R.id.text_name;
                         TextView textName = ViewBindings.findChildViewById(view, R.id.text_name);
                         if (textName != null) {
                             id = R.id.text_number;
-                            TextView textNumber = ViewBindings.findChildViewById(view, R.id.text_number);
-                            if (textNumber != null) {
-                                return new RankListRoomTopLineBinding((LinearLayout) view, imageLiving,
-                                        imageRoom, line, textCount, textName, textNumber);
+                            TextView numberText = ViewBindings.findChildViewById(view, R.id.text_number);
+                            if (numberText != null) {
+                                return new RankListRoomTopLineBinding((LinearLayout) view, livingImage,
+                                        roomImage, line, countText, textName, numberText);
                             }
                         }
                     }

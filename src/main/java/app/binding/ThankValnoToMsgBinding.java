@@ -33,62 +33,62 @@ public final class ThankValnoToMsgBinding implements ViewBinding {
 
   public final MicoImageView bg;
 
-  public final MicoImageView nameplateBg;
+  public final MicoImageView idNameplateBgImg;
 
-  public final MicoImageView nameplateLeft;
+  public final MicoImageView idNameplateLeftImg;
 
-  public final MicoImageView nameplateRight;
+  public final MicoImageView idNameplateRightImg;
 
-  public final MicoImageView nameplateTop;
+  public final MicoImageView idNameplateTopImg;
 
-  public final MicoImageView userMedal;
+  public final MicoImageView idUserMedalIv;
 
-  public final ImageView userVip;
+  public final ImageView idUserVipIv;
 
   public final ImageView valnoTo;
 
-  public final MicoTextView userRole;
+  public final MicoTextView idUserRoleTv;
 
   public final LinearLayout content;
 
   public final StreamerTextView nameMsg;
 
-  public final MicoImageView profileAvatarFrame;
+  public final MicoImageView profileAvatarFrameIv;
 
   public final MicoImageView profileMsg;
 
   public final MicoTextView days;
 
-  public final MicoTextView sendMsg;
+  public final MicoTextView tvSendMsg;
 
   /**
    * The parameter order differs from the field declaration order, so the call in bind must follow
    * this list rather than the fields.
    */
   private ThankValnoToMsgBinding(LinearLayout root, FrameLayout avatarLayout,
-      ConstraintLayout bagLayout, MicoImageView nameplateBg, MicoImageView nameplateLeft,
-      MicoImageView nameplateRight, MicoImageView nameplateTop, MicoImageView userMedal,
-      MicoTextView userRole, ImageView userVip, MicoImageView bg, ImageView valnoTo,
-      LinearLayout content, StreamerTextView nameMsg, MicoImageView profileAvatarFrame,
-      MicoImageView profileMsg, MicoTextView days, MicoTextView sendMsg) {
+      ConstraintLayout bagLayout, MicoImageView idNameplateBgImg, MicoImageView idNameplateLeftImg,
+      MicoImageView idNameplateRightImg, MicoImageView idNameplateTopImg, MicoImageView idUserMedalIv,
+      MicoTextView idUserRoleTv, ImageView idUserVipIv, MicoImageView bg, ImageView valnoTo,
+      LinearLayout content, StreamerTextView nameMsg, MicoImageView profileAvatarFrameIv,
+      MicoImageView profileMsg, MicoTextView days, MicoTextView tvSendMsg) {
     this.root = root;
     this.avatarLayout = avatarLayout;
     this.bagLayout = bagLayout;
-    this.nameplateBg = nameplateBg;
-    this.nameplateLeft = nameplateLeft;
-    this.nameplateRight = nameplateRight;
-    this.nameplateTop = nameplateTop;
-    this.userMedal = userMedal;
-    this.userRole = userRole;
-    this.userVip = userVip;
+    this.idNameplateBgImg = idNameplateBgImg;
+    this.idNameplateLeftImg = idNameplateLeftImg;
+    this.idNameplateRightImg = idNameplateRightImg;
+    this.idNameplateTopImg = idNameplateTopImg;
+    this.idUserMedalIv = idUserMedalIv;
+    this.idUserRoleTv = idUserRoleTv;
+    this.idUserVipIv = idUserVipIv;
     this.bg = bg;
     this.valnoTo = valnoTo;
     this.content = content;
     this.nameMsg = nameMsg;
-    this.profileAvatarFrame = profileAvatarFrame;
+    this.profileAvatarFrameIv = profileAvatarFrameIv;
     this.profileMsg = profileMsg;
     this.days = days;
-    this.sendMsg = sendMsg;
+    this.tvSendMsg = tvSendMsg;
   }
 
   @Override
@@ -119,38 +119,38 @@ public final class ThankValnoToMsgBinding implements ViewBinding {
       // Several of these views share the type MicoImageView. A swap in the constructor call would
       // still compile, so each must go into the slot matching its id.
       id = R.id.id_nameplate_bg_img;
-      MicoImageView nameplateBg = ViewBindings.findChildViewById(rootView, id);
-      if (nameplateBg == null) {
+      MicoImageView idNameplateBgImg = ViewBindings.findChildViewById(rootView, id);
+      if (idNameplateBgImg == null) {
         break missingId;
       }
       id = R.id.id_nameplate_left_img;
-      MicoImageView nameplateLeft = ViewBindings.findChildViewById(rootView, id);
-      if (nameplateLeft == null) {
+      MicoImageView idNameplateLeftImg = ViewBindings.findChildViewById(rootView, id);
+      if (idNameplateLeftImg == null) {
         break missingId;
       }
       id = R.id.id_nameplate_right_img;
-      MicoImageView nameplateRight = ViewBindings.findChildViewById(rootView, id);
-      if (nameplateRight == null) {
+      MicoImageView idNameplateRightImg = ViewBindings.findChildViewById(rootView, id);
+      if (idNameplateRightImg == null) {
         break missingId;
       }
       id = R.id.id_nameplate_top_img;
-      MicoImageView nameplateTop = ViewBindings.findChildViewById(rootView, id);
-      if (nameplateTop == null) {
+      MicoImageView idNameplateTopImg = ViewBindings.findChildViewById(rootView, id);
+      if (idNameplateTopImg == null) {
         break missingId;
       }
       id = R.id.id_user_medal_iv;
-      MicoImageView userMedal = ViewBindings.findChildViewById(rootView, id);
-      if (userMedal == null) {
+      MicoImageView idUserMedalIv = ViewBindings.findChildViewById(rootView, id);
+      if (idUserMedalIv == null) {
         break missingId;
       }
       id = R.id.id_user_role_tv;
-      MicoTextView userRole = ViewBindings.findChildViewById(rootView, id);
-      if (userRole == null) {
+      MicoTextView idUserRoleTv = ViewBindings.findChildViewById(rootView, id);
+      if (idUserRoleTv == null) {
         break missingId;
       }
       id = R.id.id_user_vip_iv;
-      ImageView userVip = ViewBindings.findChildViewById(rootView, id);
-      if (userVip == null) {
+      ImageView idUserVipIv = ViewBindings.findChildViewById(rootView, id);
+      if (idUserVipIv == null) {
         break missingId;
       }
       id = R.id.ivBg;
@@ -174,8 +174,8 @@ public final class ThankValnoToMsgBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.profile_avatar_frame_iv;
-      MicoImageView profileAvatarFrame = ViewBindings.findChildViewById(rootView, id);
-      if (profileAvatarFrame == null) {
+      MicoImageView profileAvatarFrameIv = ViewBindings.findChildViewById(rootView, id);
+      if (profileAvatarFrameIv == null) {
         break missingId;
       }
       id = R.id.profile_msg;
@@ -189,15 +189,15 @@ public final class ThankValnoToMsgBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.tvSendMsg;
-      MicoTextView sendMsg = ViewBindings.findChildViewById(rootView, id);
-      if (sendMsg == null) {
+      MicoTextView tvSendMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvSendMsg == null) {
         break missingId;
       }
       // Throws ClassCastException if the root is not a LinearLayout. No object is built until
       // every lookup has succeeded.
       return new ThankValnoToMsgBinding((LinearLayout) rootView, avatarLayout, bagLayout,
-          nameplateBg, nameplateLeft, nameplateRight, nameplateTop, userMedal, userRole, userVip, bg,
-          valnoTo, content, nameMsg, profileAvatarFrame, profileMsg, days, sendMsg);
+          idNameplateBgImg, idNameplateLeftImg, idNameplateRightImg, idNameplateTopImg, idUserMedalIv, idUserRoleTv, idUserVipIv, bg,
+          valnoTo, content, nameMsg, profileAvatarFrameIv, profileMsg, days, tvSendMsg);
     }
     // Reached only through a break. The message carries the full resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

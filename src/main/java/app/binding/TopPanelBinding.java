@@ -17,39 +17,39 @@ import ui.RootViewProvider;
  * Binds a top panel that is already inflated. The root must be a RelativeLayout and all eleven
  * children must exist.
  */
-public final class TopPanelBinding implements RootViewProvider {
+public class TopPanelBinding implements RootViewProvider {
     private final RelativeLayout root;
     public final LinearLayout headerContainer;
     public final ImageView followImage;
-    public final RtlImageView imageBack;
-    public final RtlImageView imageEnd;
+    public final RtlImageView backImage;
+    public final RtlImageView endImage;
     public final View seatMask;
-    public final ImageView seatState;
-    public final TextView roomName;
-    public final MicoImageView roomCover;
-    public final TextView roomId;
-    public final MicoImageView ivCoverFlag;
+    public final ImageView seatStateImage;
+    public final TextView roomNameText;
+    public final MicoImageView roomCoverImage;
+    public final TextView roomIdText;
+    public final MicoImageView coverFlagImage;
     public final LinearLayout titleLayout;
 
     /**
      * Several parameters share a type: two RtlImageView, two MicoImageView, two TextView and two
      * LinearLayout. A swapped argument in bind compiles but binds the wrong view.
      */
-    private TopPanelBinding(RelativeLayout root, LinearLayout headerContainer,
-            ImageView followImage, RtlImageView imageBack, RtlImageView imageEnd, View seatMask,
-            ImageView seatState, TextView roomName, MicoImageView roomCover, TextView roomId,
-            MicoImageView ivCoverFlag, LinearLayout titleLayout) {
+    protected TopPanelBinding(RelativeLayout root, LinearLayout headerContainer,
+            ImageView followImage, RtlImageView backImage, RtlImageView endImage, View seatMask,
+            ImageView seatStateImage, TextView roomNameText, MicoImageView roomCoverImage, TextView roomIdText,
+            MicoImageView coverFlagImage, LinearLayout titleLayout) {
         this.root = root;
         this.headerContainer = headerContainer;
         this.followImage = followImage;
-        this.imageBack = imageBack;
-        this.imageEnd = imageEnd;
+        this.backImage = backImage;
+        this.endImage = endImage;
         this.seatMask = seatMask;
-        this.seatState = seatState;
-        this.roomName = roomName;
-        this.roomCover = roomCover;
-        this.roomId = roomId;
-        this.ivCoverFlag = ivCoverFlag;
+        this.seatStateImage = seatStateImage;
+        this.roomNameText = roomNameText;
+        this.roomCoverImage = roomCoverImage;
+        this.roomIdText = roomIdText;
+        this.coverFlagImage = coverFlagImage;
         this.titleLayout = titleLayout;
     }
 
@@ -69,12 +69,12 @@ public final class TopPanelBinding implements RootViewProvider {
         View imageBackView = ChildViews.find(view, id);
         if (imageBackView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        RtlImageView imageBack = (RtlImageView) imageBackView;
+        RtlImageView backImage = (RtlImageView) imageBackView;
         id = R.id.imageEnd;
         View imageEndView = ChildViews.find(view, id);
         if (imageEndView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        RtlImageView imageEnd = (RtlImageView) imageEndView;
+        RtlImageView endImage = (RtlImageView) imageEndView;
         // The id is imageFollow while the field is followImage. The id is what must exist in the
         // layout.
         id = R.id.imageFollow;
@@ -82,27 +82,27 @@ public final class TopPanelBinding implements RootViewProvider {
         if (followImageView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         ImageView followImage = (ImageView) followImageView;
-        // The underscore id iv_cover_flag maps to the field ivCoverFlag.
+        // The underscore id iv_cover_flag maps to the field coverFlagImage.
         id = R.id.iv_cover_flag;
         View ivCoverFlagView = ChildViews.find(view, id);
         if (ivCoverFlagView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        MicoImageView ivCoverFlag = (MicoImageView) ivCoverFlagView;
+        MicoImageView coverFlagImage = (MicoImageView) ivCoverFlagView;
         id = R.id.roomCover;
         View roomCoverView = ChildViews.find(view, id);
         if (roomCoverView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        MicoImageView roomCover = (MicoImageView) roomCoverView;
+        MicoImageView roomCoverImage = (MicoImageView) roomCoverView;
         id = R.id.roomId;
         View roomIdView = ChildViews.find(view, id);
         if (roomIdView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        TextView roomId = (TextView) roomIdView;
+        TextView roomIdText = (TextView) roomIdView;
         id = R.id.roomName;
         View roomNameView = ChildViews.find(view, id);
         if (roomNameView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        TextView roomName = (TextView) roomNameView;
+        TextView roomNameText = (TextView) roomNameView;
         id = R.id.seatMask;
         View seatMaskView = ChildViews.find(view, id);
         if (seatMaskView == null)
@@ -114,7 +114,7 @@ public final class TopPanelBinding implements RootViewProvider {
         View seatStateView = ChildViews.find(view, id);
         if (seatStateView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        ImageView seatState = (ImageView) seatStateView;
+        ImageView seatStateImage = (ImageView) seatStateView;
         id = R.id.titleLayout;
         View titleLayoutView = ChildViews.find(view, id);
         if (titleLayoutView == null)
@@ -122,7 +122,7 @@ public final class TopPanelBinding implements RootViewProvider {
         LinearLayout titleLayout = (LinearLayout) titleLayoutView;
         // Cast last, after every child has been found.
         RelativeLayout root = (RelativeLayout) view;
-        return new TopPanelBinding(root, headerContainer, followImage, imageBack, imageEnd, seatMask, seatState, roomName, roomCover, roomId, ivCoverFlag, titleLayout);
+        return new TopPanelBinding(root, headerContainer, followImage, backImage, endImage, seatMask, seatStateImage, roomNameText, roomCoverImage, roomIdText, coverFlagImage, titleLayout);
     }
 
     @Override

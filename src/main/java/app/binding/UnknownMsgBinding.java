@@ -13,7 +13,7 @@ import com.game.friends.android.R;
 import widget.ui.textview.MicoTextView;
 
 /**
- * Binds item_layout_ptroom_msg_unknown. Body is the root LinearLayout itself, so only the content
+ * Binds item_layout_ptroom_msg_unknown. Body is the root LinearLayout itself, so only the idMsgContentTv
  * text view is looked up.
  */
 public final class UnknownMsgBinding implements ViewBinding {
@@ -22,13 +22,13 @@ public final class UnknownMsgBinding implements ViewBinding {
    */
   private final LinearLayout root;
 
-  public final MicoTextView content;
+  public final MicoTextView idMsgContentTv;
 
   public final LinearLayout body;
 
-  private UnknownMsgBinding(LinearLayout root, MicoTextView content, LinearLayout body) {
+  private UnknownMsgBinding(LinearLayout root, MicoTextView idMsgContentTv, LinearLayout body) {
     this.root = root;
-    this.content = content;
+    this.idMsgContentTv = idMsgContentTv;
     this.body = body;
   }
 
@@ -42,12 +42,12 @@ public final class UnknownMsgBinding implements ViewBinding {
     missingId:
     {
       id = R.id.id_msg_content_tv;
-      MicoTextView content = ViewBindings.findChildViewById(rootView, id);
-      if (content == null) {
+      MicoTextView idMsgContentTv = ViewBindings.findChildViewById(rootView, id);
+      if (idMsgContentTv == null) {
         break missingId;
       }
       // The root is passed as both root and body, so they are one object.
-      return new UnknownMsgBinding((LinearLayout) rootView, content, (LinearLayout) rootView
+      return new UnknownMsgBinding((LinearLayout) rootView, idMsgContentTv, (LinearLayout) rootView
           );
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import ui.RootViewProvider;
 import ui.ViewLookup;
-import widget.md.view.layout.rtl.RtlViewPager;
+import widget.emoji.ui.RtlViewPager;
 
 /**
  * Binding for the vehicle activity layout. Every view is required, and bind fails on the first one
@@ -30,7 +30,7 @@ public final class VehicleActivityBinding implements RootViewProvider {
   public final FrameLayout magicIndicatorContainer;
 
   @NonNull
-  public final FrameLayout playerContainer;
+  public final FrameLayout flPlayer;
 
   @NonNull
   public final ImageView helpImage;
@@ -45,12 +45,12 @@ public final class VehicleActivityBinding implements RootViewProvider {
   public final RtlViewPager viewPager;
 
   private VehicleActivityBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout magicIndicatorContainer, @NonNull FrameLayout playerContainer,
+      @NonNull FrameLayout magicIndicatorContainer, @NonNull FrameLayout flPlayer,
       @NonNull ImageView helpImage, @NonNull MagicIndicator magicIndicator,
       @NonNull VehicleStatusView vehicleStatusView, @NonNull RtlViewPager viewPager) {
     this.rootView = rootView;
     this.magicIndicatorContainer = magicIndicatorContainer;
-    this.playerContainer = playerContainer;
+    this.flPlayer = flPlayer;
     this.helpImage = helpImage;
     this.magicIndicator = magicIndicator;
     this.vehicleStatusView = vehicleStatusView;
@@ -95,8 +95,8 @@ public final class VehicleActivityBinding implements RootViewProvider {
       }
 
       id = R.id.flPlayer;
-      FrameLayout playerContainer = (FrameLayout) ViewLookup.findChildView(rootView, id);
-      if (playerContainer == null) {
+      FrameLayout flPlayer = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      if (flPlayer == null) {
         break missingId;
       }
 
@@ -129,7 +129,7 @@ public final class VehicleActivityBinding implements RootViewProvider {
 
       // The root must be a FrameLayout. It is cast only after all six children are found.
       return new VehicleActivityBinding((FrameLayout) rootView, magicIndicatorContainer,
-          playerContainer, helpImage, magicIndicator, vehicleStatusView, viewPager);
+          flPlayer, helpImage, magicIndicator, vehicleStatusView, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,12 +21,12 @@ public final class VehicleLayoutBinding implements ViewBinding {
 
   public final GameViewStub car;
 
-  public final FrameLayout vehicle;
+  public final FrameLayout layoutVehicle;
 
-  private VehicleLayoutBinding(FrameLayout root, GameViewStub car, FrameLayout vehicle) {
+  private VehicleLayoutBinding(FrameLayout root, GameViewStub car, FrameLayout layoutVehicle) {
     this.root = root;
     this.car = car;
-    this.vehicle = vehicle;
+    this.layoutVehicle = layoutVehicle;
   }
 
   @Override
@@ -47,12 +47,12 @@ public final class VehicleLayoutBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.layout_vehicle;
-      FrameLayout vehicle = ViewBindings.findChildViewById(rootView, id);
-      if (vehicle == null) {
+      FrameLayout layoutVehicle = ViewBindings.findChildViewById(rootView, id);
+      if (layoutVehicle == null) {
         break missingId;
       }
       // Throws ClassCastException when the root is not a FrameLayout.
-      return new VehicleLayoutBinding((FrameLayout) rootView, car, vehicle);
+      return new VehicleLayoutBinding((FrameLayout) rootView, car, layoutVehicle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,37 +20,37 @@ import com.game.voiceroom.ui.widget.RecoverableImageView;
  */
 public final class VoiceRoomBinding implements ViewBinding {
     /**
-     * Root of the voice room screen. The drawerLayout field holds this same object.
+     * Root of the voice room screen. The idDrawerLayout field holds this same object.
      */
     @NonNull
     private final DrawerLayout rootView; /** 根视图,使用抽屉布局实现侧滑导航 */
 
     @NonNull
-    public final VoiceRoomLayoutBinding contentBinding; /** 房间主要内容的视图绑定 */
+    public final VoiceRoomLayoutBinding contentLayout; /** 房间主要内容的视图绑定 */
 
     /**
      * This is the same instance as rootView. It is exposed under a second name for callers that
      * work with the drawer.
      */
     @NonNull
-    public final DrawerLayout drawerLayout; /** 抽屉导航布局 */
+    public final DrawerLayout idDrawerLayout; /** 抽屉导航布局 */
 
     @NonNull
     public final RecoverableImageView roomImage; /** 房间图片视图 */
 
     @NonNull
-    public final GameMessageLayoutBinding singleChatSlideBinding; /** 消息滑动面板的视图绑定 */
+    public final GameMessageLayoutBinding singleChatSlideLayout; /** 消息滑动面板的视图绑定 */
 
     private VoiceRoomBinding(@NonNull DrawerLayout rootView,
-                             @NonNull VoiceRoomLayoutBinding contentBinding,
-                             @NonNull DrawerLayout drawerLayout,
+                             @NonNull VoiceRoomLayoutBinding contentLayout,
+                             @NonNull DrawerLayout idDrawerLayout,
                              @NonNull RecoverableImageView roomImage,
-                             @NonNull GameMessageLayoutBinding singleChatSlideBinding) {
+                             @NonNull GameMessageLayoutBinding singleChatSlideLayout) {
         this.rootView = rootView;
-        this.contentBinding = contentBinding;
-        this.drawerLayout = drawerLayout;
+        this.contentLayout = contentLayout;
+        this.idDrawerLayout = idDrawerLayout;
         this.roomImage = roomImage;
-        this.singleChatSlideBinding = singleChatSlideBinding;
+        this.singleChatSlideLayout = singleChatSlideLayout;
     }
 
     @Override
@@ -94,21 +94,21 @@ public final class VoiceRoomBinding implements ViewBinding {
             if (contentLayout != null) {
                 // Here contentLayout is only checked for presence. Its own children are resolved
                 // by VoiceRoomLayoutBinding.bind.
-                VoiceRoomLayoutBinding contentBinding =
+                VoiceRoomLayoutBinding contentLayoutBinding =
                         VoiceRoomLayoutBinding.bind(contentLayout);
                 // The cast runs before roomImage is looked up. A root that is not a DrawerLayout
                 // fails with a ClassCastException before the later ids are checked.
-                DrawerLayout drawerLayout = (DrawerLayout) rootView;
+                DrawerLayout idDrawerLayout = (DrawerLayout) rootView;
                 id = R.id.roomImage;
                 RecoverableImageView roomImage = ViewBindings.findChildViewById(rootView, id);
                 if (roomImage != null) {
                     id = R.id.singleChatSlideLayout;
                     View singleChatSlideLayout = ViewBindings.findChildViewById(rootView, id);
                     if (singleChatSlideLayout != null) {
-                        GameMessageLayoutBinding singleChatSlideBinding =
+                        GameMessageLayoutBinding singleChatSlideLayoutBinding =
                                 GameMessageLayoutBinding.bind(singleChatSlideLayout);
-                        return new VoiceRoomBinding((DrawerLayout) rootView, contentBinding,
-                                drawerLayout, roomImage, singleChatSlideBinding);
+                        return new VoiceRoomBinding((DrawerLayout) rootView, contentLayoutBinding,
+                                idDrawerLayout, roomImage, singleChatSlideLayoutBinding);
                     }
                 }
             }

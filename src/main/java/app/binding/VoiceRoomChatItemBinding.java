@@ -31,57 +31,57 @@ public final class VoiceRoomChatItemBinding implements RootViewProvider {
     public final FrameLayout avatarLayout;
 
     @NonNull
-    public final MicoImageView nameplateBgImg;
+    public final MicoImageView idNameplateBgImg;
 
     @NonNull
-    public final MicoImageView nameplateLeftImg;
+    public final MicoImageView idNameplateLeftImg;
 
     @NonNull
-    public final MicoImageView nameplateRightImg;
+    public final MicoImageView idNameplateRightImg;
 
     @NonNull
-    public final MicoImageView nameplateTopImg;
+    public final MicoImageView idNameplateTopImg;
 
     @NonNull
     public final VoiceRoomChatItemInternalBubbleLayout chatBubbleLayout;
 
     @NonNull
-    public final MicoImageView userMedalImg;
+    public final MicoImageView idUserMedalIv;
 
     @NonNull
-    public final StreamerTextView nameMsgView;
+    public final StreamerTextView nameMsg;
 
     @NonNull
-    public final MicoTextView userRoleText;
+    public final MicoTextView idUserRoleTv;
 
     @NonNull
-    public final MicoImageView profileAvatarFrameImg;
+    public final MicoImageView profileAvatarFrameIv;
 
     @NonNull
-    public final ImageView userVipImg;
+    public final ImageView idUserVipIv;
 
     @NonNull
-    public final MicoImageView profileMsgImg;
+    public final MicoImageView profileMsg;
 
     /**
      * The parameter order differs from the field order, with the medal, role and VIP views before
      * the bubble layout. The call at the end of bind must follow this order. Several parameters
      * share the MicoImageView type, so a misordered call still compiles and silently swaps views.
      */
-    private VoiceRoomChatItemBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout avatarLayout, @NonNull MicoImageView nameplateBgImg, @NonNull MicoImageView nameplateLeftImg, @NonNull MicoImageView nameplateRightImg, @NonNull MicoImageView nameplateTopImg, @NonNull MicoImageView userMedalImg, @NonNull MicoTextView userRoleText, @NonNull ImageView userVipImg, @NonNull VoiceRoomChatItemInternalBubbleLayout chatBubbleLayout, @NonNull StreamerTextView nameMsgView, @NonNull MicoImageView profileAvatarFrameImg, @NonNull MicoImageView profileMsgImg) {
+    private VoiceRoomChatItemBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout avatarLayout, @NonNull MicoImageView idNameplateBgImg, @NonNull MicoImageView idNameplateLeftImg, @NonNull MicoImageView idNameplateRightImg, @NonNull MicoImageView idNameplateTopImg, @NonNull MicoImageView idUserMedalIv, @NonNull MicoTextView idUserRoleTv, @NonNull ImageView idUserVipIv, @NonNull VoiceRoomChatItemInternalBubbleLayout chatBubbleLayout, @NonNull StreamerTextView nameMsg, @NonNull MicoImageView profileAvatarFrameIv, @NonNull MicoImageView profileMsg) {
         this.rootView = rootView;
         this.avatarLayout = avatarLayout;
-        this.nameplateBgImg = nameplateBgImg;
-        this.nameplateLeftImg = nameplateLeftImg;
-        this.nameplateRightImg = nameplateRightImg;
-        this.nameplateTopImg = nameplateTopImg;
-        this.userMedalImg = userMedalImg;
-        this.userRoleText = userRoleText;
-        this.userVipImg = userVipImg;
+        this.idNameplateBgImg = idNameplateBgImg;
+        this.idNameplateLeftImg = idNameplateLeftImg;
+        this.idNameplateRightImg = idNameplateRightImg;
+        this.idNameplateTopImg = idNameplateTopImg;
+        this.idUserMedalIv = idUserMedalIv;
+        this.idUserRoleTv = idUserRoleTv;
+        this.idUserVipIv = idUserVipIv;
         this.chatBubbleLayout = chatBubbleLayout;
-        this.nameMsgView = nameMsgView;
-        this.profileAvatarFrameImg = profileAvatarFrameImg;
-        this.profileMsgImg = profileMsgImg;
+        this.nameMsg = nameMsg;
+        this.profileAvatarFrameIv = profileAvatarFrameIv;
+        this.profileMsg = profileMsg;
     }
 
     @Override
@@ -107,39 +107,39 @@ public final class VoiceRoomChatItemBinding implements RootViewProvider {
         FrameLayout avatarLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.avatarLayout);
         if (avatarLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         id = R.id.id_nameplate_bg_img;
-        MicoImageView nameplateBgImg = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.id_nameplate_bg_img);
-        if (nameplateBgImg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        MicoImageView idNameplateBgImg = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.id_nameplate_bg_img);
+        if (idNameplateBgImg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         id = R.id.id_nameplate_left_img;
-        MicoImageView nameplateLeftImg = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.id_nameplate_left_img);
-        if (nameplateLeftImg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        MicoImageView idNameplateLeftImg = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.id_nameplate_left_img);
+        if (idNameplateLeftImg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         id = R.id.id_nameplate_right_img;
-        MicoImageView nameplateRightImg = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.id_nameplate_right_img);
-        if (nameplateRightImg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        MicoImageView idNameplateRightImg = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.id_nameplate_right_img);
+        if (idNameplateRightImg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         id = R.id.id_nameplate_top_img;
-        MicoImageView nameplateTopImg = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.id_nameplate_top_img);
-        if (nameplateTopImg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        MicoImageView idNameplateTopImg = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.id_nameplate_top_img);
+        if (idNameplateTopImg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         id = R.id.id_user_medal_iv;
-        MicoImageView userMedalImg = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.id_user_medal_iv);
-        if (userMedalImg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        MicoImageView idUserMedalIv = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.id_user_medal_iv);
+        if (idUserMedalIv == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         id = R.id.id_user_role_tv;
-        MicoTextView userRoleText = (MicoTextView) ViewFinder.findChildViewById(rootView, R.id.id_user_role_tv);
-        if (userRoleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        MicoTextView idUserRoleTv = (MicoTextView) ViewFinder.findChildViewById(rootView, R.id.id_user_role_tv);
+        if (idUserRoleTv == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         id = R.id.id_user_vip_iv;
-        ImageView userVipImg = (ImageView) ViewFinder.findChildViewById(rootView, R.id.id_user_vip_iv);
-        if (userVipImg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        ImageView idUserVipIv = (ImageView) ViewFinder.findChildViewById(rootView, R.id.id_user_vip_iv);
+        if (idUserVipIv == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         id = R.id.layout_chat_bubble;
         VoiceRoomChatItemInternalBubbleLayout chatBubbleLayout = (VoiceRoomChatItemInternalBubbleLayout) ViewFinder.findChildViewById(rootView, R.id.layout_chat_bubble);
         if (chatBubbleLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         id = R.id.name_msg;
-        StreamerTextView nameMsgView = (StreamerTextView) ViewFinder.findChildViewById(rootView, R.id.name_msg);
-        if (nameMsgView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        StreamerTextView nameMsg = (StreamerTextView) ViewFinder.findChildViewById(rootView, R.id.name_msg);
+        if (nameMsg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         id = R.id.profile_avatar_frame_iv;
-        MicoImageView profileAvatarFrameImg = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.profile_avatar_frame_iv);
-        if (profileAvatarFrameImg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        MicoImageView profileAvatarFrameIv = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.profile_avatar_frame_iv);
+        if (profileAvatarFrameIv == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         id = R.id.profile_msg;
-        MicoImageView profileMsgImg = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.profile_msg);
-        if (profileMsgImg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        MicoImageView profileMsg = (MicoImageView) ViewFinder.findChildViewById(rootView, R.id.profile_msg);
+        if (profileMsg == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
-        return new VoiceRoomChatItemBinding((LinearLayout) rootView, avatarLayout, nameplateBgImg, nameplateLeftImg, nameplateRightImg, nameplateTopImg, userMedalImg, userRoleText, userVipImg, chatBubbleLayout, nameMsgView, profileAvatarFrameImg, profileMsgImg);
+        return new VoiceRoomChatItemBinding((LinearLayout) rootView, avatarLayout, idNameplateBgImg, idNameplateLeftImg, idNameplateRightImg, idNameplateTopImg, idUserMedalIv, idUserRoleTv, idUserVipIv, chatBubbleLayout, nameMsg, profileAvatarFrameIv, profileMsg);
     }
 }

@@ -24,7 +24,7 @@ import ui.ViewFinder;
  * layouts. The GameViewStub fields are bound as they stand in the hierarchy, and nothing here
  * inflates them.
  */
-public final class VoiceRoomLayoutBinding implements RootViewProvider {
+public final class VoiceRoomLayoutBinding extends ContentLayoutBinding implements RootViewProvider {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -33,9 +33,6 @@ public final class VoiceRoomLayoutBinding implements RootViewProvider {
 
     @NonNull
     public final View chatEmptyView;
-
-    @NonNull
-    public final ConstraintLayout contentRootLayout;
 
     @NonNull
     public final GameViewStub enterRoomStub;
@@ -53,28 +50,16 @@ public final class VoiceRoomLayoutBinding implements RootViewProvider {
     public final GameViewStub giftLayoutStub;
 
     @NonNull
-    public final FrameLayout messageContainer;
+    public final FrameLayout idMessageContainer;
 
     @NonNull
     public final LinearLayout llMessageContainer;
-
-    @NonNull
-    public final OnLookersBinding onLookersContainer;
 
     @NonNull
     public final RecyclerView partySeatContainer;
 
     @NonNull
     public final FrameOnlyBinding pkEntranceGuide;
-
-    @NonNull
-    public final PkProgressContainerBinding pkProgressContainer;
-
-    @NonNull
-    public final PkStartAnimationLayout pkStartAnimationLayout;
-
-    @NonNull
-    public final PkStartGuideLayout pkStartGuideLayout;
 
     @NonNull
     public final Banner sourceBanner;
@@ -86,7 +71,7 @@ public final class VoiceRoomLayoutBinding implements RootViewProvider {
     public final RoomCardBinding topPanelContainer;
 
     @NonNull
-    public final VehicleLayoutBinding vehicleContainer;
+    public final VehicleLayoutBinding layoutVehicleContainer;
 
     @NonNull
     public final GameViewStub worldFloatScreenStub;
@@ -103,7 +88,8 @@ public final class VoiceRoomLayoutBinding implements RootViewProvider {
      * View, two FrameLayout and two ConstraintLayout. A misordered call therefore still compiles
      * and silently swaps views.
      */
-    private VoiceRoomLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RoomChatItemBinding bottomBar, @NonNull GameViewStub flowerLayoutStub, @NonNull ValnoToGetEntranceView getValnoToLayout, @NonNull GameViewStub giftLayoutStub, @NonNull View chatEmptyView, @NonNull GameViewStub funnyGiftAnimationStub, @NonNull FrameLayout messageContainer, @NonNull GameViewStub enterRoomStub, @NonNull VehicleLayoutBinding vehicleContainer, @NonNull GameViewStub worldFloatScreenStub, @NonNull LinearLayout llMessageContainer, @NonNull OnLookersBinding onLookersContainer, @NonNull RecyclerView partySeatContainer, @NonNull FrameOnlyBinding pkEntranceGuide, @NonNull PkProgressContainerBinding pkProgressContainer, @NonNull PkStartAnimationLayout pkStartAnimationLayout, @NonNull PkStartGuideLayout pkStartGuideLayout, @NonNull ConstraintLayout contentRootLayout, @NonNull Banner sourceBanner, @NonNull FrameLayout sourceContainer, @NonNull RoomCardBinding topPanelContainer, @NonNull View viewClc, @NonNull RoomRankTabsBinding voiceRoomRankContainer) {
+    private VoiceRoomLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull RoomChatItemBinding bottomBar, @NonNull GameViewStub flowerLayoutStub, @NonNull ValnoToGetEntranceView getValnoToLayout, @NonNull GameViewStub giftLayoutStub, @NonNull View chatEmptyView, @NonNull GameViewStub funnyGiftAnimationStub, @NonNull FrameLayout idMessageContainer, @NonNull GameViewStub enterRoomStub, @NonNull VehicleLayoutBinding layoutVehicleContainer, @NonNull GameViewStub worldFloatScreenStub, @NonNull LinearLayout llMessageContainer, @NonNull OnLookersBinding onLookersContainer, @NonNull RecyclerView partySeatContainer, @NonNull FrameOnlyBinding pkEntranceGuide, @NonNull PkProgressContainerBinding pkProgressContainer, @NonNull PkStartAnimationLayout pkStartAnimationLayout, @NonNull PkStartGuideLayout pkStartGuideLayout, @NonNull ConstraintLayout contentRootLayout, @NonNull Banner sourceBanner, @NonNull FrameLayout sourceContainer, @NonNull RoomCardBinding topPanelContainer, @NonNull View viewClc, @NonNull RoomRankTabsBinding voiceRoomRankContainer) {
+        super(contentRootLayout, idMessageContainer, onLookersContainer, pkProgressContainer, pkStartAnimationLayout, pkStartGuideLayout);
         this.rootView = rootView;
         this.bottomBar = bottomBar;
         this.flowerLayoutStub = flowerLayoutStub;
@@ -111,18 +97,13 @@ public final class VoiceRoomLayoutBinding implements RootViewProvider {
         this.giftLayoutStub = giftLayoutStub;
         this.chatEmptyView = chatEmptyView;
         this.funnyGiftAnimationStub = funnyGiftAnimationStub;
-        this.messageContainer = messageContainer;
+        this.idMessageContainer = idMessageContainer;
         this.enterRoomStub = enterRoomStub;
-        this.vehicleContainer = vehicleContainer;
+        this.layoutVehicleContainer = layoutVehicleContainer;
         this.worldFloatScreenStub = worldFloatScreenStub;
         this.llMessageContainer = llMessageContainer;
-        this.onLookersContainer = onLookersContainer;
         this.partySeatContainer = partySeatContainer;
         this.pkEntranceGuide = pkEntranceGuide;
-        this.pkProgressContainer = pkProgressContainer;
-        this.pkStartAnimationLayout = pkStartAnimationLayout;
-        this.pkStartGuideLayout = pkStartGuideLayout;
-        this.contentRootLayout = contentRootLayout;
         this.sourceBanner = sourceBanner;
         this.sourceContainer = sourceContainer;
         this.topPanelContainer = topPanelContainer;
@@ -168,8 +149,8 @@ public final class VoiceRoomLayoutBinding implements RootViewProvider {
         if (funnyGiftAnimationStub == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.id_message_container;
-        FrameLayout messageContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.id_message_container);
-        if (messageContainer == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        FrameLayout idMessageContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.id_message_container);
+        if (idMessageContainer == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.layout_enter_room_vs;
         GameViewStub enterRoomStub = (GameViewStub) ViewFinder.findChildViewById(rootView, R.id.layout_enter_room_vs);
@@ -178,7 +159,7 @@ public final class VoiceRoomLayoutBinding implements RootViewProvider {
         id = R.id.layout_vehicle_container;
         View vehicleContainerView = ViewFinder.findChildViewById(rootView, R.id.layout_vehicle_container);
         if (vehicleContainerView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
-        VehicleLayoutBinding vehicleContainer = VehicleLayoutBinding.bind(vehicleContainerView);
+        VehicleLayoutBinding layoutVehicleContainer = VehicleLayoutBinding.bind(vehicleContainerView);
 
         id = R.id.layout_world_float_screen;
         GameViewStub worldFloatScreenStub = (GameViewStub) ViewFinder.findChildViewById(rootView, R.id.layout_world_float_screen);
@@ -244,6 +225,6 @@ public final class VoiceRoomLayoutBinding implements RootViewProvider {
 
         // The arguments follow the constructor's parameter order, not the field list. Keep the two
         // aligned whenever a view is added or removed.
-        return new VoiceRoomLayoutBinding((ConstraintLayout) rootView, bottomBar, flowerLayoutStub, getValnoToLayout, giftLayoutStub, chatEmptyView, funnyGiftAnimationStub, messageContainer, enterRoomStub, vehicleContainer, worldFloatScreenStub, llMessageContainer, onLookersContainer, partySeatContainer, pkEntranceGuide, pkProgressContainer, pkStartAnimationLayout, pkStartGuideLayout, contentRootLayout, sourceBanner, sourceContainer, topPanelContainer, viewClc, voiceRoomRankContainer);
+        return new VoiceRoomLayoutBinding((ConstraintLayout) rootView, bottomBar, flowerLayoutStub, getValnoToLayout, giftLayoutStub, chatEmptyView, funnyGiftAnimationStub, idMessageContainer, enterRoomStub, layoutVehicleContainer, worldFloatScreenStub, llMessageContainer, onLookersContainer, partySeatContainer, pkEntranceGuide, pkProgressContainer, pkStartAnimationLayout, pkStartGuideLayout, contentRootLayout, sourceBanner, sourceContainer, topPanelContainer, viewClc, voiceRoomRankContainer);
     }
 }

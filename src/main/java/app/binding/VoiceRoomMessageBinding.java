@@ -16,7 +16,7 @@ import ui.RootViewProvider;
 /** Binds R.layout.activity_voice_room_message. */
 public final class VoiceRoomMessageBinding implements RootViewProvider {
     private final LinearLayout root;
-    public final RtlImageView imageBack;
+    public final RtlImageView backImage;
     public final LinearLayout titleLayout;
     public final RecyclerView recyclerView;
 
@@ -24,9 +24,9 @@ public final class VoiceRoomMessageBinding implements RootViewProvider {
      * Parameter order differs from field order, with recyclerView before titleLayout. The call in
      * bind follows this order.
      */
-    private VoiceRoomMessageBinding(LinearLayout root, RtlImageView imageBack, RecyclerView recyclerView, LinearLayout titleLayout) {
+    private VoiceRoomMessageBinding(LinearLayout root, RtlImageView backImage, RecyclerView recyclerView, LinearLayout titleLayout) {
         this.root = root;
-        this.imageBack = imageBack;
+        this.backImage = backImage;
         this.titleLayout = titleLayout;
         this.recyclerView = recyclerView;
     }
@@ -54,7 +54,7 @@ public final class VoiceRoomMessageBinding implements RootViewProvider {
         View imageBackView = ChildViews.find(view, id);
         if (imageBackView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        RtlImageView imageBack = (RtlImageView) imageBackView;
+        RtlImageView backImage = (RtlImageView) imageBackView;
         id = R.id.recyclerView;
         View recyclerViewView = ChildViews.find(view, id);
         if (recyclerViewView == null)
@@ -66,7 +66,7 @@ public final class VoiceRoomMessageBinding implements RootViewProvider {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         LinearLayout titleLayout = (LinearLayout) titleLayoutView;
         LinearLayout root = (LinearLayout) view;
-        return new VoiceRoomMessageBinding(root, imageBack, recyclerView, titleLayout);
+        return new VoiceRoomMessageBinding(root, backImage, recyclerView, titleLayout);
     }
 
     @Override

@@ -16,11 +16,11 @@ public class ApiConfig extends PreferenceHelper2 {
     public static void loadTestApis() {
         ApiConstants.apiHttp = getApiPref("ApiHttpTest", "https://api-test.service.example");
         ApiConstants.apiHttps = getApiPref("ApiHttpsTest", "https://api-test.service.example:443");
-        ServerConstants.socketHost = getApiPref("ApiSocketTest", "203.0.113.10");
-        ServerConstants.socketPort = PreferenceHelper2.getInt("ApiChangePref", "ApiPortTest", 8000);
+        ServerConstants.serverHost = getApiPref("ApiSocketTest", "203.0.113.10");
+        ServerConstants.serverPort = PreferenceHelper2.getInt("ApiChangePref", "ApiPortTest", 8000);
         ApiConstants.isGameTest = PreferenceHelper2.getBoolean("ApiChangePref","ApiGameTest", AppInfoUtils.INSTANCE.isDebug());
         if (AppInfoUtils.INSTANCE.isDebug()) {
-            TopLog.logDebug("initTestIp：http:" + ApiConstants.apiHttp + ",socket:" + ServerConstants.socketHost);
+            TopLog.logDebug("initTestIp：http:" + ApiConstants.apiHttp + ",socket:" + ServerConstants.serverHost);
         }
     }
 
@@ -44,8 +44,8 @@ public class ApiConfig extends PreferenceHelper2 {
         // loadTestApis reads back later.
         ApiConstants.apiHttp = apiHttp;
         ApiConstants.apiHttps = apiHttps;
-        ServerConstants.socketHost = socketIp;
-        ServerConstants.socketPort = socketPort;
+        ServerConstants.serverHost = socketIp;
+        ServerConstants.serverPort = socketPort;
 
         saveApiPref("ApiHttpTest", apiHttp);
         saveApiPref("ApiHttpsTest", apiHttps);

@@ -7,8 +7,9 @@ object ServiceLocator {
 
     private val services = ArrayMap<String, Service2>()
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun getService(key: String): Service2? = services.get(key)
+    fun <T> getService(key: String): T? = services.get(key) as T?
 
     /** 注册服务 */
     @JvmStatic

@@ -74,15 +74,15 @@ class BottomDialog private constructor(private val context: Context?, private va
       dialog = null
     }
     val dialogBuilder = AlertDialog.Builder(context!!, R.style.Design_BottomDialog)
-      .b(builder.isCancelable)
+      .setCancelable(builder.isCancelable)
       .setView(builder.getView())
     // Cancel and dismiss callbacks are attached only when a listener exists. The key handler below
     // is always installed and reads builder.keyListener at event time.
     getBuilder().listener?.let { listener ->
-      dialogBuilder.h { di ->
+      dialogBuilder.setOnCancelListener { di ->
         notifyCancel(listener, di)
       }
-      dialogBuilder.i { dialogInterface ->
+      dialogBuilder.setOnDismissListener { dialogInterface ->
         notifyDismiss(listener, dialogInterface)
       }
     }

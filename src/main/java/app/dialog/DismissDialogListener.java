@@ -1,13 +1,11 @@
 package app.dialog;
 
 /**
- * Cancel and dismiss callbacks do nothing; show goes through the interface's default
- * implementation.
+ * Show, cancel and dismiss callbacks all do nothing.
  */
 public class DismissDialogListener implements DialogListener2 {
     @Override
     public void onShow() {
-        DialogListener2.DefaultImpls.onCancel2(this);
     }
 
     @Override

@@ -44,13 +44,13 @@ class TopDialog private constructor(private val context: Context?, private val b
     }
     val dialogBuilder = AlertDialog.Builder(context!!, builder.theme)
     dialogBuilder.setView(builder.getView())
-    dialogBuilder.b(builder.isCancelable)
+    dialogBuilder.setCancelable(builder.isCancelable)
     // Cancel and dismiss callbacks are attached only when a listener exists.
     builder.listener?.let { listener ->
-      dialogBuilder.h { di ->
+      dialogBuilder.setOnCancelListener { di ->
         notifyCancel(listener, di)
       }
-      dialogBuilder.i { dialogInterface ->
+      dialogBuilder.setOnDismissListener { dialogInterface ->
         notifyDismiss(listener, dialogInterface)
       }
     }

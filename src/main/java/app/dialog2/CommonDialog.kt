@@ -134,10 +134,10 @@ class CommonDialog private constructor(private val context: Context, private val
             .create()
         dialog?.show()
 
-        // Width is set after show(), as the screen width less Dimens.dp2px(context, 48f), e.g.
+        // Width is set after show(), as the screen width less Dimens.dpToPx(context, 48f), e.g.
         // 1080 with a 144 margin gives 936.
         val params = dialog?.window?.attributes
-        params?.width = ResourceUtils.getScreenWidth() - Dimens.dp2px(context, 48f)
+        params?.width = ResourceUtils.getScreenWidth() - Dimens.dpToPx(context, 48f)
         dialog?.window?.attributes = params
     }
 

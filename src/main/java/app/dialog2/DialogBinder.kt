@@ -34,7 +34,7 @@ internal class DialogBinder(
         binding.titleText.setText(params.title)
         binding.messageText.setText(params.message)
         binding.positiveButton.setText(params.positiveButton.text)
-        binding.negativeButton.setTextColor(params.positiveButton.textColor)
+        binding.positiveButton.setTextColor(params.positiveButton.textColor)
         binding.negativeButton.setText(params.negativeButton.text)
         binding.negativeButton.setTextColor(params.negativeButton.textColor)
         binding.positiveButton.setOnClickListener { v -> onPositiveClick(params, v) }

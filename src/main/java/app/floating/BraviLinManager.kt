@@ -6,7 +6,7 @@ import android.content.Context
 import com.petterp.bravilin.impl.control.FxAppControlImpl
 import com.petterp.bravilin.impl.lifecycle.FxLifecycleCallbackImpl
 import floating.FloatingActivityHost
-import helper.AppHelper
+import com.petterp.bravilin.assist.helper.AppHelper
 
 @SuppressLint("StaticFieldLeak")
 object BraviLinManager {

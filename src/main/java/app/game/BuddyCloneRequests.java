@@ -25,13 +25,13 @@ public class BuddyCloneRequests extends BaseSocketSender {
      */
     public static void checkClonePrefix(Object tag, int userId, String prefixNum, int startWorld, String remainNum) {
         // All three checks share checkClone; fields a check does not use are sent as "" or 0.
-        ApiClientFactory.createApiService().checkClone(CheckCloneType.CHECKPREFIX.code, userId, "", prefixNum, startWorld, remainNum)
-                .l(new CheckCloneHandler(tag, CheckCloneType.CHECKPREFIX));
+        ApiClientFactory.createApiService().checkCloneUser(CheckCloneType.CHECKPREFIX.code, userId, "", prefixNum, startWorld, remainNum)
+                .enqueue(new CheckCloneHandler(tag, CheckCloneType.CHECKPREFIX));
     }
 
     public static void checkClonePassword(Object tag, int userId, String password) {
-        ApiClientFactory.createApiService().checkClone(CheckCloneType.CHECKPWD.code, userId, password, "", 0, "")
-                .l(new CheckCloneHandler(tag, CheckCloneType.CHECKPWD));
+        ApiClientFactory.createApiService().checkCloneUser(CheckCloneType.CHECKPWD.code, userId, password, "", 0, "")
+                .enqueue(new CheckCloneHandler(tag, CheckCloneType.CHECKPWD));
     }
 
     /**
@@ -39,8 +39,8 @@ public class BuddyCloneRequests extends BaseSocketSender {
      */
     public static void checkCloneUserId(Object tag, int userId) {
         // Only the user-id check also hands userId to CheckCloneHandler.
-        ApiClientFactory.createApiService().checkClone(CheckCloneType.CHECKUSERID.code, userId, "", "", 0, "")
-                .l(new CheckCloneHandler(tag, CheckCloneType.CHECKUSERID, userId));
+        ApiClientFactory.createApiService().checkCloneUser(CheckCloneType.CHECKUSERID.code, userId, "", "", 0, "")
+                .enqueue(new CheckCloneHandler(tag, CheckCloneType.CHECKUSERID, userId));
     }
 
     /**

@@ -123,7 +123,7 @@ public class GameApiRequests {
     public static void destroyGameUser(Object tag) {
         // The uid is read from MeService at call time, so this acts on whoever is signed in when
         // it is called.
-        ApiClientFactory.createApiService().destroyGameUser(MeService.getMeUid()).enqueue(new GameUserDestroyHandler(tag));
+        ApiClientFactory.createApiService().destroyUser(MeService.getMeUid()).enqueue(new GameUserDestroyHandler(tag));
     }
 
     /**
@@ -185,7 +185,7 @@ public class GameApiRequests {
      * @param tag 回调标志
      */
     public static void getGameUserDefaultAvatar(Object tag) {
-        ApiClientFactory.createApiService().getGameUserDefaultAvatar().enqueue(new GameUserDefaultAvatarHandler(tag));
+        ApiClientFactory.createApiService().getDefaultAvatar().enqueue(new GameUserDefaultAvatarHandler(tag));
     }
 
     /**
@@ -351,7 +351,7 @@ public class GameApiRequests {
         // other uses the no-argument handler.
         if (isForceRefresh
                 || GameTimePref.isTimeElapsed("GameConfigForbidRefreshTime", 259200000L)) {
-            ApiClientFactory.createApiService().getGameConfigForbid().enqueue(new GameConfigForbidHandler(tag));
+            ApiClientFactory.createApiService().getForbidListWithoutTop().enqueue(new GameConfigForbidHandler(tag));
         }
     }
 
@@ -360,7 +360,7 @@ public class GameApiRequests {
         // depends on the same stored time.
         if (isForceRefresh
                 || GameTimePref.isTimeElapsed("GameConfigForbidRefreshTime", 259200000L)) {
-            ApiClientFactory.createApiService().getGameConfigForbid().enqueue(new GameConfigForbidHandler());
+            ApiClientFactory.createApiService().getForbidListWithoutTop().enqueue(new GameConfigForbidHandler());
         }
     }
 
@@ -369,7 +369,7 @@ public class GameApiRequests {
         // the forbid list, with the same three-day interval.
         if (isForceRefresh
                 || GameTimePref.isTimeElapsed("GameConfigForbidWhiteRefreshTime", 259200000L)) {
-            ApiClientFactory.createApiService().getGameConfigForbidWhite().enqueue(new GameConfigForbidWhiteHandler());
+            ApiClientFactory.createApiService().getForbidWhitelist2().enqueue(new GameConfigForbidWhiteHandler());
         }
     }
 
@@ -524,7 +524,7 @@ public class GameApiRequests {
         String id = uidList.toString().replaceAll("\\[", "")
                 .replaceAll("]", "");
         TopLog.logDebug("byUidsQueryUserInfo: " + id);
-        ApiClientFactory.createApiService().queryUserInfoByUids(id)
+        ApiClientFactory.createApiService().getProfilesByUids(id)
                 .enqueue(new QueryUserInfoByUidsHandler(tag, allList, noCacheList, notOnline, infoHashMap, userInfoList, prop));
     }
 
@@ -585,7 +585,7 @@ public class GameApiRequests {
      * @param cahceOpen 是否读取缓存
      */
     public static void getGiftList(Object tag, boolean cahceOpen) {
-        ApiClientFactory.createApiService().getGiftList().enqueue(new GiftListHandler(tag, cahceOpen));
+        ApiClientFactory.createApiService().getGifts().enqueue(new GiftListHandler(tag, cahceOpen));
     }
 
     /**
@@ -620,7 +620,7 @@ public class GameApiRequests {
      * @param isRandom
      */
     public static void giveFlower(Object tag, long targetUid, long roomId, int count, FlowerGoodsType type, boolean isRandom, int source) {
-        GameLog.debug("toUid: " + targetUid + " roomId: " + roomId + " count: " + count + " flowerGoodsType: " + type.value());
+        GameLog.logDebug("toUid: " + targetUid + " roomId: " + roomId + " count: " + count + " flowerGoodsType: " + type.value());
         // The trailing 0L is always passed. Callers cannot set it through this method.
         AuthApi.authenticateThenRun(new GiveFlowerHandler(tag, targetUid, roomId, count, type, isRandom, source, 0L));
     }
@@ -688,7 +688,7 @@ public class GameApiRequests {
                 sourceType = 2;
             }
         }
-        ApiClientFactory.createApiService().receiveTopshowGiftBox(topshowId, isFirstHome, sourceType)
+        ApiClientFactory.createApiService().receiveGiftBox(topshowId, isFirstHome, sourceType)
                 .enqueue(new ReceiveTopshowGiftBoxHandler(fromTag, isLongPoll, fromType));
     }
 
@@ -817,7 +817,7 @@ public class GameApiRequests {
                 .replaceAll("]", "");
         TopLog.logDebug("byUidsQueryUserInfo: " + uids);
         ApiClientFactory.createApiService()
-                .queryUserInfoByUids(uids)
+                .getProfilesByUids(uids)
                 .enqueue(new QueryUserInfoByUidsForSettingHandler(tag, rsp, allList, canShowList));
     }
 
@@ -844,7 +844,7 @@ public class GameApiRequests {
         String id = uidList.toString().replaceAll("\\[", "")
                 .replaceAll("]", "");
         ApiClientFactory.createApiService()
-                .queryUserInfoByUids(id)
+                .getProfilesByUids(id)
                 .enqueue(new QueryUserInfoByUidsForPresentCoinHandler(tag, noCacheList, userInfoHashMap, userInfoList, startTime, endTime, sysTime));
     }
 
@@ -870,7 +870,7 @@ public class GameApiRequests {
                 .replaceAll("]", "");
         base.common.logger.TopLog.logDebug("byUidsQueryUserInfo: " + id);
         ApiClientFactory.createApiService()
-                .queryUserInfoByUids(id)
+                .getProfilesByUids(id)
                 .enqueue(new QueryApplyUserInfoByUidListHandler(tag, allList, gameBuddyList, timestamp, startConversation));
     }
 
@@ -933,7 +933,7 @@ public class GameApiRequests {
         TestLogger.debug("xq_dnasdnsaldasdas", "reportPositionTypeEnum: " + reportPositionTypeEnum.name());
         String typeStr = CheckUtils.isNotNull(reportPositionTypeEnum) ? reportPositionTypeEnum.name() : "other";
         ApiClientFactory.createApiService()
-            .reportUserPosition(reportedUid, reportedRoomId, reportSource, type, extra, typeStr)
+            .reportUser(reportedUid, reportedRoomId, reportSource, type, extra, typeStr)
             .enqueue(new ReportUserHandler(tag, reportedRoomId));
     }
 
@@ -946,7 +946,7 @@ public class GameApiRequests {
         // since both the log line and the request call methods on it.
         String typeStr = CheckUtils.isNotNull(reportPositionTypeEnum) ? reportPositionTypeEnum.name() : "other";
         ApiClientFactory.createApiService()
-            .reportUserPositionStat(reportedUid, reportedRoomId, reportSource, type, extra, typeStr,positionStatType.getValue())
+            .reportUserWithLocation(reportedUid, reportedRoomId, reportSource, type, extra, typeStr,positionStatType.getValue())
             .enqueue(new ReportUserHandler(tag, reportedRoomId));
     }
 
@@ -1039,7 +1039,7 @@ public class GameApiRequests {
      */
     public static void setHeadframe(Object tag, long headframeId, int roomId, int headframeType) {
         // Only headframeId is sent. roomId and headframeType go to the handler alone.
-        ApiClientFactory.createApiService().setHeadframe(headframeId).enqueue(new SetHeadframeHandler(tag, roomId, headframeType));
+        ApiClientFactory.createApiService().setDefaultHeadframe(headframeId).enqueue(new SetHeadframeHandler(tag, roomId, headframeType));
     }
 
     /**

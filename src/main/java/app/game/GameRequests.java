@@ -39,13 +39,13 @@ public class GameRequests {
         // isPlanGamePay and both plans are not sent to the server; they only travel to
         // FlowerConfigHandler.
         ApiClientFactory.createApiService().getFlowerConfig()
-                .l(new FlowerConfigHandler(tag, isPlanGamePay, firstPlan, lastPlan));
+                .enqueue(new FlowerConfigHandler(tag, isPlanGamePay, firstPlan, lastPlan));
     }
 
     public static void requestGameInfo(String uidMd5, int dataId) {
         // uidMd5 is both the request argument and handler state; dataId only reaches the handler.
         ApiClientFactory.createApiService().getShareLink(uidMd5)
-                .l(new ShareMd5InfoHandler(uidMd5, dataId));
+                .enqueue(new ShareMd5InfoHandler(uidMd5, dataId));
     }
 
     /**
@@ -54,7 +54,7 @@ public class GameRequests {
     public static void requestSpecialNum(Object tag, int goodsId) {
         // goodsId is not part of the request; only GetSpecialNumHandler receives it.
         ApiClientFactory.createApiService().exchangeLightsUserId()
-                .l(new GetSpecialNumHandler(tag, goodsId));
+                .enqueue(new GetSpecialNumHandler(tag, goodsId));
     }
 
     /**
@@ -62,7 +62,7 @@ public class GameRequests {
      */
     public static void requestInviteCheck(Object tag, long inviteUid, InviteCheckExtendFriend friend) {
         ApiClientFactory.createApiService().checkInvite(inviteUid)
-                .l(new InviteCheckingHandler(tag, inviteUid, friend));
+                .enqueue(new InviteCheckingHandler(tag, inviteUid, friend));
     }
 
     /**
@@ -70,7 +70,7 @@ public class GameRequests {
      */
     public static void requestInvitePassCheck(Object tag, long inviteUid, MsgEntity entity) {
         ApiClientFactory.createApiService().passInviteChecking(inviteUid)
-                .l(new InvitePassCheckingHandler(tag, inviteUid, entity));
+                .enqueue(new InvitePassCheckingHandler(tag, inviteUid, entity));
     }
 
     /**
@@ -78,7 +78,7 @@ public class GameRequests {
      */
     public static void requestInviteRewardExchange(Object tag, long uid) {
         ApiClientFactory.createApiService().exchangeInvite(uid)
-                .l(new InviteRewardExchangeHandler(tag, uid));
+                .enqueue(new InviteRewardExchangeHandler(tag, uid));
     }
 
     /**
@@ -88,7 +88,7 @@ public class GameRequests {
         // Only tag reaches InvitedReceiveHandler; inviteUid and receiveFrom go to the request
         // alone.
         ApiClientFactory.createApiService().receiveInviterReward(inviteUid, receiveFrom)
-                .l(new InvitedReceiveHandler(tag));
+                .enqueue(new InvitedReceiveHandler(tag));
     }
 
     /**
@@ -96,7 +96,7 @@ public class GameRequests {
      */
     public static void requestSticketSupport(Object tag, long uid) {
         ApiClientFactory.createApiService().supportSticker(uid)
-                .l(new IsSupportSticketHandler(tag));
+                .enqueue(new IsSupportSticketHandler(tag));
     }
 
     /**
@@ -106,7 +106,7 @@ public class GameRequests {
         // The four flags are passed positionally to makePair, so their order must match its
         // parameters.
         ApiClientFactory.createApiService().makePair(isOpen, isLessVip, isOpenCa, isOpenL)
-                .l(new CommonHandler2(tag));
+                .enqueue(new CommonHandler2(tag));
     }
 
     /**
@@ -114,14 +114,14 @@ public class GameRequests {
      */
     public static void requestGameSettingJ(Object tag, long flag) {
         ApiClientFactory.createApiService().updateMakePairSetting(flag)
-                .l(new CommonHandler2(tag));
+                .enqueue(new CommonHandler2(tag));
     }
 
     public static void requestGameSettingK(Object tag, long flag) {
         // Requests J, K and O share CommonHandler2 and differ only in which endpoint receives
         // flag.
         ApiClientFactory.createApiService().dislikeRecommend(flag)
-                .l(new CommonHandler2(tag));
+                .enqueue(new CommonHandler2(tag));
     }
 
     /**
@@ -129,25 +129,25 @@ public class GameRequests {
      */
     public static void requestMakePairLike(Object tag, long uid) {
         ApiClientFactory.createApiService().likeRecommend(uid)
-                .l(new MakePairLikeHandler(tag));
+                .enqueue(new MakePairLikeHandler(tag));
     }
 
     /**
      * 总收到喜欢数
      */
     public static void requestMakePairLikeMeNum(Object tag) {
-        ApiClientFactory.createApiService().getLikeMeCount()
-                .l(new MakePairLikeMeNumHandler(tag));
+        ApiClientFactory.createApiService().getLikeMeCountNoCache()
+                .enqueue(new MakePairLikeMeNumHandler(tag));
     }
 
     public static void requestMakePairRecommendList(Object tag, long flag) {
-        ApiClientFactory.createApiService().getRecommendList(flag)
-                .l(new MakePairRecommendListHandler(tag));
+        ApiClientFactory.createApiService().getRecommendList2(flag)
+                .enqueue(new MakePairRecommendListHandler(tag));
     }
 
     public static void requestGameSettingO(Object tag, long flag) {
         ApiClientFactory.createApiService().showMakePair(flag)
-                .l(new CommonHandler2(tag));
+                .enqueue(new CommonHandler2(tag));
     }
 
     /**
@@ -157,7 +157,7 @@ public class GameRequests {
         // preBuddy and preBuddy.userInfo must be non-null, because the recipient uid is read from
         // them before sending.
         ApiClientFactory.createApiService().presentCoins(preBuddy.userInfo.getUid(), coin)
-                .l(new RamadanPresentCoinHandler(tag, coin, preBuddy));
+                .enqueue(new RamadanPresentCoinHandler(tag, coin, preBuddy));
     }
 
     /**
@@ -165,7 +165,7 @@ public class GameRequests {
      */
     public static void requestGameRecordQ(Object tag) {
         ApiClientFactory.createApiService().getPresentStatus()
-                .l(new RamadanPresentStatusHandler(tag));
+                .enqueue(new RamadanPresentStatusHandler(tag));
     }
 
     /**
@@ -182,14 +182,14 @@ public class GameRequests {
         ApiClientFactory
                 .createApiService()
                 .getRamadan2021Config(MeService.getMeUid())
-                .l(new RamadanConfigHandler(tag));
+                .enqueue(new RamadanConfigHandler(tag));
     }
 
     public static void requestGoodsBalance(Object tag) {
         ApiClientFactory
                 .createApiService()
                 .getRamadan2022List()
-                .l(new GoodsBalanceHandler(tag));
+                .enqueue(new GoodsBalanceHandler(tag));
     }
 
     public static void requestSetOffFireCracker(Object tag, long id, long num) {
@@ -197,13 +197,13 @@ public class GameRequests {
         ApiClientFactory
                 .createApiService()
                 .purchaseRamadan2022(id, num)
-                .l(new GoodsSetOffFireCrackerHandler(tag, id));
+                .enqueue(new GoodsSetOffFireCrackerHandler(tag, id));
     }
 
     public static void requestGameItemByType(Object tag, int type, long flag) {
         // type and flag are only reported; the result goes to the shared CommonHandler2.
         ApiClientFactory.createApiService().reportRecommendStat(type, flag)
-                .l(new CommonHandler2(tag));
+                .enqueue(new CommonHandler2(tag));
     }
 
 
@@ -217,7 +217,7 @@ public class GameRequests {
         ApiClientFactory
                 .createApiService()
                 .getReward(msgEntity.convId, uid)
-                .l(new RewardGetHandler(tag, msgEntity));
+                .enqueue(new RewardGetHandler(tag, msgEntity));
     }
 
 
@@ -227,7 +227,7 @@ public class GameRequests {
     public static void requestStarPurchase(Object tag, int count) {
         // count is both the purchase quantity sent and the value StarPurchaseHandler receives.
         ApiClientFactory.createApiService().purchaseLightStar(count)
-                .l(new StarPurchaseHandler(tag, count));
+                .enqueue(new StarPurchaseHandler(tag, count));
     }
 
     /**
@@ -237,7 +237,7 @@ public class GameRequests {
         (CheckUtils.isNotBlank(lastNo)
                 ? ApiClientFactory.createApiService().getLightsPrizeRecordPage(lastNo)
                 : ApiClientFactory.createApiService().getLightsPrizeRecord())
-                .l(new StarSelfRecordHandler(tag, refresh));
+                .enqueue(new StarSelfRecordHandler(tag, refresh));
     }
 
 

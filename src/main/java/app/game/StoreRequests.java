@@ -32,7 +32,7 @@ public class StoreRequests {
 		if (!force && CheckUtils.isNotBlank(GoodsCache.getBlackStoreJsonCache())){
 			return;
 		}
-		ApiClientFactory.createApiService().getBlackStreetStore().l(new BlackStreetStoreHandler(activityTag));
+		ApiClientFactory.createApiService().getBlackStreet().enqueue(new BlackStreetStoreHandler(activityTag));
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class StoreRequests {
 	public static void requestBlackStorePurchase(Object activityTag,int payId,int payValue){
 		// The false flag marks this as a personal purchase for the shared handler. The group
 		// variant below passes true.
-		ApiClientFactory.createApiService().purchaseBlackStore(payId, payValue).l(new BlackStorePurchaseHandler(activityTag,payId, false));
+		ApiClientFactory.createApiService().purchaseBlackItemSimple(payId, payValue).enqueue(new BlackStorePurchaseHandler(activityTag,payId, false));
 	}
 
 	/**
@@ -58,7 +58,7 @@ public class StoreRequests {
 	public static void requestBlackStorePurchaseEx(Object activityTag,int payId,int payValue,long groupID,int location){
 		// Uses the same purchase handler as the personal variant, flagged true. groupID and
 		// location go only to the server.
-		ApiClientFactory.createApiService().purchaseBlackStoreForGroup(payId, payValue,groupID,location).l(new BlackStorePurchaseHandler(activityTag,payId, true));
+		ApiClientFactory.createApiService().purchaseBlackItem(payId, payValue,groupID,location).enqueue(new BlackStorePurchaseHandler(activityTag,payId, true));
 	}
 
 	/***
@@ -81,7 +81,7 @@ public class StoreRequests {
 	 * @param shieldId
 	 * */
 	public static void requestShieldEquip(Object activityTag, long shieldId) {
-		ApiClientFactory.createApiService().equipShield(shieldId).l(new ShieldEquipHandler(activityTag,shieldId));
+		ApiClientFactory.createApiService().equipShieldGuard(shieldId).enqueue(new ShieldEquipHandler(activityTag,shieldId));
 	}
 
 	public static void requestPayProductList(Object activityTag, boolean withGold, int vipMode) {
@@ -111,7 +111,7 @@ public class StoreRequests {
 		PayLog.d("friendUid: " + friendUid + " weaponBean: " + weaponBean + " roomId: " + roomId);
 		// weaponBean must be non-null. The log line above accepts null, but shieldId is read from
 		// it here.
-		ApiClientFactory.createApiService().guardFriendWithShield(friendUid, weaponBean.shieldId, roomId).l(new ShieldGuardFriendHandler(activityTag, friendUid, weaponBean));
+		ApiClientFactory.createApiService().guardFriend(friendUid, weaponBean.shieldId, roomId).enqueue(new ShieldGuardFriendHandler(activityTag, friendUid, weaponBean));
 	}
 
 	/***
@@ -119,7 +119,7 @@ public class StoreRequests {
 	 * @param activityTag
 	 * */
 	public static void requestShieldList(Object activityTag) {
-		ApiClientFactory.createApiService().getShieldList().l(new ShieldListHandler(activityTag));
+		ApiClientFactory.createApiService().getShieldList().enqueue(new ShieldListHandler(activityTag));
 	}
 
 	/***
@@ -128,17 +128,17 @@ public class StoreRequests {
 	 * @param productId
 	 * */
 	public static void requestShieldPurchase(Object activityTag, long productId) {
-		ApiClientFactory.createApiService().purchaseShield(productId).l(new ShieldPurchaseHandler(activityTag, productId));
+		ApiClientFactory.createApiService().purchaseShieldWithoutRoom(productId).enqueue(new ShieldPurchaseHandler(activityTag, productId));
 	}
 
 	public static void requestShieldPurchaseWithId(Object activityTag, long productId, long targetUid) {
 		// targetUid goes only to the server. The handler is the same one used for buying for
 		// oneself and gets only productId.
-		ApiClientFactory.createApiService().purchaseShieldForUser(productId, targetUid).l(new ShieldPurchaseHandler(activityTag, productId));
+		ApiClientFactory.createApiService().purchaseShield(productId, targetUid).enqueue(new ShieldPurchaseHandler(activityTag, productId));
 	}
 
 	public static void requestSingleBlackStreetStore(Object activityTag, int productId, int fromMode){
-		ApiClientFactory.createApiService().getSingleBlackStreetStore(productId).l(new SingleBlackStreetStoreHandler(activityTag, productId, fromMode));
+		ApiClientFactory.createApiService().getBlackStreetGoods(productId).enqueue(new SingleBlackStreetStoreHandler(activityTag, productId, fromMode));
 	}
 
 	public static void requestUserCoinsAndDiamonds(Object activityTag) {

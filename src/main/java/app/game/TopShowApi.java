@@ -39,12 +39,12 @@ public class TopShowApi {
 
     // 获取颜值挂件分类列表
     public static void getClassificationList(Object object, int userId) {
-        ApiClientFactory.createApiService().getTopShowClassificationList(userId).enqueue(new TopShowClassificationListHandler(object));
+        ApiClientFactory.createApiService().getTopshowProducts(userId).enqueue(new TopShowClassificationListHandler(object));
     }
 
     // 获取颜值挂件列表
     public static void getTopShowList(Object object, int topshowScmId, int gender) {
-        ApiClientFactory.createApiService().getTopShowList(topshowScmId, gender).enqueue(new TopShowListHandler(object, topshowScmId));
+        ApiClientFactory.createApiService().getTopshowProductsPart(topshowScmId, gender).enqueue(new TopShowListHandler(object, topshowScmId));
     }
 
     // 按分类加载颜值挂件列表，分类编码为0时使用第一个子分类的编码
@@ -70,7 +70,7 @@ public class TopShowApi {
 
     // 设置颜值挂件用户性别
     public static void modifyTopShowSex(Object object, int gender) {
-        ApiClientFactory.createApiService().modifyTopshowSex(gender).enqueue(new ModifyTopshowSexHandler(object));
+        ApiClientFactory.createApiService().saveGendar(gender).enqueue(new ModifyTopshowSexHandler(object));
     }
 
     // 保存颜值挂件
@@ -112,18 +112,18 @@ public class TopShowApi {
 
     // 获取抽卡信息
     public static void getTopShowCardLotteryInfo(Object object) {
-        ApiClientFactory.createApiService().getTopShowCardLotteryInfo().enqueue(new TopShowCardLotteryInfoHandler(object));
+        ApiClientFactory.createApiService().getLotteryInfo().enqueue(new TopShowCardLotteryInfoHandler(object));
     }
 
     // 颜值挂件合成
     public static void convertTopShow(Object object, TopShowSynthesis synthesis) {
         // Only the id is sent, and the whole synthesis object goes to the handler.
-        ApiClientFactory.createApiService().topShowConvert(synthesis.topShowId).enqueue(new TopShowConvertHandler(object, synthesis));
+        ApiClientFactory.createApiService().convertTopshow(synthesis.topShowId).enqueue(new TopShowConvertHandler(object, synthesis));
     }
 
     // 获取颜值挂件合成列表
     public static void getTopShowSynthesisList(Object object) {
-        ApiClientFactory.createApiService().getTopShowSynthesisList().enqueue(new TopShowSynthesisListHandler(object));
+        ApiClientFactory.createApiService().getTopshowFragments().enqueue(new TopShowSynthesisListHandler(object));
     }
 
     // 试妆

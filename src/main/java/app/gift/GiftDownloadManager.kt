@@ -2,9 +2,9 @@ package app.gift
 
 import app.api.ChatAudioDownloader
 import app.api.HttpRequestBase
-import app.files.FileUtils2
+import files.FileUtils2
 import app.net.ApiClientFactory
-import app.storage.GiftStorage
+import storage.GiftStorage
 import app.storage.TempDirs
 import base.common.logger.TopLog
 import base.common.utils.CheckUtils

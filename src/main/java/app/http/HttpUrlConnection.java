@@ -1,11 +1,13 @@
 package app.http;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-import com.liulishuo.filedownloader.util.b_2;
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.ProtocolException;
 import java.net.Proxy;
 import java.net.URL;
 import java.net.URLConnection;
@@ -15,7 +17,7 @@ import java.util.Map;
 /**
  * url connection
  */
-public class HttpUrlConnection  implements HttpConnection {
+public class HttpUrlConnection  implements FileDownloadConnection {
     protected URLConnection connection;
 
     public HttpUrlConnection(final URL url, ConnectionConfig config) throws IOException {
@@ -61,12 +63,21 @@ public class HttpUrlConnection  implements HttpConnection {
     }
 
     @Override
-    public boolean supportsResume(String etagFound, long contentLength) {
+    public boolean dispatchAddResumeOffset(String etagFound, long contentLength) {
         return false;
     }
 
     @Override
-    public void disconnect() {
+    public boolean setRequestMethod(String method) throws ProtocolException {
+        if (connection instanceof HttpURLConnection) {
+            ((HttpURLConnection) connection).setRequestMethod(method);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void ending() {
 
     }
 
@@ -100,7 +111,7 @@ public class HttpUrlConnection  implements HttpConnection {
         return connection.getInputStream();
     }
 
-    public static class ConnectionFactory implements b_2.a_2 {
+    public static class ConnectionFactory implements FileDownloadHelper.ConnectionCreator {
         final private ConnectionConfig config;
 
         public ConnectionFactory() {
@@ -112,7 +123,7 @@ public class HttpUrlConnection  implements HttpConnection {
         }
 
         @Override
-        public HttpConnection a(String url) throws IOException {
+        public FileDownloadConnection create(String url) throws IOException {
             // Each URL gets a new connection sharing this factory's config, which may be null.
             return new HttpUrlConnection(url, this.config);
         }

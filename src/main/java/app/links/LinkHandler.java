@@ -7,11 +7,11 @@ import android.net.Uri;
 import base.common.app.AppInfoUtils;
 import base.common.logger.AppLog;
 import base.common.utils.StringUtils;
-import base.sys.router.LinkRouter;
+import com.game.sys.GameWebRouter;
 import base.sys.utils.MarketFlavor;
 import base.sys.utils.MarketLinks;
 import base.sys.web.HalfWebViewActivity;
-import base.sys.web.WebLauncher;
+import base.sys.web.WebLinkLauncher;
 
 import com.lanvalix.model.service.MeService;
 
@@ -93,7 +93,7 @@ public class LinkHandler {
             }
         } else if (TopTopWebMatcher.isTopTopWebLink(url)) {
             try {
-                return LinkRouter.openLink(context, url);
+                return GameWebRouter.startGameWeb(context, url);
             } catch (Throwable e) {
                 AppLog.error(e);
                 return false;
@@ -118,7 +118,7 @@ public class LinkHandler {
                 if ("1".equals(uri.getQueryParameter("halfPage"))) {
                     HalfWebViewActivity.open(context, url, MeService.getMeUid(), 0.7f);
                 } else {
-                    WebLauncher.open(context, url);
+                    WebLinkLauncher.openWebLink(context, url);
                 }
             }
         }

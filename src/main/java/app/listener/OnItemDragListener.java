@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Drag lifecycle callbacks: start, each move from one position to another, then end.
  */
 public interface OnItemDragListener {
-    void onItemDragStart(RecyclerView.b0_2 viewHolder, int pos);
+    void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos);
 
-    void onItemDragMoving(RecyclerView.b0_2 source, int from, RecyclerView.b0_2 target, int to);
+    void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to);
 
-    void onItemDragEnd(RecyclerView.b0_2 viewHolder, int pos);
+    void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos);
 }

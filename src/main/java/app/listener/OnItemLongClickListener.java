@@ -7,5 +7,5 @@ import android.view.View;
  */
 public interface OnItemLongClickListener {
 
-    boolean onItemLongClick(com.chad.library.adapter.base.i_2<?, ?> adapter, View view, int position);
+    boolean onItemLongClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position);
 }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * and dY.
  */
 public interface OnItemSwipeListener {
-    void onItemSwipeStart(RecyclerView.b0_2 viewHolder, int pos);
+    void onItemSwipeStart(RecyclerView.ViewHolder viewHolder, int pos);
 
-    void onItemSwiped(RecyclerView.b0_2 viewHolder, int pos);
+    void onItemSwiped(RecyclerView.ViewHolder viewHolder, int pos);
 
-    void onItemSwipeClear(RecyclerView.b0_2 viewHolder, int pos);
+    void onItemSwipeClear(RecyclerView.ViewHolder viewHolder, int pos);
 
-    void onItemSwipeMoving(Canvas canvas, RecyclerView.b0_2 viewHolder, float dX, float dY, boolean isCurrentlyActive);
+    void onItemSwipeMoving(Canvas canvas, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive);
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.listener.LoadMoreListener
 import app.listviewmodel.BaseListViewModel
-import com.chad.library.adapter.base.i_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.game.friends.android.R
 import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.data.bus.BusUtils
@@ -33,7 +33,7 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>,
 
     private lateinit var viewModel: ViewModel
 
-    private lateinit var adapter: i_2<Model, DelegateViewHolder>
+    private lateinit var adapter: BaseQuickAdapter<Model, DelegateViewHolder>
 
     private lateinit var recyclerView: RecyclerView
 
@@ -51,7 +51,7 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>,
 
     protected abstract fun createViewModel(): ViewModel
 
-    protected abstract fun createAdapter(): i_2<Model, DelegateViewHolder>
+    protected abstract fun createAdapter(): BaseQuickAdapter<Model, DelegateViewHolder>
 
     protected abstract fun createRecyclerView(): RecyclerView
 
@@ -70,12 +70,12 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>,
     }
 
     private fun clearDataAndShowEmpty() {
-        adapter.k0(null)
+        adapter.setList(null)
         showEmptyState()
     }
 
     private fun clearDataAndShowError() {
-        adapter.k0(null)
+        adapter.setList(null)
         showErrorState()
     }
 
@@ -87,7 +87,7 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>,
         return false
     }
 
-    protected fun setAdapter(adapter: i_2<Model, DelegateViewHolder>) {
+    protected fun setAdapter(adapter: BaseQuickAdapter<Model, DelegateViewHolder>) {
         this.adapter = adapter
     }
 
@@ -106,32 +106,32 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>,
                     clearDataAndShowError()
                 } else {
                     viewModel.setPageIndex(data.nextStartIndex)
-                    if (data.listData.isNullOrEmpty()) {
+                    if (data.list.isNullOrEmpty()) {
                         clearDataAndShowEmpty()
                     } else {
-                        adapter.k0(data.listData?.toMutableList())
+                        adapter.setList(data.list?.toMutableList())
                     }
 
                     if (data.nextStartIndex == -1) {
-                        adapter.O().s(true)
+                        adapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
             }
             LoadEvent.EVENT_LOAD_MORE -> {
                 if (data.errorCode == 0) {
                     viewModel.setPageIndex(data.nextStartIndex)
-                    if (data.listData.isNullOrEmpty()) {
-                        adapter.O().s(isLoadMoreEnabled())
+                    if (data.list.isNullOrEmpty()) {
+                        adapter.loadMoreModule.loadMoreEnd(isLoadMoreEnabled())
                     } else {
                         // listData is non-null here because isNullOrEmpty returned false.
-                        adapter.j(data.listData!!.toMutableList())
-                        adapter.O().r()
+                        adapter.addData(data.list!!.toMutableList())
+                        adapter.loadMoreModule.loadMoreComplete()
                     }
                     if (data.nextStartIndex == -1) {
-                        adapter.O().s(isLoadMoreEnabled())
+                        adapter.loadMoreModule.loadMoreEnd(isLoadMoreEnabled())
                     }
                 } else {
-                    adapter.O().t()
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             }
             else -> {
@@ -167,7 +167,7 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>,
         statusView?.run {
             // Implementations of createStatusView must return a View, or this cast throws
             // ClassCastException.
-            adapter.h0(this as View)
+            adapter.setEmptyView(this as View)
             statusView?.setOnErrorClickListener {
                 onErrorClick(it)
             }
@@ -178,9 +178,9 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>,
             AppResources.getColor(R.color.color6050FF)
         )
         recyclerView.adapter = adapter
-        adapter.O().w(true)
-        adapter.O().z(this)
-        adapter.O().x(false)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
+        adapter.loadMoreModule.enableLoadMoreEndClick = false
         // Same early return as in onErrorClick: the initial load is issued directly only without a
         // refresh layout.
         refreshLayout?.run {
@@ -223,8 +223,8 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>,
     override fun onLoadMore() {
         // -1 is the page index stored after the last page, so no request is made.
         if (viewModel.getPageIndex() == -1) {
-            adapter.O().r()
-            adapter.O().s(true)
+            adapter.loadMoreModule.loadMoreComplete()
+            adapter.loadMoreModule.loadMoreEnd(true)
         } else {
             viewModel.load(LoadEvent.EVENT_LOAD_MORE)
         }
@@ -234,7 +234,7 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>,
         viewModel.load(LoadEvent.EVENT_PULL_TO_REFRESH)
     }
 
-    protected fun getAdapter(): i_2<Model, DelegateViewHolder> {
+    protected fun getAdapter(): BaseQuickAdapter<Model, DelegateViewHolder> {
         return adapter
     }
 

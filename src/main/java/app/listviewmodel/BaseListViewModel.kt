@@ -3,7 +3,7 @@ package app.listviewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import widget.listfragment.model.BaseListModel
 import widget.listfragment.model.LoadEvent
 
@@ -12,14 +12,14 @@ abstract class BaseListViewModel<Model, ModelList : BaseListModel<Model>>(
 ) : AndroidViewModel(application) {
 
     /**
-     * Built as u_2, so the cast in getMutableListData holds.
+     * Built as MutableLiveData, so the cast in getMutableListData holds.
      */
-    private val listData: LiveData<ModelList> = u_2()
+    private val listData: LiveData<ModelList> = MutableLiveData()
     private var pageIndex: Int = 0
     private var pageSize: Int = 20
 
-    protected open fun getMutableListData(): u_2<ModelList> {
-        return listData as u_2
+    protected open fun getMutableListData(): MutableLiveData<ModelList> {
+        return listData as MutableLiveData
     }
 
     open fun getListData(): LiveData<ModelList> {

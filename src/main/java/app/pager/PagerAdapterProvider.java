@@ -5,6 +5,6 @@ package app.pager;
  */
 public interface PagerAdapterProvider {
 
-    androidx.viewpager.widget.a_2 getPagerAdapter();
+    androidx.viewpager.widget.PagerAdapter getPagerAdapter();
 
 }

@@ -13,14 +13,14 @@ import base.sys.permission.utils.PermissionLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import library.easypermission.EasyPermissionHelper;
+import library.easypermission.EasyPermissionUtils;
 
 public class PermissionHelper {
     public static boolean hasPermissions(PermissionSource source) {
         PermissionManifest permissionManifest = source.permissionManifest;
         List<String> list = permissionManifest.permissions;
         // Uses the app context, so no activity is needed for this check.
-        return EasyPermissionHelper.hasPermissions(AppInfoUtils.getAppContext(),
+        return EasyPermissionUtils.hasPermissions(AppInfoUtils.getAppContext(),
                 (list.toArray(new String[list.size()])));
     }
 
@@ -42,7 +42,7 @@ public class PermissionHelper {
                     PermissionManifest.getContent(permissionManifest);
 
             PermissionDialogFragment rationaleDialogFragment =
-                    PermissionDialogFragment.newInstance(permissionSource, permissionContent,
+                    PermissionDialogFragment.newInstance(permissionSource, permissionContent == null ? null : permissionContent.toString(),
                     new ArrayList<>(permissionManifest.permissions));
             rationaleDialogFragment.setCallback(callback);
             rationaleDialogFragment.show(activity.getSupportFragmentManager());

@@ -8,7 +8,7 @@ import base.common.utils.CheckUtils;
 import com.lanvalix.constants.AppUrls;
 import com.lanvalix.model.service.MeService;
 
-import widget.qrcode.code.code.QrCodeEncoder;
+import widget.qrcode.code.code.QRCodeEncoder;
 
 /**
  * 二维码生成
@@ -54,6 +54,6 @@ public class QrCodeHelper {
     public static Bitmap generateQrCode(int widthPix, int heightPix){
         String encodedString = buildQrContent();
         TopLog.logDebug("MDQrcodeGenerate:encodedString="+encodedString);
-        return QrCodeEncoder.createQrCodeBitmap(encodedString, widthPix, heightPix);
+        return QRCodeEncoder.createQrCodeBitmap(encodedString, widthPix, heightPix);
     }
 }

@@ -34,6 +34,8 @@ fun isContextAlive(context: Context?): Boolean {
     return false
 }
 
+fun Context?.isContextAlive(): Boolean = isContextAlive(this)
+
 fun isActivityFinishing(activity: Activity): Boolean {
     // Activity.isDestroyed exists only from API 17. Below that, only isFinishing can be checked.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {

@@ -43,7 +43,7 @@ public class ImageMessageSender extends ChatSendListener implements ChatSendList
     }
 
     @Override
-    public void onUploadSuccess(String fid) {
+    public void onSuccess5(String fid) {
         TopLog.logDebug("上传成功，fid..." + fid);
         MsgExtensionData msgExtensionData = msgEntity.extensionData;
         if (msgExtensionData instanceof MsgPictureEntity) {

@@ -30,7 +30,7 @@ public class VoiceMessageSender extends ChatSendListener implements ChatSendList
     }
 
     @Override
-    public void onUploadSuccess(final String fid) {
+    public void onSuccess5(final String fid) {
         TopLog.logDebug("上传成功，fid..." + fid + "，发送消息：" + msgEntity.toString());
         try {
             // The cast throws if the extension is not a voice entity. The catch lets the send

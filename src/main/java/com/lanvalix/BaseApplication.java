@@ -28,28 +28,25 @@ import base.sys.utils.BaseLanguageUtils;
 import base.sys.utils.SamsungBugFixUtils;
 
 import bigdata.BigDataTracker;
-import bigimage.ImageCacheManager;
+import cache.ImageCacheManager;
 
 import app.game.GameApiRequests;
 import app.game.GameRequests;
 import gamesession.GameSessionCleaner;
-import pref.LuckyMatchPref;
+import app.game.pref.TopTopAppPref;
 import pref.SpaceReportPref;
 import app.link.AppLinkHandler;
 import app.analytics.AppsFlyerTracker;
 import app.analytics.EventReporter;
 import appstatus.AppStatusManager;
-import config.TestApiConfig;
 import image.compress.ImageCompressor;
 import foreground.ForegroundNotifier;
-import game.functional.Callback1;
-import game.functional.Function1;
 import network.monitor.MonitorOptions;
 import network.monitor.NetworkMonitorHolder;
 import push2.FcmTokenManager;
-import sysinfo.ApplicationContextHolder;
-import sysinfo.DeviceInfo;
-import sysinfo.GameRoomState;
+import device.ApplicationContextHolder;
+import device.DeviceInfo;
+import device.GameRoomState;
 
 import com.facebook.FacebookSdk;
 import com.game.friends.android.R;
@@ -150,7 +147,7 @@ public abstract class BaseApplication extends MultiDexApplication{
         // Runs after init, so the forced debug server is set on the manager that is already
         // initialised.
         if (AppInfoUtils.INSTANCE.isDebug()) {
-            ConnectionsManager.getInstance().setSvrAddrForce(new NioServer(ServerConstants.SVR_HOST, ServerConstants.SVR_PORT));
+            ConnectionsManager.getInstance().setSvrAddrForce(new NioServer(ServerConstants.serverHost, ServerConstants.serverPort));
         }
     }
 
@@ -207,7 +204,7 @@ public abstract class BaseApplication extends MultiDexApplication{
 
         ImageCompressor.getInstance().setApplication(this);
 
-        NetworkMonitorHolder.init(new MonitorOptions.Builder().setTimeout(MeService.getMeUid()).setStrategy(new MonitorStrategy()).build());
+        NetworkMonitorHolder.init(new MonitorOptions.Builder().setTimeout(MeService.getMeUid()).setStrategy(new NetworkPerformanceStrategy()).build());
 
         boolean isPlaystationProcess = GcmUtils.isPlaystationProcess(this);
 
@@ -224,7 +221,7 @@ public abstract class BaseApplication extends MultiDexApplication{
         // 设置是否输出日志
         LogFacade.setConsole(AppInfoUtils.INSTANCE.isDebug());
 
-        TestApiConfig.loadTestApis();
+        app.config2.ApiConfig.loadTestApis();
 
         ToastUtils.initDeviceFlags();
 
@@ -241,7 +238,7 @@ public abstract class BaseApplication extends MultiDexApplication{
 
             MicoLogger.initMicoLogger(this);
 
-            ApiConfig.init();
+            ApiConfig.reloadApiUrls();
             FcmTokenManager.checkPlayServices();
 
             SecretUtils.init();
@@ -259,7 +256,7 @@ public abstract class BaseApplication extends MultiDexApplication{
             ImageLoaderUtils.init(this);
         }
 
-        AppsFlyerTracker.init(this, KeyProviderUtils.getAppsFlyerKey(), new AppLinkHandler());
+        AppsFlyerTracker.initAppsFlyer(this, KeyProviderUtils.getAppsFlyerKey(), new AppLinkHandler());
 
         if (!isPlaystationProcess) {
             AppBroadCastReceiver.register(this);
@@ -357,9 +354,9 @@ public abstract class BaseApplication extends MultiDexApplication{
             // background, a user is logged in, and the last report time from SpaceReportPref falls
             // on another day or another year than today.
             if (!isAppInForeground() && !CheckUtils.isZeroLong(MeService.getMeUid()) && (!StampUtils.isSameDay(reportTimeStamp, todayStamp) || !StampUtils.isSameYear(reportTimeStamp, todayStamp))) {
-                rx.a_2.f(0)
-                        .j(rx.schedulers.d_2.b())
-                        .h(new Function1<Object, AppFileCache>() {
+                rx.Observable.just(0)
+                        .observeOn(rx.schedulers.Schedulers.io())
+                        .map(new rx.functions.Func1<Object, AppFileCache>() {
                             @Override
                             public AppFileCache call(Object o) {
                                 // Every size starts at 0. If a getter throws, the sizes already
@@ -387,8 +384,8 @@ public abstract class BaseApplication extends MultiDexApplication{
                                 return new AppFileCache(audioSize, logSize, frescoSize, gameSize, otherSize);
                             }
                         })
-                        .j(AndroidSchedulers.mainThread())
-                        .k(new Callback1<AppFileCache>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<AppFileCache>() {
                             @Override
                             public void call(AppFileCache appFileCache) {
                                 TestLogger.debug("app_use_space", "准备上报");
@@ -407,7 +404,7 @@ public abstract class BaseApplication extends MultiDexApplication{
 
 
             //多久后没进入app，给个tip
-            if (!isAppInForeground() && !CheckUtils.isZeroLong(MeService.getMeUid()) && !LuckyMatchPref.hasShownLuckyMatchNotify() && !TouristLoginGuide.isTouristMode()) {
+            if (!isAppInForeground() && !CheckUtils.isZeroLong(MeService.getMeUid()) && !TopTopAppPref.hasShownLuckyMatchNotify() && !TouristLoginGuide.isTouristMode()) {
                 // Asks for game flags only when the app is in the background, a user is logged in,
                 // the lucky-match notice has not been shown and tourist mode is off.
                 GameRequests.requestGameFlags("", GameSessionCleaner.requestType, GameSessionCleaner.requestScene, GameSessionCleaner.requestSource, GameSessionCleaner.requestExtra);

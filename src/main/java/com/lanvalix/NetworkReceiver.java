@@ -7,7 +7,7 @@ import android.content.Intent;
 import base.sys.utils.LogUploadUtils;
 import base.sys.utils.ZegoLogUploadUtils;
 
-import n.DebugSwitch;
+import debug.DebugSwitch;
 
 public class NetworkReceiver extends BroadcastReceiver {
 

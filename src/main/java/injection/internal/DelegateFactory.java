@@ -1,6 +1,6 @@
 package injection.internal;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegateFactory<T> implements Provider<T> {
   private Provider<T> provider;

@@ -1,6 +1,6 @@
 package injection.internal;
 
-import inject.Provider;
+import javax.inject.Provider;
 import lazy.Lazy;
 
 public final class DoubleCheck<T> implements Provider<T>, Lazy<T> {

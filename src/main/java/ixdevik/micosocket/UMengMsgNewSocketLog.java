@@ -6,7 +6,7 @@ import com.lanvalix.stat.StatReporter;
 
 import java.util.HashMap;
 
-import n.DebugSwitch;
+import debug.DebugSwitch;
 
 public class UMengMsgNewSocketLog extends StatReporter {
     private final static String ON_MSG_SEND = "NEW_ON_MSG_SEND";

@@ -11,7 +11,7 @@ object NetworkMonitorHolder{
      */
     @JvmStatic
     fun init(options: MonitorOptions){
-        if (options.strategy.checkConnected()){
+        if (options.strategy.isConnected()){
             monitor = NetworkMonitor()
         }
     }

@@ -3,13 +3,13 @@ package perf.di;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
 import injection.internal.Preconditions2;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * get() never caches. It relies on GaugeManager.getInstance() in the module to return one shared
  * instance.
  */
-public final class GaugeManagerFactory implements InstanceProvider {
+public final class GaugeManagerFactory implements Provider {
     private final PerfDependenciesModule module;
 
     public GaugeManagerFactory(PerfDependenciesModule module) {

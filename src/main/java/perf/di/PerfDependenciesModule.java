@@ -2,9 +2,9 @@ package perf.di;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.gauges.GaugeManager;
-import com.google.firebase.remoteconfig.l_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-import component.ComponentProvider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Supplies dependencies to the perf factories in this package. The app and installations objects
@@ -12,18 +12,18 @@ import component.ComponentProvider;
  * getInstance() singletons, so every call yields the same shared object.
  */
 public class PerfDependenciesModule {
-    private final com.google.firebase.d_2 firebaseApp;
-    private final com.google.firebase.installations.g_2 installations;
+    private final com.google.firebase.FirebaseApp firebaseApp;
+    private final com.google.firebase.installations.FirebaseInstallationsApi installations;
 
-    private final ComponentProvider<com.google.android.datatransport.f_2> transportFactoryProvider;
+    private final Provider<com.google.android.datatransport.TransportFactory> transportFactoryProvider;
     /**
      * Kept as providers and handed out unchanged; nothing in this class calls them.
      */
-    private final ComponentProvider<l_2> remoteConfigProvider;
+    private final Provider<RemoteConfigComponent> remoteConfigProvider;
 
-    public PerfDependenciesModule(com.google.firebase.d_2 firebaseApp, com.google.firebase.installations.g_2 installations,
-                                  ComponentProvider<l_2> remoteConfigProvider,
-                                  ComponentProvider<com.google.android.datatransport.f_2> transportFactoryProvider) {
+    public PerfDependenciesModule(com.google.firebase.FirebaseApp firebaseApp, com.google.firebase.installations.FirebaseInstallationsApi installations,
+                                  Provider<RemoteConfigComponent> remoteConfigProvider,
+                                  Provider<com.google.android.datatransport.TransportFactory> transportFactoryProvider) {
 
         this.firebaseApp = firebaseApp;
         this.installations = installations;
@@ -31,15 +31,15 @@ public class PerfDependenciesModule {
         this.transportFactoryProvider = transportFactoryProvider;
     }
 
-    com.google.firebase.perf.config.a_2 providePerfConfig() {
-        return com.google.firebase.perf.config.a_2.f();
+    com.google.firebase.perf.config.ConfigResolver providePerfConfig() {
+        return com.google.firebase.perf.config.ConfigResolver.getInstance();
     }
 
-    com.google.firebase.d_2 provideFirebaseApp() {
+    com.google.firebase.FirebaseApp provideFirebaseApp() {
         return firebaseApp;
     }
 
-    com.google.firebase.installations.g_2 provideInstallations() {
+    com.google.firebase.installations.FirebaseInstallationsApi provideInstallations() {
         return installations;
     }
 
@@ -47,7 +47,7 @@ public class PerfDependenciesModule {
         return GaugeManager.getInstance();
     }
 
-    ComponentProvider<l_2> provideRemoteConfigProvider() {
+    Provider<RemoteConfigComponent> provideRemoteConfigProvider() {
         return remoteConfigProvider;
     }
 
@@ -55,7 +55,7 @@ public class PerfDependenciesModule {
         return RemoteConfigManager.getInstance();
     }
 
-    ComponentProvider<com.google.android.datatransport.f_2> provideTransportFactory() {
+    Provider<com.google.android.datatransport.TransportFactory> provideTransportFactory() {
         return transportFactoryProvider;
     }
 }

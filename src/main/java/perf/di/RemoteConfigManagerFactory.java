@@ -3,13 +3,13 @@ package perf.di;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
 import injection.internal.Preconditions2;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * get() never caches. It relies on RemoteConfigManager.getInstance() in the module for one shared
  * instance.
  */
-public final class RemoteConfigManagerFactory implements InstanceProvider {
+public final class RemoteConfigManagerFactory implements Provider {
     private final PerfDependenciesModule module;
 
     public RemoteConfigManagerFactory(PerfDependenciesModule module) {

@@ -1,16 +1,15 @@
 package perf.di;
 
-import com.google.firebase.remoteconfig.l_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-import component.ComponentProvider;
+import com.google.firebase.inject.Provider;
 import injection.internal.Preconditions2;
-import provider.InstanceProvider;
 
 /**
  * Hands out the provider object the module was built with, not a resolved remote-config instance;
  * every get() returns that same provider.
  */
-public final class RemoteConfigProviderFactory implements InstanceProvider {
+public final class RemoteConfigProviderFactory implements javax.inject.Provider {
     private final PerfDependenciesModule module;
 
     public RemoteConfigProviderFactory(PerfDependenciesModule module) {
@@ -21,13 +20,13 @@ public final class RemoteConfigProviderFactory implements InstanceProvider {
         return new RemoteConfigProviderFactory(module);
     }
 
-    public static ComponentProvider<l_2> proxyProvideRemoteConfigProvider(PerfDependenciesModule instance) {
+    public static Provider<RemoteConfigComponent> proxyProvideRemoteConfigProvider(PerfDependenciesModule instance) {
         // A null from the module fails this not-null check with the message.
         return Preconditions2.checkNotNullMessage(instance.provideRemoteConfigProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ComponentProvider<l_2> get() {
+    public Provider<RemoteConfigComponent> get() {
         return proxyProvideRemoteConfigProvider(this.module);
     }
 }

@@ -1,14 +1,13 @@
 package perf.di;
 
-import component.ComponentProvider;
+import com.google.firebase.inject.Provider;
 import injection.internal.Preconditions2;
-import provider.InstanceProvider;
 
 /**
  * Hands out the transport provider held by the module, not a resolved transport; every get()
  * returns that same provider.
  */
-public final class TransportFactoryFactory implements InstanceProvider {
+public final class TransportFactoryFactory implements javax.inject.Provider {
     private final PerfDependenciesModule module;
 
     public TransportFactoryFactory(PerfDependenciesModule module) {
@@ -19,13 +18,13 @@ public final class TransportFactoryFactory implements InstanceProvider {
         return new TransportFactoryFactory(module);
     }
 
-    public static ComponentProvider<com.google.android.datatransport.f_2> proxyProvideTransportFactory(PerfDependenciesModule instance) {
+    public static Provider<com.google.android.datatransport.TransportFactory> proxyProvideTransportFactory(PerfDependenciesModule instance) {
         // A null from the module fails this not-null check with the message.
         return Preconditions2.checkNotNullMessage(instance.provideTransportFactory(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ComponentProvider<com.google.android.datatransport.f_2> get() {
+    public Provider<com.google.android.datatransport.TransportFactory> get() {
         return proxyProvideTransportFactory(this.module);
     }
 }

@@ -167,6 +167,18 @@ public final class GiftInfo extends
 
     private static volatile com.google.protobuf.Parser<GiftInfo> PARSER;
 
+    public String getExtra() {
+        return getTitleSponsor();
+    }
+
+    public boolean hasGiftAllInfo() {
+        return hasCommonInfo();
+    }
+
+    public proto.gift.CoinInfoResponse getGiftAllInfo() {
+        return getCommonInfo();
+    }
+
     public static final class GiftInfoBuilder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
                     GiftInfo, GiftInfoBuilder> implements

@@ -66,6 +66,10 @@ public final class CoinInfoResponse extends GeneratedMessageLite<CoinInfoRespons
         return DEFAULT_INSTANCE;
     }
 
+    public static CoinInfoResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static final class Builder extends GeneratedMessageLite.Builder<CoinInfoResponse, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(instanceForBuilder());

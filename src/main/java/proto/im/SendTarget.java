@@ -91,5 +91,13 @@ public final class SendTarget extends GeneratedMessageLite<SendTarget, SendTarge
             SendTarget.assignType(this.instance, i);
             return this;
         }
+        public Builder setToUin(long value) {
+            return setToUid(value);
+        }
+
+        public Builder setGameType(int value) {
+            return setType(value);
+        }
+
     }
 }

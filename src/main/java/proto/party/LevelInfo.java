@@ -99,6 +99,14 @@ public final class LevelInfo extends
 
     private volatile static Parser<LevelInfo> PARSER;
 
+    public static LevelInfo parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static LevelInfo parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class LevelInfoBuilder extends
             GeneratedMessageLite.Builder<
                     LevelInfo, LevelInfo.LevelInfoBuilder> implements

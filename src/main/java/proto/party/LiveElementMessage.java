@@ -104,6 +104,14 @@ public final class LiveElementMessage extends
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
+    public static LiveElementMessage parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static LiveElementMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class LiveElementMessageBuilder extends
             GeneratedMessageLite.Builder<
                     LiveElementMessage, LiveElementMessageBuilder> implements

@@ -18,6 +18,14 @@ public final class LiveElementNotice extends GeneratedMessageLite<LiveElementNot
     public static final int TITLE_FIELD_NUMBER = 3;
     private String title_ = "";
 
+    public static LiveElementNotice parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static LiveElementNotice parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class LiveElementNoticeBuilder extends GeneratedMessageLite.Builder<LiveElementNotice, LiveElementNotice.LiveElementNoticeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private LiveElementNoticeBuilder() {
             super(LiveElementNotice.defaultInstanceOf());

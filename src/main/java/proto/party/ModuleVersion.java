@@ -99,6 +99,10 @@ public final class ModuleVersion extends
 
     private volatile static Parser<ModuleVersion> PARSER;
 
+    public int getModuleValue() {
+        return getModule();
+    }
+
     public static final class ModuleVersionBuilder extends
             GeneratedMessageLite.Builder<
                     ModuleVersion, ModuleVersion.ModuleVersionBuilder> implements

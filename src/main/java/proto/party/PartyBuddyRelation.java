@@ -84,10 +84,10 @@ public final class PartyBuddyRelation extends
         return this.name_;
     }
 
-    public PartyMsg$PTBuddyRelationOpt getOpt() {
-        PartyMsg$PTBuddyRelationOpt forNumber = PartyMsg$PTBuddyRelationOpt.forNumber(this.opt_);
+    public PartyMsg.PTBuddyRelationOpt getOpt() {
+        PartyMsg.PTBuddyRelationOpt forNumber = PartyMsg.PTBuddyRelationOpt.forNumber(this.opt_);
         if (forNumber == null) {
-            return PartyMsg$PTBuddyRelationOpt.UNRECOGNIZED;
+            return PartyMsg.PTBuddyRelationOpt.UNRECOGNIZED;
         }
         return forNumber;
     }

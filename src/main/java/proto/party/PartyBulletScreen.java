@@ -52,9 +52,9 @@ public final class PartyBulletScreen extends GeneratedMessageLite<PartyBulletScr
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public PartyGift$PTBulletScreenType getType() {
-        PartyGift$PTBulletScreenType forNumber = PartyGift$PTBulletScreenType.forNumber(this.type_);
-        return forNumber == null ? PartyGift$PTBulletScreenType.UNRECOGNIZED : forNumber;
+    public PartyGift.PTBulletScreenType getType() {
+        PartyGift.PTBulletScreenType forNumber = PartyGift.PTBulletScreenType.forNumber(this.type_);
+        return forNumber == null ? PartyGift.PTBulletScreenType.UNRECOGNIZED : forNumber;
     }
 
     public boolean hasFromRoom() {

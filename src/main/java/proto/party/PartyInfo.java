@@ -109,6 +109,14 @@ public final class PartyInfo extends GeneratedMessageLite<PartyInfo, PartyInfo.P
         return this.sendMsgLevel_;
     }
 
+    public static PartyInfo parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static PartyInfo parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class PartyInfoBuilder extends
             GeneratedMessageLite.Builder<PartyInfo, PartyInfoBuilder> implements
                     MessageLiteOrBuilder {

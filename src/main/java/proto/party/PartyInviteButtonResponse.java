@@ -1,5 +1,6 @@
 package proto.party;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -119,6 +120,14 @@ public final class PartyInviteButtonResponse extends GeneratedMessageLite<
   private String successToast_ = "";
 
   private static volatile com.google.protobuf.Parser<PartyInviteButtonResponse> PARSER;
+
+    public static PartyInviteButtonResponse parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static PartyInviteButtonResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
 
   public static final class PartyInviteButtonResponseBuilder extends
       GeneratedMessageLite.Builder<

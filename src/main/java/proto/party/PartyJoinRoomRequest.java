@@ -228,5 +228,9 @@ public final class PartyJoinRoomRequest extends GeneratedMessageLite<
       PartyJoinRoomRequest.applyFollowUid(instance, value);
       return this;
     }
+      public PartyJoinRoomRequestBuilder setPartyInfo(PartyInfo value) {
+          return setRoomMetadata(value);
+      }
+
   }
 }

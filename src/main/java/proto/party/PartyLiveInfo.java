@@ -20,6 +20,14 @@ public final class PartyLiveInfo extends GeneratedMessageLite<PartyLiveInfo, Par
     private long timestamp_;
     private String title_ = "";
 
+    public static PartyLiveInfo parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static PartyLiveInfo parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class Builder extends GeneratedMessageLite.Builder<PartyLiveInfo, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(PartyLiveInfo.getDefaultInstanceForBuilder());

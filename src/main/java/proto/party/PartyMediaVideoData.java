@@ -90,6 +90,10 @@ public final class PartyMediaVideoData extends GeneratedMessageLite<
 
   private static volatile com.google.protobuf.Parser<PartyMediaVideoData> PARSER;
 
+    public ModuleVersion getModule() {
+        return getMv();
+    }
+
   public static final class PartyMediaVideoDataBuilder extends
       GeneratedMessageLite.Builder<
         PartyMediaVideoData, PartyMediaVideoDataBuilder> implements

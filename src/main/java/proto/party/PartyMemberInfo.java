@@ -29,6 +29,10 @@ public final class PartyMemberInfo extends GeneratedMessageLite<PartyMemberInfo,
     private PbGameCommon.GameUserInfo uinfo_;
     private Internal.ProtobufList<PbMessage.GameTitle> titleList_ = GeneratedMessageLite.emptyProtobufList();
 
+    public static PartyMemberInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static final class Builder extends GeneratedMessageLite.Builder<PartyMemberInfo, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(PartyMemberInfo.DEFAULT_INSTANCE);

@@ -49,8 +49,8 @@ public final class PartyOpConfirm extends GeneratedMessageLite<PartyOpConfirm, P
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                // no fields known yet: fields the server sends stay as unknown fields and are written back unchanged
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208" +
+                        "\u0002\u0208", new Object[] {"title_", "content_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -80,9 +80,91 @@ public final class PartyOpConfirm extends GeneratedMessageLite<PartyOpConfirm, P
         GeneratedMessageLite.registerDefaultInstance(PartyOpConfirm.class, defaultInstance);
     }
 
+    public static final int TITLE_FIELD_NUMBER = 1;
+    private String title_ = "";
+    public String getTitle() {
+        return title_;
+    }
+    public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(title_);
+    }
+    private void setTitle(String value) {
+        value.getClass();
+        title_ = value;
+    }
+    private void clearTitle() {
+        title_ = "";
+    }
+    private void setTitleBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        title_ = value.toStringUtf8();
+    }
+
+    public static final int CONTENT_FIELD_NUMBER = 2;
+    private String content_ = "";
+    public String getContent() {
+        return content_;
+    }
+    public ByteString getContentBytes() {
+        return ByteString.copyFromUtf8(content_);
+    }
+    private void setContent(String value) {
+        value.getClass();
+        content_ = value;
+    }
+    private void clearContent() {
+        content_ = "";
+    }
+    private void setContentBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        content_ = value.toStringUtf8();
+    }
+
     public static final class Builder extends GeneratedMessageLite.Builder<PartyOpConfirm, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+        public String getTitle() {
+            return instance.getTitle();
+        }
+        public ByteString getTitleBytes() {
+            return instance.getTitleBytes();
+        }
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            instance.setTitle(value);
+            return this;
+        }
+        public Builder clearTitle() {
+            copyOnWrite();
+            instance.clearTitle();
+            return this;
+        }
+        public Builder setTitleBytes(ByteString value) {
+            copyOnWrite();
+            instance.setTitleBytes(value);
+            return this;
+        }
+        public String getContent() {
+            return instance.getContent();
+        }
+        public ByteString getContentBytes() {
+            return instance.getContentBytes();
+        }
+        public Builder setContent(String value) {
+            copyOnWrite();
+            instance.setContent(value);
+            return this;
+        }
+        public Builder clearContent() {
+            copyOnWrite();
+            instance.clearContent();
+            return this;
+        }
+        public Builder setContentBytes(ByteString value) {
+            copyOnWrite();
+            instance.setContentBytes(value);
+            return this;
         }
     }
 }

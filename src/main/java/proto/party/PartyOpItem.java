@@ -96,6 +96,22 @@ public final class PartyOpItem extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
+    public boolean hasSubWindow() {
+        return hasSubOpItem();
+    }
+
+    public PartySubWindowConfig getSubWindow() {
+        return getSubOpItem();
+    }
+
+    public PartyOpConfirm getDialogInfo() {
+        return getOpConfirm();
+    }
+
+    public int getOpType() {
+        return getOpId();
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     PartyOpItem, Builder> implements

@@ -31,9 +31,9 @@ public final class PartyOperateUserResult extends GeneratedMessageLite<
   
   
   public static final int OPERATORTYPE_FIELD_NUMBER = 3;
-  public PartyCommon$PTOperatorType getOperatorType() {
-    PartyCommon$PTOperatorType pTOperatorType = PartyCommon$PTOperatorType.forNumber(operatorType_);
-    return pTOperatorType == null ? PartyCommon$PTOperatorType.UNRECOGNIZED : pTOperatorType;
+  public PartyCommon.PTOperatorType getOperatorType() {
+    PartyCommon.PTOperatorType pTOperatorType = PartyCommon.PTOperatorType.forNumber(operatorType_);
+    return pTOperatorType == null ? PartyCommon.PTOperatorType.UNRECOGNIZED : pTOperatorType;
   }
   
   
@@ -129,6 +129,14 @@ public final class PartyOperateUserResult extends GeneratedMessageLite<
   private String toast_ = "";
 
   private static volatile com.google.protobuf.Parser<PartyOperateUserResult> PARSER;
+
+    public static PartyOperateUserResult parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static PartyOperateUserResult parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
 
   public static final class PartyOperateUserResultBuilder extends
       GeneratedMessageLite.Builder<

@@ -24,9 +24,9 @@ public final class PartyOperation extends GeneratedMessageLite<PartyOperation, P
         return this.operUin_;
     }
 
-    public PartyCommon$PTOperatorType getOperatorType() {
-        PartyCommon$PTOperatorType result = PartyCommon$PTOperatorType.forNumber(this.operatorType_);
-        return result == null ? PartyCommon$PTOperatorType.UNRECOGNIZED : result;
+    public PartyCommon.PTOperatorType getOperatorType() {
+        PartyCommon.PTOperatorType result = PartyCommon.PTOperatorType.forNumber(this.operatorType_);
+        return result == null ? PartyCommon.PTOperatorType.UNRECOGNIZED : result;
     }
 
     public UserInfo2 getTargetUser() {

@@ -32,9 +32,9 @@ public final class PartyOperatorInfo extends
     public static final int OPERATORTYPE_FIELD_NUMBER = 3;
     private int operatorType_;
 
-    public PartyCommon$PTOperatorType getOperatorType() {
-        PartyCommon$PTOperatorType result = PartyCommon$PTOperatorType.forNumber(operatorType_);
-        return result == null ? PartyCommon$PTOperatorType.UNRECOGNIZED : result;
+    public PartyCommon.PTOperatorType getOperatorType() {
+        PartyCommon.PTOperatorType result = PartyCommon.PTOperatorType.forNumber(operatorType_);
+        return result == null ? PartyCommon.PTOperatorType.UNRECOGNIZED : result;
     }
 
 

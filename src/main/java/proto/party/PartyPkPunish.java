@@ -21,7 +21,7 @@ public final class PartyPkPunish extends GeneratedMessageLite<PartyPkPunish, Par
             super(PartyPkPunish.getDefaultInstance());
         }
 
-        public Builder setStatus(PartyPk$PTPkStatus value) {
+        public Builder setStatus(PartyPk.PTPkStatus value) {
             copyOnWrite();
             PartyPkPunish.applyStatus(this.instance, value);
             return this;
@@ -49,7 +49,7 @@ public final class PartyPkPunish extends GeneratedMessageLite<PartyPkPunish, Par
     private PartyPkPunish() {
     }
 
-    private void setStatus(PartyPk$PTPkStatus value) {
+    private void setStatus(PartyPk.PTPkStatus value) {
         this.status_ = value.getNumber();
     }
 
@@ -113,7 +113,7 @@ public final class PartyPkPunish extends GeneratedMessageLite<PartyPkPunish, Par
         }
     }
 
-    static void applyStatus(PartyPkPunish instance, PartyPk$PTPkStatus value) {
+    static void applyStatus(PartyPkPunish instance, PartyPk.PTPkStatus value) {
         instance.setStatus(value);
     }
 

@@ -79,6 +79,14 @@ public final class PartyProgressNotify extends
         registerDefaultInstance(PartyProgressNotify.class, DEFAULT_INSTANCE);
     }
 
+    public static PartyProgressNotify parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static PartyProgressNotify parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class PartyProgressNotifyBuilder extends
             GeneratedMessageLite.Builder<
                     PartyProgressNotify, PartyProgressNotifyBuilder> implements

@@ -53,6 +53,14 @@ public final class PartyRankList extends GeneratedMessageLite<PartyRankList, Par
         }
     }
 
+    public static PartyRankList parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static PartyRankList parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class PartyRankListBuilder extends GeneratedMessageLite.Builder<PartyRankList, PartyRankListBuilder> implements MessageLiteOrBuilder {
         private PartyRankListBuilder() {
             super(PartyRankList.defaultInstance());

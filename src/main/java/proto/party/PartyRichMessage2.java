@@ -110,6 +110,10 @@ public final class PartyRichMessage2 extends
         return DEFAULT_INSTANCE;
     }
 
+    public static PartyRichMessage2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     PartyRichMessage2, Builder> implements

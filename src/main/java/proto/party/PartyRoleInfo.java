@@ -31,7 +31,7 @@ public final class PartyRoleInfo extends GeneratedMessageLite<PartyRoleInfo, Par
             return this;
         }
 
-        public Builder setRole(PartyCommon$PTOperatorType value) {
+        public Builder setRole(PartyCommon.PTOperatorType value) {
             copyOnWrite();
             ((PartyRoleInfo) this.instance).setRole(value);
             return this;
@@ -66,12 +66,12 @@ public final class PartyRoleInfo extends GeneratedMessageLite<PartyRoleInfo, Par
         throw new NullPointerException();
     }
 
-    public PartyCommon$PTOperatorType getRole() {
-        PartyCommon$PTOperatorType result = PartyCommon$PTOperatorType.forNumber(this.role_);
-        return result == null ? PartyCommon$PTOperatorType.UNRECOGNIZED : result;
+    public PartyCommon.PTOperatorType getRole() {
+        PartyCommon.PTOperatorType result = PartyCommon.PTOperatorType.forNumber(this.role_);
+        return result == null ? PartyCommon.PTOperatorType.UNRECOGNIZED : result;
     }
 
-    private void setRole(PartyCommon$PTOperatorType value) {
+    private void setRole(PartyCommon.PTOperatorType value) {
         if (value != null) {
             this.role_ = value.getNumber();
             return;

@@ -37,6 +37,14 @@ public final class PartyRoomInfo extends GeneratedMessageLite<PartyRoomInfo, Par
     private PartyRoomInfo() {
     }
 
+    public static PartyRoomInfo parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static PartyRoomInfo parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static final class PartyRoomInfoBuilder extends GeneratedMessageLite.Builder<PartyRoomInfo, PartyRoomInfoBuilder> implements MessageLiteOrBuilder {
         private PartyRoomInfoBuilder() {
             super(PartyRoomInfo.defaultInstance());

@@ -50,12 +50,16 @@ public final class PartySeatControl extends GeneratedMessageLite<PartySeatContro
         }
     }
 
+    public static PartySeatControlBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     public static final class PartySeatControlBuilder extends GeneratedMessageLite.Builder<PartySeatControl, PartySeatControlBuilder> implements MessageLiteOrBuilder {
         private PartySeatControlBuilder() {
             super(PartySeatControl.defaultInstance());
         }
 
-        public PartySeatControlBuilder setCmd(PartySeat$PTControlSeatCmd cmd) {
+        public PartySeatControlBuilder setCmd(PartySeat.PTControlSeatCmd cmd) {
             copyOnWrite();
             PartySeatControl.setCmdInternal(this.instance, cmd);
             return this;
@@ -78,11 +82,11 @@ public final class PartySeatControl extends GeneratedMessageLite<PartySeatContro
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    static void setCmdInternal(PartySeatControl instance, PartySeat$PTControlSeatCmd value) {
+    static void setCmdInternal(PartySeatControl instance, PartySeat.PTControlSeatCmd value) {
         instance.setCmd(value);
     }
 
-    private void setCmd(PartySeat$PTControlSeatCmd value) {
+    private void setCmd(PartySeat.PTControlSeatCmd value) {
         this.cmd_ = value.getNumber();
     }
 

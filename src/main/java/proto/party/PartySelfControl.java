@@ -23,7 +23,7 @@ public final class PartySelfControl extends GeneratedMessageLite<PartySelfContro
             return this;
         }
 
-        public Builder setCmd(PartySeat$PTSelfControlCmd value) {
+        public Builder setCmd(PartySeat.PTSelfControlCmd value) {
             copyOnWrite();
             ((PartySelfControl) this.instance).setCmd(value);
             return this;
@@ -38,7 +38,7 @@ public final class PartySelfControl extends GeneratedMessageLite<PartySelfContro
         throw new NullPointerException();
     }
 
-    private void setCmd(PartySeat$PTSelfControlCmd value) {
+    private void setCmd(PartySeat.PTSelfControlCmd value) {
         if (value != null) {
             this.cmd_ = value.getNumber();
             return;

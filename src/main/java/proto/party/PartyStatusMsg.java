@@ -25,9 +25,9 @@ public final class PartyStatusMsg extends GeneratedMessageLite<PartyStatusMsg, P
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public PartyMsg$PTStatusMsgType getOperateType() {
-        PartyMsg$PTStatusMsgType forNumber = PartyMsg$PTStatusMsgType.forNumber(this.operateType_);
-        return forNumber == null ? PartyMsg$PTStatusMsgType.UNRECOGNIZED : forNumber;
+    public PartyMsg.PTStatusMsgType getOperateType() {
+        PartyMsg.PTStatusMsgType forNumber = PartyMsg.PTStatusMsgType.forNumber(this.operateType_);
+        return forNumber == null ? PartyMsg.PTStatusMsgType.UNRECOGNIZED : forNumber;
     }
 
     public UserInfo2 getUserBasic() {

@@ -18,9 +18,9 @@ public  final class PartySubWindowConfig extends
    * 二级弹窗类型
    * </pre>
    */
-  public PartyAdmin$PTAdminSubWindowType getSubWindowType() {
-    PartyAdmin$PTAdminSubWindowType type = PartyAdmin$PTAdminSubWindowType.forNumber(subWindowType_);
-    return type == null ? PartyAdmin$PTAdminSubWindowType.UNRECOGNIZED : type;
+  public PartyAdmin.PTAdminSubWindowType getSubWindowType() {
+    PartyAdmin.PTAdminSubWindowType type = PartyAdmin.PTAdminSubWindowType.forNumber(subWindowType_);
+    return type == null ? PartyAdmin.PTAdminSubWindowType.UNRECOGNIZED : type;
   }
   /**
    * <pre>
@@ -126,6 +126,14 @@ public  final class PartySubWindowConfig extends
   public static PartySubWindowConfig defaultInstance2() {
     return DEFAULT_INSTANCE;
   }
+
+    public PartyRoleInfo getRoleInfo() {
+        return getSubWindowSetRole();
+    }
+
+    public PartyKickOutList getKickOutList() {
+        return getSubWindowKickOut();
+    }
 
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<

@@ -44,6 +44,18 @@ public final class PartyUpdateInfo2 extends GeneratedMessageLite<PartyUpdateInfo
             ((PartyUpdateInfo2) this.instance).setBackground(value);
             return this;
         }
+        public Builder setTitle(String value) {
+            return setTitle5(value);
+        }
+
+        public Builder setCoverFid(String value) {
+            return setCoverFid2(value);
+        }
+
+        public Builder setBillboard(String value) {
+            return setBillboard2(value);
+        }
+
     }
 
     private void setBillboard(String value) {

@@ -81,9 +81,9 @@ public final class PlayToolInfo extends GeneratedMessageLite<PlayToolInfo, PlayT
         return this.statusFid_;
     }
 
-    public PartyAdmin$PTPlayToolType getType() {
-        PartyAdmin$PTPlayToolType forNumber = PartyAdmin$PTPlayToolType.forNumber(this.type_);
-        return forNumber == null ? PartyAdmin$PTPlayToolType.UNRECOGNIZED : forNumber;
+    public PartyAdmin.PTPlayToolType getType() {
+        PartyAdmin.PTPlayToolType forNumber = PartyAdmin.PTPlayToolType.forNumber(this.type_);
+        return forNumber == null ? PartyAdmin.PTPlayToolType.UNRECOGNIZED : forNumber;
     }
 
     static {

@@ -31,7 +31,7 @@ public final class PlayToolRequest extends
      *
      * @param value The type to set.
      */
-    private void setType(PartyAdmin$PTPlayToolType value) {
+    private void setType(PartyAdmin.PTPlayToolType value) {
         type_ = value.getNumber();
     }
 
@@ -121,7 +121,7 @@ public final class PlayToolRequest extends
          *
          * @param value The type to set.
          */
-        public PlayToolRequestBuilder setType(PartyAdmin$PTPlayToolType value) {
+        public PlayToolRequestBuilder setType(PartyAdmin.PTPlayToolType value) {
             copyOnWrite();
             instance.setType(value);
             return this;

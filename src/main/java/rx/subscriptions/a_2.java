@@ -2,7 +2,7 @@ package rx.subscriptions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import functional.Action;
+import rx.functions.Action0;
 import rx.Subscription;
 
 /**
@@ -11,13 +11,13 @@ import rx.Subscription;
  */
 public final class a_2 implements Subscription {
     // Marker action stored once this subscription has been unsubscribed
-    static final Action b = new Action() {
+    static final Action0 b = new Action0() {
         @Override
         public void call() {
         }
     };
 
-    final AtomicReference<Action> a;
+    final AtomicReference<Action0> a;
 
     public a_2() {
         a = new AtomicReference<>();
@@ -27,7 +27,7 @@ public final class a_2 implements Subscription {
         return new a_2();
     }
 
-    public static a_2 b(Action action) {
+    public static a_2 b(Action0 action) {
         return new a_2(action);
     }
 
@@ -38,9 +38,9 @@ public final class a_2 implements Subscription {
 
     @Override
     public final void unsubscribe() {
-        Action previous;
-        Action current = a.get();
-        Action empty = b;
+        Action0 previous;
+        Action0 current = a.get();
+        Action0 empty = b;
         // getAndSet gives the stored action to exactly one caller, so it runs at most once even
         // under races; a null action, as from a(), runs nothing.
         if (current != empty &&
@@ -50,7 +50,7 @@ public final class a_2 implements Subscription {
         }
     }
 
-    private a_2(Action action) {
-        this.a = new AtomicReference<Action>(action);
+    private a_2(Action0 action) {
+        this.a = new AtomicReference<Action0>(action);
     }
 }

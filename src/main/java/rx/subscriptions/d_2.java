@@ -1,6 +1,6 @@
 package rx.subscriptions;
 
-import functional.Action;
+import rx.functions.Action0;
 import rx.Subscription;
 
 public final class d_2 {
@@ -12,7 +12,7 @@ public final class d_2 {
         throw new IllegalStateException("No instances!");
     }
 
-    public static Subscription a(final Action action) {
+    public static Subscription a(final Action0 action) {
         return a_2.b(action);
     }
 

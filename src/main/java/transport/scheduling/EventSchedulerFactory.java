@@ -2,9 +2,9 @@ package transport.scheduling;
 
 import callback.Dispatcher;
 
-import com.google.android.datatransport.runtime.backends.e_2;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.x_2;
-import com.google.android.datatransport.runtime.scheduling.persistence.d_2;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import factory.InstanceFactory;
 
@@ -18,16 +18,16 @@ import java.util.concurrent.Executor;
  */
 public final class EventSchedulerFactory implements InstanceFactory<EventSchedulerImpl> {
   private final ValueProvider<Executor> executorProvider;
-  private final ValueProvider<e_2> backendRegistryProvider;
-  private final ValueProvider<x_2> jobSchedulerProvider;
-  private final ValueProvider<d_2> eventStoreProvider;
+  private final ValueProvider<BackendRegistry> backendRegistryProvider;
+  private final ValueProvider<WorkScheduler> jobSchedulerProvider;
+  private final ValueProvider<EventStore> eventStoreProvider;
   private final ValueProvider<Dispatcher> guardProvider;
 
   public EventSchedulerFactory(
       ValueProvider<Executor> executorProvider,
-      ValueProvider<e_2> backendRegistryProvider,
-      ValueProvider<x_2> jobSchedulerProvider,
-      ValueProvider<d_2> eventStoreProvider,
+      ValueProvider<BackendRegistry> backendRegistryProvider,
+      ValueProvider<WorkScheduler> jobSchedulerProvider,
+      ValueProvider<EventStore> eventStoreProvider,
       ValueProvider<Dispatcher> guardProvider) {
     this.executorProvider = executorProvider;
     this.backendRegistryProvider = backendRegistryProvider;
@@ -41,9 +41,9 @@ public final class EventSchedulerFactory implements InstanceFactory<EventSchedul
    */
   public static EventSchedulerFactory create(
       ValueProvider<Executor> executorProvider,
-      ValueProvider<e_2> backendRegistryProvider,
-      ValueProvider<x_2> jobSchedulerProvider,
-      ValueProvider<d_2> eventStoreProvider,
+      ValueProvider<BackendRegistry> backendRegistryProvider,
+      ValueProvider<WorkScheduler> jobSchedulerProvider,
+      ValueProvider<EventStore> eventStoreProvider,
       ValueProvider<Dispatcher> guardProvider) {
     return new EventSchedulerFactory(
         executorProvider,
@@ -60,9 +60,9 @@ public final class EventSchedulerFactory implements InstanceFactory<EventSchedul
    */
   public static EventSchedulerImpl newInstance(
       Executor executor,
-      e_2 backendRegistry,
-      x_2 jobScheduler,
-      d_2 eventStore,
+      BackendRegistry backendRegistry,
+      WorkScheduler jobScheduler,
+      EventStore eventStore,
       Dispatcher guard) {
     return new EventSchedulerImpl(executor, backendRegistry, jobScheduler, eventStore, guard);
   }

@@ -2,14 +2,14 @@ package transport.scheduling;
 
 import callback.Dispatcher;
 
-import com.google.android.datatransport.g_2;
-import com.google.android.datatransport.runtime.backends.e_2;
-import com.google.android.datatransport.runtime.backends.l_2;
-import com.google.android.datatransport.runtime.i_2;
-import com.google.android.datatransport.runtime.o_2;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.x_2;
-import com.google.android.datatransport.runtime.scheduling.persistence.d_2;
-import com.google.android.datatransport.runtime.t_2;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -18,16 +18,16 @@ import java.util.logging.Logger;
 public class EventSchedulerImpl implements EventScheduler {
 
   private final Executor executor;
-  private final e_2 backendRegistry;
-  private final x_2 jobScheduler;
-  private final d_2 eventStore;
+  private final BackendRegistry backendRegistry;
+  private final WorkScheduler jobScheduler;
+  private final EventStore eventStore;
   private final Dispatcher guard;
 
   public EventSchedulerImpl(
       Executor executor,
-      e_2 backendRegistry,
-      x_2 jobScheduler,
-      d_2 eventStore,
+      BackendRegistry backendRegistry,
+      WorkScheduler jobScheduler,
+      EventStore eventStore,
       Dispatcher guard) {
     this.executor = executor;
     this.backendRegistry = backendRegistry;
@@ -36,40 +36,40 @@ public class EventSchedulerImpl implements EventScheduler {
     this.guard = guard;
   }
 
-  private static final Logger LOGGER = Logger.getLogger(t_2.class.getName());
+  private static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
 
   @Override
-  public void schedule(o_2 event, i_2 transportContext, g_2 callback) {
+  public void schedule(TransportContext event, EventInternal transportContext, TransportScheduleCallback callback) {
     // All work runs on the executor, so schedule returns before anything is stored. The callback
     // is the only way to learn the result.
     executor.execute(
         () -> {
           try {
-            l_2 backend = backendRegistry.get(event.b());
+            TransportBackend backend = backendRegistry.get(event.getBackendName());
 
             // For an unregistered backend, nothing is stored or scheduled, and the callback
             // receives an IllegalArgumentException.
             if (backend == null) {
               String message =
-                  String.format("Transport backend '%s' is not registered", event.b());
+                  String.format("Transport backend '%s' is not registered", event.getBackendName());
               LOGGER.warning(message);
-              callback.a(new IllegalArgumentException(message));
+              callback.onSchedule(new IllegalArgumentException(message));
             } else {
               // The context returned by the backend is the one stored, not the one passed in.
-              i_2 context =
-                      backend.a(transportContext);
+              EventInternal context =
+                      backend.decorate(transportContext);
               // Storing and scheduling run together inside guard.runTask. Success is reported only
               // after that call returns.
               guard.runTask(() -> {
-                eventStore.x(event, context);
-                jobScheduler.a(event, 1);
+                eventStore.persist(event, context);
+                jobScheduler.schedule(event, 1);
                 return null;
               });
-              callback.a(null);
+              callback.onSchedule(null);
             }
           } catch (Exception e) {
             LOGGER.warning("Error scheduling event " + e.getMessage());
-            callback.a(e);
+            callback.onSchedule(e);
           }
         });
   }

@@ -4,24 +4,24 @@ import android.content.Context;
 import android.os.Build;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.x_2;
-import com.google.android.datatransport.runtime.scheduling.persistence.d_2;
-import com.google.android.datatransport.runtime.time.a_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public abstract class JobSchedulerModule {
 
-  static x_2 createJobScheduler(
+  static WorkScheduler createJobScheduler(
       Context context,
-      d_2 eventStore,
+      EventStore eventStore,
       SchedulerConfig config,
-      a_2 clock) {
+      Clock clock) {
     // Branches at API 21, the level where Android's JobScheduler appeared. Only the older branch
     // takes the clock.
     if (Build.VERSION.SDK_INT >= 21) {
-      return new com.google.android.datatransport.runtime.scheduling.jobscheduling.e_2(
+      return new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler(
           context, eventStore, config);
     } else {
-      return new com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(
+      return new com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerScheduler(
           context, eventStore, clock, config);
     }
   }

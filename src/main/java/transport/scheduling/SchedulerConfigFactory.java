@@ -1,7 +1,7 @@
 package transport.scheduling;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
-import com.google.android.datatransport.runtime.time.a_2;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import factory.Checks;
 import factory.InstanceFactory;
@@ -9,13 +9,13 @@ import factory.InstanceFactory;
 import inject.ValueProvider;
 
 public final class SchedulerConfigFactory implements InstanceFactory<SchedulerConfig> {
-  private final ValueProvider<a_2> clockProvider;
+  private final ValueProvider<Clock> clockProvider;
 
-  public SchedulerConfigFactory(ValueProvider<a_2> clockProvider) {
+  public SchedulerConfigFactory(ValueProvider<Clock> clockProvider) {
     this.clockProvider = clockProvider;
   }
 
-  public static SchedulerConfig provideSchedulerConfigValue(a_2 clock) {
+  public static SchedulerConfig provideSchedulerConfigValue(Clock clock) {
     // The module's result passes through Checks.checkNotNull, so a null config is caught here with
     // this message.
     return Checks.checkNotNull(
@@ -23,7 +23,7 @@ public final class SchedulerConfigFactory implements InstanceFactory<SchedulerCo
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SchedulerConfigFactory create(ValueProvider<a_2> clockProvider) {
+  public static SchedulerConfigFactory create(ValueProvider<Clock> clockProvider) {
     return new SchedulerConfigFactory(clockProvider);
   }
 

@@ -2,11 +2,11 @@ package ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TitledFragmentAdapter extends n_2 {
+public class TitledFragmentAdapter extends FragmentPagerAdapter {
 
     private String[] titles;
     private List<Fragment> fragments;

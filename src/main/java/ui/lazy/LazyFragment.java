@@ -10,7 +10,7 @@ import base.common.utils.CheckUtils;
 
 import com.lanvalix.md.base.ui.BaseFragment;
 
-import util.ActivityUtils;
+import reflect.ActivityUtils;
 
 /**
  * desc: 延迟加载的Fragment

@@ -3,7 +3,7 @@ package ui.lazy;
 import android.util.SparseArray;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import base.common.utils.ResourceUtils;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * desc: LazyFragment的通用Adapter
  */
-public class TabPagerAdapter extends n_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
 
     /**

@@ -1,6 +1,6 @@
 package app.crash.report;
 
-import com.google.firebase.crashlytics.internal.common.u_2;
+import com.google.firebase.crashlytics.internal.common.InstallIdProvider;
 
 /**
  * Immutable holder: every field is final and set once in the constructor. Nothing is checked, so
@@ -12,7 +12,7 @@ public class CrashReportMetadata {
   public final String apiKey;
   public final String appVersion;
   public final String buildId;
-  public final u_2 installationInfo;
+  public final InstallIdProvider installationInfo;
   public final String platformName;
   public final String versionName;
   public final String packageName;
@@ -23,7 +23,7 @@ public class CrashReportMetadata {
       String apiKey,
       String appVersion,
       String buildId,
-      u_2 installationInfo,
+      InstallIdProvider installationInfo,
       String platformName,
       String versionName,
       String packageName,

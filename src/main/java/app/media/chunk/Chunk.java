@@ -1,12 +1,12 @@
 package app.media.chunk;
 
-import com.google.android.exoplayer2.q1_2;
-import com.google.android.exoplayer2.source.s_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.upstream.Loader;
-import com.google.android.exoplayer2.upstream.c0_2;
-import com.google.android.exoplayer2.upstream.j_2;
-import com.google.android.exoplayer2.upstream.m_2;
-import com.google.android.exoplayer2.util.a_2;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A base class for a chunk of media.
@@ -14,17 +14,17 @@ import com.google.android.exoplayer2.util.a_2;
  * Chunks可能是初始化区块或包含媒体样本。
  * 每个块都具有相关的格式，以及开始和结束时间。
  */
-public abstract class Chunk implements Loader.e_2 {
+public abstract class Chunk implements Loader.Loadable {
 
     /**
      * 块的数据源定义
      */
-    protected final c0_2 dataSource;
+    protected final StatsDataSource dataSource;
     /**
      * Describes what to load for this chunk; the constructor stores the result of passing it
-     * through a_2.e, not the argument itself.
+     * through Assertions.checkNotNull, not the argument itself.
      */
-    public final m_2 dataSpec;
+    public final DataSpec dataSpec;
 
     /**
      * 块的类型
@@ -34,7 +34,7 @@ public abstract class Chunk implements Loader.e_2 {
     /**
      * 块的格式定义。可以是 null
      */
-    public final q1_2 trackFormat;
+    public final Format trackFormat;
 
     /**
      * 选择trackFormat的原因
@@ -68,13 +68,13 @@ public abstract class Chunk implements Loader.e_2 {
      * @param startTimeUs          开始时间
      * @param endTimeUs            结束时间
      */
-    public Chunk(j_2 dataSource, m_2 dataSpec, int trackType,
-                 q1_2 trackFormat, int trackSelectionReason, Object trackSelectionData,
+    public Chunk(DataSource dataSource, DataSpec dataSpec, int trackType,
+                 Format trackFormat, int trackSelectionReason, Object trackSelectionData,
                  long startTimeUs, long endTimeUs) {
-        // The given source is wrapped in a new c0_2 instead of being stored directly, so the field
+        // The given source is wrapped in a new StatsDataSource instead of being stored directly, so the field
         // type differs from the parameter type.
-        this.dataSource = new c0_2(dataSource);
-        this.dataSpec = a_2.e(dataSpec);
+        this.dataSource = new StatsDataSource(dataSource);
+        this.dataSpec = Assertions.checkNotNull(dataSpec);
         this.trackType = trackType;
         this.trackFormat = trackFormat;
         this.trackSelectionReason = trackSelectionReason;
@@ -83,7 +83,7 @@ public abstract class Chunk implements Loader.e_2 {
         this.endTimeUs = endTimeUs;
         // Assigned last, after every other field. Although it is declared below the constructor,
         // it is final and is set exactly once here.
-        createdTimeMs = s_2.a();
+        createdTimeMs = LoadEventInfo.getNewId();
     }
 
     public final long createdTimeMs;

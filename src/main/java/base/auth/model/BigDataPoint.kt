@@ -5,7 +5,7 @@ import app.api.StatReporter
 import base.common.logger.AppLog
 import base.common.utils.CheckUtils
 import base.common.utils.PackageUtils
-import base.sys.notify.NotificationUtils
+import base.sys.notify.NotifyPermissionHelper
 import base.sys.share.model.SharePlatform
 import base.sys.share.model.ShareTarget
 import bigdata.BigDataEvent
@@ -215,7 +215,7 @@ enum class BigDataPoint(val statName: String) {
                     .addExtra("topshow_gender", topshowGender)
 
             addRoomInfo(builder, identity, roomId)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -262,7 +262,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = BigDataEvent.Builder(statId.statName)
             builder.addExtra("gift_type", giftType)
             builder.addExtra("url", url)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
         /**
          * 打点手机号和区号
@@ -326,7 +326,7 @@ enum class BigDataPoint(val statName: String) {
         fun iMBigImgClick() {
             val statId = BigDataPoint.message_im_bigpic_click
             val builder = BigDataEvent.Builder(statId.statName)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -372,7 +372,7 @@ enum class BigDataPoint(val statName: String) {
         fun imGiftEffectClick() {
             val statId = BigDataPoint.message_IM_gifteffect_click
             val builder = BigDataEvent.Builder(statId.statName)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         @JvmStatic
@@ -399,11 +399,11 @@ enum class BigDataPoint(val statName: String) {
         fun imVipGuideKnowVipClick() {
             val statId = BigDataPoint.vip_default_knowvip_click
             val builder = BigDataEvent.Builder(statId.statName)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         fun statSuggestedFriendPageShow(title: String, introduceJsonArray: JSONArray, refreshNums: Int) {
-            BigDataManager.send(BigDataEvent.Builder(BigDataPoint.social_suggestedfriend_default_pageshow.statName)
+            BigDataManager.send2(BigDataEvent.Builder(BigDataPoint.social_suggestedfriend_default_pageshow.statName)
                     .addExtra("pageshow_title", title)
                     .addExtraArray("user_list", introduceJsonArray)
                     .addExtra("refresh_nums", refreshNums)
@@ -417,14 +417,14 @@ enum class BigDataPoint(val statName: String) {
             val builder = BigDataEvent.Builder(statId.statName)
             // source is always 1 for this event.
             builder.addExtra("source", 1)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         @JvmStatic
         fun topshowSurpriseGiftClickedInRoom(source: Int) {
             // Outside voice rooms only roomUid is attached. topshowSurpriseGiftClickedInVoiceRoom
             // adds the full room block through addRoomInfo instead.
-            BigDataManager.send(BigDataEvent.Builder(BigDataPoint.trade_topshow_surprisegift_click.statName)
+            BigDataManager.send2(BigDataEvent.Builder(BigDataPoint.trade_topshow_surprisegift_click.statName)
                     .addExtra("source", source)
                     .addParam("roomUid", MeService.getMeUid())
                     .build()
@@ -436,7 +436,7 @@ enum class BigDataPoint(val statName: String) {
             val statPoint = BigDataPoint.other_home_eventpage_show
             val builder = BigDataEvent.Builder(statPoint.statName)
             builder.addExtra("path", url)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         @JvmStatic
@@ -446,7 +446,7 @@ enum class BigDataPoint(val statName: String) {
             builder.addExtra("source", source)
 
             addRoomInfo(builder, identity, roomId)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         @JvmStatic
@@ -454,13 +454,13 @@ enum class BigDataPoint(val statName: String) {
             val builder = BigDataEvent.Builder(BigDataPoint.social_profile_avatar_click.statName)
             // identityFlag is sent as 1 when true and 0 when false.
             builder.addExtra("identity", if (identityFlag) 1 else 0)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         @JvmStatic
         fun topshowSurpriseGiftShowedInRoom(source: Int) {
             // Only roomUid is attached; the voice-room variant adds the full room block.
-            BigDataManager.send(BigDataEvent.Builder(BigDataPoint.trade_topshow_surprisegift_show.statName)
+            BigDataManager.send2(BigDataEvent.Builder(BigDataPoint.trade_topshow_surprisegift_show.statName)
                     .addExtra("source", source)
                     .addParam("roomUid", MeService.getMeUid())
                     .build()
@@ -470,7 +470,7 @@ enum class BigDataPoint(val statName: String) {
         @JvmStatic
         fun profileMedalClick() {
             val statId = BigDataPoint.social_profile_honor_click
-            BigDataManager.send(BigDataEvent.Builder(statId.statName).build())
+            BigDataManager.send2(BigDataEvent.Builder(statId.statName).build())
         }
 
         @JvmStatic
@@ -480,7 +480,7 @@ enum class BigDataPoint(val statName: String) {
             builder.addExtra("source", source)
             addRoomInfo(builder, identity, roomId)
 
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         @JvmStatic
@@ -506,7 +506,7 @@ enum class BigDataPoint(val statName: String) {
 
         @JvmStatic
         fun userSelfVipEntryClick(){
-            BigDataManager.send(BigDataEvent.Builder(BigDataPoint.user_self_vipentry_click.statName).build())
+            BigDataManager.send2(BigDataEvent.Builder(BigDataPoint.user_self_vipentry_click.statName).build())
         }
 
         @JvmStatic
@@ -538,7 +538,7 @@ enum class BigDataPoint(val statName: String) {
         fun vipDefaultExpPageShow() {
             val statId = BigDataPoint.vip_default_exppage_show
             val builder = BigDataEvent.Builder(statId.statName)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         @JvmStatic
@@ -577,7 +577,7 @@ enum class BigDataPoint(val statName: String) {
             if (anotherUid != 0L) {
                 builder.addExtra("another_uid", anotherUid)
             }
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         @JvmStatic
@@ -604,7 +604,7 @@ enum class BigDataPoint(val statName: String) {
         fun vipDefaultPrivilegePageClick() {
             val statId = BigDataPoint.vip_default_privilegepage_click
             val builder = BigDataEvent.Builder(statId.statName)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         @JvmStatic
@@ -633,7 +633,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = BigDataEvent.Builder(statId.statName)
             builder.addExtra("identity", identity)
                     .addExtra("source", source)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         @JvmStatic
@@ -671,7 +671,7 @@ enum class BigDataPoint(val statName: String) {
             val statId = BigDataPoint.vip_default_rulepage_show
             val builder = BigDataEvent.Builder(statId.statName)
             builder.addExtra("identity", identity)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         @JvmStatic
@@ -701,13 +701,13 @@ enum class BigDataPoint(val statName: String) {
         fun vipDefaultValidityPageShow() {
             val statId = BigDataPoint.vip_default_validitypage_show
             val builder = BigDataEvent.Builder(statId.statName)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         @JvmStatic
         fun socialProfileVehicleClick() {
             val statId = BigDataPoint.social_profile_vehicle_click
-            BigDataManager.send(BigDataEvent.Builder(statId.statName).build())
+            BigDataManager.send2(BigDataEvent.Builder(statId.statName).build())
         }
 
         fun statSignInInstall(eventName: BigDataPoint, highLightBtns: MutableList<String>, bottomBtns: MutableList<String>,
@@ -852,7 +852,7 @@ enum class BigDataPoint(val statName: String) {
         @JvmStatic
         fun appUsageTime(duration: Long) {
             val statId = BigDataPoint.other_duration_appduration_get
-            BigDataManager.send(BigDataEvent.Builder(statId.statName).addExtra("duration", duration).build())
+            BigDataManager.send2(BigDataEvent.Builder(statId.statName).addExtra("duration", duration).build())
         }
 
         /**
@@ -883,7 +883,7 @@ enum class BigDataPoint(val statName: String) {
         @JvmStatic
         fun avatarVipGuideShow() {
             val statId = BigDataPoint.social_profile_avatarrechargeguide_show
-            BigDataManager.send(BigDataEvent.Builder(statId.statName).build())
+            BigDataManager.send2(BigDataEvent.Builder(statId.statName).build())
         }
 
         @JvmStatic
@@ -904,7 +904,7 @@ enum class BigDataPoint(val statName: String) {
             // Not @JvmStatic, like kickedOutFollowClick and kickedOutPlayAgainClick, so Java
             // callers reach these through Companion.
             val statId = BigDataPoint.social_kickedout_window_show
-            BigDataManager.send(BigDataEvent.Builder(statId.statName).build())
+            BigDataManager.send2(BigDataEvent.Builder(statId.statName).build())
         }
 
         /**
@@ -928,7 +928,7 @@ enum class BigDataPoint(val statName: String) {
         @JvmStatic
         fun bigProfileGuideGiftShow() {
             val statId = BigDataPoint.social_bigprofile_guidegift_show
-            BigDataManager.send(BigDataEvent.Builder(statId.statName).build())
+            BigDataManager.send2(BigDataEvent.Builder(statId.statName).build())
         }
 
         /**
@@ -958,7 +958,7 @@ enum class BigDataPoint(val statName: String) {
                     .addExtra("pay_channel", payChannel)
                     .addExtra("recharge_amount", rechargeAmount)
                     .addExtra("click_type", clickType)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -989,7 +989,7 @@ enum class BigDataPoint(val statName: String) {
             builder.addExtra("source", source)
                     .addExtra("pay_channel", payChannel)
                     .addExtra("recharge_amount", rechargeAmount)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -1020,7 +1020,7 @@ enum class BigDataPoint(val statName: String) {
             if (anotherUid != 0L) {
                 builder.addExtra("another_uid", anotherUid)
             }
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -1044,7 +1044,7 @@ enum class BigDataPoint(val statName: String) {
             // No extra keys; only the room block is sent.
             addRoomInfo(builder, identity, roomId)
 
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -1068,7 +1068,7 @@ enum class BigDataPoint(val statName: String) {
             val statId = BigDataPoint.chatroom_default_allscreen_show
             val builder = BigDataEvent.Builder(statId.statName)
             builder.addExtra("screen_type", screenType)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -1093,7 +1093,7 @@ enum class BigDataPoint(val statName: String) {
             val statId = BigDataPoint.chatroom_default_roombanner_click
             val builder = BigDataEvent.Builder(statId.statName)
             builder.addExtra("url", url)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -1122,7 +1122,7 @@ enum class BigDataPoint(val statName: String) {
             // screen_type goes in extra and the room block in params.
             addRoomInfo(builder, identity, roomId)
 
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -1147,7 +1147,7 @@ enum class BigDataPoint(val statName: String) {
         @JvmStatic
         fun clickBigProfileGuideGift() {
             val statId = BigDataPoint.social_bigprofile_guidegift_click
-            BigDataManager.send(BigDataEvent.Builder(statId.statName).build())
+            BigDataManager.send2(BigDataEvent.Builder(statId.statName).build())
         }
 
         /**
@@ -1172,7 +1172,7 @@ enum class BigDataPoint(val statName: String) {
 
         fun kickedOutFollowClick() {
             val statId = BigDataPoint.social_kickedout_follow_click
-            BigDataManager.send(BigDataEvent.Builder(statId.statName).build())
+            BigDataManager.send2(BigDataEvent.Builder(statId.statName).build())
         }
 
         /**
@@ -1197,7 +1197,7 @@ enum class BigDataPoint(val statName: String) {
             val statId = BigDataPoint.social_guard_gifthall_giftclick
             val builder = BigDataEvent.Builder(statId.statName)
             builder.addExtra("gift_id", giftId)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -1225,7 +1225,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = BigDataEvent.Builder(statId.statName)
             // is_friend is passed through as an Int; no Boolean mapping is done here.
             builder.addExtra("is_friend", isFriend)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -1246,7 +1246,7 @@ enum class BigDataPoint(val statName: String) {
 
         fun kickedOutPlayAgainClick() {
             val statId = BigDataPoint.social_kickedout_playagain_click
-            BigDataManager.send(BigDataEvent.Builder(statId.statName).build())
+            BigDataManager.send2(BigDataEvent.Builder(statId.statName).build())
         }
 
         /**
@@ -1269,7 +1269,7 @@ enum class BigDataPoint(val statName: String) {
         @JvmStatic
         fun clickProfileGuardianViewMore() {
             val statId = BigDataPoint.social_guard_rank_detail_click
-            BigDataManager.send(BigDataEvent.Builder(statId.statName).build())
+            BigDataManager.send2(BigDataEvent.Builder(statId.statName).build())
         }
 
         /**
@@ -1295,7 +1295,7 @@ enum class BigDataPoint(val statName: String) {
             val statId = BigDataPoint.social_guard_guardgift_click
             val builder = BigDataEvent.Builder(statId.statName)
             builder.addExtra("source", source)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -1324,7 +1324,7 @@ enum class BigDataPoint(val statName: String) {
         @JvmStatic
         fun clickSendGiftToLightUp() {
             val statId = BigDataPoint.social_guard_lighten_click
-            BigDataManager.send(BigDataEvent.Builder(statId.statName).build())
+            BigDataManager.send2(BigDataEvent.Builder(statId.statName).build())
         }
 
         /**
@@ -1353,7 +1353,7 @@ enum class BigDataPoint(val statName: String) {
         @JvmStatic
         fun clickSendGiftToNaming() {
             val statId = BigDataPoint.social_guard_giftnaming_click
-            BigDataManager.send(BigDataEvent.Builder(statId.statName).build())
+            BigDataManager.send2(BigDataEvent.Builder(statId.statName).build())
         }
 
         /**
@@ -1388,7 +1388,7 @@ enum class BigDataPoint(val statName: String) {
             // another_uid is always sent here, even when it is 0, unlike vipDefaultMainPageShow
             // and charismaMainPageShow.
             builder.addExtra("another_uid", anotherUid)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -1424,7 +1424,7 @@ enum class BigDataPoint(val statName: String) {
                 0 -> builder.addParam("roomUid", MeService.getMeUid())
                 1 -> addRoomInfo(builder, identity, roomId)
             }
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         /**
@@ -1458,7 +1458,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = BigDataEvent.Builder(statId.statName)
             // No extra keys; only the room block is sent.
             addRoomInfo(builder, identity, roomId)
-            BigDataManager.send(builder.build())
+            BigDataManager.send2(builder.build())
         }
 
         fun statBtns(bigDataPoint: BigDataPoint, btns: MutableList<String>) {
@@ -1477,7 +1477,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = JsonBuilder()
             // Builds and returns a JSON string without sending anything. The notification state is
             // read at each call: "open" when enabled, "close" otherwise.
-            val status = if (NotificationUtils.isNotificationEnabled()) "open" else "close"
+            val status = if (NotifyPermissionHelper.isNotifyEnabled()) "open" else "close"
             builder.putString("notice_status", status)
 
             return builder.flip().toString()
@@ -1505,7 +1505,7 @@ enum class BigDataPoint(val statName: String) {
         fun getTopshowInRoom(source: Int, topshowGender: Int) {
             // Only roomUid is attached, unlike getTopshowInVoiceRoom, which adds the full room
             // block.
-            BigDataManager.send(BigDataEvent.Builder(BigDataPoint.trade_topshow_inroom_get.statName)
+            BigDataManager.send2(BigDataEvent.Builder(BigDataPoint.trade_topshow_inroom_get.statName)
                     .addExtra("source", source)
                     .addExtra("topshow_gender", topshowGender)
                     .addParam("roomUid", MeService.getMeUid())

@@ -79,6 +79,18 @@ public class LogFacade {
         MicoLogger.popMethodOffset(2);
     }
 
+    public static void debug(String tag, String content) {
+        d(tag, content);
+    }
+
+    public static void info(String tag, String content) {
+        i(tag, content);
+    }
+
+    public static void error(String tag, String content, Throwable e) {
+        e(tag, content, e);
+    }
+
     public static boolean isConsole() {
         return isConsole;
     }

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import device.ApplicationContextHolder;
 import device.GameRoomState;
-import fileutil.FileUtils2;
+import files.FileUtils2;
 
 import org.zeroturnaround.zip.ZipUtil;
 

@@ -22,4 +22,15 @@ public class TopLog extends LogFacade {
         LogFacade.error("TopTop", "TopTop", throwable);
     }
 
+    public static void e(Throwable throwable) {
+        logThrowable(throwable);
+    }
+
+    public static void error(Throwable throwable) {
+        logThrowable(throwable);
+    }
+
+    public static void logError(Throwable throwable) {
+        logThrowable(throwable);
+    }
 }

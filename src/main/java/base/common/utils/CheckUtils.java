@@ -332,4 +332,36 @@ public class CheckUtils {
         return var == 0;
     }
 
+
+    // Empty checks under the names callers use: a String is empty when null or of length 0, a
+    // Collection when null or without elements.
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    public static boolean isNotEmpty(String s) {
+        return !isEmpty(s);
+    }
+
+    public static boolean isNotEmptyString(String s) {
+        return !isEmpty(s);
+    }
+
+    public static boolean isNotEmpty(Collection c) {
+        return isNotEmptyCollection(c);
+    }
+
+    /** True for "true" (any case) and "1". */
+    public static boolean isTrue(String s) {
+        return s != null && ("true".equalsIgnoreCase(s.trim()) || "1".equals(s.trim()));
+    }
+
+    public static boolean isNonEmptyString(String s) {
+        return !isEmpty(s);
+    }
+
+    public static boolean isValidStr(String s) {
+        return isValidString(s);
+    }
 }

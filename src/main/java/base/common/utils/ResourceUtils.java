@@ -203,4 +203,62 @@ public class ResourceUtils {
         }
         return string;
     }
+
+    // The same lookups under the shorter names that callers use.
+
+    public static String getString(int resId) {
+        return getString2(resId);
+    }
+
+    public static String getResString(int resId) {
+        return getString2(resId);
+    }
+
+    public static int getColor(int resId) {
+        return getColor2(resId);
+    }
+
+    public static Drawable getDrawable(int resId) {
+        return getDrawable2(resId);
+    }
+
+    public static float getDimension(int resId) {
+        return getDimension2(resId);
+    }
+
+    public static int dpToPx(float dp) {
+        return dipToPx(dp);
+    }
+
+    public static int dpToPX(float dp) {
+        return dipToPx(dp);
+    }
+
+    public static String formatString(int resId, Object... formatArgs) {
+        return getFormattedString(resId, formatArgs);
+    }
+
+    public static String getFormatString(int resId, Object... formatArgs) {
+        return getFormattedString(resId, formatArgs);
+    }
+
+    public static String formatString(Locale locale, int resId, Object... formatArgs) {
+        return getLocalizedFormattedString(locale, resId, formatArgs);
+    }
+
+    public static String resourceString(int resId) {
+        return getString2(resId);
+    }
+
+    public static Resources getResources() {
+        return getResources2();
+    }
+
+    public static int dp2PX(float dp) {
+        return dipToPx(dp);
+    }
+
+    public static Context getAppContext() {
+        return AppInfoUtils.getAppContext();
+    }
 }

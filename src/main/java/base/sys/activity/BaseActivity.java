@@ -23,9 +23,9 @@ import com.lanvalix.md.sso.SinglePointReceiver;
 import com.lanvalix.model.pref.data.IxdeVikPref;
 import com.lanvalix.model.pref.data.UserPref;
 
-import o5.DialogListener;
+import dialogoption.DialogListener;
 
-import v.ActivityUtils;
+import reflect.ActivityUtils;
 
 import applink.SinglePointCallback;
 import applink.SinglePointHandler;

@@ -20,9 +20,9 @@ public abstract class BaseImmersionActivity extends BaseToolbarActivity {
     public void initImmersionBar() {
         immersionBar = ImmersionBar.with(this);
         if (immersionBar != null) {
-            ImmersionBar configured = immersionBar.g0(true, 0.2f);
+            ImmersionBar configured = immersionBar.statusBarDarkFont(true, 0.2f);
             if (configured != null) {
-                configured.E();
+                configured.init();
             }
         }
     }

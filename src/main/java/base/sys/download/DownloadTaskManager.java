@@ -36,6 +36,6 @@ public class DownloadTaskManager {
             return;
         }
 
-        rx.a_2.f(0).j(rx.schedulers.d_2.b()).k(callback);
+        rx.Observable.just(0).observeOn(rx.schedulers.Schedulers.io()).subscribe(callback);
     }
 }

@@ -17,7 +17,7 @@ public class ZipDownloadCallback extends FileDownloadHandler {
     }
 
     private void notifyZipDownloadFinish(boolean isSuccess){
-        ZipDownloader.onZipDownloadFinish(this.owner,isSuccess,this.downloadUrl,this.filePath,this.zipFileName,this.zipFileMd5);
+        ZipDownloader.onZipDownloadFinish(this.object,isSuccess,this.downUrl,this.filePath,this.zipFileName,this.zipFileMd5);
     }
 
     @Override

@@ -12,7 +12,7 @@ import game.functional.Callback1;
 
 import java.io.File;
 
-import org.zeroturnaround.zip.l_2;
+import org.zeroturnaround.zip.ZipUtil;
 
 /**
  * 下载整个压缩文件
@@ -141,7 +141,7 @@ public class ZipDownloader  extends DownloadTaskManager {
                         if(zipUnzipFile.exists()) {
                             FileUtils2.deleteDir(zipUnzipFile.getAbsolutePath());
                         }
-                        l_2.h(zipDownloadFile, zipUnzipFile);
+                        ZipUtil.unpack(zipDownloadFile, zipUnzipFile);
 
                         DownloadLog.logDebug("解压完之后zip："+zipDownloadFile);
                         unzipDownloadFilePath=zipUnzipFile.getAbsolutePath();

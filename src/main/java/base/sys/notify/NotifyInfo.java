@@ -6,7 +6,7 @@ import base.common.utils.ResourceUtils;
 import com.lanvalix.model.cache.NotifyCountCache;
 import com.lanvalix.model.vo.message.ConvType;
 
-import lib.basement.R$string;
+import lib.basement.R;
 
 import json.JsonReader2;
 
@@ -35,9 +35,9 @@ public class NotifyInfo {
      * and content, and the app name as title.
      */
     public NotifyInfo() {
-        notifyTicker = ResourceUtils.getString2(R$string.chatting_ixdevik_notify_content_default);
+        notifyTicker = ResourceUtils.getString2(R.string.chatting_ixdevik_notify_content_default);
         notifyTitle = "GameChat";
-        notifyContent = ResourceUtils.getString2(R$string.chatting_ixdevik_notify_content_default);
+        notifyContent = ResourceUtils.getString2(R.string.chatting_ixdevik_notify_content_default);
         notifyType = NotifyType.DEFAULT;
     }
 
@@ -153,12 +153,12 @@ public class NotifyInfo {
             this.notifyContent = lastMsg;
         } else {
             if (ConvType.STRANGER_SINGLE == convType) {
-                this.notifyTitle = ResourceUtils.getString2(R$string.chatting_greeting_received);
+                this.notifyTitle = ResourceUtils.getString2(R.string.chatting_greeting_received);
             } else {
                 this.notifyTitle = "GameChat";
             }
 
-            this.notifyTicker = ResourceUtils.getString2(R$string.chatting_ixdevik_notify_content_default);
+            this.notifyTicker = ResourceUtils.getString2(R.string.chatting_ixdevik_notify_content_default);
             this.notifyContent = lastMsg;
         }
     }

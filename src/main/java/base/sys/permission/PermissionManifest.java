@@ -8,7 +8,7 @@ import base.sys.router.SocialRouter;
 import java.util.Arrays;
 import java.util.List;
 
-import lib.basement.R$string;
+import lib.basement.R;
 
 /**
  * 请在此配置您所需的权限,权限请求申请类别配置
@@ -52,14 +52,14 @@ public enum PermissionManifest {
         String defaultContent = appName + " need permissions";
 
         if (PermissionManifest.SCRN == permissionManifest) {
-            defaultContent = ResourceUtils.getString2(R$string.string_allow_toptop_user_camera);
+            defaultContent = ResourceUtils.getString2(R.string.string_allow_toptop_user_camera);
         } else if (PermissionManifest.VOICE_RECORD == permissionManifest
                 || PermissionManifest.VOICE_LINK == permissionManifest) {
-            defaultContent = ResourceUtils.getFormattedString(R$string.permission_request_microphone_dis, appName);
+            defaultContent = ResourceUtils.getFormattedString(R.string.permission_request_microphone_dis, appName);
         } else if (PermissionManifest.PHOTO_SELECT == permissionManifest) {
-            defaultContent = ResourceUtils.getFormattedString(R$string.string_permission_storage, appName);
+            defaultContent = ResourceUtils.getFormattedString(R.string.string_permission_storage, appName);
         } else if (PermissionManifest.CAPTURE_CAMERA == permissionManifest) {
-            defaultContent = ResourceUtils.getFormattedString(R$string.input_panel_permission_camera, appName);
+            defaultContent = ResourceUtils.getFormattedString(R.string.input_panel_permission_camera, appName);
         }
         return defaultContent;
     }

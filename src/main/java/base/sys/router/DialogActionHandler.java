@@ -4,7 +4,7 @@ import base.sys.activity.BaseActivity;
 
 import com.lanvalix.md.dialog.utils.DialogWhich;
 
-import dialog.DialogListener;
+import dialogoption.DialogListener;
 
 /**
  * Receives dialog outcomes; dialogId tells which dialog the choice or action came from.

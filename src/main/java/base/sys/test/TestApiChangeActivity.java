@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Process;
 import android.view.View;
 
-import config.ApiConfig;
+import app.config2.ApiConfig;
 import app.nav.ActivityLauncher;
 import base.sys.activity.BaseActivity;
 import base.sys.router.SocialRouter;

@@ -19,7 +19,7 @@ import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.net.sercure.SignedRequestBuilder;
 
-import config.ApiConfig;
+import app.config2.ApiConfig;
 import device.DeviceInfo;
 
 /**

@@ -30,7 +30,7 @@ public class AdvertisingIdUtils {
                 if (!gaidLoading) {
                     gaidLoading = true;
 
-                    rx.a_2.c(new Callable<String>() {
+                    rx.Observable.fromCallable(new Callable<String>() {
                         @Override
                         public String call() {
                             try {
@@ -48,8 +48,8 @@ public class AdvertisingIdUtils {
                             SimpleEvent.post();
                             return null;
                         }
-                    }).p(rx.schedulers.d_2.b()).j(AndroidSchedulers.mainThread())
-                    .l(new Callback1<String>() {
+                    }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Callback1<String>() {
                         @Override
                         public void call(String s) {
                             // The loading flag is cleared on both outcomes so a later call can

@@ -9,7 +9,7 @@ import com.lanvalix.model.pref.dev.LangPref;
 
 import lib.basement.R;
 
-import network.ApplicationContextHolder;
+import device.ApplicationContextHolder;
 
 public class CountryCodeUtils {
 

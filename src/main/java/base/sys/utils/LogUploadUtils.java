@@ -11,7 +11,7 @@ import base.common.utils.CheckUtils;
 import com.lanvalix.model.pref.user.SysNotifyPref;
 import com.lanvalix.model.vo.newmsg.MsgUploadLogEntity;
 
-import network.DebugSwitch;
+import debug.DebugSwitch;
 
 public class LogUploadUtils {
     /**

@@ -30,8 +30,8 @@ public class ProfileFetchUtils {
     }
 
     private static void requestProfile(final long uid, final  boolean isGet) {
-        rx.a_2.f(0).j(rx.schedulers.d_2.b())
-                .k(new Callback1<Object>() {
+        rx.Observable.just(0).observeOn(rx.schedulers.Schedulers.io())
+                .subscribe(new Callback1<Object>() {
                     @Override
                     public void call(Object notUsed) {
                         // A uid of 0 is ignored before any throttling, so it never occupies a key.
@@ -70,7 +70,7 @@ public class ProfileFetchUtils {
         if (!exits) {
             EventLog.eventD("setFreqTimer add:" + tag);
             timerTags.add(tag);
-            rx.a_2.q(seconds, TimeUnit.SECONDS).k(new Callback1<Long>() {
+            rx.Observable.timer(seconds, TimeUnit.SECONDS).subscribe(new Callback1<Long>() {
                 @Override
                 public void call(Long aLong) {
                     EventLog.eventD("freqsET remove:" + tag);

@@ -11,7 +11,7 @@ import com.game.zego.ZegoLogUtils;
 import com.lanvalix.model.pref.user.SysNotifyPref;
 import com.lanvalix.model.vo.newmsg.MsgUploadLogEntity;
 
-import network.DebugSwitch;
+import debug.DebugSwitch;
 
 public class ZegoLogUploadUtils {
     public static boolean uploading = false;

@@ -72,7 +72,7 @@ public class WebLinkLauncher {
             TopLog.logDebug("startWebViewLink::-->" + url);
             WebViewUtils.applyCacheSettings(view);
 
-            if (LinkHandler.isAppLink(url)) {
+            if (LinkHandler.isTopTopWebLink(url)) {
                 try {
                     LinkHandler.openLink(activity, url);
                     return true;

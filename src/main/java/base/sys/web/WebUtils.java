@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 
-import n.DeviceInfo;
+import device.DeviceInfo;
 
 public class WebUtils {
     public static Map<String, String> getCommonHeaders() {

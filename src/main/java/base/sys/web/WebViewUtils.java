@@ -17,8 +17,8 @@ import base.sys.utils.BaseLanguageUtils;
 
 import java.util.Map;
 
-import n.DebugSwitch;
-import n.DeviceInfo;
+import debug.DebugSwitch;
+import device.DeviceInfo;
 
 public class WebViewUtils {
     public static String appendToken(String url, String token) {

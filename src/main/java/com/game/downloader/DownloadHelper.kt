@@ -6,6 +6,9 @@ import base.common.logger.TestLogger
 import base.common.logger.TopLog
 import base.common.utils.LocalFileUtils
 import java.io.File
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -111,5 +114,14 @@ class DownloadHelper constructor(folder: String) {
             listener?.onStart()
         }
         downloadService.start(TAG, url, md5, zipFile.path)
+    }
+}
+
+/** Runs the block on the main thread: at once when already there, else posted to the main looper. */
+private fun Context.runOnUiThread(block: () -> Unit) {
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+        block()
+    } else {
+        Handler(Looper.getMainLooper()).post(block)
     }
 }

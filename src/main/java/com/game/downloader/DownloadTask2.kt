@@ -2,7 +2,7 @@ package com.game.downloader
 
 import app.api.ChatAudioDownloader
 import app.api.HttpRequestBase
-import app.io.FileUtils2
+import files.FileUtils2
 import app.net.ApiClientFactory
 import base.common.code.UrlHashUtils
 import base.common.logger.TestLogger
@@ -39,12 +39,12 @@ class DownloadTask2(private val downloadHelper: DownloadHelper, private val file
 
         override fun onProgress3(bytesWritten: Long, progress: Int) {
             TestLogger.debug("DownloadHandler", "onProgress() progress = $progress")
-            downloadHelper.notifyProgress(downloadUrl, progress)
+            downloadHelper.notifyProgress(downUrl, progress)
         }
 
         override fun onDownloadFailed() {
-            TestLogger.logTestError("DownloadHandler", "下载失败 $downloadUrl")
-            downloadHelper.notifyFailure(downloadUrl)
+            TestLogger.logTestError("DownloadHandler", "下载失败 $downUrl")
+            downloadHelper.notifyFailure(downUrl)
         }
 
         override fun onDownloadSuccess() {
@@ -67,7 +67,7 @@ class DownloadTask2(private val downloadHelper: DownloadHelper, private val file
                 return
             }
 
-            downloadHelper.notifySuccess(downloadUrl, unZipFile)
+            downloadHelper.notifySuccess(downUrl, unZipFile)
         }
 
         /**
@@ -77,7 +77,7 @@ class DownloadTask2(private val downloadHelper: DownloadHelper, private val file
          */
         private fun unzip(zipFile: File): File? {
             return try {
-                val fileName = UrlHashUtils.getMD5(downloadUrl)
+                val fileName = UrlHashUtils.getMD5(downUrl)
                 val unZipFile = fileHelper.getUnzipFile(fileName)
                 // getUnzipFile has just created this folder, so it normally exists. Clearing it
                 // keeps old extracted files from mixing with the new ones.

@@ -90,7 +90,7 @@ import com.lanvalix.util.GsonManager;
 
 import json.JsonParser;
 import json.JsonReader2;
-import logging.AppLog;
+import base.common.logger.AppLog;
 import proto.game.GiftComboMessage;
 import proto.game.GiftCountMessage;
 import user.cache.UserInfoFacade;

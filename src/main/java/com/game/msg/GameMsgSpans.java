@@ -52,7 +52,7 @@ import base.common.utils.ResourceUtils;
 import click.FriendApplyClick;
 import click.FriendRequestClick;
 import click.GiftReturnClick;
-import click.MsgClickActions;
+import msgaction.MsgClickActions;
 import click.PoliceComplainClick;
 import click.TopTopClick;
 import click.UserProfileClick;

@@ -51,7 +51,7 @@ public class GameWebRouter extends WebLinkMatcher {
     private static String decorationShopLink = "";
 
     public static String getStarLightsUrl() {
-        if (ApiConfig.isTestEnv()) {
+        if (ApiConfig.isTestServer()) {
             return " https://m-test.gameapp.example/activity/star-lights.html?fullPage=true";
         }
 
@@ -72,7 +72,7 @@ public class GameWebRouter extends WebLinkMatcher {
 
     public static String getSurveyUrl() {
         String lang = LangPref.getCurrentLanguage();
-        if (AppInfoUtils.INSTANCE.isDebug() && ApiConfig.isTestEnv()) {
+        if (AppInfoUtils.INSTANCE.isDebug() && ApiConfig.isTestServer()) {
             if (CheckUtils.isNotBlank(lang) && lang.equalsIgnoreCase("ar")) {
                 return "https://m-test.gameapp.example/survey.html?lang=ar&fullPage=true";
             }
@@ -113,14 +113,14 @@ public class GameWebRouter extends WebLinkMatcher {
     }
 
     public static String getGoWHomeUrl(){
-        if(ApiConfig.isTestEnv()){
+        if(ApiConfig.isTestServer()){
            return "https://m-test.gameapp.example/GoW2020.html?fullPage=true&lang=ar#/home";
         }
         return "https://m.gameapp.example/GoW2020.html?fullPage=true&lang=ar#/home";
     }
 
     public static String getGoWEndUrl(){
-        if(ApiConfig.isTestEnv()){
+        if(ApiConfig.isTestServer()){
             return "https://m-test.gameapp.example/GoW2020.html?fullPage=true&lang=ar#/end";
         }
 
@@ -166,7 +166,7 @@ public class GameWebRouter extends WebLinkMatcher {
     }
 
     public static String getMonopolyUrl(boolean openScan) {
-        if (AppInfoUtils.INSTANCE.isDebug() && ApiConfig.isTestEnv()) {
+        if (AppInfoUtils.INSTANCE.isDebug() && ApiConfig.isTestServer()) {
             String lang = LangPref.getCurrentLanguage();
             if (CheckUtils.isNotBlank(lang) && lang.equalsIgnoreCase("ar")) {
                 return openScan
@@ -649,7 +649,7 @@ public class GameWebRouter extends WebLinkMatcher {
     }
 
     public static String getRecordsUrl(int position) {
-        if (ApiConfig.isTestEnv()) {
+        if (ApiConfig.isTestServer()) {
             String lang = LangPref.getCurrentLanguage();
 
             if (CheckUtils.isNotBlank(lang) && lang.equalsIgnoreCase("ar")) {

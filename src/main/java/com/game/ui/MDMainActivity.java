@@ -21,7 +21,7 @@ import app.game.GameApiRequests;
 import app.game.RelationRequests;
 import app.game.StoreRequests;
 
-import appinit.AppInitializer;
+import startup.AppInitializer;
 
 import base.auth.model.BigDataPoint;
 import base.common.app.AppInfoUtils;
@@ -172,7 +172,7 @@ import debug.DebugSwitch;
 
 import gameinfo.GameInfoManager;
 
-import gamepref.AppFlagPref;
+import app.game.pref.TopTopAppPref;
 import app.game.pref.AppUpdatePref;
 import app.game.pref.GamePref;
 import app.game.pref.GameTimePref;
@@ -193,13 +193,13 @@ import kotlin.Unit;
 
 import app.links.LinkHandler;
 
-import navigator.AccountNavigator;
+import account.AccountNavigator;
 
 import app.permission2.PermissionHelper;
 
-import profilesource.ProfileSource;
+import profile.ProfileSource;
 
-import stat.AnalyticsReport;
+import app.analytics.EventReporter;
 import app.analytics.EventTracker;
 
 import ixdevik.micosocket.ConnectionsManager;
@@ -836,7 +836,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         // Starts the game process only when the flag is set, the app is in the foreground and the
         // process is not already running. Starting a service can throw on Android, for instance
         // when the app may not start background services, so any failure is dropped.
-        if (AppFlagPref.isGameProcessFlagSet()
+        if (TopTopAppPref.isGameProcessFlagSet()
                 && MimiApplication.getInstance().isAppInForeground() && !GameProcessUtils.isGameProcessRunning(MDMainActivity.this)) {
             try {
                 startService(new Intent(this, GameService.class));
@@ -858,7 +858,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
             Fragment preFragment = fragments.get(preTag);
             if (selectFragment != null) {
                 currentTabId = tag;
-                FragmentTransaction ft = getSupportFragmentManager().m();
+                FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 // Each tab sets its own status bar colour. The friends tab also clears its red
                 // point, and onRedPointUpdateEvent stops setting that point while the tab is
                 // current.
@@ -877,7 +877,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
                 // first add. The tag is then replaced with an empty Bundle, so the same arguments
                 // are delivered once only.
                 if (!selectFragment.isAdded()) {
-                    ft.b(R.id.id_frag_content, selectFragment);
+                    ft.add(R.id.id_frag_content, selectFragment);
                     try {
                         if (CheckUtils.isNotNull(v)) {
                             Bundle bundle = (Bundle) v.getTag(R.id.id_tag_fragments);
@@ -897,9 +897,9 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
                         FriendApplyCache.notifyRedPoint();
                         FriendApplyCache.getApplyCount();
                     }
-                    ft.o(preFragment);
+                    ft.hide(preFragment);
                 }
-                ft.x(selectFragment).k();
+                ft.show(selectFragment).commitNowAllowingStateLoss();
             }
         } catch (Throwable e) {
             AppLog.logThrowable(e);
@@ -1061,7 +1061,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
                 topDrawerLayout.closeDrawer(Gravity.RIGHT);
                 return;
             }
-            for (Fragment fragment : getSupportFragmentManager().u0()) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof BackPressInterceptor && ((BackPressInterceptor) fragment).interceptBackPressed()) {
                     return;
                 }
@@ -1101,7 +1101,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
     @Subscribe
     public void AcceptFriendRequestEvent(LongStringEvent event) {
         if (isNotNull(event)) {
-            AnalyticsReport.reportSourceEvent("accept_friend_apply", "ntyDialog");
+            EventReporter.reportSourceEvent("accept_friend_apply", "ntyDialog");
             EventTracker.trackEvent("friend_request_toast_accept");
 
             // The response arrives in onRelationModifyHandlerResult under this page name.
@@ -1576,9 +1576,9 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         isResumed = true;
         FriendsActionSubManager.INSTANCE.subAction(FriendsActionSubManager.INSTANCE.getTAG_FriendsGaming(), getPageName());
         // A non-tourist login is recorded only once; the flag stays set afterwards.
-        if (UserPref.isLogined() && !TouristLoginGuide.isTouristMode() && !AppFlagPref.isLoginWithNoTourist()) {
-            AppFlagPref.markNoTouristLoginRecord();
-            AppFlagPref.setLoginWithNoTourist(true);
+        if (UserPref.isLogined() && !TouristLoginGuide.isTouristMode() && !TopTopAppPref.isLoginWithNoTourist()) {
+            TopTopAppPref.markNoTouristLoginRecord();
+            TopTopAppPref.setLoginWithNoTourist(true);
         }
         //每次回到主界面刷新
         GameApiRequests.refreshGameStringConfig();
@@ -1592,7 +1592,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         // this resume. When one is handled, the game state query and the dialog check are skipped
         // until a later resume.
         if (!PendingGameEventHolder.handlePendingEvent(this)) {
-            if (!AppFlagPref.shouldReportAppInstallInfo()) {
+            if (!TopTopAppPref.shouldReportAppInstallInfo()) {
                 GameApiRequests.queryGameState();
             }
             //弹窗检测
@@ -1644,11 +1644,11 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         // After recreation, fragments found by tag in the FragmentManager are reused instead of
         // adding a second copy. Only the missing ones are created below.
         if (!CheckUtils.isNull(savedInstanceState)) {
-            homeFragment = fm.j0(String.valueOf(R.id.id_main_tab_home));
-            voiceFragment = fm.j0(String.valueOf(R.id.id_main_tab_friends));
-            friendFragment = fm.j0(String.valueOf(R.id.id_main_tab_friends));
-            conversationFragment = fm.j0(String.valueOf(R.id.id_main_tab_chat));
-            profileFragment = fm.j0(String.valueOf(R.id.id_main_tab_me));
+            homeFragment = fm.findFragmentByTag(String.valueOf(R.id.id_main_tab_home));
+            voiceFragment = fm.findFragmentByTag(String.valueOf(R.id.id_main_tab_friends));
+            friendFragment = fm.findFragmentByTag(String.valueOf(R.id.id_main_tab_friends));
+            conversationFragment = fm.findFragmentByTag(String.valueOf(R.id.id_main_tab_chat));
+            profileFragment = fm.findFragmentByTag(String.valueOf(R.id.id_main_tab_me));
         }
         if (homeFragment == null) {
             homeFragment = MainHomeFragment.Companion.create(startTab);
@@ -1694,27 +1694,29 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
 
         // Only the starting tab's fragment is added now; the others are added by switchTab on
         // their first selection.
-        FragmentTransaction ft = getSupportFragmentManager().m();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (isResume) {
             if (!voiceFragment.isAdded()) {
-                ft.c(R.id.id_frag_content, voiceFragment, String.valueOf(R.id.id_main_tab_voice));
+                ft.add(R.id.id_frag_content, voiceFragment, String.valueOf(R.id.id_main_tab_voice));
             }
         } else {
             if (!homeFragment.isAdded()) {
-                ft.c(R.id.id_frag_content, homeFragment, String.valueOf(R.id.id_game_app_main_tab_game));
+                ft.add(R.id.id_frag_content, homeFragment, String.valueOf(R.id.id_game_app_main_tab_game));
             }
         }
         if (isResume) {
-            ft.x(voiceFragment).k();
+            ft.show(voiceFragment).commitNowAllowingStateLoss();
         } else {
-            ft.x(homeFragment).k();
+            ft.show(homeFragment).commitNowAllowingStateLoss();
         }
 
-        // The profile fragment is shown in its own container whatever the starting tab is.
+        // The profile fragment is shown in its own container whatever the starting tab is, in a
+        // transaction of its own (the one above is already committed).
+        ft = getSupportFragmentManager().beginTransaction();
         if (!profileFragment.isAdded()) {
-            ft.c(R.id.id_frag_left_content, profileFragment, String.valueOf(R.id.id_game_app_main_tab_left));
+            ft.add(R.id.id_frag_left_content, profileFragment, String.valueOf(R.id.id_game_app_main_tab_left));
         }
-        ft.x(profileFragment).k();
+        ft.show(profileFragment).commitNowAllowingStateLoss();
     }
 
 

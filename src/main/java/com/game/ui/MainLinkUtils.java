@@ -36,7 +36,7 @@ import app.game.pref.GamePref;
 
 import kotlin.Unit;
 
-import p.JsonWrapper;
+import json.JsonWrapper;
 
 import ixdevik.micosocket.ConnectionsManager;
 

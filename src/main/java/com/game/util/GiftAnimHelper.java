@@ -43,7 +43,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import fileutil.AssetPathChecker;
+import files.AssetPathChecker;
 import json.JsonReader;
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.RCFrameLayout;

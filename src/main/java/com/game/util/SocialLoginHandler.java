@@ -17,7 +17,7 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.ErrorTipUtils;
 
-import json.JsonWrapper;
+import json.JsonReader2;
 
 public class SocialLoginHandler {
 
@@ -25,7 +25,7 @@ public class SocialLoginHandler {
      * Saves session state from a social login response. A null response returns without showing
      * any error.
      */
-    public static void handleLoginResult(Activity activity, JsonWrapper jsonObject, String uid, String password) {
+    public static void handleLoginResult(Activity activity, JsonReader2 jsonObject, String uid, String password) {
         if (CheckUtils.isNull(jsonObject)) {
             return;
         }

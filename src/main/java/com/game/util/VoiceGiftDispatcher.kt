@@ -108,24 +108,24 @@ class VoiceGiftDispatcher {
                         }
                     }
                 } else if (GameType.isVoiceRoomType(GameType.valueOf(gameType))) {
-                    GiveGiftAnimUtils.showGiftAnimOnLayout(
+                    GiftAnimHelper.showGiftAnimOnLayout(
                         giftEntity, null, privateRoomLayout,
                         giftAnimViewStub, GameType.isKillGame(gameType) || GameType.isLudoGame(gameType)
                     )
                 } else {
-                    GiveGiftAnimUtils.showGiftAnimOnLayout(
+                    GiftAnimHelper.showGiftAnimOnLayout(
                         giftEntity, userItemLayout, null,
                         giftAnimViewStub, GameType.isKillGame(gameType) || GameType.isLudoGame(gameType)
                     )
                 }
             } else {
                 if (GameType.isVoiceRoomType(GameType.valueOf(gameType))) {
-                    GiveGiftAnimUtils.showGiftAnimOnLayout(
+                    GiftAnimHelper.showGiftAnimOnLayout(
                         giftEntity, null, privateRoomLayout,
                         giftAnimViewStub, GameType.isKillGame(gameType) || GameType.isLudoGame(gameType)
                     )
                 } else {
-                    GiveGiftAnimUtils.showGiftAnimOnLayout(
+                    GiftAnimHelper.showGiftAnimOnLayout(
                         giftEntity, userItemLayout, null,
                         giftAnimViewStub, GameType.isKillGame(gameType) || GameType.isLudoGame(gameType)
                     )
@@ -142,7 +142,7 @@ class VoiceGiftDispatcher {
             giftAnimViewStub: GameViewStub,
             sendGift: SendGift
         ) {
-            GiveGiftAnimUtils.showGiftAnim(
+            GiftAnimHelper.showGiftAnim(
                 giftEntity, sendGift.avatarSend, sendGift.avatarReceive,
                 giftAnimViewStub, false
             )
@@ -153,7 +153,7 @@ class VoiceGiftDispatcher {
             giftAnimViewStub: GameViewStub,
             sendGiftInfo: SendGiftInfo
         ) {
-            GiveGiftAnimUtils.showGiftAnim(
+            GiftAnimHelper.showGiftAnim(
                 giftEntity, sendGiftInfo.avatarSend, sendGiftInfo.avatarReceive,
                 giftAnimViewStub, false
             )
@@ -164,7 +164,7 @@ class VoiceGiftDispatcher {
             giftAnimViewStub: GameViewStub,
             sendGiftInfo: SendGiftInfo
         ) {
-            GiveGiftAnimUtils.showGiftAnim(
+            GiftAnimHelper.showGiftAnim(
                 giftEntity, sendGiftInfo.avatarSend, sendGiftInfo.avatarReceive,
                 giftAnimViewStub, false
             )
@@ -175,7 +175,7 @@ class VoiceGiftDispatcher {
             giftAnimViewStub: GameViewStub,
             sendGiftInfo: SendGiftInfo
         ) {
-            GiveGiftAnimUtils.showGiftAnim(
+            GiftAnimHelper.showGiftAnim(
                 giftEntity, sendGiftInfo.avatarSend, sendGiftInfo.avatarReceive,
                 giftAnimViewStub, false
             )

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.OnLookersBinding
+import app.binding.OnLookersBinding
 import app.binding.RoomCardBinding
 import app.binding.RoomChatItemBinding
 import app.binding.RoomRankTabsBinding

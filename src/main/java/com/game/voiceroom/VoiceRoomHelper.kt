@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.OnLookersBinding
+import app.binding.OnLookersBinding
 import app.binding.RoomCardBinding
 import app.binding.RoomChatItemBinding
 import app.binding.RoomRankTabsBinding

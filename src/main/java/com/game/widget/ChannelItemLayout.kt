@@ -31,7 +31,7 @@ import com.lanvalix.net.utils.ErrorTipUtils
 import com.lanvalix.paylib.CoinGoodsModel
 import com.lanvalix.paylib.PayService
 
-import utils.isContextAlive
+import app.util.isContextAlive
 
 import libx.android.billing.base.model.api.GoodsFilter
 import libx.android.billing.base.model.api.GoodsKind

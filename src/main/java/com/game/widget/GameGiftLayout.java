@@ -28,7 +28,7 @@ import com.lanvalix.sys.utils.AudioPlayerUtils;
 import logging2.GameLog;
 import logging2.GiftLog;
 
-import storage.AssetPathChecker;
+import files.AssetPathChecker;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import base.common.utils.CheckUtils;
@@ -82,7 +82,7 @@ public class GameRoomSlideMessageLayout extends LinearLayout {
         }
     }
 
-    private class GameMessagePagerAdapter extends n_2 {
+    private class GameMessagePagerAdapter extends FragmentPagerAdapter {
         private String[] titles;
         private List<Fragment> fragments;
 

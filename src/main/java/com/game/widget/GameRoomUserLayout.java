@@ -240,9 +240,9 @@ public class GameRoomUserLayout extends GameRoomUserBaseLayout {
             // The overlay is made visible before playing and hidden again when the animation ends.
             LottieAnimationView lottieAnimationView = userView.findViewById(R.id.id_head_light_animation_iv);
             ViewVisibleUtils.setVisibleGone(lottieAnimationView, true);
-            lottieAnimationView.q();
-            lottieAnimationView.o(false);
-            lottieAnimationView.c(new Animator.AnimatorListener(){
+            lottieAnimationView.playAnimation();
+            lottieAnimationView.loop(false);
+            lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener(){
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

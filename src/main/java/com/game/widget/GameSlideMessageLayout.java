@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import base.common.utils.CheckUtils;
@@ -161,7 +161,7 @@ public class GameSlideMessageLayout extends LinearLayout implements MicoTabLayou
      * Serves the two fragments built once in initMessageLayout; titles and fragments must have the
      * same length.
      */
-    private class GameMessagePagerAdapter extends n_2 {
+    private class GameMessagePagerAdapter extends FragmentPagerAdapter {
 
         private String[] titles;
         private List<Fragment> fragments;

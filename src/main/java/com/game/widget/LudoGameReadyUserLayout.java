@@ -1247,9 +1247,9 @@ public class LudoGameReadyUserLayout extends GameRoomUserBaseLayout {
             LottieAnimationView headLightAnimationIv = userView.findViewById(R.id.id_head_light_animation_iv);
             // The view is shown here and hidden again in onAnimationEnd.
             ViewVisibleUtils.setVisibleGone(headLightAnimationIv, true);
-            headLightAnimationIv.q();
-            headLightAnimationIv.o(false);
-            headLightAnimationIv.c(new Animator.AnimatorListener() {
+            headLightAnimationIv.playAnimation();
+            headLightAnimationIv.loop(false);
+            headLightAnimationIv.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                 }

@@ -29,7 +29,7 @@ import com.lanvalix.md.base.listener.RecyclerItemClickListener
 import com.lanvalix.md.base.utils.GameProfileNavigator
 import com.lanvalix.md.dialog.FriendDeleteDialog
 import com.lanvalix.model.protobuf.PbGameBuddy
-import l.FriendsPageConstants
+import constants.FriendsPageConstants
 import user.cache.UserInfoFacade
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.TextViewUtils

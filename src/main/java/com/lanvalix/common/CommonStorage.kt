@@ -78,7 +78,7 @@ object CommonStorage {
      * 房间贡献榜URL
      */
     fun getContributionUrl(defaultUrl: String): String {
-        return storage.getString(KEY_ROOM_CONTRIBUTION_URL, defaultUrl)
+        return storage.getString(KEY_ROOM_CONTRIBUTION_URL, defaultUrl) ?: defaultUrl
     }
 
     /**

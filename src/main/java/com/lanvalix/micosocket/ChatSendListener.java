@@ -1,7 +1,7 @@
 package com.lanvalix.micosocket;
 
 import app.analytics.EventTracker;
-import api.StatReporter;
+import app.api.StatReporter;
 import chat.event.ChattingEventBroadcaster;
 import chat.upload.ErrorLogReporter;
 import json.JsonBuilder;

@@ -31,7 +31,7 @@ import base.sys.router.SocialRouter;
 import chat.upload.BaseMessageSender;
 import chat.upload.ImageMessageSender;
 import chat.upload.VoiceMessageSender;
-import fileutil.AssetPathChecker;
+import files.AssetPathChecker;
 import ixdevik.micosocket.ConnectionsManager;
 
 /**
@@ -59,8 +59,8 @@ public class MessageController {
 		SocialRouter.clearSession();
 		// The session is cleared before conversion, so the message is built without it.
 		MessageLite textMsg = JavaBean2Pb.toMsgPb(msgEntity, "", null);
-		TestLogger.debug("MessageController", "sendTarget() msgEntity = " + GsonManager.l(msgEntity));
-        TestLogger.debug("MessageController", "sendTarget() textMsg = " + GsonManager.l(textMsg));
+		TestLogger.debug("MessageController", "sendTarget() msgEntity = " + GsonManager.toJson(msgEntity));
+        TestLogger.debug("MessageController", "sendTarget() textMsg = " + GsonManager.toJson(textMsg));
 		// When conversion yields null, nothing is sent and no listener is told. Only the log line
 		// records it.
 		if (null != textMsg) {
@@ -77,8 +77,8 @@ public class MessageController {
 		// 发送message之前清理掉session
 		SocialRouter.clearSession();
 		MessageLite textMsg = JavaBean2Pb.toMsgPb(msgEntity, "", msgAttr);
-		TestLogger.debug("MessageController", "sendTarget() msgEntity = " + GsonManager.l(msgEntity));
-		TestLogger.debug("MessageController", "sendTarget() textMsg = " + GsonManager.l(textMsg));
+		TestLogger.debug("MessageController", "sendTarget() msgEntity = " + GsonManager.toJson(msgEntity));
+		TestLogger.debug("MessageController", "sendTarget() textMsg = " + GsonManager.toJson(textMsg));
 		if (null != textMsg) {
 			chatSend.send(textMsg.toByteArray());
 		} else {

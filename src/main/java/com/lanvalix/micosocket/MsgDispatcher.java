@@ -13,7 +13,7 @@ import java.util.List;
 import base.common.logger.LogFacade;
 import base.common.logger.TopLog;
 import base.common.utils.CheckUtils;
-import jsonutil.JsonReader;
+import json.JsonReader;
 import ixdevik.micosocket.UMengMsgNewSocketLog;
 
 /**

@@ -392,7 +392,7 @@ public class PacketDispatcher implements PacketDispatcherDelegate{
         if(entity.classify == 1 && CheckUtils.isNotNull(entity.content)){
             if (entity.content instanceof MsgUploadLogEntity) {
                 MsgUploadLogEntity uploadMode = (MsgUploadLogEntity) entity.content;
-                int priority = uploadMode.priority;
+                MsgUploadLogEntity.Priority priority = uploadMode.priority;
                 LogUploadUtils.scheduleLogUpload(priority);
             }
         }

@@ -19,7 +19,7 @@ import com.lanvalix.model.vo.newmsg.NewMsgRewardInfo;
 import com.lanvalix.model.vo.newmsg.TalkType;
 
 import chat.event.ChattingEventBroadcaster;
-import fileutil.AssetPathChecker;
+import files.AssetPathChecker;
 
 /**
  * Re-sends a stored message by building a new send from its persisted extension data, chosen by

@@ -22,7 +22,7 @@ import base.sys.utils.LogUploadUtils;
 import base.sys.utils.MeExtendHelper;
 import base.sys.utils.ZegoLogUploadUtils;
 import bigdata.BigDataTracker;
-import clonefriend.CloneFriendProgressEvent;
+import event.CloneProgressEvent;
 
 import com.game.friends.android.R;
 import com.game.model.ClonePushMsg;
@@ -37,10 +37,10 @@ import com.game.model.goods.GuardOrShield;
 import com.game.model.goods.ShieldProtectInRoomBean;
 import com.game.model.topshow.TopShowCategory;
 import com.game.msg.GameMsgSender;
-import com.game.msg.GuardMsgSender;
+import com.game.msg.GuardMessages;
 import com.game.msg.WealthMsgSender;
 import com.game.net.apihandler.GetCompetitorInfoHandler;
-import com.game.net.convert.GameRewardConverter;
+import com.game.net.convert.ProductJsonConverter;
 import com.game.service.DoubleGameInviteService;
 import com.game.sys.GameWebRouter;
 import com.game.sys.notify.NotifyDispatcher;
@@ -85,7 +85,7 @@ import app.game.SysNotifyRequests;
 import app.game.TopShowApi;
 import app.event.bus.UpdateTipEvent;
 import app.analytics.EventReporter;
-import updatetip.UpdateTipManager;
+import tip.UpdateTipManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -241,8 +241,8 @@ public class PushNotifyHandler {
                     OutPageLogger.debug("pushlink is main");
                     Context applicationCtx = AppInfoUtils.getAppContext();
                     GameNotify fwdNote = new GameNotify(pushType, applyUid, applyId, applyName,
-                            ResourceUtils.getString(R.string.string_friends_apply_inner_content),
-                            ResourceUtils.getString(R.string.string_friends_apply_inner_tip),
+                            ResourceUtils.getString2(R.string.string_friends_apply_inner_content),
+                            ResourceUtils.getString2(R.string.string_friends_apply_inner_tip),
                             GameWebRouter.buildAppLink("/game/friends/apply"));
                     SinglePointReceiver.sendGameInvite(applicationCtx, fwdNote);
 
@@ -264,7 +264,7 @@ public class PushNotifyHandler {
                 if (CheckUtils.isNotBlank(applyName)) {
                     notifyTitle = applyName;
                 } else {
-                    notifyTitle = ResourceUtils.getString(R.string.app_name);
+                    notifyTitle = ResourceUtils.getString2(R.string.app_name);
                 }
 
                 notifyContent = ResourceUtils.getFormattedString(R.string.string_friends_apply_content, applyName);
@@ -341,8 +341,8 @@ public class PushNotifyHandler {
                     OutPageLogger.debug("pushlink is main");
                     Context applicationCtx = AppInfoUtils.getAppContext();
                     GameNotify fwdNote = new GameNotify(pushType, agreeUid, agreeId, agreeName,
-                            ResourceUtils.getString(R.string.string_friends_apply_agree_title),
-                            ResourceUtils.getString(R.string.string_friends_apply_inner_tip),
+                            ResourceUtils.getString2(R.string.string_friends_apply_agree_title),
+                            ResourceUtils.getString2(R.string.string_friends_apply_inner_tip),
                             GameWebRouter.buildAppLink("/game/friends/list"));
                     SinglePointReceiver.sendGameInvite(applicationCtx, fwdNote);
 
@@ -364,10 +364,10 @@ public class PushNotifyHandler {
                 if (CheckUtils.isNotBlank(agreeName)) {
                     notifyTitle = agreeName;
                 } else {
-                    notifyTitle = ResourceUtils.getString(R.string.app_name);
+                    notifyTitle = ResourceUtils.getString2(R.string.app_name);
                 }
 
-                notifyContent = ResourceUtils.getString(R.string.string_friends_apply_agree_title);//已添加您为好友
+                notifyContent = ResourceUtils.getString2(R.string.string_friends_apply_agree_title);//已添加您为好友
 
                 //通知来源，好友同意
                 int notifySource = 36;
@@ -415,15 +415,15 @@ public class PushNotifyHandler {
                     // banner is sent.
                     String gameName = GameInfoManager.getGameName(gameId);
                     if (GameType.isVoiceRoomType(GameType.valueOf(gameId))) {
-                        actionTitle = ResourceUtils.getString(R.string.string_friends_apply_inner_tip);
-                        actionContent = ResourceUtils.getString(R.string.game_voice_chat_room_nty_desc);
+                        actionTitle = ResourceUtils.getString2(R.string.string_friends_apply_inner_tip);
+                        actionContent = ResourceUtils.getString2(R.string.game_voice_chat_room_nty_desc);
                         actionUrl = GameWebRouter.getGameRoomLinkWithFrom(String.valueOf(roomId), 2);
                     } else if (GameType.PT_ROOM.value == gameId) {
-                        actionTitle = ResourceUtils.getString(R.string.string_friends_invite_inner_tip);
+                        actionTitle = ResourceUtils.getString2(R.string.string_friends_invite_inner_tip);
                         actionContent = ResourceUtils.getFormattedString(R.string.string_invite_voice_room_nty, userName);
                         actionUrl = GameWebRouter.getPtRoomLink(String.valueOf(roomId), 2);
                     } else if (CheckUtils.isNotBlank(gameName)) {
-                        actionTitle = ResourceUtils.getString(R.string.string_friends_invite_inner_tip);
+                        actionTitle = ResourceUtils.getString2(R.string.string_friends_invite_inner_tip);
                         actionContent = ResourceUtils.getFormattedString(R.string.string_friends_invite_inner_content, gameName);
                         actionUrl = GameWebRouter.getGameRoomLinkWithFrom(String.valueOf(roomId), 2);
                     }
@@ -449,7 +449,7 @@ public class PushNotifyHandler {
                 if (CheckUtils.isNotBlank(userName)) {
                     notifyTitle = userName;
                 } else {
-                    notifyTitle = ResourceUtils.getString(R.string.app_name);
+                    notifyTitle = ResourceUtils.getString2(R.string.app_name);
                 }
 
                 // The same precedence as the banner decides the link type and text. If no case
@@ -461,10 +461,10 @@ public class PushNotifyHandler {
                 GameType gameType = GameType.valueOf(gameId);
                 if ((GameType.isVoiceRoomType(gameType))) {
                     linkType = MainLinkType.VOICE_ROOM;
-                    notifyContent = ResourceUtils.getString(R.string.game_voice_chat_room_nty_desc);
+                    notifyContent = ResourceUtils.getString2(R.string.game_voice_chat_room_nty_desc);
                 } else if ((GameType.PT_ROOM.value == gameId)) {
                     linkType = MainLinkType.PT_ROOM;
-                    notifyContent = ResourceUtils.getString(R.string.game_voice_chat_room_nty_desc);
+                    notifyContent = ResourceUtils.getString2(R.string.game_voice_chat_room_nty_desc);
                 } else if (CheckUtils.isNotBlank(gameName)) {
                     linkType = MainLinkType.GAME_ROOM;
                     // Female inviters get a separate string. Any other or unknown gender uses the
@@ -530,7 +530,7 @@ public class PushNotifyHandler {
                 if (CheckUtils.isNotBlank(userName)) {
                     notifyTitle = userName;
                 } else {
-                    notifyTitle = ResourceUtils.getString(R.string.app_name);
+                    notifyTitle = ResourceUtils.getString2(R.string.app_name);
                 }
 
                 // userName is non-blank at this point, so the title is always the inviter's name.
@@ -682,7 +682,7 @@ public class PushNotifyHandler {
                 // push_receive stat.
                 if (CheckUtils.isValidString(externContent)) {
                     if (CheckUtils.isBlank(externTitle)) {
-                        externTitle = ResourceUtils.getString(R.string.app_name);
+                        externTitle = ResourceUtils.getString2(R.string.app_name);
                     }
 
                     EventReporter.reportTypeContent("push_receive", pushType.value(), externContent, trackerWay);
@@ -762,7 +762,7 @@ public class PushNotifyHandler {
                             Context applicationCtx = AppInfoUtils.getAppContext();
                             GameNotify fwdNote = new GameNotify(pushType, 0, externId, externTitle,
                                     externContent,
-                                    ResourceUtils.getString(R.string.string_friends_apply_inner_tip), externLink);
+                                    ResourceUtils.getString2(R.string.string_friends_apply_inner_tip), externLink);
                             SinglePointReceiver.sendGameInvite(applicationCtx, fwdNote);
                         } else {
                             //收集发送统计数据
@@ -866,12 +866,12 @@ public class PushNotifyHandler {
                 // "data" holds a nested JSON string that needs its own reader. The reward is
                 // applied only after a relation check on reward.uid.
                 JsonReader2 data = new JsonReader2(jsonReader.getString("data"));
-                GameReward reward = GameRewardConverter.parseGameReward(data);
+                GameReward reward = ProductJsonConverter.parseGameReward(data);
                 if (CheckUtils.isNotNull(reward)) {
                     RelationRequests.getRelationChecked("", reward.uid, true, GameRelationCheckType.REWARD, reward);
                 }
             } else if (GameNotifyType.NOTIFY_WEAPON_MSG == pushType) {
-                GuardMsgSender.sendGuardPush(jsonReader);
+                GuardMessages.sendGuardPush(jsonReader);
             } else if (GameNotifyType.NOTIFY_TOP_SHOW_TICKET == pushType) {
                 UpdateTipManager.addTips(MDUpdateTipType.TIP_NEW_GO_SHOPPING_TAILOR_SHOP, MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_MAIN,
                         MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_ME, MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_MY_HOMELAND, MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_TAILOR);
@@ -881,10 +881,10 @@ public class PushNotifyHandler {
                 int totalNum = jsonReader.getInt("total_num");
 
                 if (!CheckUtils.isZeroLong(cloneUid)) {
-                    CloneFriendProgressEvent friendState = new CloneFriendProgressEvent();
-                    friendState.curNum = curNum;
+                    CloneProgressEvent friendState = new CloneProgressEvent();
+                    friendState.current = curNum;
                     friendState.uid = cloneUid;
-                    friendState.totalNum = totalNum;
+                    friendState.total = totalNum;
                     BusUtils.postEvent(friendState);
                 }
             } else if (GameNotifyType.NOTIFY_CLONE_FRIEND == pushType) {
@@ -949,7 +949,7 @@ public class PushNotifyHandler {
                 }
 
                 if (CheckUtils.isBlank(notifyTitle)) {
-                    notifyTitle = ResourceUtils.getString(R.string.app_name);
+                    notifyTitle = ResourceUtils.getString2(R.string.app_name);
                 }
 
                 // In the foreground, only the in-app banner is sent and no display stats are
@@ -962,7 +962,7 @@ public class PushNotifyHandler {
                     Context applicationCtx = AppInfoUtils.getAppContext();
                     GameNotify fwdNote = new GameNotify(pushType, 0, externId, notifyTitle,
                             notifyContent,
-                            ResourceUtils.getString(R.string.string_friends_apply_inner_tip), externLink);
+                            ResourceUtils.getString2(R.string.string_friends_apply_inner_tip), externLink);
                     SinglePointReceiver.sendGameInvite(applicationCtx, fwdNote);
                 } else {
                     // The link is recorded before the main-URL fallback, so stats may hold a blank
@@ -995,7 +995,7 @@ public class PushNotifyHandler {
                 }
             } else if (GameNotifyType.NOTIFY_WEALTH_COIN == pushType) {
                 long count = jsonReader.getLong("count");
-                List<String> unionMember = jsonReader.getList("unionMember");
+                List<Long> unionMember = jsonReader.getLongList("unionMember");
                 WealthMsgSender.sendWealthCoin(count, unionMember);
             } else if (GameNotifyType.NOTIFY_WEALTH_INVITE_ENTER == pushType) {
                 long uid = jsonReader.getLong("uid");
@@ -1035,7 +1035,7 @@ public class PushNotifyHandler {
                 }
 
                 if (CheckUtils.isBlank(externTitle)) {
-                    externTitle = ResourceUtils.getString(R.string.app_name);
+                    externTitle = ResourceUtils.getString2(R.string.app_name);
                 }
 
                 if (CheckUtils.isBlank(externLink)) {
@@ -1196,7 +1196,7 @@ public class PushNotifyHandler {
                 }
 
                 if (CheckUtils.isBlank(externTitle)) {
-                    externTitle = ResourceUtils.getString(R.string.app_name);
+                    externTitle = ResourceUtils.getString2(R.string.app_name);
                 }
 
                 if (isMainPageActive()) {

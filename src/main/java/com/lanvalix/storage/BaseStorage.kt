@@ -27,7 +27,7 @@ abstract class BaseStorage(context: Context) : Storage {
 
     init {
         // For example, storageName "user" gives "sp_file_user".
-        val shareName = String.format("sp_file_%s", storageName)
+        val shareName = String.format("sp_file_%s", getStorageName())
         checkShareName(shareName)
         mSharedPreferences = context.getSharedPreferences(shareName, Context.MODE_PRIVATE)
         initMMKV(context, shareName)
@@ -53,7 +53,7 @@ abstract class BaseStorage(context: Context) : Storage {
         require(!TextUtils.isEmpty(shareName)) { "name of mSharedPreferences should not be null or empty" }
     }
 
-    protected abstract val storageName: String
+    protected abstract fun getStorageName(): String
 
     /**
      * 是否启用 MMKV, 默认不开启;
@@ -688,7 +688,7 @@ abstract class BaseStorage(context: Context) : Storage {
          * Passes the owning Storage rather than the raw SharedPreferences, so listeners see one
          * source in either mode.
          */
-        override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
+        override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
             listener?.onChanged(storage, key)
         }
     }

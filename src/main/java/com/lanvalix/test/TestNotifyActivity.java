@@ -61,23 +61,23 @@ public class TestNotifyActivity extends BaseTestActivity {
                     contentIntent = PendingIntent.getActivity(AppInfoUtils.getAppContext(), NotifyCountCache.getRequestCount(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(AppInfoUtils.getAppContext())
-                    .s(true)
-                    .Z(SocialRouter.getGameType())
-                    .E("通知-标题")
-                    .D("通知-内容")
-                    .g0("通知-Ticker")
-                    .C(contentIntent)
-                    .M(BitmapImageLoader.decodeResource(R.drawable.toptop_logo))
-                    .l0(System.currentTimeMillis());
+                    .setAutoCancel(true)
+                    .setSmallIcon(SocialRouter.getGameType())
+                    .setContentTitle("通知-标题")
+                    .setContentText("通知-内容")
+                    .setTicker("通知-Ticker")
+                    .setContentIntent(contentIntent)
+                    .setLargeIcon(BitmapImageLoader.decodeResource(R.drawable.toptop_logo))
+                    .setWhen(System.currentTimeMillis());
 
                 // A blank channel id is never handed to the builder. The notification is still
                 // posted without one.
                 String channelId = NotifyHelper.createChannel(AppInfoUtils.getAppContext(), NotifySoundType.DEFAULT);
                 if(!CheckUtils.isBlank(channelId)) {
-                    builder.w(channelId);
+                    builder.setChannelId(channelId);
                 }
 
-                Notification notification = builder.g();
+                Notification notification = builder.build();
                 // Opaque blue LED (alpha FF, blue FF), on for 5000 ms.
                 notification.ledARGB = (int) 0xFF0000FF;
                 notification.ledOnMS = 5000;
@@ -112,7 +112,7 @@ public class TestNotifyActivity extends BaseTestActivity {
                     result = BitmapHelper.getRoundedCornerBitmap(result, ResourceUtils.dipToPxFloat(4.0F));
                     RemoteViews notificationView = new RemoteViews(AppInfoUtils.getAppContext().getPackageName(), R.layout.notifiy_layout_image_btn);
                     notificationView.setTextViewText(R.id.id_notify_title_tv, "TitleDemo");
-                    notificationView.setTextViewText(R.id.id_notify_content_tv, ResourceUtils.getString(R.string.content));
+                    notificationView.setTextViewText(R.id.id_notify_content_tv, ResourceUtils.getString2(R.string.content));
                     notificationView.setImageViewBitmap(R.id.id_notify_right_icon, result);
 
                     Intent notificationIntent = new Intent(AppInfoUtils.getAppContext(), TestNotifyActivity.class);
@@ -130,18 +130,18 @@ public class TestNotifyActivity extends BaseTestActivity {
                     notificationView.setOnClickPendingIntent(R.id.id_notify_opt_btn, contentIntent);
 
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(AppInfoUtils.getAppContext())
-                            .s(true)
-                            .Z(SocialRouter.getGameType())
-                            .F(notificationView)
-                            .A(notificationView)
-                            .l0(System.currentTimeMillis());
+                            .setAutoCancel(true)
+                            .setSmallIcon(SocialRouter.getGameType())
+                            .setCustomContentView(notificationView)
+                            .setContent(notificationView)
+                            .setWhen(System.currentTimeMillis());
 
                     final String channelId = NotifyHelper.createChannel(AppInfoUtils.getAppContext(), NotifySoundType.DEFAULT);
                     if(!CheckUtils.isBlank(channelId)) {
-                        builder.w(channelId);
+                        builder.setChannelId(channelId);
                     }
 
-                    Notification notification = builder.g();
+                    Notification notification = builder.build();
                     // 提交消息
                     NotificationManager mgr = (NotificationManager) AppInfoUtils.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
                     String tag = "defaultTag";

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
 
-import androidx.core.view.z_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 
 import lib.basement.R;
@@ -24,7 +24,7 @@ public abstract class MultiSwipeRefreshLayout<T extends View> extends SwipeRefre
      * Holds only the states whose layout attribute was set; Normal never gets an entry, so it
      * always falls back to contentView.
      */
-    private androidx.collection.a_2<ViewStatus, View> statusViews = new androidx.collection.a_2<>();
+    private androidx.collection.ArrayMap<ViewStatus, View> statusViews = new androidx.collection.ArrayMap<>();
     private FrameLayout contentContainer;// 内容区的容器
     protected T contentView;// 需要下拉刷新的控件，需要自己去new创建
     private ViewStatus currentStatus = ViewStatus.Normal;
@@ -75,7 +75,7 @@ public abstract class MultiSwipeRefreshLayout<T extends View> extends SwipeRefre
      */
     private static boolean canScrollUp(View parent) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-            return z_2.e(parent, -1);
+            return ViewCompat.canScrollVertically(parent, -1);
         } else {
             // A list counts as scrolled once the first visible item is past 0, or the first
             // child's top sits above the top padding.

@@ -103,7 +103,7 @@ public abstract class BaseEmojiKeyBoardBar extends AutoHeightLayout {
         // The panel is shown before the keyboard is hidden. This method always returns true.
         showPanelView(position);
         showAutoView();
-        widget.ui.view.utils.KeyboardUtils.hideKeyBoard(mContext, getFooterEditText());
+        KeyboardUtils.hideKeyBoard(mContext, getFooterEditText());
         return true;
     }
 

@@ -2,6 +2,8 @@ package widget.ui.keyboard;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -116,5 +118,72 @@ public class KeyboardUtils {
         } catch (Throwable e) {
             TopLog.logThrowable(e);
         }
+    }
+
+    /**
+     * Hides the soft keyboard shown for the view (any context works; the view's window is used).
+     */
+    public static void hideKeyBoard(Context context, View view) {
+        if (CheckUtils.isNull(context) || CheckUtils.isNull(view)) {
+            return;
+        }
+        try {
+            InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        } catch (Throwable e) {
+            TopLog.logThrowable(e);
+        }
+    }
+
+    /**
+     * Focuses the edit text and shows the soft keyboard for it at once.
+     */
+    public static void showKeyBoard(EditText editText) {
+        if (CheckUtils.isNull(editText)) {
+            return;
+        }
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
+        editText.requestFocus();
+        openSoftKeyboard(editText);
+    }
+
+    /**
+     * For a screen being opened: shows the keyboard for the edit text once its window can take
+     * it, 200 ms after the call.
+     */
+    public static void showKeyBoardOnStart(EditText editText) {
+        showKeyBoardOnStart(editText, 200L);
+    }
+
+    /**
+     * Shows the keyboard for the edit text after the delay (ms), on the UI thread.
+     */
+    public static void showKeyBoardOnStart(final EditText editText, long delayMillis) {
+        if (CheckUtils.isNull(editText)) {
+            return;
+        }
+        editText.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                showKeyBoard(editText);
+            }
+        }, delayMillis);
+    }
+
+    /**
+     * Height in px of the screen part the soft keyboard covers now (0 when hidden).
+     */
+    public static int getKeyboardHeight(Activity activity) {
+        if (CheckUtils.isNull(activity) || activity.getWindow() == null) {
+            return 0;
+        }
+        View decorView = activity.getWindow().getDecorView();
+        Rect visible = new Rect();
+        decorView.getWindowVisibleDisplayFrame(visible);
+        int height = decorView.getRootView().getHeight() - visible.bottom;
+        return Math.max(height, 0);
     }
 }

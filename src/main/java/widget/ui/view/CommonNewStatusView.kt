@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import base.common.utils.CheckUtils
-import databinding.StatusViewBinding
+import app.binding.StatusViewBinding
 import lib.basement.R
 
 /**

@@ -30,7 +30,7 @@ import device.ApplicationContextHolder;
 import lib.basement.R;
 
 import widget.ui.utils.KeyboardAdapterUtils;
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 

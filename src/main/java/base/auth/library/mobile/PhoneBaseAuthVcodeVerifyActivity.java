@@ -31,7 +31,7 @@ import base.auth.utils.AuthLogger;
 import lib.basement.R;
 
 import widget.ui.utils.KeyboardAdapterUtils;
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -17,7 +17,7 @@ import com.lanvalix.md.base.ui.ActivityUiHelper;
 
 import java.util.HashMap;
 
-import n.GameRoomState;
+import device.GameRoomState;
 
 import org.cocos2dx.javascript.CocosLoadActivity;
 

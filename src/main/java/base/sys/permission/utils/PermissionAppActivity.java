@@ -18,7 +18,7 @@ import app.nav.ActivityLauncher;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.basement.R$string;
+import lib.basement.R;
 
 import library.easypermission.EasyPermissionUtils;
 
@@ -46,7 +46,7 @@ public class PermissionAppActivity extends BaseTransActivity {
             message += "<b>" + permissions.get(i) + "</b><br>";
         }
         message += "<br>";
-        return ResourceUtils.getFormattedString(R$string.permission_request_refuse_dis, SocialRouter.getAccessToken(), message);
+        return ResourceUtils.getFormattedString(R.string.permission_request_refuse_dis, SocialRouter.getAccessToken(), message);
     }
 
     /**
@@ -79,15 +79,15 @@ public class PermissionAppActivity extends BaseTransActivity {
         List<String> permissionNameList = new ArrayList<>();
         for (String p : permissions) {
             if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(p)) {
-                permissionNameList.add(getString(R$string.permission_request_storage));
+                permissionNameList.add(getString(R.string.permission_request_storage));
             } else if (Manifest.permission.READ_PHONE_STATE.equals(p)) {
-                permissionNameList.add(getString(R$string.permission_request_phone));
+                permissionNameList.add(getString(R.string.permission_request_phone));
             } else if (Manifest.permission.RECORD_AUDIO.equals(p)) {
-                permissionNameList.add(getString(R$string.permission_request_microphone));
+                permissionNameList.add(getString(R.string.permission_request_microphone));
             } else if (Manifest.permission.CAMERA.equals(p)) {
-                permissionNameList.add(getString(R$string.permission_request_camera));
+                permissionNameList.add(getString(R.string.permission_request_camera));
             } else if (Manifest.permission.ACCESS_FINE_LOCATION.equals(p)) {
-                permissionNameList.add(getString(R$string.permission_request_location));
+                permissionNameList.add(getString(R.string.permission_request_location));
             } else {
                 permissionNameList.add(p);
             }

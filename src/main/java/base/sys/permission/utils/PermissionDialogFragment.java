@@ -25,7 +25,7 @@ import com.squareup.otto.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.basement.R$id;
+import lib.basement.R;
 
 import library.easypermission.EasyPermissionUtils;
 
@@ -133,11 +133,11 @@ public class PermissionDialogFragment extends AppCompatDialogFragment
      */
     public void show(FragmentManager manager) {
         try {
-            manager.f0();
+            manager.executePendingTransactions();
             if (!isAdded()) {
-                manager.m().e(
+                manager.beginTransaction().add(
                         this,
-                        PermissionDialogFragment.class.getName()).i();
+                        PermissionDialogFragment.class.getName()).commit();
             }
         } catch (Throwable e) {
             PermissionLog.error(e);
@@ -198,7 +198,7 @@ public class PermissionDialogFragment extends AppCompatDialogFragment
             getDialog().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         FrameLayout root = new FrameLayout(inflater.getContext());
-        root.setId(R$id.root);
+        root.setId(R.id.root);
         return root;
     }
 

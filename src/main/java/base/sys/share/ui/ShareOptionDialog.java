@@ -44,11 +44,11 @@ public class ShareOptionDialog extends BottomSheetDialogFragment {
     }
 
     public void show(FragmentManager fm) {
-        fm.f0();
+        fm.executePendingTransactions();
         // Stops the same instance from being added twice when show is called repeatedly. The class
         // name is used as the tag.
         if (!isAdded()) {
-            fm.m().e(this, ShareOptionDialog.class.getName()).i();
+            fm.beginTransaction().add(this, ShareOptionDialog.class.getName()).commitAllowingStateLoss();
         }
     }
 
@@ -91,8 +91,8 @@ public class ShareOptionDialog extends BottomSheetDialogFragment {
         // fragment.
         fragment.setListener(listener);
 
-        FragmentTransaction transaction = getChildFragmentManager().m();
-        transaction.b(R.id.root, fragment).h();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.root, fragment).commit();
         return frameLayout;
     }
 }

@@ -1,7 +1,7 @@
 package com.game.image.loader
 
 import androidx.fragment.app.Fragment
-import util.isContextAlive
+import app.util.isContextAlive
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 

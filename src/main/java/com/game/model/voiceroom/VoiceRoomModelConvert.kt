@@ -382,7 +382,7 @@ internal object VoiceRoomModelConvert {
                 pkModuleBean.blueArmyScore = partyPkStatus.groupsList[1].score
                 blue = partyPkStatus.groupsList[1].isWin
             }
-            TestLogger.debug(TAG, "toPkModule() groupsList =" + GsonManager.l(partyPkStatus.groupsList))
+            TestLogger.debug(TAG, "toPkModule() groupsList =" + GsonManager.toJson(partyPkStatus.groupsList))
 
             if (partyPkStatus.hasPunishData()) {
                 val punishData = partyPkStatus.punishData
@@ -391,7 +391,7 @@ internal object VoiceRoomModelConvert {
                 pkModuleBean.punishBean = PkPunishBean(punishData.loserEffect, punishData.winnerEffect, red, blue)
             }
 
-            TestLogger.debug(TAG, "toPkModule() bean =" + GsonManager.l(pkModuleBean))
+            TestLogger.debug(TAG, "toPkModule() bean =" + GsonManager.toJson(pkModuleBean))
             return pkModuleBean
         } catch (throwable: Throwable) {
             TopLog.logThrowable(throwable)
@@ -406,7 +406,7 @@ internal object VoiceRoomModelConvert {
     fun parsePkResult(data: ByteString): PartyProgressNotify? {
         return try {
             val partyProgressNotify = PartyProgressNotify.parseFrom(data)
-            TestLogger.debug(TAG, "parsePkResult() pb =" + GsonManager.l(partyProgressNotify))
+            TestLogger.debug(TAG, "parsePkResult() pb =" + GsonManager.toJson(partyProgressNotify))
             partyProgressNotify
         } catch (throwable: Throwable) {
             TopLog.logThrowable(throwable)
@@ -423,7 +423,7 @@ internal object VoiceRoomModelConvert {
 
             val levelBean = RoomLevelBean(levelInfo.level, levelInfo.levelFid)
 
-            TestLogger.debug(TAG, "toRoomLevel() levelBean =" + GsonManager.l(levelBean))
+            TestLogger.debug(TAG, "toRoomLevel() levelBean =" + GsonManager.toJson(levelBean))
             levelBean
         } catch (throwable: Throwable) {
             TopLog.logThrowable(throwable)

@@ -4,7 +4,7 @@ import app.net.ApiClientFactory
 import base.common.logger.TestLogger
 import com.lanvalix.net.utils.ApiAuthSecretBaseHandler
 import com.lanvalix.net.utils.BaseResult
-import jsonutil.JsonReader2
+import json.JsonReader2
 
 /**
  * 获取pcred

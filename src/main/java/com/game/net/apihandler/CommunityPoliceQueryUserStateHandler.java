@@ -31,7 +31,7 @@ public class CommunityPoliceQueryUserStateHandler extends ApiAuthSecretBaseHandl
     public void onComplete() {
         // The request is sent only once the base handler calls onComplete. The answer arrives in
         // onSuccess3 or onError.
-        ApiClientFactory.createSecureApiService().queryCommunityPoliceUserState(type, uid, name, avatar).enqueue(this);
+        ApiClientFactory.createSecureApiService().queryCommunityPoliceUserStatus(type, uid, name, avatar).enqueue(this);
     }
 
     @Override

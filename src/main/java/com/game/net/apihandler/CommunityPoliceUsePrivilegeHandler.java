@@ -28,7 +28,7 @@ public class CommunityPoliceUsePrivilegeHandler extends ApiAuthSecretBaseHandler
 
     @Override
     public void onComplete() {
-        ApiClientFactory.createSecureApiService().usePrivilege(type, uid, name, avatar).enqueue(this);
+        ApiClientFactory.createSecureApiService().handleCommunityPolice(type, uid, name, avatar).enqueue(this);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ComplainPoliceHandler extends ApiAuthSecretBaseHandler {
         // The cast requires gameMsgEntity.content to be a PoliceOptChangeUserInfoNty. Any other
         // content throws before the request is enqueued.
         PoliceOptChangeUserInfoNty msg = (PoliceOptChangeUserInfoNty) gameMsgEntity.content;
-        ApiClientFactory.createSecureApiService().complainPolice(msg.optBid).enqueue(this);
+        ApiClientFactory.createSecureApiService().complain(msg.optBid).enqueue(this);
     }
 
     @Override

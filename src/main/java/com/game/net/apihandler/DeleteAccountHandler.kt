@@ -4,7 +4,7 @@ import app.net.ApiClientFactory
 import com.lanvalix.net.utils.ApiAuthSecretBaseHandler
 import com.lanvalix.net.utils.BaseResult
 import logging2.GameLog
-import jsonutil.JsonReader2
+import json.JsonReader2
 
 class DeleteAccountHandler(sender: Any?, private val reason: String) : ApiAuthSecretBaseHandler(sender) {
     class Result(

@@ -7,7 +7,7 @@ import com.lanvalix.net.utils.ApiAuthSecretBaseHandler
 import com.lanvalix.net.utils.BaseResult
 import com.lanvalix.util.GsonManager
 import logging2.GameLog
-import jsonutil.JsonReader2
+import json.JsonReader2
 
 class DeleteAccountInfoHandler(sender: Any?) : ApiAuthSecretBaseHandler(sender) {
     class Result(

@@ -2,7 +2,7 @@ package com.game.net.apihandler;
 
 import app.analytics.EventReporter;
 import app.game.GameRequests;
-import gamepref.AppStatePref;
+import app.game.pref.TopTopAppPref;
 import app.game.pref.AppUpdatePref;
 import app.game.pref.GameActivityCache;
 import app.game.pref.GamePref;
@@ -33,7 +33,7 @@ import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.BaseResult;
 import com.lanvalix.storage.BaseStorage;
 import gameinfo.GameInfoManager;
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 import recharge.RechargeLevelHelper;
 import tip.UpdateTipManager;
 import logging2.GameLog;
@@ -118,14 +118,14 @@ public class GameConfigHandler extends ApiBaseHandler {
                 if (refreshEnabled) {
                     GameTimePref.recordTime("GameMainConfigRefreshTime");
                 }
-                AppStatePref.setHasLogined(json.getBoolean("hasLogined"));
+                TopTopAppPref.setHasLogined(json.getBoolean("hasLogined"));
                 // The login page type is chosen only while it is still UNKNOWN. Once saved, later
                 // responses cannot change it.
-                if (LoginPageType.UNKNOWN.value() == AppStatePref.getLoginPageRandomType()) {
+                if (LoginPageType.UNKNOWN.value() == TopTopAppPref.getLoginPageRandomType()) {
                     if (json.getBoolean("isSA")) {
-                        AppStatePref.saveLoginPageRandomType(LoginPageType.valueOf(json.getInt("loginRandom")));
+                        TopTopAppPref.saveLoginPageRandomType(LoginPageType.valueOf(json.getInt("loginRandom")));
                     } else {
-                        AppStatePref.saveLoginPageRandomType(LoginPageType.Other);
+                        TopTopAppPref.saveLoginPageRandomType(LoginPageType.Other);
                     }
                 }
                 needForceLogout = json.getBoolean("needForceLogout");
@@ -360,7 +360,7 @@ public class GameConfigHandler extends ApiBaseHandler {
                 // 保存斋月 features 的活动
                 GameActivityCache.saveRamadan2022Json(json.getString("ramadan2022"));
 
-                AppStatePref.setGameProcessFlag(json.getBoolean("gameProcessFlag2", false));
+                TopTopAppPref.setGameProcessFlag(json.getBoolean("gameProcessFlag2", false));
                 // The finally block still dispatches after this return.
                 return;
             }

@@ -8,8 +8,8 @@ import com.lanvalix.data.bus.BusUtils;
 import com.lanvalix.net.utils.BaseResult;
 import com.lanvalix.net.utils.FileDownloadHandler;
 import logging2.GiftLog;
-import fileutil.FileUtils2;
-import giftstore.GiftStorage;
+import files.FileUtils2;
+import storage.GiftStorage;
 import org.zeroturnaround.zip.ZipUtil;
 
 import java.io.File;
@@ -56,7 +56,7 @@ public class GameGiftDownloadHandler extends FileDownloadHandler {
         unzipGiftFile(new File(filePath));
         // 取消正在下载
         GiftEffectManager.unmarkEffectDownloading(giftEntity.effect);
-        BusUtils.post(new Result(callbackTarget, true, 0, 100, false, giftEntity));
+        BusUtils.post(new Result(object, true, 0, 100, false, giftEntity));
     }
 
     /**
@@ -72,7 +72,7 @@ public class GameGiftDownloadHandler extends FileDownloadHandler {
         // Clears the downloading mark so a later attempt can start again. Progress and errorCode
         // are both -1.
         GiftEffectManager.unmarkEffectDownloading(giftEntity.effect);
-        BusUtils.post(new Result(callbackTarget, false, -1, -1, false, giftEntity));
+        BusUtils.post(new Result(object, false, -1, -1, false, giftEntity));
     }
 
 

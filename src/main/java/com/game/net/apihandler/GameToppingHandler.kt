@@ -9,7 +9,7 @@ import com.lanvalix.net.utils.ApiAuthSecretBaseHandler
 import com.lanvalix.net.utils.BaseResult
 import gameinfo.GameInfoUtils
 import org.json.JSONObject
-import jsonutil.JsonReader2
+import json.JsonReader2
 
 class GameToppingHandler(private val sender: Any, private val enterId: Int, private val type: Int, private val showGuide:Boolean) : ApiAuthSecretBaseHandler(sender) {
     class Result(

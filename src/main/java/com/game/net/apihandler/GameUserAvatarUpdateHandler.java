@@ -6,7 +6,7 @@ import com.lanvalix.convert.JsonUserParser;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.utils.ApiAuthSecretBaseHandler;
 import com.lanvalix.net.utils.BaseResult;
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 import logging2.GameLog;
 
 /**

@@ -4,7 +4,7 @@ import base.common.utils.CheckUtils;
 import com.game.net.convert.ProductJsonConverter;
 import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.BaseResult;
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 import logging2.GameLog;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.game.net.apihandler;
 import com.lanvalix.net.convert.ResultConverter;
 import com.lanvalix.net.utils.ApiBaseHandler;
 import com.lanvalix.net.utils.BaseResult;
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 
 /**
  * Reports whether the destroy request succeeded.

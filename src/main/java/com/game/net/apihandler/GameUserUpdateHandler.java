@@ -37,7 +37,7 @@ public class GameUserUpdateHandler extends ApiAuthSecretBaseHandler {
 
 
     @Override
-    public void sendRequest() {
+    public void onComplete() {
         // Only types 1 to 4 enqueue a request. Any other value, including the default of -1,
         // enqueues nothing here.
         if (updateType == 1) {

@@ -23,8 +23,8 @@ public class GetCivilizedAuditMsgHandler extends ApiAuthSecretBaseHandler {
     }
 
     @Override
-    public void sendRequest() {
-        ApiClientFactory.createSecureApiService().getCivilizedAuditMsg(type)
+    public void onComplete() {
+        ApiClientFactory.createSecureApiService().getCivilizedAudit(type)
                 .enqueue(GetCivilizedAuditMsgHandler.this);
     }
 

@@ -29,8 +29,8 @@ public class GetCivilizedAuditResultHandler extends ApiAuthSecretBaseHandler {
     }
 
     @Override
-    public void sendRequest() {
-        ApiClientFactory.createSecureApiService().getCivilizedAuditResult(type,uid,count)
+    public void onComplete() {
+        ApiClientFactory.createSecureApiService().submitCivilizedResult(type,uid,count)
                 .enqueue(GetCivilizedAuditResultHandler.this);
     }
 

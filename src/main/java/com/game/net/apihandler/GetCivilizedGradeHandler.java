@@ -21,7 +21,7 @@ public class GetCivilizedGradeHandler extends ApiAuthSecretBaseHandler {
     }
 
     @Override
-    public void sendRequest() {
+    public void onComplete() {
         ApiClientFactory.createSecureApiService().getCivilizedGrade()
                 .enqueue(GetCivilizedGradeHandler.this);
     }

@@ -28,7 +28,7 @@ public class GetCivilizedPoliceHandler extends ApiAuthSecretBaseHandler {
     }
 
     @Override
-    public void sendRequest() {
+    public void onComplete() {
         ApiClientFactory.createSecureApiService().getCivilizedPolice()
                 .enqueue(GetCivilizedPoliceHandler.this);
     }

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.lanvalix.net.utils.ApiAuthSecretBaseHandler
 import com.lanvalix.net.utils.BaseResult
 import com.lanvalix.util.GsonManager
-import jsonutil.JsonReader2
+import json.JsonReader2
 
 class GiftHelpListHandler(private val sender: Any, private val pageStart: Long, private val pageSize: Long) : ApiAuthSecretBaseHandler(sender) {
     class Result(

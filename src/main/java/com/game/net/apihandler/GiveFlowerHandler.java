@@ -38,11 +38,11 @@ public class GiveFlowerHandler extends ApiAuthSecretBaseHandler {
     }
 
     @Override
-    public void request() {
+    public void onComplete() {
         // The boolean is true only when sourceId is non-zero, so a sourceId of 0 is sent as "no
         // source".
         ApiClientFactory.createSecureApiService()
-                .giveFlower(receiverUid, roomId, flowerCount, goodsType.value(), isPublic, statLocation, !CheckUtils.isZeroLong(sourceId),
+                .presentFlower(receiverUid, roomId, flowerCount, goodsType.value(), isPublic, statLocation, !CheckUtils.isZeroLong(sourceId),
                         sourceId)
                 .enqueue(this);
 
@@ -51,7 +51,7 @@ public class GiveFlowerHandler extends ApiAuthSecretBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logDebug("GiveFlowerHandler errorCode: " + errorCode);
-        new Result(organizer, false, errorCode, 0, false).post();
+        new Result(callbackTarget, false, errorCode, 0, false).post();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class GiveFlowerHandler extends ApiAuthSecretBaseHandler {
             EventTracker.trackEvent("pay_send_flower_ge_1000");
         }
         EventTracker.trackEvent("click_flower_send_success");
-        new Result(organizer, true, 0, coinBalance, isUpdateFlowerGiftCache).post();
+        new Result(callbackTarget, true, 0, coinBalance, isUpdateFlowerGiftCache).post();
     }
 
     public static class Result extends BaseResult {

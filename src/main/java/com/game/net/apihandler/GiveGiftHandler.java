@@ -35,8 +35,8 @@ public class GiveGiftHandler extends ApiAuthSecretBaseHandler {
     }
 
     @Override
-    public void request() {
-        ApiClientFactory.createSecureApiService().giveGift(receiverUid, giftId, roomId, isContinuous).enqueue(this);
+    public void onComplete() {
+        ApiClientFactory.createSecureApiService().presentGift(receiverUid, giftId, roomId, isContinuous).enqueue(this);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class GiveGiftHandler extends ApiAuthSecretBaseHandler {
         GameLog.logDebug("GiveGiftHandler errorCode: " + errorCode);
         // The error Result still carries giftId, so listeners can tell which gift it refers to.
         // The list is null.
-        new Result(organizer, false, errorCode, 0, giftId, null, false).post();
+        new Result(callbackTarget, false, errorCode, 0, giftId, null, false).post();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class GiveGiftHandler extends ApiAuthSecretBaseHandler {
                 boolean isUpdateFlowerGiftCache = FlowerAndGiftPref.isHaveFreeGift();
                 // giftBeanList is null if "gifts" is missing or any entry fails to parse, even
                 // though flag is true.
-                new Result(organizer, true, 0, coinBalance, giftId, parseGiftList(jsonResult),
+                new Result(callbackTarget, true, 0, coinBalance, giftId, parseGiftList(jsonResult),
                         isUpdateFlowerGiftCache).post();
             }
         }

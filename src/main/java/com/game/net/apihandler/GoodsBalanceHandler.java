@@ -22,7 +22,7 @@ public class GoodsBalanceHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         TopLog.logDebug("GoodsBalanceHandler onFailure, errorCode:" + errorCode);
-        new Result(organizer, false, errorCode, null).post();
+        new Result(callbackTarget, false, errorCode, null).post();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class GoodsBalanceHandler extends ApiBaseHandler {
                         fiCrackerList.add(cracker);
                     }
                     // The return stops the failure Result below from also being posted.
-                    new Result(organizer, true, 0, fiCrackerList).post();
+                    new Result(callbackTarget, true, 0, fiCrackerList).post();
                     return;
                 }
             }
@@ -59,7 +59,7 @@ public class GoodsBalanceHandler extends ApiBaseHandler {
 
         // Reached on a missing result, an empty list or any parse exception. errorCode is 0 here,
         // unlike the code passed to onError.
-        new Result(organizer, false, 0, null).post();
+        new Result(callbackTarget, false, 0, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -25,7 +25,7 @@ public class GoodsSetOffFireCrackerHandler extends ApiBaseHandler {
         TopLog.logDebug("GoodsSetOffFireCrackerHandler onFailure, errorCode:" + errorCode);
         // This error Result carries errorCode 0, not the received code, together with the
         // requested goodsId.
-        new Result(organizer, false, 0, goodsId, 0, 0).post();
+        new Result(callbackTarget, false, 0, goodsId, 0, 0).post();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class GoodsSetOffFireCrackerHandler extends ApiBaseHandler {
                 // 保存钻石
                 MeExtendPref.setMicoCoin(coinBalance);
                 // 返回UI
-                new Result(organizer, true, 0, wsGoodsId, coinBalance, count).post();
+                new Result(callbackTarget, true, 0, wsGoodsId, coinBalance, count).post();
                 // The return stops the failure Result below from also being posted.
                 return;
             }
@@ -51,7 +51,7 @@ public class GoodsSetOffFireCrackerHandler extends ApiBaseHandler {
             TopLog.logThrowable(e);
         }
 
-        new Result(organizer, false, 0, goodsId, 0, 0).post();
+        new Result(callbackTarget, false, 0, goodsId, 0, 0).post();
     }
 
 

@@ -31,7 +31,7 @@ public class HomeConfigHandler extends ApiAuthSecretBaseHandler {
 	}
 
 	@Override
-	public void request() {
+	public void onComplete() {
 		String json = GameInfoUtils.getInfoJson();
 
 
@@ -45,7 +45,7 @@ public class HomeConfigHandler extends ApiAuthSecretBaseHandler {
 	public void onError(int errorCode, String errorMsg) {
 
 		TestLogger.debug("xq_dandnalsd", "errorCode: " + errorCode);
-		new Result(organizer, false, errorCode, null, isSilentRefresh).post();
+		new Result(callbackTarget, false, errorCode, null, isSilentRefresh).post();
 	}
 
 	@Override
@@ -101,10 +101,10 @@ public class HomeConfigHandler extends ApiAuthSecretBaseHandler {
 			// The refresh time is recorded even when parsing produced no bean.
 			GameTimePref.recordTime("NewGameMainConfigRefreshTime");
 			// flag is true only when parsing produced a bean. errorCode is 0 either way.
-			new Result(organizer, CheckUtils.isNotNull(homeConfigBean), 0, homeConfigBean, isSilentRefresh).post();
+			new Result(callbackTarget, CheckUtils.isNotNull(homeConfigBean), 0, homeConfigBean, isSilentRefresh).post();
 
 		} else {
-			new Result(organizer, false, 0, null, isSilentRefresh).post();
+			new Result(callbackTarget, false, 0, null, isSilentRefresh).post();
 		}
 	}
 

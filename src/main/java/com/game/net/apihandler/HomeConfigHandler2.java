@@ -27,7 +27,7 @@ public class HomeConfigHandler2 extends ApiAuthSecretBaseHandler {
     @Override
     public void onComplete() {
         String version = GameInfoUtils.getVersion();
-        ApiClientFactory.getApiService()
+        ApiClientFactory.createSecureApiService()
                 .getHomeConfig(version)
                 .enqueue(this);
     }

@@ -22,7 +22,7 @@ public class InitTokenHandler extends ApiAuthSecretBaseHandler {
 	}
 
 	@Override
-	public void request() {
+	public void onComplete() {
 		// The uid is sent as a decimal string.
 		ApiClientFactory.createSecureApiService().initToken(MeService.getMeUid() + "").enqueue(this);
 
@@ -32,7 +32,7 @@ public class InitTokenHandler extends ApiAuthSecretBaseHandler {
 	public void onError(int errorCode, String errorMsg) {
 
 		LogFacade.debug("xq_token_init", "errorCode: " + errorCode);
-		new Result(organizer, false, errorCode, null, 0).post();
+		new Result(callbackTarget, false, errorCode, null, 0).post();
 	}
 
 	@Override
@@ -50,10 +50,10 @@ public class InitTokenHandler extends ApiAuthSecretBaseHandler {
 			UserPref.setAuthToken(token);
 			SimpleStorage.get().putString("authorization", token);
 
-			new Result(organizer, true, 0, token, exportTime).post();
+			new Result(callbackTarget, true, 0, token, exportTime).post();
 		} else {
 			// A null response is posted as failure with errorCode 0.
-			new Result(organizer, false, 0, null, 0).post();
+			new Result(callbackTarget, false, 0, null, 0).post();
 		}
 	}
 

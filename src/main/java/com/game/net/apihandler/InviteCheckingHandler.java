@@ -36,7 +36,7 @@ public class InviteCheckingHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logMessage("InviteCheckingHandler, errorCode:"+errorCode);
-        postResult(organizer, false, errorCode, friendUid,inviteCheckExtendFriend);
+        postResult(callbackTarget, false, errorCode, friendUid,inviteCheckExtendFriend);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class InviteCheckingHandler extends ApiBaseHandler {
             //通知主页刷新
             ChattingEventBroadcaster.sendEventType(ChattingEventType.SET_ZERO);
         }
-        postResult(organizer, flag, 0, friendUid,inviteCheckExtendFriend);
+        postResult(callbackTarget, flag, 0, friendUid,inviteCheckExtendFriend);
     }
 
     public static class Result extends BaseResult {

@@ -31,7 +31,7 @@ public class InvitePassCheckingHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logMessage("InvitePassCheckingHandler, errorCode:"+errorCode);
-        postResult(organizer, false, errorCode, friendUid);
+        postResult(callbackTarget, false, errorCode, friendUid);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class InvitePassCheckingHandler extends ApiBaseHandler {
         GameLog.logDebug("InvitePassCheckingHandler json:" + json.toString());
         // A false "result" posts flag false with errorCode 0, unlike the code passed to onError.
         boolean flag = json.getBoolean("result");
-        postResult(organizer, flag, 0, friendUid);
+        postResult(callbackTarget, flag, 0, friendUid);
     }
 
     public static class Result extends BaseResult {

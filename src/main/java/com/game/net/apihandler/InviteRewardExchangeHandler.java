@@ -30,7 +30,7 @@ public class InviteRewardExchangeHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logMessage("InviteRewardExchangeHandler, errorCode:"+errorCode);
-        postResult(organizer, false, errorCode, 0, null, null, false);
+        postResult(callbackTarget, false, errorCode, 0, null, null, false);
     }
 
     @Override
@@ -64,14 +64,14 @@ public class InviteRewardExchangeHandler extends ApiBaseHandler {
                         inviteRewardGoods.add(goods);
                     }
                 }
-                postResult(organizer, true, 0, wheelCount, inviteRewardGoods, tryLink, prizePending);
+                postResult(callbackTarget, true, 0, wheelCount, inviteRewardGoods, tryLink, prizePending);
                 return;
             }
         } catch (Throwable e) {
             TopLog.logThrowable(e);
         }
         // Reached on a missing result or any exception. errorCode is 0 and the list is null.
-        postResult(organizer, false, 0, 0, null, null, false);
+        postResult(callbackTarget, false, 0, 0, null, null, false);
     }
 
     public static class Result extends BaseResult {

@@ -28,7 +28,7 @@ public class InvitedReceiveHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logMessage("InvitedReceiveHandler, errorCode:" + errorCode);
-        postResult(organizer, false, errorCode, null, 0L, 0L, false, false, 0L, false);
+        postResult(callbackTarget, false, errorCode, null, 0L, 0L, false, false, 0L, false);
     }
 
     @Override
@@ -74,14 +74,14 @@ public class InvitedReceiveHandler extends ApiBaseHandler {
                 long receiveWheelCount = resultJson.getLong("receiveWheelCount");
                 boolean wheelPending = resultJson.getBoolean("wheelPending");
                 long invitedUid = resultJson.getLong("invitedUid");
-                postResult(organizer, true, 0, activityTaskBeans, wheelCount, receiveWheelCount, prizePending, wheelPending, invitedUid, invitedUserWheelPending);
+                postResult(callbackTarget, true, 0, activityTaskBeans, wheelCount, receiveWheelCount, prizePending, wheelPending, invitedUid, invitedUserWheelPending);
                 return;
             }
         } catch (Throwable e) {
             TopLog.logThrowable(e);
         }
         // Failure carries errorCode 0, a null list and zero counts.
-        postResult(organizer, false, 0, null, 0L, 0L, false, false, 0L, false);
+        postResult(callbackTarget, false, 0, null, 0L, 0L, false, false, 0L, false);
     }
 
     public static class Result extends BaseResult {

@@ -17,7 +17,7 @@ public class IsSupportSticketHandler extends ApiBaseHandler {
     public void onError(int errorCode, String errorMsg) {
         GameLog.logDebug("IsSupportSticketHandler error: " + errorCode);
         // On error, isSupportSticket is false.
-        new Result(organizer, false, errorCode, false).post();
+        new Result(callbackTarget, false, errorCode, false).post();
     }
 
     @Override
@@ -26,7 +26,7 @@ public class IsSupportSticketHandler extends ApiBaseHandler {
         boolean isSupportSticket = json.getBoolean("result");
         // flag is true whenever a response arrives, even when isSupportSticket is false. Read
         // isSupportSticket for the answer.
-        new Result(organizer, true, 0, isSupportSticket).post();
+        new Result(callbackTarget, true, 0, isSupportSticket).post();
     }
 
     public static class Result extends BaseResult {

@@ -45,7 +45,7 @@ public class KickPeopleFromRoomHandler extends ApiAuthSecretBaseHandler {
 
     @Override
     public void onComplete() {
-        ApiClientFactory.getApiService().kickPeopleFromRoom(kickUid, roomId, ownerUid).enqueue(this);
+        ApiClientFactory.createSecureApiService().paidKick(kickUid, roomId, ownerUid).enqueue(this);
     }
 
     @Override

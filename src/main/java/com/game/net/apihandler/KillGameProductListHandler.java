@@ -30,7 +30,7 @@ public class KillGameProductListHandler extends ApiAuthSecretBaseHandler {
     public void onComplete() {
         // Sent with no parameters; the response drives both the stored coin balance and the
         // product list.
-        ApiClientFactory.getApiService().getKillGameProductList().enqueue(this);
+        ApiClientFactory.createSecureApiService().getKillGameProducts().enqueue(this);
     }
 
 

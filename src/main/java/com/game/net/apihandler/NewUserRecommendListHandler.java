@@ -26,7 +26,7 @@ public class NewUserRecommendListHandler extends ApiAuthSecretBaseHandler {
 
     @Override
     public void onComplete() {
-        ApiClientFactory.getApiService().getNewUserRecommendList().enqueue(this);
+        ApiClientFactory.createSecureApiService().getNewUserRecommend().enqueue(this);
     }
 
     @Override

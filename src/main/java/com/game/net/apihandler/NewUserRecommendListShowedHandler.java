@@ -21,8 +21,8 @@ public class NewUserRecommendListShowedHandler extends ApiAuthSecretBaseHandler 
     public void onComplete() {
         // Sends the request with this handler as its callback, so the response arrives in onError
         // or onSuccess3.
-        ApiClientFactory.getApiService()
-                .markRecommendListShown(uid)
+        ApiClientFactory.createSecureApiService()
+                .markNewUserShown(uid)
                 .enqueue(this);
     }
 

@@ -41,7 +41,7 @@ public class PayProductListHandler extends ApiAuthSecretBaseHandler {
     @Override
     public void onComplete() {
         // payType selects both the server product list and the cache key.
-        ApiClientFactory.getApiService().getPayProductList(payType).enqueue(this);
+        ApiClientFactory.createSecureApiService().getPaymentProducts(payType).enqueue(this);
     }
 
     @Override

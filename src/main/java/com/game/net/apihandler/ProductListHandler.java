@@ -29,7 +29,7 @@ public class ProductListHandler extends ApiAuthSecretBaseHandler {
     @Override
     public void onComplete() {
         // forceRefresh is only forwarded to the request; type is also echoed in the Result.
-        ApiClientFactory.getApiService().getProductList(forceRefresh, type).enqueue(this);
+        ApiClientFactory.createSecureApiService().getTopProducts(forceRefresh, type).enqueue(this);
     }
 
     @Override

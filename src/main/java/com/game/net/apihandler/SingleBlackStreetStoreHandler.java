@@ -45,7 +45,7 @@ public class SingleBlackStreetStoreHandler extends ApiBaseHandler {//黑街店�
     @Override
     public void onError(int errorCode, String errorMsg) {
         // On failure priceBean and endTime are null and systemCurrentTime is 0.
-        new Result(sender, false, errorCode, null, null, goodsId, 0, type).post();
+        new Result(callbackTarget, false, errorCode, null, null, goodsId, 0, type).post();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SingleBlackStreetStoreHandler extends ApiBaseHandler {//黑街店�
             priceBean.goodsType = GoodsType.valueOf(goodsId);
             priceBean.code = jsonPriceBean.getInt("code");
         }
-        new Result(sender, true, 0, priceBean, endTime, goodsId, curTime, type).post();
+        new Result(callbackTarget, true, 0, priceBean, endTime, goodsId, curTime, type).post();
     }
 
 

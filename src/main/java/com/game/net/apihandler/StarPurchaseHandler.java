@@ -36,7 +36,7 @@ public class StarPurchaseHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logMessage("StarPurchaseHandler, errorCode:" + errorCode);
-        new StarPurchaseHandler.Result(sender, false, errorCode, this.count, 0, 0).post();
+        new StarPurchaseHandler.Result(callbackTarget, false, errorCode, this.count, 0, 0).post();
     }
 
     @Override
@@ -51,10 +51,10 @@ public class StarPurchaseHandler extends ApiBaseHandler {
             // The coin balance is stored before posting, so listeners that read MeExtendPref
             // already see the new value.
             MeExtendPref.setMicoCoin(balance);
-            new StarPurchaseHandler.Result(sender, true, 0, this.count, starCount, luckyCount).post();
+            new StarPurchaseHandler.Result(callbackTarget, true, 0, this.count, starCount, luckyCount).post();
         } catch (Throwable e) {
             TopLog.logThrowable(e);
-            new StarPurchaseHandler.Result(sender, false, 0, this.count, 0, 0).post();
+            new StarPurchaseHandler.Result(callbackTarget, false, 0, this.count, 0, 0).post();
         }
     }
 }

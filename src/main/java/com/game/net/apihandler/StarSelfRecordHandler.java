@@ -42,7 +42,7 @@ public class StarSelfRecordHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logMessage("StarSelfRecordHandler, errorCode:" + errorCode);
-        new StarSelfRecordHandler.Result(sender, false, errorCode, null, this.isRefresh).post();
+        new StarSelfRecordHandler.Result(callbackTarget, false, errorCode, null, this.isRefresh).post();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class StarSelfRecordHandler extends ApiBaseHandler {
                     records.add(starRecord);
                 }
                 // Success is posted only when result is an array, even an empty one.
-                new StarSelfRecordHandler.Result(sender, true, 0, records, this.isRefresh).post();
+                new StarSelfRecordHandler.Result(callbackTarget, true, 0, records, this.isRefresh).post();
                 return;
             }
         } catch (Throwable e) {
@@ -88,6 +88,6 @@ public class StarSelfRecordHandler extends ApiBaseHandler {
         }
         // Reached when result is missing or not an array, or when an item fails to parse. It posts
         // failure with errorCode 0 and null records.
-        new StarSelfRecordHandler.Result(sender, false, 0, null, this.isRefresh).post();
+        new StarSelfRecordHandler.Result(callbackTarget, false, 0, null, this.isRefresh).post();
     }
 }

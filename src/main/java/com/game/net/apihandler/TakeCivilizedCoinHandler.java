@@ -24,7 +24,7 @@ public class TakeCivilizedCoinHandler extends ApiAuthSecretBaseHandler {
     @Override
     public void onComplete() {
         // This handler is the callback for the enqueued call.
-        ApiClientFactory.createSecureApiService().takeCivilizedCoin(coinId).enqueue(this);
+        ApiClientFactory.createSecureApiService().takeSalary(coinId).enqueue(this);
     }
 
     public static class Result extends BaseResult {
@@ -48,19 +48,19 @@ public class TakeCivilizedCoinHandler extends ApiAuthSecretBaseHandler {
                 // The can-accept-prize flag is cleared only when a result node is present, and
                 // before listeners are told.
                 GamePref.saveCivilizedPoliceCanAcceptPrize(false);
-                new TakeCivilizedCoinHandler.Result(sender, true, 0, coinStr).post();
+                new TakeCivilizedCoinHandler.Result(callbackTarget, true, 0, coinStr).post();
                 return;
             }
         }
 
         // Failures carry an empty coinStr, not null.
-        new TakeCivilizedCoinHandler.Result(sender, false, 0, "").post();
+        new TakeCivilizedCoinHandler.Result(callbackTarget, false, 0, "").post();
     }
 
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logDebug("TakeCivilizedCoinHandler error: " + errorCode);
-        new TakeCivilizedCoinHandler.Result(sender, false, errorCode, "").post();
+        new TakeCivilizedCoinHandler.Result(callbackTarget, false, errorCode, "").post();
     }
 
 }

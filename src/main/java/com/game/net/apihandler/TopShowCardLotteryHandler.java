@@ -61,7 +61,7 @@ public class TopShowCardLotteryHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logDebug("TopShowCardLotteryHandler onFailure errorCode:" + errorCode);
-        new TopShowCardLotteryHandler.Result(sender, false, errorCode).post();
+        new TopShowCardLotteryHandler.Result(callbackTarget, false, errorCode).post();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class TopShowCardLotteryHandler extends ApiBaseHandler {
             }
 
             // count carries lotteryType.
-            new TopShowCardLotteryHandler.Result(sender, true, topShowCardResultList, topShowCardResults, ticket, freeLotteryTtl, hasActivity,lotteryType).post();
+            new TopShowCardLotteryHandler.Result(callbackTarget, true, topShowCardResultList, topShowCardResults, ticket, freeLotteryTtl, hasActivity,lotteryType).post();
         } catch (Throwable e) {
             GameLog.logThrowable(e);
             // Parse failures are reported with errorCode 0 through the same path as network

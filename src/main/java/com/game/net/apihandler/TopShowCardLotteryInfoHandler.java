@@ -28,7 +28,7 @@ public class TopShowCardLotteryInfoHandler extends ApiBaseHandler {
     public void onError(int errorCode, String errorMsg) {
         GameLog.logDebug("TopShowCardLotteryInfoHandler onFailure errorCode:" + errorCode);
         // errorCode is always posted as 0, whatever code came in.
-        new TopShowCardLotteryInfoHandler.Result(sender, false, 0).post();
+        new TopShowCardLotteryInfoHandler.Result(callbackTarget, false, 0).post();
     }
 
     @Override
@@ -36,6 +36,6 @@ public class TopShowCardLotteryInfoHandler extends ApiBaseHandler {
         GameLog.logDebug("TopShowCardLotteryInfoHandler onSuccess json:" + json);
         //缓存抽奖信息json
         GameActivityCache.saveLotteryJson(json.toString());
-        new TopShowCardLotteryInfoHandler.Result(sender, true, 0).post();
+        new TopShowCardLotteryInfoHandler.Result(callbackTarget, true, 0).post();
     }
 }

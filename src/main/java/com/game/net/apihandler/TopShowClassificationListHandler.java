@@ -33,7 +33,7 @@ public class TopShowClassificationListHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logDebug("TopShowClassificationListHandler errorCode: " + errorCode);
-        new TopShowClassificationListHandler.Result(sender, false, errorCode, null).post();
+        new TopShowClassificationListHandler.Result(callbackTarget, false, errorCode, null).post();
     }
 
     @Override
@@ -65,6 +65,6 @@ public class TopShowClassificationListHandler extends ApiBaseHandler {
             classificationInfoList.add(firstItem);
         }
         new TopShowClassificationListHandler
-                .Result(sender, true, 0, classificationInfoList).post();
+                .Result(callbackTarget, true, 0, classificationInfoList).post();
     }
 }

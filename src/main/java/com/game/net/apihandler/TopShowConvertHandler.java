@@ -31,7 +31,7 @@ public class TopShowConvertHandler extends ApiBaseHandler {
     public void onError(int errorCode, String errorMsg) {
         TopLog.logDebug("TopShowConvertHandler onFailure errorCode:" + errorCode);
 
-        new TopShowConvertHandler.Result(sender, false, errorCode, synthesis).post();
+        new TopShowConvertHandler.Result(callbackTarget, false, errorCode, synthesis).post();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class TopShowConvertHandler extends ApiBaseHandler {
             // also on failure.
             synthesis.progressCount = synthesis.fullCount - synthesis.progressCount;
         }
-        new TopShowConvertHandler.Result(sender, success, 0, synthesis).post();
+        new TopShowConvertHandler.Result(callbackTarget, success, 0, synthesis).post();
     }
 
 

@@ -39,7 +39,7 @@ public class TopShowListHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logDebug("TopShowListHandler errorCode: " + errorCode);
-        new TopShowListHandler.Result(sender, false, errorCode, null, categoryCode).post();
+        new TopShowListHandler.Result(callbackTarget, false, errorCode, null, categoryCode).post();
     }
 
     @Override
@@ -51,6 +51,6 @@ public class TopShowListHandler extends ApiBaseHandler {
         } else {
             GameLog.logDebug("TopShowListHandler success topShowInfoList size:" + topShowInfoList.size());
         }
-        new TopShowListHandler.Result(sender, true, 0, topShowInfoList, categoryCode).post();
+        new TopShowListHandler.Result(callbackTarget, true, 0, topShowInfoList, categoryCode).post();
     }
 }

@@ -36,7 +36,7 @@ public class TopShowSynthesisListHandler extends ApiBaseHandler {
         TopLog.logDebug("TopShowSynthesisListHandler onFailure errorCode:" + errorCode);
 
         // On failure the list is null, not empty.
-        new TopShowSynthesisListHandler.Result(sender, false, errorCode, null).post();
+        new TopShowSynthesisListHandler.Result(callbackTarget, false, errorCode, null).post();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class TopShowSynthesisListHandler extends ApiBaseHandler {
         // The list is parsed for the sex MeExtendHelper.getTopshowSex() returns when the response
         // arrives, not when the request was made.
         List<TopShowSynthesis> topShowInfoList = ProductJsonConverter.parseTopShowSynthesisList(json, MeExtendHelper.getTopshowSex());
-        new TopShowSynthesisListHandler.Result(sender, true, 0, topShowInfoList).post();
+        new TopShowSynthesisListHandler.Result(callbackTarget, true, 0, topShowInfoList).post();
     }
 
 

@@ -10,7 +10,7 @@ import com.lanvalix.model.vo.info.StickersEntity;
 import com.lanvalix.net.utils.BaseResult;
 import com.lanvalix.net.utils.FileDownloadHandler;
 
-import fileutil.FileUtils;
+import com.lanvalix.common.util.FileUtils;
 import gamelog.StickerLog;
 import widget.emoji.ui.smily.StickerDownloadRegistry;
 
@@ -82,7 +82,7 @@ public class ToptopStickersDownloadHandler extends FileDownloadHandler {
         // Progress events carry isProgressUpdate true so listeners can tell them from the final
         // result.
         BusUtils.postEvent(new Result(
-                owner,
+                object,
                 true,
                 0,
                 progress,
@@ -103,7 +103,7 @@ public class ToptopStickersDownloadHandler extends FileDownloadHandler {
         StickerManager.unmarkStickerDownloading(stickersEntity.stickerUrl);
 
         BusUtils.postEvent(new Result(
-                owner,
+                object,
                 true,
                 0,
                 100,
@@ -122,7 +122,7 @@ public class ToptopStickersDownloadHandler extends FileDownloadHandler {
     protected void onDownloadFailed() {
         StickerManager.unmarkStickerDownloading(stickersEntity.stickerUrl);
         BusUtils.postEvent(new Result(
-                owner,
+                object,
                 false,
                 -1,
                 -1,
@@ -196,7 +196,7 @@ public class ToptopStickersDownloadHandler extends FileDownloadHandler {
                 DownloadStickersEntity entity = list.get(i);
                 if (success) {
                     BusUtils.postEvent(new Result(
-                            owner,
+                            object,
                             true,
                             0,
                             100,
@@ -205,7 +205,7 @@ public class ToptopStickersDownloadHandler extends FileDownloadHandler {
                             entity.isNeedSend, entity.msgId, entity.isFromRoom));
                 } else {
                     BusUtils.postEvent(new Result(
-                            owner,
+                            object,
                             false,
                             -1,
                             -1,

@@ -18,7 +18,7 @@ public class TouristsEntranceHandler extends ApiAuthSecretBaseHandler {
     @Override
     public void onComplete() {
         //请求游客入口状态
-        ApiClientFactory.createSecureApiService().getTouristsEntrance().enqueue(this);
+        ApiClientFactory.createSecureApiService().showTouristsEntrance().enqueue(this);
     }
 
     @Override

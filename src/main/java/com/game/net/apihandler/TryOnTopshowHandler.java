@@ -41,14 +41,14 @@ public class TryOnTopshowHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logDebug("TryOnTopshowHandler errorCode: " + errorCode);
-        new TryOnTopshowHandler.Result(sender, false, errorCode, false, null).post();
+        new TryOnTopshowHandler.Result(callbackTarget, false, errorCode, false, null).post();
     }
 
     @Override
     public void onSuccess3(JsonReader2 json) {
         GameLog.logDebug("TryOnTopshowHandler success: " + json.toString());
         boolean isSuccess = json.getBoolean("result");
-        new TryOnTopshowHandler.Result(sender, true, 0, isSuccess, topShowInfoList).post();
+        new TryOnTopshowHandler.Result(callbackTarget, true, 0, isSuccess, topShowInfoList).post();
     }
 
 }

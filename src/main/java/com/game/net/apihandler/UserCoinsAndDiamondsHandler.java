@@ -17,7 +17,7 @@ public class UserCoinsAndDiamondsHandler extends ApiAuthSecretBaseHandler {
 
     @Override
     public void onComplete() {
-        ApiClientFactory.createSecureApiService().getCoinBalance().enqueue(this);
+        ApiClientFactory.createSecureApiService().getCoinsDiamond().enqueue(this);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class UserCoinsAndDiamondsHandler extends ApiAuthSecretBaseHandler {
         PayLog.d("UserCoinsAndDiamondsHandler errorCode: " + errCode);
         // The server error code goes in flag and the balance is 0, so check success before
         // trusting coinBalance.
-        new Result(parent, false, errCode, 0).post();
+        new Result(callbackTarget, false, errCode, 0).post();
     }
 
     @Override
@@ -36,10 +36,10 @@ public class UserCoinsAndDiamondsHandler extends ApiAuthSecretBaseHandler {
         try {
             int coins = jsonObject.getInt("coins");
             MeExtendPref.setMicoCoin(coins);
-            new Result(parent, true, 0, coins).post();
+            new Result(callbackTarget, true, 0, coins).post();
         }catch (Throwable e){
             PayLog.e("UserCoinsAndDiamondsHandler",e);
-            new Result(parent, false, 0, 0).post();
+            new Result(callbackTarget, false, 0, 0).post();
         }
     }
 

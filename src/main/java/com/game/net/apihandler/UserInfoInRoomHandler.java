@@ -47,20 +47,20 @@ public class UserInfoInRoomHandler extends ApiAuthSecretBaseHandler {
         // Endpoint order: a uid query wins first, then own versus other user, then game room
         // versus voice room. The party-room flag is passed only to the voice-room calls.
         if (queryByUid) {
-            ApiClientFactory.createSecureApiService().getUserInfoInRoomByUid(targetUid).enqueue(this);
+            ApiClientFactory.createSecureApiService().getRoomInfoForNewUser(targetUid).enqueue(this);
         } else {
             // The own-profile calls take no userId argument.
             if (MeService.isMe(userId)) {
                 if (GameType.isGame(GameType.valueOf(gameType))) {
-                    ApiClientFactory.createSecureApiService().getMyGameRoomUserInfo(gameType, roomId).enqueue(this);
+                    ApiClientFactory.createSecureApiService().getRoomInfoByGame(gameType, roomId).enqueue(this);
                 } else {
-                    ApiClientFactory.createSecureApiService().getMyVoiceRoomUserInfo(roomId, GameType.isPartyRoom(gameType)).enqueue(this);
+                    ApiClientFactory.createSecureApiService().getVoiceRoomInfo(roomId, GameType.isPartyRoom(gameType)).enqueue(this);
                 }
             } else {
                 if (GameType.isGame(GameType.valueOf(gameType))) {
-                    ApiClientFactory.createSecureApiService().getGameRoomUserInfo(gameType, roomId, userId).enqueue(this);
+                    ApiClientFactory.createSecureApiService().getRoomInfoByGameForUser(gameType, roomId, userId).enqueue(this);
                 } else {
-                    ApiClientFactory.createSecureApiService().getVoiceRoomUserInfo(roomId, userId, GameType.isPartyRoom(gameType)).enqueue(this);
+                    ApiClientFactory.createSecureApiService().getVoiceRoomInfoForUser(roomId, userId, GameType.isPartyRoom(gameType)).enqueue(this);
                 }
             }
         }
@@ -71,7 +71,7 @@ public class UserInfoInRoomHandler extends ApiAuthSecretBaseHandler {
         GameLog.logDebug("UserInfoInRoomHandler errorCode: " + errCode);
         // isFromHeadframe and isProfileInit are echoed back in both outcomes so the receiver can
         // tell which request a Result answers.
-        new Result(parent, false, errCode, null, isFromHeadframe, isProfileInit).post();
+        new Result(callbackTarget, false, errCode, null, isFromHeadframe, isProfileInit).post();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class UserInfoInRoomHandler extends ApiAuthSecretBaseHandler {
         GameLog.logDebug("UserInfoInRoomHandler json: " + jsonObject.toString());
         // Parsing uses the constructor's userId and gameType, not values read from the response.
         UserInfoInRoomBean userInfoInRoomBean = MDUserModelConvert.parseUserInfoInRoom(jsonObject, userId, gameType);
-        new Result(parent, true, 0, userInfoInRoomBean, isFromHeadframe, isProfileInit).post();
+        new Result(callbackTarget, true, 0, userInfoInRoomBean, isFromHeadframe, isProfileInit).post();
     }
 
     public static class Result extends BaseResult {

@@ -50,7 +50,7 @@ public class UserSocialStatusHandler extends ApiAuthSecretBaseHandler {
                 .putLong("requestEndTime", System.currentTimeMillis());
         StatReporter.reportAppException(AppFunExceptionTypeEnum.KickNoPriceException, jsonBuilder.build().toString());
         // On failure all counts are 0 and userInGame is false, so check success before using them.
-        new Result(parent, false, errCode, 0L, 0, 0, 0, false).post();
+        new Result(callbackTarget, false, errCode, 0L, 0, 0, 0, false).post();
     }
 
     @Override
@@ -70,11 +70,11 @@ public class UserSocialStatusHandler extends ApiAuthSecretBaseHandler {
                 long socialStatusInGame = jsonObject1.getLong("totalCount");
                 long reboundNeedCount = jsonObject1.getLong("reboundNeedCount");
                 long reboundTotalCount = jsonObject1.getLong("reboundTotalCount");
-                new Result(parent, true, 0, needCount, socialStatusInGame, reboundNeedCount, reboundTotalCount, userInGame).post();
+                new Result(callbackTarget, true, 0, needCount, socialStatusInGame, reboundNeedCount, reboundTotalCount, userInGame).post();
             } else {
                 // The Result is posted before reporting, so a throw from the reporter cannot
                 // withhold it from parent.
-                new Result(parent, false, 0, 0, 0, 0, 0, false).post();
+                new Result(callbackTarget, false, 0, 0, 0, 0, 0, false).post();
                 JsonBuilder jsonBuilder = new JsonBuilder();
                 jsonBuilder.putString("msg", "json\u6587\u4ef6\u89e3\u6790\u5f02\u5e38," + jsonObject.toString());
                 jsonBuilder.putLong("roomId", roomId);
@@ -84,7 +84,7 @@ public class UserSocialStatusHandler extends ApiAuthSecretBaseHandler {
                 StatReporter.reportAppException(AppFunExceptionTypeEnum.KickNoPriceException, jsonBuilder.build().toString());
             }
         } else {
-            new Result(parent, false, 0, 0, 0, 0, 0, false).post();
+            new Result(callbackTarget, false, 0, 0, 0, 0, 0, false).post();
 
             JsonBuilder jsonBuilder = new JsonBuilder();
             jsonBuilder.putString("msg", "\u67e5\u8be2\u8eab\u4ef7\u7684\u63a5\u53e3\u8fd4\u56de\u7684json\u4e3a\u7a7a");

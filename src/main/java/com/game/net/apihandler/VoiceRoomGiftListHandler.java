@@ -41,7 +41,7 @@ public class VoiceRoomGiftListHandler extends ApiAuthSecretBaseHandler {
     @Override
     public void onError(int errCode, String errMsg) {
         GameLog.logDebug("VoiceRoomGiftListHandler error: " + errCode);
-        new Result(parent, false, errCode, null, 0).post();
+        new Result(callbackTarget, false, errCode, null, 0).post();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class VoiceRoomGiftListHandler extends ApiAuthSecretBaseHandler {
         downloadGiftResources(bean, needDownload);
         // Success means at least one tab parsed. An empty list posts failure even though the coin
         // balance was already stored.
-        new Result(parent, CheckUtils.isNotEmptyCollection(bean), 0, bean, coins).post();
+        new Result(callbackTarget, CheckUtils.isNotEmptyCollection(bean), 0, bean, coins).post();
     }
 
     public static class Result extends BaseResult {
@@ -117,6 +117,6 @@ public class VoiceRoomGiftListHandler extends ApiAuthSecretBaseHandler {
     @Override
     public void onComplete() {
         int roomType = RoomTypeMapper.INSTANCE.getRoomTypeCode(roomFromType);
-        ApiClientFactory.createSecureApiService().getVoiceRoomGiftList(roomType).enqueue(this);
+        ApiClientFactory.createSecureApiService().getGiftListAndMoney(roomType).enqueue(this);
     }
 }

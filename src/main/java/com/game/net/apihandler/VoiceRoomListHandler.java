@@ -37,7 +37,7 @@ public class VoiceRoomListHandler extends ApiAuthSecretBaseHandler {
         TestLogger.debug("HTTPMICO", "VoiceRoomListHandler type = " + type + ", errorCode: " + errCode);
         // startIndex is echoed on error so the caller can match the failure to the page it asked
         // for.
-        new Result(parent, false, errCode, startIndex, 0, 0, null, null).post();
+        new Result(callbackTarget, false, errCode, startIndex, 0, 0, null, null).post();
     }
 
     @Override
@@ -75,9 +75,9 @@ public class VoiceRoomListHandler extends ApiAuthSecretBaseHandler {
                 GamePref.saveMainVoiceRoomInfo(mineVoiceRoomJsonObj.toString());
             }
             // This is a success even when there are no rooms and no own room.
-            new Result(parent, true, 0, startIndex, nextStartIndex, pageSize, voiceRoomInfos, mineVoiceRoomInfo).post();
+            new Result(callbackTarget, true, 0, startIndex, nextStartIndex, pageSize, voiceRoomInfos, mineVoiceRoomInfo).post();
         } else {
-            new Result(parent, false, 0, startIndex, 0, 0,
+            new Result(callbackTarget, false, 0, startIndex, 0, 0,
                     null, null).post();
         }
     }
@@ -103,6 +103,6 @@ public class VoiceRoomListHandler extends ApiAuthSecretBaseHandler {
     public void onComplete() {
         // Each page holds 20 rooms. The first request uses startIndex 0, and the next one passes
         // the Result's nextStartIndex.
-        ApiClientFactory.createSecureApiService().getVoiceRoomList(type, startIndex, 20).enqueue(this);
+        ApiClientFactory.createSecureApiService().getChatRoomHome(type, startIndex, 20).enqueue(this);
     }
 }

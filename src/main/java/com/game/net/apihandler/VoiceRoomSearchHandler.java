@@ -31,7 +31,7 @@ public class VoiceRoomSearchHandler extends ApiAuthSecretBaseHandler {
     @Override
     public void onError(int errCode, String errMsg) {
         TestLogger.debug("HTTPMICO", "VoiceRoomListHandler errorCode: " + errCode);
-        new Result(parent, false, errCode, null).post();
+        new Result(callbackTarget, false, errCode, null).post();
     }
 
     @Override
@@ -45,9 +45,9 @@ public class VoiceRoomSearchHandler extends ApiAuthSecretBaseHandler {
             if (CheckUtils.isNotNull(voiceRoomInfo)) {
                 voiceRoomInfos.add(voiceRoomInfo);
             }
-            new Result(parent, true, 0, voiceRoomInfos).post();
+            new Result(callbackTarget, true, 0, voiceRoomInfos).post();
         } else {
-            new Result(parent, false, 0, null).post();
+            new Result(callbackTarget, false, 0, null).post();
         }
     }
 
@@ -62,6 +62,6 @@ public class VoiceRoomSearchHandler extends ApiAuthSecretBaseHandler {
 
     @Override
     public void onComplete() {
-        ApiClientFactory.createSecureApiService().searchVoiceRoom(roomId).enqueue(this);
+        ApiClientFactory.createSecureApiService().searchChatRoom(roomId).enqueue(this);
     }
 }

@@ -53,7 +53,7 @@ public class VoiceRoomSendGiftHandler extends ApiAuthSecretBaseHandler {
         GameLog.logDebug("VoiceRoomSendGiftHandler error: " + errCode);
         // Failure echoes localId, giftItem, giftNum and toUidList so the caller can match it to
         // the pending send. errMsg is passed through as errorMsg.
-        new Result(parent, false, errCode, 0, null, errMsg, localId, giftItem, giftNum, toUidList, null).post();
+        new Result(callbackTarget, false, errCode, 0, null, errMsg, localId, giftItem, giftNum, toUidList, null).post();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class VoiceRoomSendGiftHandler extends ApiAuthSecretBaseHandler {
             msgGrayTipsEntity.toUserName = toUserName;
         }
         // On success errorMsg is an empty string, not null.
-        new Result(parent, true, 0, coinBalance, bean, "", localId, giftItem, giftNum, toUidList, msgGrayTipsEntity).post();
+        new Result(callbackTarget, true, 0, coinBalance, bean, "", localId, giftItem, giftNum, toUidList, msgGrayTipsEntity).post();
     }
 
     public static class Result extends BaseResult {

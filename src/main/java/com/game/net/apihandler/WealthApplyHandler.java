@@ -37,7 +37,7 @@ public class WealthApplyHandler extends ApiBaseHandler {
             TopLog.logThrowable(e);
             unionId = 0;
         }
-        Result result = new Result(parent, unionId != 0, 0, wealthUser, unionId);
+        Result result = new Result(callbackTarget, unionId != 0, 0, wealthUser, unionId);
         result.post();
     }
 
@@ -48,7 +48,7 @@ public class WealthApplyHandler extends ApiBaseHandler {
     public void onError(int errCode, String errMsg) {
         TopLog.logDebug("WealthApplyHandler onFailure errorCode:" + errCode);
         // wealthUser is echoed so the caller knows which application failed.
-        new Result(parent, false, errCode, wealthUser, 0).post();
+        new Result(callbackTarget, false, errCode, wealthUser, 0).post();
     }
 
     public static class Result extends BaseResult {

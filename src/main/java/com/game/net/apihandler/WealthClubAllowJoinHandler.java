@@ -33,7 +33,7 @@ public class WealthClubAllowJoinHandler extends ApiBaseHandler {
         }catch (Throwable e) {
             TopLog.logThrowable(e);
         }
-        Result result = new Result(parent, CheckUtils.isNotBlank(unionName), 0, inviteUid, unionName);
+        Result result = new Result(callbackTarget, CheckUtils.isNotBlank(unionName), 0, inviteUid, unionName);
         result.post();
     }
 
@@ -44,7 +44,7 @@ public class WealthClubAllowJoinHandler extends ApiBaseHandler {
     public void onError(int errCode, String errMsg) {
         TopLog.logDebug("WealthClubAllowJoinHandler onFailure errorCode:" + errCode);
         // inviteUid is echoed in both outcomes to match the Result to its invitation.
-        new Result(parent, false, errCode, inviteUid, null).post();
+        new Result(callbackTarget, false, errCode, inviteUid, null).post();
     }
 
     public static class Result extends BaseResult {

@@ -27,7 +27,7 @@ public class WealthClubJoinHandler extends ApiBaseHandler {
     public void onSuccess3(JsonReader2 json) {
         TopLog.logDebug("WealthClubJoinHandler onSuccess json:" + json);
         // Any success response counts as joined. The body is only logged, never checked.
-        Result result = new Result(parent, true, 0, unionId, inviteUid);
+        Result result = new Result(callbackTarget, true, 0, unionId, inviteUid);
         result.post();
     }
 
@@ -37,7 +37,7 @@ public class WealthClubJoinHandler extends ApiBaseHandler {
     @Override
     public void onError(int errCode, String errMsg) {
         TopLog.logDebug("WealthClubJoinHandler onFailure errorCode:" + errCode);
-        new Result(parent, false, errCode, unionId, inviteUid).post();
+        new Result(callbackTarget, false, errCode, unionId, inviteUid).post();
     }
 
     public static class Result extends BaseResult {

@@ -444,7 +444,7 @@ public class GameRspConverter {
 
         // This serializes the whole message to JSON for every converted user, once per viewer and
         // once per seat.
-        TestLogger.logDebug("toGameUserInfo() userInfo " + GsonManager.l(pbGameUserInfo));
+        TestLogger.logDebug("toGameUserInfo() userInfo " + GsonManager.toJson(pbGameUserInfo));
         return gameUserInfo;
     }
 

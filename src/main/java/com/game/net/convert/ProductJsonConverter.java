@@ -27,7 +27,7 @@ import com.lanvalix.model.vo.user.Gender;
 import com.lanvalix.model.vo.user.NameplateInfo;
 import com.lanvalix.model.vo.user.UserInfo;
 
-import pref.GooglePayPref;
+import app.game.pref.GooglePayPref;
 import logging2.GameLog;
 import json.JsonReader2;
 

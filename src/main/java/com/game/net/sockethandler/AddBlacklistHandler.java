@@ -36,7 +36,7 @@ public class AddBlacklistHandler extends BaseSendListener {
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("addBlacklistHandler onError, errorCode:" + errorCode);
         // Transport failure keeps the given error code and sends an empty message.
-        Result result = new Result(data, false, errorCode, targetUid, "");
+        Result result = new Result(obj, false, errorCode, targetUid, "");
         result.post();
     }
 
@@ -71,9 +71,9 @@ public class AddBlacklistHandler extends BaseSendListener {
                 // The relation with the target is set to none.
                 RelationService.setGameBuddyRelationStatus(targetUid, PbGameBuddy.GameBuddyRelationStatus.kRelationNone,false);
             }
-            (new Result(data, rspHead.isSuccess(), rspHead.code, targetUid, rspHead.prompt)).post();
+            (new Result(obj, rspHead.isSuccess(), rspHead.code, targetUid, rspHead.prompt)).post();
         } else {
-            (new Result(data, false, 0, targetUid, "")).post();
+            (new Result(obj, false, 0, targetUid, "")).post();
         }
     }
 

@@ -20,7 +20,7 @@ public class BackFriendsLossListHandler extends BaseSendListener {
      */
     @Override
     protected void failWithCode(int errorCode) {
-        (new BackFriendsLossListHandler.Result(data, false, errorCode, null)).post();
+        (new BackFriendsLossListHandler.Result(obj, false, errorCode, null)).post();
     }
 
     @Override
@@ -31,9 +31,9 @@ public class BackFriendsLossListHandler extends BaseSendListener {
         // Failure is posted with code 0, and any parsed response is passed along so the caller can
         // read it.
         if (CheckUtils.isNotNull(backTimeUserRsp) && backTimeUserRsp.isSuccess()) {
-            (new BackFriendsLossListHandler.Result(data, true, 0, backTimeUserRsp)).post();
+            (new BackFriendsLossListHandler.Result(obj, true, 0, backTimeUserRsp)).post();
         } else {
-            (new BackFriendsLossListHandler.Result(data, false, 0, backTimeUserRsp)).post();
+            (new BackFriendsLossListHandler.Result(obj, false, 0, backTimeUserRsp)).post();
         }
     }
 

@@ -23,7 +23,7 @@ public class BackFriendsRecoveryHandler extends BaseSendListener {
         // Transport failure carries only the error code and uid; status and name are null, and
         // gender is null instead of UNKNOWN.
         GameLog.logDebug("BackFriendsRecoveryHandler errorCode: " + errorCode);
-        (new Result(data, false, errorCode, friendUid, null,null,null)).post();
+        (new Result(obj, false, errorCode, friendUid, null,null,null)).post();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BackFriendsRecoveryHandler extends BaseSendListener {
         GameLog.logDebug("BackFriendsRecoveryHandler success: errorcode "+code+" " + (status == null ? null : status.name()) + " name: " + nickName);
 
         // Success means the head code is exactly 0.
-        Result result = new Result(data, code == 0, code, friendUid, status, nickName, gendar);
+        Result result = new Result(obj, code == 0, code, friendUid, status, nickName, gendar);
         result.post();
     }
 

@@ -33,7 +33,7 @@ public class BlacklistHandler extends BaseSendListener {
         GameLog.logMessage("BlacklistHandler onError, errorCode:" + errorCode);
 
         // Failure posts code 0 rather than errorCode, a null list and page number 1.
-        Result result = new Result(data, false, 0, null, 1, isRefresh);
+        Result result = new Result(obj, false, 0, null, 1, isRefresh);
         result.post();
     }
 
@@ -67,9 +67,9 @@ public class BlacklistHandler extends BaseSendListener {
         TestLogger.debug("xq_ndksadnalsdnasld","result pageNum: "+pageNo);
         // Without a head the list is dropped and page 1 is reported, the same as failWithCode.
         if (CheckUtils.isNotNull(rspHeadEntity)) {
-            (new Result(data, rspHeadEntity.isSuccess(), rspHeadEntity.code, gameBlackUserInfoList, pageNo, isRefresh)).post();
+            (new Result(obj, rspHeadEntity.isSuccess(), rspHeadEntity.code, gameBlackUserInfoList, pageNo, isRefresh)).post();
         } else {
-            (new Result(data, false, 0, null, 1, isRefresh)).post();
+            (new Result(obj, false, 0, null, 1, isRefresh)).post();
         }
     }
 

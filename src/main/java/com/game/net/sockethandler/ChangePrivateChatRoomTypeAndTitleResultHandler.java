@@ -28,7 +28,7 @@ public class ChangePrivateChatRoomTypeAndTitleResultHandler extends BaseSendList
      */
     @Override
     protected void failWithCode(int errorCode) {
-        (new ChangePrivateChatRoomTypeAndTitleResultHandler.Result(data, false, errorCode, "")).post();
+        (new ChangePrivateChatRoomTypeAndTitleResultHandler.Result(obj, false, errorCode, "")).post();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ChangePrivateChatRoomTypeAndTitleResultHandler extends BaseSendList
         }
 
         if (CheckUtils.isNotNull(rspHeadEntity)) {
-            (new ChangePrivateChatRoomTypeAndTitleResultHandler.Result(data, rspHeadEntity.isSuccess(), rspHeadEntity.code, roomTitle)).post();
+            (new ChangePrivateChatRoomTypeAndTitleResultHandler.Result(obj, rspHeadEntity.isSuccess(), rspHeadEntity.code, roomTitle)).post();
         } else {
             // A parse failure goes through the failure path with code 0, so the title comes back
             // empty.

@@ -24,7 +24,7 @@ public class CloneRandomUserHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         TopLog.logDebug("CloneRandomUserHandler errorCode:" + errorCode);
-        (new Result(data, false, errorCode, cloneUid, null)).post();
+        (new Result(obj, false, errorCode, cloneUid, null)).post();
     }
 
     @Override
@@ -35,9 +35,9 @@ public class CloneRandomUserHandler extends BaseSendListener {
         // Success and code come from the parsed response; a null parse posts failure with code 0
         // and a null response.
         if (CheckUtils.isNotNull(cloneUserRsp)) {
-            (new Result(data, cloneUserRsp.isSuccess(), cloneUserRsp.getErrorCode(), cloneUid, cloneUserRsp)).post();
+            (new Result(obj, cloneUserRsp.isSuccess(), cloneUserRsp.getErrorCode(), cloneUid, cloneUserRsp)).post();
         } else {
-            (new Result(data, false, 0, cloneUid, cloneUserRsp)).post();
+            (new Result(obj, false, 0, cloneUid, cloneUserRsp)).post();
         }
     }
 

@@ -26,7 +26,7 @@ public class CloneSelectUserHandler extends BaseSendListener {
 
     @Override
     protected void failWithCode(int errorCode) {
-        (new CloneSelectUserHandler.Result(data, false, errorCode, cloneUid, selectUid, null)).post();
+        (new CloneSelectUserHandler.Result(obj, false, errorCode, cloneUid, selectUid, null)).post();
     }
 
     @Override
@@ -36,9 +36,9 @@ public class CloneSelectUserHandler extends BaseSendListener {
         // Success and code come from the parsed response; a null parse posts failure with code 0
         // and a null response.
         if (CheckUtils.isNotNull(cloneUserRsp)) {
-            (new CloneSelectUserHandler.Result(data, cloneUserRsp.isSuccess(), cloneUserRsp.getErrorCode(), cloneUid, selectUid, cloneUserRsp)).post();
+            (new CloneSelectUserHandler.Result(obj, cloneUserRsp.isSuccess(), cloneUserRsp.getErrorCode(), cloneUid, selectUid, cloneUserRsp)).post();
         } else {
-            (new CloneSelectUserHandler.Result(data, false, 0, cloneUid, selectUid, cloneUserRsp)).post();
+            (new CloneSelectUserHandler.Result(obj, false, 0, cloneUid, selectUid, cloneUserRsp)).post();
         }
     }
 

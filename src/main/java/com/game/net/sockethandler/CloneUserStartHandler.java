@@ -20,7 +20,7 @@ public class CloneUserStartHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logDebug("CloneUserStartHandler errorCode: " + errorCode);
-        (new CloneUserStartHandler.Result(data, false, errorCode, cloneUid)).post();
+        (new CloneUserStartHandler.Result(obj, false, errorCode, cloneUid)).post();
     }
 
     @Override
@@ -33,7 +33,7 @@ public class CloneUserStartHandler extends BaseSendListener {
             // Success means the head code is exactly 0.
             int code = rsp.getRspHead().getCode();
 
-            Result result = new Result(data, code == 0, code, cloneUid);
+            Result result = new Result(obj, code == 0, code, cloneUid);
             result.post();
         } catch (Throwable e) {
             TopLog.logThrowable(e);

@@ -36,7 +36,7 @@ public class CommonResultHandler extends BaseSendListener {
 
         // Events are posted only when needResult was set.
         if(needResult){
-            BusUtils.postEvent(new Result(data, false, errorCode, cmd));
+            BusUtils.postEvent(new Result(obj, false, errorCode, cmd));
         }
     }
 
@@ -46,7 +46,7 @@ public class CommonResultHandler extends BaseSendListener {
 
         if(needResult){
             // Success is posted whatever the body holds; it is not parsed.
-            BusUtils.postEvent(new Result(data, true, 0, cmd));
+            BusUtils.postEvent(new Result(obj, true, 0, cmd));
         }
     }
 

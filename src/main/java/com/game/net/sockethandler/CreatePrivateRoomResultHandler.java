@@ -30,7 +30,7 @@ public class CreatePrivateRoomResultHandler extends BaseSendListener{
     protected void failWithCode(int errorCode) {
         // Failure posts room id 0 and null room info, so listeners must check the flag before
         // reading either; the retry flag is still passed back.
-        new Result(data,false,errorCode,0L,null,retry).post();
+        new Result(obj,false,errorCode,0L,null,retry).post();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class CreatePrivateRoomResultHandler extends BaseSendListener{
             gameInfo.bgDrawable= RoomBackgroundRes.getRoomBgRes(0);
             // The success flag comes from the response head, but room info and room id are sent
             // even when the head reports failure.
-            new Result(data,rspHeadEntity.isSuccess(),rspHeadEntity.code, rsp.getRoomElem().getRoomSession().getRoomId(),gameInfo,retry).post();
+            new Result(obj,rspHeadEntity.isSuccess(),rspHeadEntity.code, rsp.getRoomElem().getRoomSession().getRoomId(),gameInfo,retry).post();
         }catch (Throwable e){
             failWithCode(0);
         }

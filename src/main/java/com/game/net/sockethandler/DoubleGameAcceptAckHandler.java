@@ -38,7 +38,7 @@ public class DoubleGameAcceptAckHandler extends BaseSendListener {
     protected void failWithCode(int errorCode) {
         GameLog.logInfo("DoubleGameAcceptAckHandler onError, errorCode:"
                 + errorCode + ",roomId:" + roomId + ",fromUid:" + fromUid + ",toUin:" + toUin + ",fromSeq:" + fromSeq);
-        new Result(data, false, errorCode, roomId, fromUid, toUin, fromSeq).post();
+        new Result(obj, false, errorCode, roomId, fromUid, toUin, fromSeq).post();
     }
 
     @Override
@@ -59,10 +59,10 @@ public class DoubleGameAcceptAckHandler extends BaseSendListener {
         // A response that could not be parsed is posted as a failure with code 0. A parsed one
         // takes its flag and code from the response head.
         if (CheckUtils.isNotNull(baseGameRsp) && CheckUtils.isNotNull(baseGameRsp.rspHeadEntity)) {
-            new Result(data, baseGameRsp.rspHeadEntity.isSuccess(), baseGameRsp.rspHeadEntity.code, roomId, fromUid, toUin, fromSeq)
+            new Result(obj, baseGameRsp.rspHeadEntity.isSuccess(), baseGameRsp.rspHeadEntity.code, roomId, fromUid, toUin, fromSeq)
                     .post();
         } else {
-            new Result(data, false, 0, roomId, fromUid, toUin, fromSeq).post();
+            new Result(obj, false, 0, roomId, fromUid, toUin, fromSeq).post();
         }
     }
 

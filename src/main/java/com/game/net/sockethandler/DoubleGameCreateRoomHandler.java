@@ -31,7 +31,7 @@ public class DoubleGameCreateRoomHandler extends BaseSendListener {
         GameLog.logInfo("DoubleGameCreateRoomHandler onError, errorCode:"
                 + errorCode + ",toUin:" + toUin);
         // Failure always posts room id 0.
-        new DoubleGameCreateRoomHandler.Result(data, false, errorCode, 0, toUin, gameType).post();
+        new DoubleGameCreateRoomHandler.Result(obj, false, errorCode, 0, toUin, gameType).post();
     }
 
     @Override
@@ -57,10 +57,10 @@ public class DoubleGameCreateRoomHandler extends BaseSendListener {
         // Even when the head reports success, a room id of 0 is posted as failure with code 0, so
         // listeners never get a success without a room.
         if (CheckUtils.isNotNull(baseGameRsp) && CheckUtils.isNotNull(baseGameRsp.rspHeadEntity) && !CheckUtils.isZeroLong(roomId)) {
-            new DoubleGameCreateRoomHandler.Result(data, baseGameRsp.rspHeadEntity.isSuccess(), baseGameRsp.rspHeadEntity.code,
+            new DoubleGameCreateRoomHandler.Result(obj, baseGameRsp.rspHeadEntity.isSuccess(), baseGameRsp.rspHeadEntity.code,
                     roomId, toUin, gameType).post();
         } else {
-            new DoubleGameCreateRoomHandler.Result(data, false, 0, roomId, toUin, gameType).post();
+            new DoubleGameCreateRoomHandler.Result(obj, false, 0, roomId, toUin, gameType).post();
         }
     }
 

@@ -47,7 +47,7 @@ public class FriendApplyListHandler extends BaseSendListener {
 
     @Override
     protected void failWithCode(int code) {
-        QueryApplyUserInfoByUidListHandler.Result result = new QueryApplyUserInfoByUidListHandler.Result(data, false, code, null, startIndex, pullRefresh);
+        QueryApplyUserInfoByUidListHandler.Result result = new QueryApplyUserInfoByUidListHandler.Result(obj, false, code, null, startIndex, pullRefresh);
         result.post();
     }
 
@@ -126,15 +126,15 @@ public class FriendApplyListHandler extends BaseSendListener {
             if (CheckUtils.isNotEmptyCollection(needResendBuddyUids)) {
                 // Success results carry the server's requestId in the position where failure
                 // results carry startIndex.
-                GameApiRequests.queryApplyUserInfoByUidList(data, needResendBuddyUids, friendsApplyList, friendsApplyListRaw.requestId, pullRefresh);
+                GameApiRequests.queryApplyUserInfoByUidList(obj, needResendBuddyUids, friendsApplyList, friendsApplyListRaw.requestId, pullRefresh);
             } else {
-                QueryApplyUserInfoByUidListHandler.Result result = new QueryApplyUserInfoByUidListHandler.Result(data, true, 0, friendsApplyList, friendsApplyListRaw.requestId, pullRefresh);
+                QueryApplyUserInfoByUidListHandler.Result result = new QueryApplyUserInfoByUidListHandler.Result(obj, true, 0, friendsApplyList, friendsApplyListRaw.requestId, pullRefresh);
                 result.post();
             }
 
         } else {
             TopLog.logDebug("RelationPageRequestFriendsListApplyHandler onSuccess error:" + friendsApplyListRaw);
-            QueryApplyUserInfoByUidListHandler.Result result = new QueryApplyUserInfoByUidListHandler.Result(data, false, 0, null, startIndex, pullRefresh);
+            QueryApplyUserInfoByUidListHandler.Result result = new QueryApplyUserInfoByUidListHandler.Result(obj, false, 0, null, startIndex, pullRefresh);
             result.post();
         }
     }

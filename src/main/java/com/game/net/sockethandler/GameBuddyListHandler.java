@@ -61,7 +61,7 @@ public class GameBuddyListHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logDebug("NewRelationFriendsListHandler errorCode:" + errorCode);
-        QueryUserInfoByUidsHandler.Result result = new QueryUserInfoByUidsHandler.Result(data, false, errorCode, null, false);
+        QueryUserInfoByUidsHandler.Result result = new QueryUserInfoByUidsHandler.Result(obj, false, errorCode, null, false);
         result.post();
     }
 
@@ -253,9 +253,9 @@ public class GameBuddyListHandler extends BaseSendListener {
             // When any user is missing, the partly built list and all the resend groups are handed
             // to the query instead of being posted now.
             if (needDisplayBuddyUids.size() > 0) {
-                GameApiRequests.queryUserInfoByUids(data, needDisplayBuddyUids, needResendBuddyUids, needResendNotonlineBuddyUids, needGameResendBuddyInfos, gameFirendList, isGuide);
+                GameApiRequests.queryUserInfoByUids(obj, needDisplayBuddyUids, needResendBuddyUids, needResendNotonlineBuddyUids, needGameResendBuddyInfos, gameFirendList, isGuide);
             } else {
-                QueryUserInfoByUidsHandler.Result result = new QueryUserInfoByUidsHandler.Result(data, true, 0, gameFirendList, isGuide);
+                QueryUserInfoByUidsHandler.Result result = new QueryUserInfoByUidsHandler.Result(obj, true, 0, gameFirendList, isGuide);
                 result.post();
             }
         } catch (Throwable e) {
@@ -263,7 +263,7 @@ public class GameBuddyListHandler extends BaseSendListener {
 
             // Any exception posts a failure with code 0, the entries gathered so far, and the
             // guide flag set to false.
-            QueryUserInfoByUidsHandler.Result result = new QueryUserInfoByUidsHandler.Result(data, false, 0, gameFirendList, false);
+            QueryUserInfoByUidsHandler.Result result = new QueryUserInfoByUidsHandler.Result(obj, false, 0, gameFirendList, false);
             result.post();
         }
     }

@@ -30,7 +30,7 @@ public class GameFriendsSensitiveSettingHandler extends BaseSendListener {
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("GameFriendsSettingHandler onError:" + errorCode);
         // The server error code is logged only; the posted Result carries 0 and no response.
-        new Result(data, false, 0, null).post();
+        new Result(obj, false, 0, null).post();
     }
 
     @Override
@@ -51,11 +51,11 @@ public class GameFriendsSensitiveSettingHandler extends BaseSendListener {
                     HashSetPref.saveCloseReceiveSensitiveCheck(gameFriendSettingBuddyInfo.toUid);
                 }
             }
-            new Result(data, true, 0, gameFriendSettingBuddyInfoRsp).post();
+            new Result(obj, true, 0, gameFriendSettingBuddyInfoRsp).post();
         } else {
             GameLog.logMessage("GameFriendsSensitiveSettingHandler onSuccess error");
             // The parsed response, which may be null, is passed along with the failure.
-            new Result(data, false, 0, gameFriendSettingBuddyInfoRsp).post();
+            new Result(obj, false, 0, gameFriendSettingBuddyInfoRsp).post();
         }
     }
 

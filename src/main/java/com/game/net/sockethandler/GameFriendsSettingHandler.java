@@ -37,7 +37,7 @@ public class GameFriendsSettingHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("GameFriendsSettingHandler onError:" + errorCode);
-        new Result(data, false, 0, null).post();
+        new Result(obj, false, 0, null).post();
     }
 
     @Override
@@ -76,17 +76,17 @@ public class GameFriendsSettingHandler extends BaseSendListener {
                 // Until the lookup finishes, the response holds only buddies whose user info is
                 // known. The lookup gets both lists so it can merge them.
                 gameFriendSettingBuddyInfoRsp.gameFriendSettingBuddyInfoList = validList;
-                GameApiRequests.queryUserInfoByUidsForSetting(data, gameFriendSettingBuddyInfoRsp, hashSet, validList, emptyList);
+                GameApiRequests.queryUserInfoByUidsForSetting(obj, gameFriendSettingBuddyInfoRsp, hashSet, validList, emptyList);
             } else {
                 // With every buddy resolved, the list is sorted here and posted at once.
                 gameFriendSettingBuddyInfoRsp.gameFriendSettingBuddyInfoList = BuddyListSorter.sortFriendSettingBuddies(validList);
-                new QueryUserInfoByUidsForSettingHandler.Result(data, true, 0, gameFriendSettingBuddyInfoRsp).post();
+                new QueryUserInfoByUidsForSettingHandler.Result(obj, true, 0, gameFriendSettingBuddyInfoRsp).post();
             }
         } else {
             GameLog.logMessage("GameFriendsSettingHandler onSuccess error");
             // Failure is also posted as QueryUserInfoByUidsForSettingHandler.Result, with no
             // response and code 0.
-            new QueryUserInfoByUidsForSettingHandler.Result(data, false, 0, null).post();
+            new QueryUserInfoByUidsForSettingHandler.Result(obj, false, 0, null).post();
         }
     }
 

@@ -53,7 +53,7 @@ public class GameFriendsSettingSetHandler extends BaseSendListener {
         GameLog.logMessage("GameFriendsSettingSetHandler onError:" + errorCode + "isOpen:" + isOpen + ",isAllSwitch:" + isAllSwitch + ",friendUid:" + friendUid);
         // Every failure here, including parse errors and a failed response head, posts the
         // original request values so the listener can match them.
-        new GameFriendsSettingSetHandler.Result(data, false, errorCode, friendUid, isOpen, isAllSwitch, gameFriendSettingBuddyInfo).post();
+        new GameFriendsSettingSetHandler.Result(obj, false, errorCode, friendUid, isOpen, isAllSwitch, gameFriendSettingBuddyInfo).post();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class GameFriendsSettingSetHandler extends BaseSendListener {
                 // QueryUserInfoByUidsForSettingHandler.Result instead, so the two cases reach
                 // different listeners.
                 if (!isAllSwitch) {
-                    new GameFriendsSettingSetHandler.Result(data, true, 0, friendUid, isOpen, isAllSwitch, gameFriendSettingBuddyInfo).post();
+                    new GameFriendsSettingSetHandler.Result(obj, true, 0, friendUid, isOpen, isAllSwitch, gameFriendSettingBuddyInfo).post();
                 } else {
                     HashSet<Long> hashSet = new HashSet<>();
                     List<GameFriendSettingBuddyInfo> gameFriendSettingBuddyInfoList = gameFriendSettingBuddyInfoRsp.gameFriendSettingBuddyInfoList;
@@ -101,11 +101,11 @@ public class GameFriendsSettingSetHandler extends BaseSendListener {
                         // Only resolved buddies stay in the response until the lookup merges the
                         // rest.
                         gameFriendSettingBuddyInfoRsp.gameFriendSettingBuddyInfoList = validList;
-                        GameApiRequests.queryUserInfoByUidsForSetting(data, gameFriendSettingBuddyInfoRsp, hashSet, validList, emptyList);
+                        GameApiRequests.queryUserInfoByUidsForSetting(obj, gameFriendSettingBuddyInfoRsp, hashSet, validList, emptyList);
                     } else {
                         // With every buddy resolved, the list is sorted and posted at once.
                         gameFriendSettingBuddyInfoRsp.gameFriendSettingBuddyInfoList = BuddyListSorter.sortFriendSettingBuddies(validList);
-                        new QueryUserInfoByUidsForSettingHandler.Result(data, true, 0, gameFriendSettingBuddyInfoRsp).post();
+                        new QueryUserInfoByUidsForSettingHandler.Result(obj, true, 0, gameFriendSettingBuddyInfoRsp).post();
                     }
                 }
             } else {

@@ -35,7 +35,7 @@ public class GameRoomBlockUserHandler extends BaseSendListener {
         GameLog.logMessage("GameRoomBlockUserHandler onError, errorCode:"
                 + errorCode + ",roomId:" + roomId + ",targetUid:" + targetUid + ",isBlock:" + isBlock);
         // Failure posts canReport as false.
-        new Result(data, false, errorCode, targetUid, false, isBlock).post();
+        new Result(obj, false, errorCode, targetUid, false, isBlock).post();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class GameRoomBlockUserHandler extends BaseSendListener {
             baseGameRsp.rspHeadEntity = Pb2Javabean.toRspHeadEntity(rsp.getRspHead());
             // The Result is posted before the stat is recorded, so listeners get it even if
             // recording the stat fails.
-            new Result(data, true, 0, targetUid, rsp.getReachReport(), isBlock).post();
+            new Result(obj, true, 0, targetUid, rsp.getReachReport(), isBlock).post();
             if (isBlock) {
                 // Block events record the location given at construction; unblock events record
                 // only the target uid.
@@ -59,7 +59,7 @@ public class GameRoomBlockUserHandler extends BaseSendListener {
 
         } catch (Throwable throwable) {
             logging2.GameLog.logThrowable(throwable);
-            new Result(data, true, 0, targetUid, false, isBlock).post();
+            new Result(obj, true, 0, targetUid, false, isBlock).post();
         }
 
         GameLog.logMessage("GameRoomBlockUserHandler onSuccess, baseGameRsp:" + baseGameRsp + ",roomId:" + roomId +

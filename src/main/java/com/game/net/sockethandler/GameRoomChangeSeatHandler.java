@@ -25,7 +25,7 @@ public class GameRoomChangeSeatHandler extends BaseSendListener {
     protected void failWithCode(int errorCode) {
         // gameRoomIdentity must not be null, because toString() here is outside any try block.
         GameLog.logMessage("GameRoomChangeSeatHandler onError, errorCode:" + errorCode + ",gameRoomIdentity:" + gameRoomIdentity.toString());
-        new Result(data,false,errorCode,seatNum,gameRoomIdentity).post();
+        new Result(obj,false,errorCode,seatNum,gameRoomIdentity).post();
     }
 
     @Override
@@ -37,12 +37,12 @@ public class GameRoomChangeSeatHandler extends BaseSendListener {
                     rspHeadEntity);
            // The requested seat number and room identity are passed back so the listener knows
            // which move this reply refers to.
-           new Result(data,rspHeadEntity.isSuccess(),rspHeadEntity.code,seatNum,gameRoomIdentity).post();
+           new Result(obj,rspHeadEntity.isSuccess(),rspHeadEntity.code,seatNum,gameRoomIdentity).post();
         }catch (Throwable e){
             logging2.GameLog.logThrowable(e);
             // Any parse or mapping failure, including one thrown while logging, posts failure with
             // code 0.
-            new Result(data,false,0,seatNum,gameRoomIdentity).post();
+            new Result(obj,false,0,seatNum,gameRoomIdentity).post();
 
         }
 

@@ -29,7 +29,7 @@ public class GameRoomChooseHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("GameRoomChooseHandler, onError, errorCode:" + errorCode);
-        new Result(data, false, errorCode, null, isFromH5, isRetry).post();
+        new Result(obj, false, errorCode, null, isFromH5, isRetry).post();
     }
 
     @Override
@@ -39,11 +39,11 @@ public class GameRoomChooseHandler extends BaseSendListener {
         // takes its flag and code from the head and may still carry null room info.
         if (CheckUtils.isNotNull(gameRoomChooseRsp) && CheckUtils.isNotNull(gameRoomChooseRsp.rspHeadEntity)) {
             GameLog.logMessage("GameRoomChooseHandler, onSuccess, gameRoomInfo:" + gameRoomChooseRsp.toString());
-            new Result(data, gameRoomChooseRsp.rspHeadEntity.isSuccess(), gameRoomChooseRsp.rspHeadEntity.code, gameRoomChooseRsp.gameRoomInfo, isFromH5, isRetry).post();
+            new Result(obj, gameRoomChooseRsp.rspHeadEntity.isSuccess(), gameRoomChooseRsp.rspHeadEntity.code, gameRoomChooseRsp.gameRoomInfo, isFromH5, isRetry).post();
 
         } else {
             GameLog.logMessage("GameRoomChooseHandler, onSuccess 解析失败");
-            new Result(data, false, 0, null, isFromH5, isRetry).post();
+            new Result(obj, false, 0, null, isFromH5, isRetry).post();
 
         }
     }

@@ -49,7 +49,7 @@ public class GameRoomGuideAddFriendHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         TopLog.logDebug("GameRoomGuideAddFriendHandler onError errorCode:" + errorCode);
-        new Result(senderFlag, false, errorCode, null, null, gameType, false).post();
+        new Result(obj, false, errorCode, null, null, gameType, false).post();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class GameRoomGuideAddFriendHandler extends BaseSendListener {
             // converted. Otherwise a failure with code 0 and no user is posted, whatever the
             // response head says.
             if (rsp.getGuideApply() != 1 || !CheckUtils.isNotNull(gameUserInfo)) {
-                new Result(senderFlag, false, 0, null, null, gameType, false).post();
+                new Result(obj, false, 0, null, null, gameType, false).post();
                 return;
             }
             // Past the check above, isShowGuide is always true. Success and code come from the
             // head, so a failed head still carries the user and buddy status.
-            Result result = new Result(senderFlag,
+            Result result = new Result(obj,
                     baseGameRsp.isSuccess(), baseGameRsp.rspHeadEntity.code,
                     gameUserInfo, rsp.getBuddyStatus(), gameType, rsp.getGuideApply() == 1);
             result.post();
@@ -83,7 +83,7 @@ public class GameRoomGuideAddFriendHandler extends BaseSendListener {
         }
         // Reached only when parsing or conversion threw. It posts the same empty failure as the
         // guard above.
-        new Result(senderFlag, false, 0, null, null, gameType, false).post();
+        new Result(obj, false, 0, null, null, gameType, false).post();
     }
 
 }

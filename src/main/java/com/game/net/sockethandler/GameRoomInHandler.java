@@ -36,7 +36,7 @@ public class GameRoomInHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("GameRoomInHandler onError, gameRoomIdentity:" + gameRoomIdentity.toString() + ", errorCode:" + errorCode);
-        new Result(senderFlag, false, errorCode, gameRoomIdentity, null, isReConnectRoom, gameRoomSource).post();
+        new Result(obj, false, errorCode, gameRoomIdentity, null, isReConnectRoom, gameRoomSource).post();
     }
 
     @Override
@@ -64,12 +64,12 @@ public class GameRoomInHandler extends BaseSendListener {
 
             // Posted after the pref and service updates, so subscribers reading them already see
             // the new room.
-            new Result(senderFlag, inGameRoomRsp.isSuccess(), inGameRoomRsp.getErrorCode(), gameRoomIdentity, inGameRoomRsp,
+            new Result(obj, inGameRoomRsp.isSuccess(), inGameRoomRsp.getErrorCode(), gameRoomIdentity, inGameRoomRsp,
                     isReConnectRoom, gameRoomSource).post();
         } else {
             // A missing response or head posts a failure with code 0. Whatever was parsed,
             // possibly null, is still passed through.
-            new Result(senderFlag, false, 0, gameRoomIdentity, inGameRoomRsp, isReConnectRoom, gameRoomSource).post();
+            new Result(obj, false, 0, gameRoomIdentity, inGameRoomRsp, isReConnectRoom, gameRoomSource).post();
         }
     }
 

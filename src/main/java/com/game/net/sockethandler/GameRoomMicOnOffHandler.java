@@ -31,7 +31,7 @@ public class GameRoomMicOnOffHandler extends BaseSendListener {
         GameLog.logMessage("GameRoomMicOnOffHandler onError, errorCode:" + errorCode + ",gameRoomIdentity:" + gameRoomIdentity.toString());
         // Failure paths pass an empty showDesc rather than null, so receivers can use it without a
         // null check.
-        new Result(senderFlag, false, errorCode, isUpMic, gameRoomIdentity, null, "").post();
+        new Result(obj, false, errorCode, isUpMic, gameRoomIdentity, null, "").post();
     }
 
     @Override
@@ -41,11 +41,11 @@ public class GameRoomMicOnOffHandler extends BaseSendListener {
             GameLog.logMessage("GameRoomMicOnOffHandler onSuccess, gameMicOnOffRsp:" + gameMicOnOffRsp.toString() + ",gameRoomIdentity:" + gameRoomIdentity.toString());
             // showDesc is taken from the head whether or not it reports success, so a server
             // message reaches the receiver on a rejection too.
-            new Result(senderFlag, gameMicOnOffRsp.isSuccess(), gameMicOnOffRsp.getErrorCode(), isUpMic, gameRoomIdentity, gameMicOnOffRsp, gameMicOnOffRsp.rspHeadEntity.showDesc).post();
+            new Result(obj, gameMicOnOffRsp.isSuccess(), gameMicOnOffRsp.getErrorCode(), isUpMic, gameRoomIdentity, gameMicOnOffRsp, gameMicOnOffRsp.rspHeadEntity.showDesc).post();
         } else {
             GameLog.logMessage("GameRoomMicOnOffHandler onSuccess, 解析失败 ,gameRoomIdentity:" + gameRoomIdentity.toString());
             // A parse failure or a missing head is reported as code 0 with no response object.
-            new Result(senderFlag, false, 0, isUpMic, gameRoomIdentity, null, "").post();
+            new Result(obj, false, 0, isUpMic, gameRoomIdentity, null, "").post();
         }
     }
 

@@ -41,7 +41,7 @@ public class GameRoomSeatOnOffHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("GameRoomSeatOnOffHandler onError, errorCode:" + errorCode + ",gameRoomIdentity:" + gameRoomIdentity.toString()+",isAutoSeatUp:"+isAutoSeatUp);
-        new Result(senderFlag, false, errorCode, isSeat, seatNum, gameRoomIdentity , isAutoMicUp, isTipNetError,false).post();
+        new Result(obj, false, errorCode, isSeat, seatNum, gameRoomIdentity , isAutoMicUp, isTipNetError,false).post();
     }
 
     @Override
@@ -55,11 +55,11 @@ public class GameRoomSeatOnOffHandler extends BaseSendListener {
                 + ",rspHeadEntity:" + rspHeadEntity+",isAutoSeatUp:"+isAutoSeatUp);
             // Success and code come from the head. A reply that cannot be parsed falls to the
             // catch and posts code 0.
-            new Result(senderFlag, rspHeadEntity.isSuccess(), rspHeadEntity.code, isSeat, seatNum,
+            new Result(obj, rspHeadEntity.isSuccess(), rspHeadEntity.code, isSeat, seatNum,
                 gameRoomIdentity, isAutoMicUp, isTipNetError,isFbdSpeak).post();
         } catch (Throwable e) {
             GameLog.logThrowable(e);
-            new Result(senderFlag, false, 0, isSeat, seatNum, gameRoomIdentity, isAutoMicUp, isTipNetError,false).post();
+            new Result(obj, false, 0, isSeat, seatNum, gameRoomIdentity, isAutoMicUp, isTipNetError,false).post();
         }
     }
 

@@ -31,7 +31,7 @@ public class GameRoomViewerListHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("GameRoomViewerListHandler onError, errorCode:" + errorCode + ",gameRoomIdentity:" + gameRoomIdentity.toString());
-        new Result(senderFlag, false, errorCode, gameRoomIdentity, null).post();
+        new Result(obj, false, errorCode, gameRoomIdentity, null).post();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class GameRoomViewerListHandler extends BaseSendListener {
         }
         // Success here means only that parsing returned a response. The head is never checked, and
         // the error code is always 0.
-        new Result(senderFlag, CheckUtils.isNotNull(gameRoomViewerListRsp), 0, gameRoomIdentity, gameRoomViewerListRsp).post();
+        new Result(obj, CheckUtils.isNotNull(gameRoomViewerListRsp), 0, gameRoomIdentity, gameRoomViewerListRsp).post();
 
     }
 

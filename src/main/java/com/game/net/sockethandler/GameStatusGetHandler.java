@@ -54,7 +54,7 @@ public class GameStatusGetHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("GameStatusGetHandler onError, errorCode:" + errorCode + ",isDoubleGame:" + isDoubleGame);
-        new Result(senderFlag, false, errorCode, null, friendUid, isDoubleGame, gameType, false).post();
+        new Result(obj, false, errorCode, null, friendUid, isDoubleGame, gameType, false).post();
     }
 
     @Override
@@ -82,10 +82,10 @@ public class GameStatusGetHandler extends BaseSendListener {
         // still passed as read.
         if (CheckUtils.isNotNull(rspHeadEntity)) {
             // With a head, buddy info is passed even when the head reports failure.
-            new Result(senderFlag, rspHeadEntity.isSuccess(), rspHeadEntity.code,
+            new Result(obj, rspHeadEntity.isSuccess(), rspHeadEntity.code,
                     gameBuddyInfo, friendUid, isDoubleGame, gameType, isNeedPropGuide).post();
         } else {
-			new Result(senderFlag, false, 0,
+			new Result(obj, false, 0,
 					null, friendUid, isDoubleGame, gameType, isNeedPropGuide).post();
         }
     }

@@ -28,7 +28,7 @@ public class GameTaskListHandler  extends BaseSendListener{
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("GameTaskListHandler onError, errorCode:" + errorCode);
-        new Result(senderFlag, false, errorCode, null).post();
+        new Result(obj, false, errorCode, null).post();
     }
 
     @Override
@@ -39,9 +39,9 @@ public class GameTaskListHandler  extends BaseSendListener{
         // Success needs both a parsed response and its head. Otherwise code 0 and no response are
         // posted.
         if (CheckUtils.isNotNull(gameTaskRsp) && CheckUtils.isNotNull(gameTaskRsp.rspHeadEntity)) {
-            new Result(senderFlag, gameTaskRsp.isSuccess(), gameTaskRsp.getErrorCode(), gameTaskRsp).post();
+            new Result(obj, gameTaskRsp.isSuccess(), gameTaskRsp.getErrorCode(), gameTaskRsp).post();
         } else {
-            new Result(senderFlag, false, 0, null).post();
+            new Result(obj, false, 0, null).post();
         }
 
     }

@@ -20,7 +20,7 @@ public class GameTaskOnlineReportHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("GameTaskOnlineReportHandler onError, errorCode:" + errorCode);
-        new Result(senderFlag, false, errorCode).post();
+        new Result(obj, false, errorCode).post();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class GameTaskOnlineReportHandler extends BaseSendListener {
             GameLog.logThrowable(e);
         }
         if (CheckUtils.isNotNull(rspHeadEntity)) {
-            new Result(senderFlag, rspHeadEntity.isSuccess(), rspHeadEntity.code).post();
+            new Result(obj, rspHeadEntity.isSuccess(), rspHeadEntity.code).post();
         } else {
             // Routing through failWithCode logs an unreadable reply as onError with code 0. It
             // posts the same Result as a transport error.

@@ -35,7 +35,7 @@ public class GameTaskRewardHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("GameTaskRewardHandler onError, errorCode:" + errorCode);
-        new Result(senderFlag, false, errorCode, null, gameTask).post();
+        new Result(obj, false, errorCode, null, gameTask).post();
     }
 
     @Override
@@ -47,9 +47,9 @@ public class GameTaskRewardHandler extends BaseSendListener {
         if (CheckUtils.isNotNull(gameTaskRsp) && CheckUtils.isNotNull(gameTaskRsp.rspHeadEntity)) {
             // Success and code are read directly from the head. The parsed response is passed even
             // when the head reports failure.
-            new Result(senderFlag, gameTaskRsp.rspHeadEntity.isSuccess(), gameTaskRsp.rspHeadEntity.code, gameTaskRsp, gameTask).post();
+            new Result(obj, gameTaskRsp.rspHeadEntity.isSuccess(), gameTaskRsp.rspHeadEntity.code, gameTaskRsp, gameTask).post();
         } else {
-            new Result(senderFlag, false, 0, null, gameTask).post();
+            new Result(obj, false, 0, null, gameTask).post();
         }
     }
 }

@@ -42,7 +42,7 @@ public class GetNewMonopolyGameQRCodeHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         // The transport error code is not forwarded; this path always posts 0.
-        new Result(senderFlag, false, 0, null, isInit).post();
+        new Result(obj, false, 0, null, isInit).post();
     }
 
     @Override
@@ -59,16 +59,16 @@ public class GetNewMonopolyGameQRCodeHandler extends BaseSendListener {
                     // counts as success.
                     ArrayList<String> qrcListList = new ArrayList<>();
                     qrcListList.addAll(pbGameRoomGetQRC_Rsp.getQrcListList());
-                    new Result(senderFlag, true, 0, qrcListList, isInit).post();
+                    new Result(obj, true, 0, qrcListList, isInit).post();
                 } else {
-                    new Result(senderFlag, false, errCode, null, isInit).post();
+                    new Result(obj, false, errCode, null, isInit).post();
                 }
             } else {
-                new Result(senderFlag, false, pbGameRoomGetQRC_Rsp.getRspHead().getCode(), null, isInit).post();
+                new Result(obj, false, pbGameRoomGetQRC_Rsp.getRspHead().getCode(), null, isInit).post();
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
-            new Result(senderFlag, false, 0, null, isInit).post();
+            new Result(obj, false, 0, null, isInit).post();
         }
 
     }

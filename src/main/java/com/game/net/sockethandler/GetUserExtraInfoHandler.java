@@ -31,7 +31,7 @@ public class GetUserExtraInfoHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         // A failed request carries a null list.
-        new Result(sender, false, errorCode, null).post();
+        new Result(obj, false, errorCode, null).post();
     }
 
     public void handleInviteInfos(List<PbGameBuddy.GameBuddyGameInviteInfo> list) {
@@ -93,7 +93,7 @@ public class GetUserExtraInfoHandler extends BaseSendListener {
         } catch (Throwable e) {
             TopLog.logThrowable(e);
             // A parse or pairing error posts flag false with errorCode 0 and a null list.
-            new Result(sender, false, 0, null).post();
+            new Result(obj, false, 0, null).post();
         }
     }
 

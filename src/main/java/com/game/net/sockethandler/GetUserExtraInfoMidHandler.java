@@ -41,7 +41,7 @@ public class GetUserExtraInfoMidHandler extends BaseSendListener {
         TopLog.logDebug("GetUserExtraInfoMidHandler 分页加载 errorCode:" + errorCode);
         // Failure on any page reports through GetUserExtraInfoHandler.Result, so the receiver sees
         // one result type for the whole fetch.
-        new GetUserExtraInfoHandler.Result(callbackTarget, false, errorCode, null).post();
+        new GetUserExtraInfoHandler.Result(obj, false, errorCode, null).post();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class GetUserExtraInfoMidHandler extends BaseSendListener {
             // 分页获取
             if(CheckUtils.isNotEmptyCollection(userIds)){
                 TopLog.logDebug("GetUserExtraInfoMidHandler 分页加载:" + userIds.size());
-                GameRoomRequests.requestUserExtraInfoList(callbackTarget, buddyList, userIds, needExtraInfo, inviteInfos);
+                GameRoomRequests.requestUserExtraInfoList(obj, buddyList, userIds, needExtraInfo, inviteInfos);
             }else {
                 TopLog.logDebug("GetUserExtraInfoMidHandler 分页加载完成:" + userIds.size());
                 GetUserExtraInfoHandler getUserExtraInfoHandler = new GetUserExtraInfoHandler(this.callbackTarget, this.buddyList, this.needExtraInfo);
@@ -66,7 +66,7 @@ public class GetUserExtraInfoMidHandler extends BaseSendListener {
             TopLog.logThrowable(e);
             // A parse or request error posts failure with code 0 and discards everything collected
             // so far.
-            new GetUserExtraInfoHandler.Result(callbackTarget, false, 0, null).post();
+            new GetUserExtraInfoHandler.Result(obj, false, 0, null).post();
         }
     }
 }

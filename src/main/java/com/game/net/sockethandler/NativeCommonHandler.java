@@ -22,13 +22,13 @@ public class NativeCommonHandler extends BaseSendListener {
     protected void failWithCode(int errorCode) {
         TopLog.logMessage("NativeCommonHandler errorCode:" + errorCode + ",cmdId:" + cmdId);
         // On failure, result is null; only flag and errorCode are meaningful.
-        new Result(sender, false, errorCode, cmdId, null).post();
+        new Result(obj, false, errorCode, cmdId, null).post();
     }
 
     @Override
     public void onSuccess(byte[] result) {
         TopLog.logMessage("KillCommonHandler onSuccess, cmdId:" + cmdId);
-        new Result(sender, true, 0, cmdId, result).post();
+        new Result(obj, true, 0, cmdId, result).post();
     }
 
     public static class Result extends BaseResult {

@@ -25,7 +25,7 @@ public class PoliceExamineListHandler extends BaseSendListener {
 
     @Override
     protected void failWithCode(int errorCode) {
-        BusUtils.postEvent(new Result(sender, false, errorCode, null));
+        BusUtils.postEvent(new Result(obj, false, errorCode, null));
     }
 
     @Override
@@ -49,15 +49,15 @@ public class PoliceExamineListHandler extends BaseSendListener {
                     policeExamineListItemBeanList.add(policeExamineListItemBean);
                 }
                 TestLogger.debug("xq_dbsakdasda", "policeExamineListItemBeanList: " + policeExamineListItemBeanList);
-                BusUtils.postEvent(new Result(sender, true, 0, policeExamineListItemBeanList));
+                BusUtils.postEvent(new Result(obj, true, 0, policeExamineListItemBeanList));
             } else {
-                BusUtils.postEvent(new Result(sender, false, jcUserListRsp.getRspHead().getCode(), null));
+                BusUtils.postEvent(new Result(obj, false, jcUserListRsp.getRspHead().getCode(), null));
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             // A parse failure also posts errorCode 0, the same value as success, so receivers must
             // check flag rather than errorCode.
-            BusUtils.postEvent(new Result(sender, false, 0, null));
+            BusUtils.postEvent(new Result(obj, false, 0, null));
         }
     }
 

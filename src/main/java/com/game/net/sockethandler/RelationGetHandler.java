@@ -90,7 +90,7 @@ public class RelationGetHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         // Failure always carries a null status and becomeFriendTime 0.
-        new Result(sender, false, errorCode, uid, null, 0, isNotifyMsg, isFromRoomMsgListClick, this.userAvatar, userName).post();
+        new Result(obj, false, errorCode, uid, null, 0, isNotifyMsg, isFromRoomMsgListClick, this.userAvatar, userName).post();
     }
 
     /**
@@ -177,7 +177,7 @@ public class RelationGetHandler extends BaseSendListener {
             }
 
             // The server timestamp is passed through as becomeFriendTime.
-            new Result(sender, true, 0, uid, relationStatus, timestamp, isNotifyMsg, isFromRoomMsgListClick, this.userAvatar, userName).post();
+            new Result(obj, true, 0, uid, relationStatus, timestamp, isNotifyMsg, isFromRoomMsgListClick, this.userAvatar, userName).post();
         } else {
             failWithCode(0);
         }

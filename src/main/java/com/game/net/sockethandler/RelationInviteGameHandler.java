@@ -16,7 +16,7 @@ public class RelationInviteGameHandler extends BaseSendListener {
 
     @Override
     protected void failWithCode(int errorCode) {
-        new Result(sender, false, errorCode).post();
+        new Result(obj, false, errorCode).post();
     }
 
     @Override
@@ -25,7 +25,7 @@ public class RelationInviteGameHandler extends BaseSendListener {
         // carries no code.
         boolean resp = BuddyRspConverter.parseGameInviteRsp(result);
         GameLog.logDebug("RelationInviteGameHandler onSuccess:" + resp);
-        new Result(sender, resp, 0).post();
+        new Result(obj, resp, 0).post();
     }
 
     public static class Result extends BaseResult {

@@ -30,7 +30,7 @@ import app.chat.draft.ChatDraftManager;
 import app.event.bus.UpdateTipEvent;
 import app.game.pref.GamePref;
 import chat.event.ChattingEventBroadcaster;
-import tipmanager.UpdateTipManager;
+import tip.UpdateTipManager;
 import logging2.GameLog;
 import messaging.SysMsgSender;
 import json.JsonBuilder;
@@ -118,7 +118,7 @@ public class RelationModifyHandler extends BaseSendListener {
         TopLog.logDebug("RelationModifyHandler onError:" + errorCode + ",uid:" + uid);
         reportFriendRequestError(false, errorCode);
 
-        new Result(sender, false, errorCode, "", uid, null, relationOpt, 0, showFlag, unbuddyReason, goodsId, userName, userAvatar).post();
+        new Result(obj, false, errorCode, "", uid, null, relationOpt, 0, showFlag, unbuddyReason, goodsId, userName, userAvatar).post();
     }
 
     /**
@@ -193,12 +193,12 @@ public class RelationModifyHandler extends BaseSendListener {
                 // The relation cache is updated for every successful response, after the side
                 // effects above.
                 RelationService.setGameBuddyRelationStatus(uid, relationStatus, false);
-                new Result(sender, true, 0, "", uid, relationStatus, relationOpt, relationModifyRsp.friendNumLimit, showFlag, unbuddyReason, goodsId, userName, userAvatar).post();
+                new Result(obj, true, 0, "", uid, relationStatus, relationOpt, relationModifyRsp.friendNumLimit, showFlag, unbuddyReason, goodsId, userName, userAvatar).post();
             } else {
                 // Posts directly, not through failWithCode, so the error is reported only once.
                 // The server's prompt, code and friend limit are kept in the result.
                 reportFriendRequestError(false, relationModifyRsp.getErrorCode());
-                new Result(sender, false, relationModifyRsp.rspHeadEntity.code, relationModifyRsp.getPrompt(), uid, null, relationOpt, relationModifyRsp.friendNumLimit, showFlag, unbuddyReason, goodsId, this.userName, userAvatar).post();
+                new Result(obj, false, relationModifyRsp.rspHeadEntity.code, relationModifyRsp.getPrompt(), uid, null, relationOpt, relationModifyRsp.friendNumLimit, showFlag, unbuddyReason, goodsId, this.userName, userAvatar).post();
             }
         } else {
             failWithCode(relationModifyRsp.getErrorCode());

@@ -30,7 +30,7 @@ public class RemoveBlacklistHandler extends BaseSendListener {
         GameLog.logMessage("RemoveBlacklistHandler onError, errorCode:"+errorCode);
         // The posted Result carries 0 here, not errorCode; the transport code appears only in the
         // log line.
-        new Result(callbackTarget,false, 0, uid, null).post();
+        new Result(obj,false, 0, uid, null).post();
     }
 
     @Override
@@ -51,9 +51,9 @@ public class RemoveBlacklistHandler extends BaseSendListener {
         // A null head means the bytes could not be parsed. The Result then reports failure with
         // code 0 and no relation status.
         if(CheckUtils.isNotNull(rspHeadEntity)){
-            new Result(callbackTarget, rspHeadEntity.isSuccess(), rspHeadEntity.code, uid, gameBuddyRelationStatus).post();
+            new Result(obj, rspHeadEntity.isSuccess(), rspHeadEntity.code, uid, gameBuddyRelationStatus).post();
         }else {
-            new Result(callbackTarget, false, 0, uid, null).post();
+            new Result(obj, false, 0, uid, null).post();
         }
     }
 

@@ -70,7 +70,7 @@ public class RoomOutResultHandler extends BaseSendListener{
 
         // The room record is cleared with false before the optional failure event is posted.
         if (isNeedResult) {
-            BusUtils.postEvent(new Result(callbackTarget, false, errorCode, roomId));
+            BusUtils.postEvent(new Result(obj, false, errorCode, roomId));
         }
     }
 
@@ -85,7 +85,7 @@ public class RoomOutResultHandler extends BaseSendListener{
         markDoubleGameInviteFailed(msgId);
         
         if (isNeedResult) {
-            BusUtils.postEvent(new Result(callbackTarget, true, 0, roomId));
+            BusUtils.postEvent(new Result(obj, true, 0, roomId));
         }
 
         // 退房间关闭游戏房记录

@@ -43,7 +43,7 @@ public class RoomQueryByIdHandler extends BaseSendListener {
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("RoomQueryByIdHandler onError, errorCode:"+errorCode+",roomId:"+roomId);
         // Failure keeps the transport errorCode and a null response.
-        new Result(callbackTarget,false, errorCode, roomId, null, fromUid, gameId, gameRoomInFromValue).post();
+        new Result(obj,false, errorCode, roomId, null, fromUid, gameId, gameRoomInFromValue).post();
     }
 
     @Override
@@ -54,10 +54,10 @@ public class RoomQueryByIdHandler extends BaseSendListener {
         if (CheckUtils.isNotNull(gameRoomQueryByIdRsp)
                 && CheckUtils.isNotNull(gameRoomQueryByIdRsp.rspHeadEntity)) {
             GameLog.logMessage("RoomQueryByIdHandler onSuccess, roomId:" + roomId + ",gameRoomQueryByIdRsp:" + gameRoomQueryByIdRsp.toString());
-            new Result(callbackTarget, gameRoomQueryByIdRsp.isSuccess(),gameRoomQueryByIdRsp.getErrorCode(), roomId, gameRoomQueryByIdRsp, fromUid, gameId, gameRoomInFromValue).post();
+            new Result(obj, gameRoomQueryByIdRsp.isSuccess(),gameRoomQueryByIdRsp.getErrorCode(), roomId, gameRoomQueryByIdRsp, fromUid, gameId, gameRoomInFromValue).post();
         }else {
             GameLog.logMessage("RoomQueryByIdHandler onSuccess, roomId:" + roomId);
-            new Result(callbackTarget, false, 0, roomId, gameRoomQueryByIdRsp, fromUid, gameId, gameRoomInFromValue).post();
+            new Result(obj, false, 0, roomId, gameRoomQueryByIdRsp, fromUid, gameId, gameRoomInFromValue).post();
         }
     }
 

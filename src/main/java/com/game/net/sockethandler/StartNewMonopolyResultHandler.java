@@ -14,7 +14,7 @@ public class StartNewMonopolyResultHandler extends BaseSendListener {
     }
     @Override
     protected void failWithCode(int errorCode) {
-        BusUtils.postEvent(new Result(callbackTarget,false, errorCode));
+        BusUtils.postEvent(new Result(obj,false, errorCode));
     }
 
     @Override
@@ -26,18 +26,18 @@ public class StartNewMonopolyResultHandler extends BaseSendListener {
             if (rsp.getRspHead().getCode() == 0) {
                 int flag = rsp.getErrCode();
                 if (flag == 0) {
-                    new Result(callbackTarget, true, flag).post();
+                    new Result(obj, true, flag).post();
                 } else {
-                    new Result(callbackTarget, false, flag).post();
+                    new Result(obj, false, flag).post();
                 }
             } else {
-                new Result(callbackTarget, false, rsp.getRspHead().getCode()).post();
+                new Result(obj, false, rsp.getRspHead().getCode()).post();
             }
 
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
             // A parse failure reports code 0.
-            BusUtils.postEvent(new Result(callbackTarget, false, 0));
+            BusUtils.postEvent(new Result(obj, false, 0));
         }
     }
 

@@ -24,7 +24,7 @@ public class VerifyNewMonopolyQRCodeHandler extends BaseSendListener {
 
     @Override
     protected void failWithCode(int errorCode) {
-        BusUtils.postEvent(new Result(callbackTarget,false, errorCode, 0, null, 0));
+        BusUtils.postEvent(new Result(obj,false, errorCode, 0, null, 0));
     }
 
     @Override
@@ -60,16 +60,16 @@ public class VerifyNewMonopolyQRCodeHandler extends BaseSendListener {
                     // The background here is always taken from index 0, whatever the room.
                     roomInfo.bgDrawable = RoomBackgroundRes.getRoomBgRes(0);
                     // The success Result's errorCode is res, which is 0 on this path.
-                    new Result(callbackTarget, true, res, roomId, roomInfo, uid).post();
+                    new Result(obj, true, res, roomId, roomInfo, uid).post();
                 }else {
-                    new Result(callbackTarget, false, res, 0, null, 0).post();
+                    new Result(obj, false, res, 0, null, 0).post();
                 }
             }else {
-                new Result(callbackTarget, false, rsp.getRspHead().getCode(), 0, null, 0).post();
+                new Result(obj, false, rsp.getRspHead().getCode(), 0, null, 0).post();
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
-            BusUtils.postEvent(new Result(callbackTarget, false, 0,0, null, 0));
+            BusUtils.postEvent(new Result(obj, false, 0,0, null, 0));
         }
     }
 

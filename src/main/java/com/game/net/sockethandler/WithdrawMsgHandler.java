@@ -33,7 +33,7 @@ public class WithdrawMsgHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logDebug("WithdrawMsgHandler error code: " + errorCode);
-        new Result(callbackTarget, false, errorCode, msgEntity).post();
+        new Result(obj, false, errorCode, msgEntity).post();
     }
 
     @Override
@@ -69,11 +69,11 @@ public class WithdrawMsgHandler extends BaseSendListener {
             }
             // The code comes from the head when one is present, otherwise 0. When flag is false,
             // msgEntity is left unchanged.
-            new Result(callbackTarget, flag, CheckUtils.isNotNull(rspHeadEntity)?rspHeadEntity.code:0, msgEntity).post();
+            new Result(obj, flag, CheckUtils.isNotNull(rspHeadEntity)?rspHeadEntity.code:0, msgEntity).post();
         }catch (Throwable e){
             TopLog.logThrowable(e);
             // Any exception, including one from the local update, posts a failure with code 0.
-            new Result(callbackTarget, false, 0, msgEntity).post();
+            new Result(obj, false, 0, msgEntity).post();
         }
     }
 

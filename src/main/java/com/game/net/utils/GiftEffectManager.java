@@ -10,11 +10,12 @@ import com.game.model.goods.GiftAnimationEntity;
 
 import files.FileUtils2;
 
-import game.functional.Callback1;
 
 import logging2.GameLog;
 import logging2.GiftLog;
 
+import rx.Observable;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 import storage.GiftStorage;
@@ -125,9 +126,9 @@ public class GiftEffectManager extends ProfileFetchUtils {
         if (!CheckUtils.isNull(giftAnimationEntity)
                 && !CheckUtils.isBlank(giftAnimationEntity.effect)
                 && !GiftEffectManager.isEffectDownloading(giftAnimationEntity.effect)) {
-            rx.a_2.f(0)
-                    .j(Schedulers.b())
-                    .l(new Callback1<Object>() {
+            Observable.just(0)
+                    .observeOn(Schedulers.io())
+                    .subscribe(new Action1<Object>() {
                         @Override
                         public void call(Object src) {
                             File jsonFile = new File(GiftStorage.getEffectDir(), giftAnimationEntity.getEffectFileDir());
@@ -158,7 +159,7 @@ public class GiftEffectManager extends ProfileFetchUtils {
                                 }
                             }
                         }
-                    }, new Callback1<Throwable>() {
+                    }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             TopLog.logThrowable(throwable);
@@ -175,9 +176,9 @@ public class GiftEffectManager extends ProfileFetchUtils {
      * afresh.
      */
     public static void preloadGiftEffects() {
-        rx.a_2.f(0)
-                .j(Schedulers.b())
-                .l(GiftEffectManager::clearGiftEffectFiles, new Callback1<Throwable>() {
+        Observable.just(0)
+                .observeOn(Schedulers.io())
+                .subscribe(GiftEffectManager::clearGiftEffectFiles, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         TopLog.logThrowable(throwable);

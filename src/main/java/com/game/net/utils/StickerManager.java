@@ -13,14 +13,15 @@ import com.lanvalix.model.vo.info.StickersEntity;
 
 import files.FileUtils2;
 
-import game.functional.Callback1;
 
 import logging2.GameLog;
 import logging2.GiftLog;
 
+import rx.Observable;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
-import stickers.StickerPathManager;
+import sticker.StickerPathManager;
 
 import widget.emoji.ui.smily.StickerDownloadRegistry;
 
@@ -73,9 +74,9 @@ public class StickerManager extends ProfileFetchUtils {
         if (!CheckUtils.isNull(stickersEntity)
                 && !CheckUtils.isBlank(stickersEntity.stickerUrl)
                 && !StickerManager.isStickerDownloading(stickersEntity.stickerUrl)) {
-            rx.a_2.f(0)
-                    .j(Schedulers.b())
-                    .l(new Callback1<Object>() {
+            Observable.just(0)
+                    .observeOn(Schedulers.io())
+                    .subscribe(new Action1<Object>() {
                         @Override
                         public void call(Object src) {
                             File jsonFile = new File(stickersEntity.getStickersFilePath());
@@ -113,7 +114,7 @@ public class StickerManager extends ProfileFetchUtils {
                                 }
                             }
                         }
-                    }, new Callback1<Throwable>() {
+                    }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             TopLog.logThrowable(throwable);

@@ -6,8 +6,8 @@ import base.common.code.UrlHashUtils;
 import base.common.logger.TopLog;
 import base.common.utils.CheckUtils;
 
-import assets.AssetPathChecker;
-import giftstore.GiftStorage;
+import files.AssetPathChecker;
+import storage.GiftStorage;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;

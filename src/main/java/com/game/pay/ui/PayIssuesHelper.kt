@@ -8,7 +8,7 @@ import com.lanvalix.paylib.PayService
 import app.dialog.BottomDialog
 import libx.android.billing.base.utils.JustResult
 import app.game.pref.GamePref
-import util.isContextAlive
+import app.util.isContextAlive
 
 object PayIssuesHelper {
 

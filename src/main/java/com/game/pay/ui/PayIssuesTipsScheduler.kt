@@ -3,7 +3,7 @@ package com.game.pay.ui
 import android.app.Activity
 import android.view.View
 import com.lanvalix.paylib.PayChannel
-import util.isContextAlive
+import app.util.isContextAlive
 
 /**
  * One-shot delay. prepare arms it, schedule posts it once after 5 s, and cancel or release removes

@@ -26,7 +26,7 @@ import com.lanvalix.image.loader.BitmapImageLoader
 import com.lanvalix.md.base.ui.ActivityUiHelper
 import com.youth.banner.adapter.BannerAdapter
 import image.ImageUrls
-import util.isContextAlive
+import app.util.isContextAlive
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
 

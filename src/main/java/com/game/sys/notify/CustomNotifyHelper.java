@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
 
 import image.ImageUrls;
 import base.common.app.AppInfoUtils;
@@ -207,29 +207,29 @@ public class CustomNotifyHelper extends NotifyHelper {
 
             Context context = AppInfoUtils.getAppContext();
 
-            i_2.f_2 builder = new i_2.f_2(AppInfoUtils.getAppContext())
-                    .s(true)
-                    .Z(SocialRouter.getGameType())
-                    .F(views)
-                    .A(views)
-                    .l0(System.currentTimeMillis());
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(AppInfoUtils.getAppContext())
+                    .setAutoCancel(true)
+                    .setSmallIcon(SocialRouter.getGameType())
+                    .setCustomContentView(views)
+                    .setContent(views)
+                    .setWhen(System.currentTimeMillis());
 
             // The channel id is applied only when createChannel returns a non-blank id.
             String channelId = createChannel(context, info.getSoundType());
             if (!CheckUtils.isBlank(channelId)) {
-                builder.w(channelId);
+                builder.setChannelId(channelId);
             }
 
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     int priority = 4;
-                    builder.T(priority);
+                    builder.setPriority(priority);
                 }
             } catch (Throwable e) {
                 TopLog.logThrowable(e);
             }
 
-            Notification notification = builder.g();
+            Notification notification = builder.build();
             if (CheckUtils.isNull(notification))
                 return;
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
 
 import app.analytics.EventTracker;
 import app.game.SysNotifyRequests;
@@ -91,10 +91,10 @@ public class MessageNotifier extends NotifyDispatcher {
             resendPendingIntent = PendingIntent.getService(appContext, 0, resendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        List<i_2.b_2> actions = new ArrayList<>();
-        actions.add(new i_2.b_2.a_2(0, ResourceUtils.getString2(R.string.string_ignore), ignorePendingIntent).b());
+        List<NotificationCompat.Action> actions = new ArrayList<>();
+        actions.add(new NotificationCompat.Action.Builder(0, ResourceUtils.getString2(R.string.string_ignore), ignorePendingIntent).build());
 
-        actions.add(new i_2.b_2.a_2(0, ResourceUtils.getString2(R.string.string_resend), resendPendingIntent).b());
+        actions.add(new NotificationCompat.Action.Builder(0, ResourceUtils.getString2(R.string.string_resend), resendPendingIntent).build());
 
         Notification notification = NotifyHelper.buildNotification(appContext, title, text, null, text,
                 contentIntent, null, actions, NotifySoundType.DEFAULT);

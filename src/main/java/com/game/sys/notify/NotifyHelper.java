@@ -24,7 +24,7 @@ import base.sys.router.SocialRouter;
 
 import com.facebook.imagepipeline.request.Postprocessor;
 import com.lanvalix.image.loader.BaseImageLoader;
-import com.lanvalix.image.utils.ImageLoadUtils.ImageCallback;
+import com.lanvalix.image.utils.ImageLoader.ImageCallback;
 
 import java.util.List;
 
@@ -80,22 +80,22 @@ public class NotifyHelper {
                 largeIcon = NotificationIconUtils.decodeResource(context.getResources(), SocialRouter.getAuthState());
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-            builder.s(true);
-            builder.Z(SocialRouter.getGameType())
+            builder.setAutoCancel(true);
+            builder.setSmallIcon(SocialRouter.getGameType())
                     // Set title and content text.
-                    .E(title).D(contentText)
+                    .setContentTitle(title).setContentText(contentText)
                     // Set ticker text.
-                    .g0(tickerText)
+                    .setTicker(tickerText)
                     // Set pending intent.
-                    .C(contentIntent)
+                    .setContentIntent(contentIntent)
                     // Set timestamp.
-                    .l0(System.currentTimeMillis());
+                    .setWhen(System.currentTimeMillis());
 
             // The channel is registered again on every build. Re-creating an existing id leaves
             // its sound unchanged. An empty id means no channel is set.
             String channelId = NotifyHelper.createChannel(context, soundType);
             if (!CheckUtils.isBlank(channelId)) {
-                builder.w(channelId);
+                builder.setChannelId(channelId);
             }
             if (!CheckUtils.isNull(largeIcon)) {
                 // Set large icon.
@@ -105,7 +105,7 @@ public class NotifyHelper {
             // btnList may be null or empty. Actions are added in list order.
             if (!CheckUtils.isEmptyCollection(btnList)) {
                 for (NotificationCompat.Action btn : btnList) {
-                    builder.b(btn);
+                    builder.addAction(btn);
                 }
             }
 
@@ -114,9 +114,9 @@ public class NotifyHelper {
             if (!CheckUtils.isNull(bigPictureImage)) {
                 NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
                 if (CheckUtils.isNotNull(largeIcon)) {
-                    style.z(largeIcon);
+                    style.bigLargeIcon(largeIcon);
                 }
-                style.B(title).C(contentText).A(bigPictureImage);
+                style.setBigContentTitle(title).setSummaryText(contentText).bigPicture(bigPictureImage);
                 builder.setStyle(style);
             }
 
@@ -124,7 +124,7 @@ public class NotifyHelper {
             // is still built.
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    builder.T(4);
+                    builder.setPriority(4);
                 }
             } catch (Throwable e) {
                 TopLog.logThrowable(e);
@@ -133,7 +133,7 @@ public class NotifyHelper {
             // The LED fields are written on the built Notification. They work together with
             // FLAG_SHOW_LIGHTS, which showNotification adds. From API 26 the channel governs
             // lights.
-            notification = builder.g();
+            notification = builder.build();
             //指定此通知的 LED 指示灯闪烁的频率（以毫秒为单位）
             notification.ledARGB = 0xff0000ff; // 亮蓝灯
             notification.ledOnMS = 5000;

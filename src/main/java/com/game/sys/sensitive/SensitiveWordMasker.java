@@ -27,7 +27,7 @@ public class SensitiveWordMasker {
         // Returns null, not msgText, when nothing is masked, the list is blank or anything throws.
         // Callers must fall back to the original.
         SensitiveTimer.markStart();
-        String wordAccount = GameAssistPref.getMessageSensitiveWords();
+        String wordAccount = GameAssistPref.getForbidList();
         String msgTextTmp = null;
         if (CheckUtils.isNotBlank(wordAccount)) {
             try {
@@ -51,7 +51,7 @@ public class SensitiveWordMasker {
 
                     SensitiveTimer.logElapsed("6");
                     for (int i = 0; i < length; i++) {
-                        String sensitiveWord = wordJsonObj.getString(i).toLowerCase();
+                        String sensitiveWord = wordJsonObj.getStringAt(i).toLowerCase();
                         //匹配开始位置
                         int index = sc.indexOf(sensitiveWord);
                         // Every occurrence is recorded. Each start maps to the inclusive end of

@@ -45,7 +45,7 @@ public class ShareLoadingActivity extends MDBaseActivity {
             finish();
             return;
         }
-        DecorationApi.buildShareLinkParams(getPageTag(), shareModel.getGameShareType(), shareModel.getShareOriginUrl());
+        DecorationApi.buildShareLinkParams(getPageName(), shareModel.getGameShareType(), shareModel.getShareOriginUrl());
     }
 
     @Override

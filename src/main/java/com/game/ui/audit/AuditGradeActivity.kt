@@ -178,7 +178,7 @@ class AuditGradeActivity : MDBaseActivity() {
 
     private fun initView() {
 
-        customProgressDialog = LoadingDialog.createDialog(this)
+        customProgressDialog = LoadingDialog.createLoadingDialog(this)
 
         TextViewUtils.setText(gradeRecordText, gradeResult)
 

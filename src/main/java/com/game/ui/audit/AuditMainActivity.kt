@@ -68,7 +68,7 @@ class AuditMainActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListener
 
         commonToolbar.setToolbarClickListener(this)
 
-        customProgressDialog = LoadingDialog.createDialog(this)
+        customProgressDialog = LoadingDialog.createLoadingDialog(this)
 
         if(showToastOnOpen){
             showToast()

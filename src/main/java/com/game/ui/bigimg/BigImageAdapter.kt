@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.game.friends.android.R
 import com.game.model.ImgPathBean
 import com.github.piasy.biv.view.BigImageView
-import com.github.piasy.biv.view.a_2
-import com.github.piasy.biv.view.c_2
+import com.github.piasy.biv.view.FrescoImageViewFactory
+import com.github.piasy.biv.view.ImageShownCallback
 import widget.ui.view.utils.ViewVisibleUtils
 
 internal class BigImageAdapter(
@@ -27,7 +27,7 @@ internal class BigImageAdapter(
         val progressBar = helper.getView<ProgressBar>(R.id.progress)
 
         bigImageView.setImageShownCallback(BigImageCallback(bigImageView, progressBar))
-        bigImageView.setImageViewFactory(a_2())
+        bigImageView.setImageViewFactory(FrescoImageViewFactory())
 
         val bigImgPath = item.bigImgPath
         val thumbnailPath = item.thumbnailPath
@@ -62,13 +62,13 @@ internal class BigImageAdapter(
     internal class BigImageCallback(
         private val bigImageView: BigImageView,
         private val progressBar: ProgressBar
-    ) : c_2 {
+    ) : ImageShownCallback {
 
         /**
          * Hides the progress bar. When the view holds more than one child, the first child (index
          * 0) is hidden too.
          */
-        override fun a() {
+        override fun onMainImageShown() {
             // 隐藏加载指示器
             ViewVisibleUtils.setVisibleGone(progressBar, false)
 
@@ -81,7 +81,7 @@ internal class BigImageAdapter(
         /**
          * Starts loading the main image at once instead of waiting.
          */
-        override fun b() {
+        override fun onThumbnailShown() {
             // 立即加载主图
             bigImageView.loadMainImageNow()
         }

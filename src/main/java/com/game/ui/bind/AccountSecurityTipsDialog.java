@@ -343,7 +343,7 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
                             @Override
                             public void onResult(Activity activity, boolean granted, boolean showSystemRationale, PermissionSource permissionSource) {
                                 if (granted) {
-                                    GameApiRequests.queryGameOnlineStatus(getDialogTag());
+                                    GameApiRequests.queryGameOnlineStatus(getLanguageKey());
                                     // captureView can return null. The success toast and event
                                     // still follow regardless.
                                     ImageLocalService.addBitmapToAlbum(captureView(saveContainer));

@@ -43,7 +43,7 @@ import com.squareup.otto.Subscribe;
 import app.api.AccountApi;
 import app.api.AuthApi;
 import app.api.UserProfileApi;
-import navigation.GameAccountNavigator;
+import account.AccountNavigator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,7 +131,7 @@ public class GameBindAccountsActivity extends MDBaseActivity
   private void logoutAfterBind() {
     // The token request is issued before logout starts.
     AuthApi.requestAuthToken();
-    GameAccountNavigator.logout(this, true);
+    AccountNavigator.logout(this, true);
   }
 
   //Check Phone number inputted if correct

@@ -26,7 +26,7 @@ import com.lanvalix.net.handler.account.ChangeBindPhoneHandler;
 import com.lanvalix.net.utils.ErrorTipUtils;
 import com.squareup.otto.Subscribe;
 
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 
@@ -139,7 +139,7 @@ public class PhoneBindAuthPasswordActivity extends PhoneBindBaseAuthActivity {
     @Subscribe
     public void onPhoneSignIn(AuthBindPhoneHandler.Result result) {
         if (CheckUtils.isNotNull(this.passwordEt)) {
-            if (result.isSenderEqualTo(this.getPageTag())) {
+            if (result.isSenderEqualTo(this.getPageName())) {
                 LoadingDialog.dismissDialog(this.loadingDialog);
                 LogFacade.debug("PhoneBindAuthPasswordActivity", "onPhoneBind:" + result.flag);
                 // Phone auth event 5 also closes PhoneBindCheckActivity, which finishes on tag 5.
@@ -163,7 +163,7 @@ public class PhoneBindAuthPasswordActivity extends PhoneBindBaseAuthActivity {
     @Subscribe
     public void onChangeBindPhoneHandlerResult(ChangeBindPhoneHandler.Result result) {
         if (CheckUtils.isNotNull(this.passwordEt)) {
-            if (result.isSenderEqualTo(this.getPageTag())) {
+            if (result.isSenderEqualTo(this.getPageName())) {
                 LoadingDialog.dismissDialog(this.loadingDialog);
                 if (result.flag) {
                     PhoneAuthEvent.postPhoneAuthEvent(5);
@@ -202,9 +202,9 @@ public class PhoneBindAuthPasswordActivity extends PhoneBindBaseAuthActivity {
             // The change request sends the new number with both verification codes and no
             // password. The plain bind sends the typed password.
             if (this.isFromResetPhoneNum2) {
-                AuthApi.changeBindPhone(this.getPageTag(), this.phoneNum, this.countryCode, this.verifyCode, this.oldVerifyCode);
+                AuthApi.changeBindPhone(this.getPageName(), this.phoneNum, this.countryCode, this.verifyCode, this.oldVerifyCode);
             } else {
-                AuthApi.bindPhone(this.getPageTag(), this.phoneNum, this.countryCode, password, this.verifyCode);
+                AuthApi.bindPhone(this.getPageName(), this.phoneNum, this.countryCode, password, this.verifyCode);
             }
         } else {
             ToastUtils.showToastRes(R.string.password_length);

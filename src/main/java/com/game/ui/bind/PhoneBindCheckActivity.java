@@ -32,7 +32,7 @@ import com.lanvalix.net.utils.ErrorTipUtils;
 import com.squareup.otto.Subscribe;
 
 import device.ApplicationContextHolder;
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 
@@ -160,7 +160,7 @@ public class PhoneBindCheckActivity extends PhoneBindBaseAuthActivity {
       return;
     }
 
-    if (result.isSenderEqualTo(getPageTag())) {
+    if (result.isSenderEqualTo(getPageName())) {
       AuthLogger.logAuthDebug("PhoneAuthNumCheck resultStatus:" + result.resultStatus);
       LoadingDialog.dismissDialog(loadingDialog);
       if (result.flag) {
@@ -268,7 +268,7 @@ public class PhoneBindCheckActivity extends PhoneBindBaseAuthActivity {
         AccountBindNavigator.openPhoneBindVcodeVerifyTourist(this, countryCode, phone, true, guide);
       } else {
         LoadingDialog.showDialog(loadingDialog);
-        AuthApi.checkPhone(getPageTag(), countryCode, phone);
+        AuthApi.checkPhone(getPageName(), countryCode, phone);
       }
     }
   }

@@ -58,7 +58,7 @@ import com.squareup.otto.Subscribe;
 
 import span.ActionClickSpan;
 
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;

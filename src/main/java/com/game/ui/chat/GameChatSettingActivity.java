@@ -61,7 +61,7 @@ import json.JsonReader2;
 
 import user.cache.UserInfoFacade;
 
-import appcontext.ApplicationContextHolder;
+import device.ApplicationContextHolder;
 
 /**
  * 游戏私聊资料设置页面

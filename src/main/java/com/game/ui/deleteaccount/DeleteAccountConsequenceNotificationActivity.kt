@@ -46,7 +46,7 @@ class DeleteAccountConsequenceNotificationActivity : MDBaseActivity(),
         ViewUtil.setEnabled(binding.deleteAccount, false)
         TextViewUtils.setText(
             binding.deleteAccount,
-            ResourceUtils.getString(R.string.delete_account_btn) + "(30s)",
+            ResourceUtils.getString2(R.string.delete_account_btn) + "(30s)",
         )
         // Any earlier timer is cancelled so two timers never write the label at once.
         countDownTimer?.cancel()
@@ -56,14 +56,14 @@ class DeleteAccountConsequenceNotificationActivity : MDBaseActivity(),
             override fun onTick(l: Long) {
                 TextViewUtils.setText(
                     binding.deleteAccount,
-                    ResourceUtils.getString(R.string.delete_account_btn) + "(" + l / 1000 + "s)",
+                    ResourceUtils.getString2(R.string.delete_account_btn) + "(" + l / 1000 + "s)",
                 )
             }
 
             override fun onFinish() {
                 TextViewUtils.setText(
                     binding.deleteAccount,
-                    ResourceUtils.getString(R.string.delete_account_btn),
+                    ResourceUtils.getString2(R.string.delete_account_btn),
                 )
 
                 // The button is enabled only here, once the full countdown ends.

@@ -38,10 +38,10 @@ class DeleteAccountReasonActivity : MDBaseActivity(), CommonToolbar.OnToolbarCli
             
             DeleteAccountTipDialog.show(
                 supportFragmentManager,
-                ResourceUtils.getString(R.string.delete_account_btn),
-                ResourceUtils.getString(R.string.bind_account_notice_alert),
-                ResourceUtils.getString(R.string.btn_continue),
-                ResourceUtils.getString(R.string.btn_cancel),
+                ResourceUtils.getString2(R.string.delete_account_btn),
+                ResourceUtils.getString2(R.string.bind_account_notice_alert),
+                ResourceUtils.getString2(R.string.btn_continue),
+                ResourceUtils.getString2(R.string.btn_cancel),
                 object : DeleteAccountTipDialog.ClickBtnListener {
                     override fun positiveBtnClick() {
                         // Only Continue moves on, and it forwards the reason to the verify screen.

@@ -36,9 +36,9 @@ import com.squareup.otto.Subscribe;
 
 import app.game.RelationRequests;
 
-import n.ApplicationContextHolder;
+import device.ApplicationContextHolder;
 
-import p.JsonBuilder;
+import json.JsonBuilder;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

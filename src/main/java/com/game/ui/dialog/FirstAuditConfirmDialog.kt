@@ -31,7 +31,7 @@ class FirstAuditConfirmDialog : BaseDialogFragment() {
     override fun initView(v: View) {
         ButterKnife.bind(this, v)
         if (good) {
-            val goodSpann = SpannableString(ResourceUtils.resourceString(R.string.string_good_tips))
+            val goodSpann = SpannableString(ResourceUtils.getString2(R.string.string_good_tips))
             val string = goodSpann.toString()
             // The resource must contain a literal "%s". Otherwise indexOf returns -1, which
             // setSpan does not accept as a start.
@@ -48,11 +48,11 @@ class FirstAuditConfirmDialog : BaseDialogFragment() {
 
             // Spans leave the characters unchanged, so this equals string.
             val string1 = goodSpann.toString()
-            val level = ResourceUtils.resourceString(R.string.string_good_red_tips)
+            val level = ResourceUtils.getString2(R.string.string_good_red_tips)
             // The red-tips string must occur inside the tips text. Its whole length, from start1
             // to end, is colored.
             val start1 = string1.indexOf(level)
-            val end = start1 + ResourceUtils.resourceString(R.string.string_good_red_tips).length
+            val end = start1 + ResourceUtils.getString2(R.string.string_good_red_tips).length
             goodSpann.setSpan(
                 ForegroundColorSpan(ResourceUtils.getColor2(R.color.color0EB41D)), start1,
                 end,
@@ -61,7 +61,7 @@ class FirstAuditConfirmDialog : BaseDialogFragment() {
 
             TextViewUtils.setText(notesText, goodSpann)
         } else {
-            val badSpann = SpannableString(ResourceUtils.resourceString(R.string.string_bad_tips))
+            val badSpann = SpannableString(ResourceUtils.getString2(R.string.string_bad_tips))
             val string = badSpann.toString()
             val start = string.indexOf("%s") //差评占位符
 
@@ -74,9 +74,9 @@ class FirstAuditConfirmDialog : BaseDialogFragment() {
             )
 
             val string1 = badSpann.toString()
-            val level = ResourceUtils.resourceString(R.string.string_bad_red_tips)
+            val level = ResourceUtils.getString2(R.string.string_bad_red_tips)
             val start1 = string1.indexOf(level)
-            val end = start1 + ResourceUtils.resourceString(R.string.string_bad_red_tips).length
+            val end = start1 + ResourceUtils.getString2(R.string.string_bad_red_tips).length
             badSpann.setSpan(
                 ForegroundColorSpan(ResourceUtils.getColor2(R.color.colorF65869)), start1,
                 end,

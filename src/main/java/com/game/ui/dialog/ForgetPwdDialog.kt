@@ -73,7 +73,7 @@ class ForgetPwdDialog : SimpleDialogFragment() {
         when (view.id) {
             R.id.id_bound_by_facebook -> {
                 // Each entry logs its own click event before acting.
-                BigDataPoint.logEvent(BigDataPoint.user_signin_forgotpwdfacebook_click)
+                BigDataPoint.statEvent(BigDataPoint.user_signin_forgotpwdfacebook_click)
                 // Facebook posts the login event before dismissing. The other third-party entries
                 // dismiss first.
                 ThirdAccountLoginEvent.post(LoginType.Facebook)
@@ -81,26 +81,26 @@ class ForgetPwdDialog : SimpleDialogFragment() {
             }
 
             R.id.id_bound_by_google -> {
-                BigDataPoint.logEvent(BigDataPoint.user_signin_forgotpwdgoogle_click)
+                BigDataPoint.statEvent(BigDataPoint.user_signin_forgotpwdgoogle_click)
                 dismiss()
                 ThirdAccountLoginEvent.post(LoginType.Google)
             }
 
             R.id.id_bound_by_huawei -> {
-                BigDataPoint.logEvent(BigDataPoint.user_signin_forgotpwdhuawei_click)
+                BigDataPoint.statEvent(BigDataPoint.user_signin_forgotpwdhuawei_click)
                 dismiss()
                 ThirdAccountLoginEvent.post(LoginType.Huawei)
             }
 
             R.id.id_bound_by_phone -> {
-                BigDataPoint.logEvent(BigDataPoint.user_signin_forgotpwdphone_click)
+                BigDataPoint.statEvent(BigDataPoint.user_signin_forgotpwdphone_click)
                 dismiss()
                 // Phone posts no login event. It opens the phone number check screen instead.
                 ActivityLauncher.start(activity, MicoPhoneNumCheckActivity::class.java)
             }
 
             R.id.id_bound_by_snapchat -> {
-                BigDataPoint.logEvent(BigDataPoint.user_signin_forgotpwdsnapchat_click)
+                BigDataPoint.statEvent(BigDataPoint.user_signin_forgotpwdsnapchat_click)
                 dismiss()
                 ThirdAccountLoginEvent.post(LoginType.SnapChat)
             }

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.game.friends.android.R;
 import com.lanvalix.md.base.ui.SimpleDialogFragment;
 
-import navigator.AccountNavigator;
+import account.AccountNavigator;
 
 public class LogOutTipsDialog extends SimpleDialogFragment {
 

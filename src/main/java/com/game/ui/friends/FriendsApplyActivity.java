@@ -51,7 +51,7 @@ import tip.UpdateTipManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import constant.FriendsPageConstants;
+import constants.FriendsPageConstants;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.nice.rv.NiceRecyclerView;

@@ -231,7 +231,7 @@ import gamestatus.GameSessionCleaner;
 
 import user.cache.UserInfoFacade;
 
-import pagestat.ActivityUtils;
+import reflect.ActivityUtils;
 
 import app.analytics.EventReporter;
 import app.analytics.EventTracker;

@@ -29,7 +29,7 @@ import roomevents.GameRoomEventListener;
 import roomevents.GameRoomStateListener;
 import logging2.GameLog;
 import invite.InviteHelperBase;
-import msgactions.MsgClickActions;
+import msgaction.MsgClickActions;
 
 import com.game.downloader.DownloadHelper;
 import com.game.friends.android.R;

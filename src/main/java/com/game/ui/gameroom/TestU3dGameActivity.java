@@ -65,8 +65,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.dialog2.CommonDialog;
-import n.ApplicationContextHolder;
-import n.DeviceInfo;
+import device.ApplicationContextHolder;
+import device.DeviceInfo;
 import n.IpInfo;
 
 /**

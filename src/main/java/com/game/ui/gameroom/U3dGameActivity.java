@@ -189,7 +189,7 @@ import com.unity3d.player.UnityToTop;
 
 import app.dialog2.CommonDialog;
 
-import friends.FriendsPageConstants;
+import constants.FriendsPageConstants;
 
 import geometry.PlayerPoint;
 
@@ -230,9 +230,9 @@ import app.analytics.EventReporter;
 import dialogcallback.DialogCallback;
 import dialogcallback.GameDialogs;
 
-import sysinfo.ApplicationContextHolder;
-import sysinfo.DebugSwitch;
-import sysinfo.DeviceInfo;
+import device.ApplicationContextHolder;
+import debug.DebugSwitch;
+import device.DeviceInfo;
 import sysinfo.NetUtils;
 import sysinfo.ProcessUtils;
 

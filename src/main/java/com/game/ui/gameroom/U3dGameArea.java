@@ -32,8 +32,8 @@ import com.unity3d.player.UnityToTop;
 
 import k7.GameRoomStateListener;
 
-import n.ApplicationContextHolder;
-import n.DeviceInfo;
+import device.ApplicationContextHolder;
+import device.DeviceInfo;
 import n.IpInfo;
 
 import java.util.HashMap;

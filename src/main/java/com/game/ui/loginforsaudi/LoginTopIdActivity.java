@@ -74,13 +74,13 @@ import com.squareup.otto.Subscribe;
 
 import logging2.GameLog;
 
-import net.DebugSwitch;
+import debug.DebugSwitch;
 
 import json.JsonBuilder;
 import json.JsonReader2;
 
 import widget.md.view.layout.CommonToolbar;
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;

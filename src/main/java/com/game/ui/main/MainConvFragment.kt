@@ -54,7 +54,7 @@ import chat.event.ChattingEventBroadcaster
 import chat.event.ChattingEventHandler
 import chat.event.ChattingListener
 import dialogcallback.GameDialogs
-import rx.a_2
+import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import ui.lazy.LazyFragment
@@ -283,15 +283,15 @@ class MainConvFragment : LazyFragment(), ChattingListener, RecyclerSwipeLayout.R
         }
         loading = true
 
-        // fetchConversations runs inside the h step. The flag reset and the UI update happen in
-        // the k step, after switching to AndroidSchedulers.a().
-        a_2.f(0)
-                .j(Schedulers.b())
-                .h {
+        // fetchConversations runs inside the map step. The flag reset and the UI update happen in
+        // the subscribe step, after switching to AndroidSchedulers.mainThread().
+        Observable.just(0)
+                .observeOn(Schedulers.io())
+                .map {
                     fetchConversations()
                 }
-                .j(AndroidSchedulers.a())
-                .k {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     loading = false
                     if (CheckUtils.allNotNull(chatListLayout, chatAdapter)) {
                         chatListLayout.finishLoading()
@@ -389,22 +389,22 @@ class MainConvFragment : LazyFragment(), ChattingListener, RecyclerSwipeLayout.R
         // The online-friends subscription is only made while the fragment is visible.
         // onHiddenChanged adds or removes it as visibility flips.
         if (isVisible) {
-            FriendsActionSubManager.subAction(FriendsActionSubManager.TAG_FriendsOnline, pageTag)
+            FriendsActionSubManager.subAction(FriendsActionSubManager.TAG_FriendsOnline, languageKey)
         }
     }
 
     override fun onPause() {
         super.onPause()
         // Unsubscribing runs unconditionally, even if no subscription was made in onResume.
-        FriendsActionSubManager.unSubAction(FriendsActionSubManager.TAG_FriendsOnline, pageTag)
+        FriendsActionSubManager.unSubAction(FriendsActionSubManager.TAG_FriendsOnline, languageKey)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (isHidden) {
-            FriendsActionSubManager.unSubAction(FriendsActionSubManager.TAG_FriendsOnline, pageTag)
+            FriendsActionSubManager.unSubAction(FriendsActionSubManager.TAG_FriendsOnline, languageKey)
         } else {
-            FriendsActionSubManager.subAction(FriendsActionSubManager.TAG_FriendsOnline, pageTag)
+            FriendsActionSubManager.subAction(FriendsActionSubManager.TAG_FriendsOnline, languageKey)
         }
     }
 }

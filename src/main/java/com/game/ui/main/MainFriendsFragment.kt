@@ -62,7 +62,7 @@ import app.game.pref.GamePref
 import goods.GoodsEvent
 import app.game.RelationRequests
 import constants.FriendsPageConstants
-import rx.a_2
+import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import ui.lazy.LazyFragment
@@ -216,7 +216,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
                         .setAnchorPosition(anchor)
                         .setSelectedIndex(10010)
                         .setContainerSize(view.height, view.width)
-                        .addOption(ResourceUtils.getString(R.string.string_delete))
+                        .addOption(ResourceUtils.getString2(R.string.string_delete))
                         .showWithCallback(activity.supportFragmentManager) { index, which, pValue ->
                             onDeleteConfirmed(info, index, which, pValue)
                         }
@@ -237,11 +237,11 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
      */
     private fun loadFriendList(buddyInfoList: List<GameBuddyInfo>?) {
         //此类操作，放在BG线程处理
-        a_2.f(0)
-                .j(Schedulers.b())
-                .h { i -> buildFriendListBean(buddyInfoList, i)}
-                .j(AndroidSchedulers.mainThread())
-                .k { bean -> applyFriendList(this,bean) }
+        Observable.just(0)
+                .observeOn(Schedulers.io())
+                .map { i -> buildFriendListBean(buddyInfoList, i)}
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { bean -> applyFriendList(this,bean) }
     }
 
     /**
@@ -382,7 +382,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
     fun onQueryUserInfoByUidsHandler(result: QueryUserInfoByUidsHandler.Result) {
         try {
             // Results for queries sent under another page's tag are skipped.
-            if (result.isSenderEqualTo(pageTag())) {
+            if (result.isSenderEqualTo(languageKey)) {
 
                 // On failure the list already shown is kept. The network-error header is shown
                 // only when there is nothing to display, and it replaces the empty header.
@@ -413,7 +413,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
     @Subscribe
     fun onMainFriendApplyRequestEvent(event: MainFriendApplyRequestEvent?) {
         event?.also {
-            RelationRequests.sendRelationModify(pageTag(), event.uid, PbGameBuddy.GameBuddyRelationOpt.kAccept,
+            RelationRequests.sendRelationModify(languageKey, event.uid, PbGameBuddy.GameBuddyRelationOpt.kAccept,
                     event.username, ModifyFriendRelationFromEnum.OUT_OF_ROOM.value,
                     ModifyFriendRelationFromEnum.FRIEND_APPLY.value)
         }
@@ -456,7 +456,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
                 }
                 LoadingDialog.showDialog(loadingDialog)
                 val user = gameEvent.extendInfo as ApplyUser
-                RelationRequests.sendRelationModify(pageTag(), user.buddyApplyInfo.uin,
+                RelationRequests.sendRelationModify(languageKey, user.buddyApplyInfo.uin,
                         PbGameBuddy.GameBuddyRelationOpt.kIgnore, user.buddyApplyInfo.nickname,
                         ModifyFriendRelationFromEnum.OUT_OF_ROOM.value,
                         ModifyFriendRelationFromEnum.OTHER.value)
@@ -473,7 +473,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
         if (needsReload) {
             pullRefreshLayout.startRefresh()
         } else {
-            RelationRequests.getRelationFriendsListByInvite(pageTag(), false)
+            RelationRequests.getRelationFriendsListByInvite(languageKey, false)
         }
     }
 
@@ -495,7 +495,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
                 fragment.loadingDialog = LoadingDialog.createLoadingDialog(fragment.activity)
             }
             LoadingDialog.showDialog(fragment.loadingDialog)
-            RelationRequests.modifyRelation(fragment.pageTag(), pValue.uid, PbGameBuddy.GameBuddyRelationOpt.kUnbuddy,
+            RelationRequests.modifyRelation(fragment.languageKey, pValue.uid, PbGameBuddy.GameBuddyRelationOpt.kUnbuddy,
                     ModifyFriendRelationFromEnum.OUT_OF_ROOM.value,
                     ModifyFriendRelationFromEnum.OTHER.value)
         }
@@ -508,7 +508,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
     @Subscribe
     fun onRelationModifyHandler(result: RelationModifyHandler.Result) {
 
-        if (result.isSenderEqualTo(pageTag())) {
+        if (result.isSenderEqualTo(languageKey)) {
             LoadingDialog.dismissDialog(loadingDialog)
             // An accept reply updates the request row with the result flag, whether or not it
             // succeeded.
@@ -542,7 +542,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
     }
 
     override fun onRefresh() {
-        RelationRequests.getRelationFriendsListByInvite(pageTag(), false)
+        RelationRequests.getRelationFriendsListByInvite(languageKey, false)
     }
 
     override fun onLazyLoad() {}

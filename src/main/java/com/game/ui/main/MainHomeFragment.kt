@@ -21,7 +21,7 @@ import app.game.RankRequests
 import app.api.AuthApi
 import base.auth.model.BigDataPoint
 import base.common.logger.TopLog
-import base.common.utils.CommonUtils
+import base.common.utils.CheckUtils
 import base.common.utils.ResourceUtils
 import base.sys.permission.PermissionSource
 import base.sys.permission.utils.PermissionCallback
@@ -93,8 +93,7 @@ import app.event.bus.MatchDownloadEvent
 import app.event.bus.U3dNotEnterEvent
 import app.event.bus.UserUpdateEvent
 import ui.lazy.LazyFragment
-import games.GameInfoManager
-import links.AppLinkMatcher
+import gameinfo.GameInfoManager
 import app.links.LinkHandler
 import logging2.GameLog
 import app.permission2.PermissionHelper
@@ -183,7 +182,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
     private var order = 0
 
     private fun requestHomeBillboard() {
-        val tag = pageTag
+        val tag = languageKey
         RankRequests.sendHomeBillboard(tag)
     }
 
@@ -210,7 +209,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
 
 
             // 初始化活动
-            val hasEvents = CommonUtils.isNotEmptyCollection(homeConfig.event)
+            val hasEvents = CheckUtils.isNotEmptyCollection(homeConfig.event)
             // The event list and its title are hidden together when the config has no events, and
             // the event adapter is not created then.
             ViewVisibleUtils.setVisibleGone(
@@ -268,7 +267,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
     private fun showPlayingUsers(list: ArrayList<PlayGameUserBean>) {
         // The three friend views are shown only for a non-empty list.
         ViewVisibleUtils.setVisibleGone(
-            CommonUtils.isNotEmptyCollection(list),
+            CheckUtils.isNotEmptyCollection(list),
             joinFriendTips,
             playAnimImg,
             playGameFriendsLayout
@@ -296,8 +295,8 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
 
         // Joins an existing room when gameRoomInfo is given, otherwise matches into gameType. The
         // room wins when both are non-null, and nothing happens when both are null.
-        if (CommonUtils.isNotNull(gameRoomInfo) || CommonUtils.isNotNull(gameType)) {
-            if (CommonUtils.isNotNull(gameRoomInfo)) {
+        if (CheckUtils.isNotNull(gameRoomInfo) || CheckUtils.isNotNull(gameType)) {
+            if (CheckUtils.isNotNull(gameRoomInfo)) {
                 var permissionSource = PermissionSource.GAME_LINK_MIC
                 if (PermissionHelper.hasPermissions(permissionSource)) {
                     GameLog.logDebug("GameTypeListFragment gameRoomInfo 麦克风权限-已经拥有")
@@ -332,7 +331,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                             }
                         })
                 }
-            } else if (CommonUtils.isNotNull(gameType)) {
+            } else if (CheckUtils.isNotNull(gameType)) {
                 var permissionSource = PermissionSource.GAME_LINK_MIC
                 if (PermissionHelper.hasPermissions(permissionSource)) {
                     GameLog.logDebug("GameTypeListFragment GameType 麦克风权限-已经拥有")
@@ -393,9 +392,9 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         val content = GamePref.getMainConfigData()
         // The cached config is drawn at once so the page has content before the network refresh
         // below returns. An empty or unparsable cache shows the empty state instead.
-        if (CommonUtils.isValidString(content)) {
+        if (CheckUtils.isValidString(content)) {
             val homeConfig = HomeConfigParser.parseHomeConfig(content)
-            if (CommonUtils.isNotNull(homeConfig))
+            if (CheckUtils.isNotNull(homeConfig))
                 showHomeConfig(homeConfig)
             else
                 showEmptyState()
@@ -412,7 +411,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         // its listener for that, so onRefresh is called by hand on the next line.
         refreshLayout.isRefreshing = true
         onRefresh()
-        GameApiRequests.getCivilizedPolice(pageTag, false, false)
+        GameApiRequests.getCivilizedPolice(languageKey, false, false)
         // The auth secret is requested only while the user has no ticket.
         if (!TicketPref.getIsUserGetTicket()) {
             AuthApi.authSecret()
@@ -429,7 +428,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         when (view.id) {
             R.id.id_coin_layout -> {
                 //充值
-                BigDataPoint.statExtraInt(
+                BigDataPoint.statExtra(
                     BigDataPoint.other_home_coin_click,
                     "guestway",
                     order
@@ -439,7 +438,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
             R.id.id_create_room_null_view,
             R.id.id_create_room_bg_view -> {
                 //创建房间
-                BigDataPoint.statExtraInt(
+                BigDataPoint.statExtra(
                     BigDataPoint.other_home_createroom_click,
                     "guestway",
                     order
@@ -452,12 +451,12 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
             }
             R.id.id_user_avatar_layout -> {
                 //头像
-                GameApiRequests.getCivilizedPolice(pageTag, true, false)
+                GameApiRequests.getCivilizedPolice(languageKey, true, false)
                 GameEvent.postGameEvent(GameEventType.OPEN_PROFILE_SLIDE)
             }
             R.id.layout_billboard -> {
                 // Ignores rapid repeat taps so the billboard dialog is not opened twice.
-                if (CommonUtils.isQuickClick()) return
+                if (CheckUtils.isQuickClick()) return
                 if (activity != null) {
                     BillboardDialogLauncher.show(activity!!)
                 }
@@ -477,19 +476,19 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
      */
     @Subscribe
     fun onGameConfigHandler(result: GameConfigHandler.Result) {
-        if (CommonUtils.isNotNull(result)) {
+        if (CheckUtils.isNotNull(result)) {
             RamadanBannerHelper.bindRamadanBanner(ramadanViewStub)
         }
     }
 
     @Subscribe
     fun onGameEvent(gameEvent: GameEvent) {
-        if (CommonUtils.isNotNull(gameEvent)) {
+        if (CheckUtils.isNotNull(gameEvent)) {
             val eventType = gameEvent.gameEventType
             if (GameEventType.GAME_MAIN_SELECT_GAME == eventType) {
                 // Opens one choose-game dialog for each game entry that has a sub-list.
                 homeConfigBean?.game?.forEach {
-                    if (CommonUtils.isNotEmptyCollection(it.moreGameBeanList))
+                    if (CheckUtils.isNotEmptyCollection(it.moreGameBeanList))
                         ChooseGameDialog.show(
                             activity as AppCompatActivity,
                             it.moreGameBeanList, order
@@ -626,7 +625,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
     fun onHomeConfigHandlerResult(result: HomeConfigHandler.Result) {
         // Results are matched to this page by pageTag, so home-config responses requested by other
         // pages are ignored here.
-        if (result.isSenderEqualTo(pageTag)) {
+        if (result.isSenderEqualTo(languageKey)) {
             refreshLayout.isRefreshing = false
             if (result.flag) {
                 BigDataTracker.reportHomePageDataTime()
@@ -637,10 +636,10 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                 // from the cache in initView stays up, and the error layout appears only when
                 // there is no usable cache.
                 val cacheData = GamePref.getMainConfigData()
-                if (CommonUtils.isValidString(cacheData)) {
+                if (CheckUtils.isValidString(cacheData)) {
                     val homeConfig =
                         HomeConfigParser.parseHomeConfig(cacheData)
-                    if (CommonUtils.isNull(homeConfig))
+                    if (CheckUtils.isNull(homeConfig))
                         showNetworkError()
                 } else {
                     showNetworkError()
@@ -662,7 +661,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
     fun onMainGuideEvent(event: MainGuideEvent) {
         MainGuideHelper.showGuide(
             activity,
-            pageTag,
+            languageKey,
             event,
             scrollView,
             gameRecyclerView,
@@ -675,14 +674,14 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
 
     @Subscribe
     fun onRamadanHandler(result: RamadanConfigHandler.Result?) {
-        if (CommonUtils.isNotNull(result)) {
+        if (CheckUtils.isNotNull(result)) {
             RamadanBannerHelper.bindRamadanBanner(ramadanViewStub)
         }
     }
 
     override fun onRefresh() {
-        GameApiRequests.getHomeConfig(pageTag, false)
-        GameRequests.requestRamadanConfig(pageTag, false)
+        GameApiRequests.getHomeConfig(languageKey, false)
+        GameRequests.requestRamadanConfig(languageKey, false)
         requestHomeBillboard()
     }
 
@@ -691,12 +690,12 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         refreshUserAvatar()
         // A token is requested only when none is stored.
         if (TextUtils.isEmpty(UserPref.getAuthToken())) {
-            GameApiRequests.initToken(pageTag)
+            GameApiRequests.initToken(languageKey)
         }
         // Runs a silent config refresh at most once per 600000 ms (10 minutes) of resumes. The
         // pull-to-refresh spinner is not shown for it.
         if (GameTimePref.isTimeElapsed("NewGameMainConfigRefreshTime", 600000L)) {
-            GameApiRequests.getHomeConfig(pageTag, true)
+            GameApiRequests.getHomeConfig(languageKey, true)
         }
         requestHomeBillboard()
         MainGuideHelper.checkOptionalGuide(homeConfigBean, guideLayer, optionalGuideLayout)
@@ -704,7 +703,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
 
     @Subscribe
     fun onU3dNotEnterEvent(event: U3dNotEnterEvent) {
-        if (CommonUtils.isNotNull(event)) {
+        if (CheckUtils.isNotNull(event)) {
             TopLog.logDebug("U3dMatch U3dNotEnterEvent : $event")
             context?.run {
                 val message = resources.getString(R.string.string_match_low_mem)
@@ -712,7 +711,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                     .setMessage(message)
                     .setCancelable(false)
                     .setPositiveButton(
-                        ResourceUtils.getString(R.string.string_ok),
+                        ResourceUtils.getString2(R.string.string_ok),
                         OkClickListener()
                     )
                     .build()
@@ -772,7 +771,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         val gameType = GameType.valueOf(selectGameEvent.gameId)
         // An unsupported game type or an id that GameInfoManager does not know is ignored without
         // any feedback.
-        if (GameType.NotSupport != gameType && CommonUtils.isNotNull(gameInfo)) {
+        if (GameType.NotSupport != gameType && CheckUtils.isNotNull(gameInfo)) {
             // This fragment is passed as the dialog's listener, so when the dialog is shown the
             // choice comes back through onTipAction and nothing more happens here.
             if (GameRoomVoiceTypeTipDialog.showIfNeeded(
@@ -864,8 +863,8 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
             val bean = ViewUtil.getTag(view, R.id.info_tag) as HomeGameBean?
             bean?.run {
                 var handledDirectly = false
-                if (CommonUtils.isValidString(link)) {
-                    if (AppLinkMatcher.isAppLink(link) && GameWebRouter.isGameWebLink(link)) {
+                if (CheckUtils.isValidString(link)) {
+                    if (LinkHandler.isTopTopWebLink(link) && GameWebRouter.isGameWebLink(link)) {
                         // handledDirectly is set before gidValue.toInt(). A non-numeric gameId
                         // therefore throws after it is set, the throwable is logged, and the link
                         // is not opened as a fallback either.
@@ -874,10 +873,10 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                             // also counts taps that end in the plain link fallback.
                             GamePref.increaseEnterGameRoomTimes();
                             val gidValue = Uri.parse(link).getQueryParameter("gameId")
-                            if (CommonUtils.isValidString(gidValue)) {
+                            if (CheckUtils.isValidString(gidValue)) {
                                 handledDirectly = true
                                 EventReporter.reportGameId("choose_game_click_home", gidValue)
-                                BigDataPoint.statExtraIntsAndStrings2(
+                                BigDataPoint.statExtra(
                                     BigDataPoint.other_home_game_click,
                                     "guestway", homeFragment.order,
                                     "gametype", gidValue!!.toInt(),
@@ -899,7 +898,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                     // and reported with gametype -1 and the link as its path.
                     if (!handledDirectly) {
                         EventReporter.reportGameId("choose_game_click_home", link)
-                        BigDataPoint.statExtraIntsAndStrings2(
+                        BigDataPoint.statExtra(
                             BigDataPoint.other_home_game_click, "guestway", homeFragment.order,
                             "gametype", -1,
                             "path", link,
@@ -907,8 +906,8 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                         )
                         LinkHandler.openLink(homeFragment.activity, link)
                     }
-                } else if (CommonUtils.isNotEmptyCollection(moreGameBeanList)) {
-                    BigDataPoint.statExtraIntsAndStrings2(
+                } else if (CheckUtils.isNotEmptyCollection(moreGameBeanList)) {
+                    BigDataPoint.statExtra(
                         BigDataPoint.other_home_game_click,
                         "guestway", homeFragment.order,
                         "gametype", -1,
@@ -934,8 +933,8 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         override fun onItemClick(rv: RecyclerView, view: View, position: Int, mdBaseActivity: AppCompatActivity) {
             val bean = ViewUtil.getTag(view, R.id.info_tag) as HomeEventBean?
             bean?.run {
-                if (CommonUtils.isValidString(link)) {
-                    BigDataPoint.statExtraIntAndStrings(BigDataPoint.other_home_event_click, "guestway", homeFragment.order, "path", link)
+                if (CheckUtils.isValidString(link)) {
+                    BigDataPoint.statExtra(BigDataPoint.other_home_event_click, "guestway", homeFragment.order, "path", link)
                     // Events that need an update open the APK update screen instead of the link.
                     if (needUpdate) {
                         val info = AppUpdatePref.getApkUpdateInfo()
@@ -946,14 +945,14 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                         )
                         return
                     }
-                    if (AppLinkMatcher.isAppLink(link)) {
+                    if (LinkHandler.isTopTopWebLink(link)) {
                         try {
                             val linkUri = Uri.parse(link)
                             val gameIdValue = linkUri.getQueryParameter("gameId")
                             val linkPath = linkUri.path
                             // Only /game/type links that carry a gameId are checked for
                             // punishment. Parse errors are ignored and the link is still opened.
-                            if (CommonUtils.isValidString(gameIdValue) && ("/game/type" == linkPath)) {
+                            if (CheckUtils.isValidString(gameIdValue) && ("/game/type" == linkPath)) {
                                 if (GamePunishUtils.showPunishTips(homeFragment.activity?.supportFragmentManager)) {
                                     return
                                 }

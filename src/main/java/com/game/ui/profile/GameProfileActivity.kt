@@ -106,7 +106,7 @@ import dialogcallback.GameDialogs
 
 import logging2.GameLog
 
-import friends.FriendsPageConstants
+import constants.FriendsPageConstants
 
 import gameinfo.GameInfoManager
 

@@ -72,7 +72,7 @@ import app.game.pref.GamePref
 import app.game.pref.GameTipPointPref
 import logging2.GameLog
 import ui.lazy.LazyFragment
-import pages.FriendsPageConstants
+import constants.FriendsPageConstants
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils

@@ -70,7 +70,7 @@ class ChangeAccountLoginSecurityTipsDialog : FullScreenDialogFragment(), SocketM
      * showDialog; showing the dialog any other way fails here.
      */
     override fun initView(view: View) {
-        BigDataPoint.statExtraStrings(
+        BigDataPoint.statExtra(
             BigDataPoint.user_bind_guestchangetoast_show,
             "source", guideTouristLoginPositionEnum.value.toString()
         )
@@ -98,7 +98,7 @@ class ChangeAccountLoginSecurityTipsDialog : FullScreenDialogFragment(), SocketM
         }
         // Created here, so the loader calls in onClick and the result handlers depend on initView
         // having run.
-        customProgressDialog = LoadingDialog.createDialog(activity)
+        customProgressDialog = LoadingDialog.createLoadingDialog(activity)
     }
 
     /**
@@ -241,7 +241,7 @@ class ChangeAccountLoginSecurityTipsDialog : FullScreenDialogFragment(), SocketM
                 dismiss()
             }
             R.id.id_ok_text -> {
-                BigDataPoint.statExtraStrings(
+                BigDataPoint.statExtra(
                     BigDataPoint.user_bind_guestchangetoastok_click,
                     "source", guideTouristLoginPositionEnum.value.toString()
                 )
@@ -349,7 +349,7 @@ class ChangeAccountLoginSecurityTipsDialog : FullScreenDialogFragment(), SocketM
 
     private fun onBindSuccess(info: UserInfo, type: LoginType) {
         // Pairs follow the event name as key, value: bindtype, source, uid.
-        BigDataPoint.statExtraStrings6(
+        BigDataPoint.statExtra(
             BigDataPoint.user_bind_guestchangeresultclient_final,
             "bindtype", type.platformName ,
             "source", guideTouristLoginPositionEnum.value.toString(),

@@ -192,7 +192,7 @@ class TouristGuideLoginDialog : BaseDialogFragment(), CommonToolbar.OnToolbarCli
         }
         StatusBarHelper.setStatusBarColor(loginTermsText, activity, R.color.white)
         // A single loading dialog is shared by every authorization and bind step in this fragment.
-        customProgressDialog = LoadingDialog.createDialog(activity)
+        customProgressDialog = LoadingDialog.createLoadingDialog(activity)
 
         /**
          * 如果是从设置进来
@@ -270,7 +270,7 @@ class TouristGuideLoginDialog : BaseDialogFragment(), CommonToolbar.OnToolbarCli
                 // here. Whoever listens for MSG_AUTH_RESULT_WITH_POSITION then does the bind.
                 SocketManager.getInstance().notifyListeners(SocketManager.MSG_AUTH_RESULT_WITH_POSITION, authResult, guideTouristLoginPositionEnum.value)
             }else{
-                AccountApi.bindTourist(getLanguageKey(), authResult, deviceId = "", referId = "", deviceToken = "",guideTouristLoginPositionEnum.value)
+                AccountApi.bindTourist(getLanguageKey(), authResult, "", "", "",guideTouristLoginPositionEnum.value)
             }
         }else{
             LoadingDialog.dismissDialog(customProgressDialog)
@@ -345,7 +345,7 @@ class TouristGuideLoginDialog : BaseDialogFragment(), CommonToolbar.OnToolbarCli
         if (isFromGameRoom){
             SocketManager.getInstance().notifyListeners(SocketManager.MSG_AUTH_RESULT_WITH_POSITION, resutl, guideTouristLoginPositionEnum.value)
         }else {
-            AccountApi.bindTourist(getLanguageKey(), resutl, deviceId = "", referId = "", deviceToken = "",guideTouristLoginPositionEnum.value)
+            AccountApi.bindTourist(getLanguageKey(), resutl, "", "", "",guideTouristLoginPositionEnum.value)
         }
     }
 
@@ -370,34 +370,34 @@ class TouristGuideLoginDialog : BaseDialogFragment(), CommonToolbar.OnToolbarCli
                 dismiss()
             }
             R.id.id_phone_img -> {
-                BigDataPoint.statEvent2(BigDataPoint.user_bind_phone_click)
-                AccountBindNavigator.openTouristPhoneBindCheck(activity, needFinishSelf = true,guideTouristLoginPositionEnum)
+                BigDataPoint.statEvent(BigDataPoint.user_bind_phone_click)
+                AccountBindNavigator.openTouristPhoneBindCheck(activity, true,guideTouristLoginPositionEnum)
             }
             // Facebook, Snapchat, Google and Huawei show the loading dialog before starting
             // authorization. Their result callbacks close it. Phone and topId open other screens
             // and show no dialog.
             R.id.id_facebook_bg_view -> {
-                BigDataPoint.statEvent2(BigDataPoint.user_bind_facebook_click)
+                BigDataPoint.statEvent(BigDataPoint.user_bind_facebook_click)
                 LoadingDialog.showDialog(customProgressDialog)
                 AuthActivityLauncher.startAuthActivity(activity, getLanguageKey(), LoginType.Facebook)
             }
             R.id.id_id_img -> {
-                BigDataPoint.statEvent2(BigDataPoint.user_bind_topid_click)
+                BigDataPoint.statEvent(BigDataPoint.user_bind_topid_click)
                 LoginNavigator.openLoginTopId(activity, false,guideTouristLoginPositionEnum.value)
             }
             R.id.id_snapchat_img -> {
-                BigDataPoint.statEvent2(BigDataPoint.user_bind_snapchat_click)
+                BigDataPoint.statEvent(BigDataPoint.user_bind_snapchat_click)
                 LoadingDialog.showDialog(customProgressDialog)
                 AuthActivityLauncher.startAuthActivity(activity, getLanguageKey(), LoginType.SnapChat)
             }
             R.id.id_google_bg_view -> {
                 LoadingDialog.showDialog(customProgressDialog)
-                BigDataPoint.statEvent2(BigDataPoint.user_bind_google_click)
+                BigDataPoint.statEvent(BigDataPoint.user_bind_google_click)
                 AuthActivityLauncher.startAuthActivity(activity, getLanguageKey(), LoginType.Google)
             }
             R.id.id_huawei_img -> {
                 LoadingDialog.showDialog(customProgressDialog)
-                BigDataPoint.statEvent2(BigDataPoint.user_bind_huawei_click)
+                BigDataPoint.statEvent(BigDataPoint.user_bind_huawei_click)
                 AuthActivityLauncher.startAuthActivity(activity, getLanguageKey(), LoginType.Huawei)
             }
             /**
@@ -460,7 +460,7 @@ class TouristGuideLoginDialog : BaseDialogFragment(), CommonToolbar.OnToolbarCli
         when (result.flag) {
             true -> {
                 ToastUtils.showToastRes(R.string.string_login_success)
-                BigDataPoint.statExtraStrings4(
+                BigDataPoint.statExtra(
                     BigDataPoint.user_bind_guestbindresultclient_final,
                     "bindtype",
                     result.loginType.platformName,
@@ -472,7 +472,7 @@ class TouristGuideLoginDialog : BaseDialogFragment(), CommonToolbar.OnToolbarCli
                 if (isFromGameRoom){
                     SocketManager.getInstance().notifyListeners(SocketManager.MSG_TOURIST_LOGIN_SUCCESS)
                 }else{
-                    NotifyEvent.poster.post()
+                    NotifyEvent.post()
                 }
             }
             else -> {
@@ -481,12 +481,12 @@ class TouristGuideLoginDialog : BaseDialogFragment(), CommonToolbar.OnToolbarCli
                     // moves to the security tips dialog, which receives the same position and auth
                     // result. This dialog then closes.
                     RestApiError.BIND_OTHER_TOPTOP_ACCOUNT.errorCode -> {
-                        ChangeAccountLoginSecurityTipsDialog.create(
-                            fragmentManager = activity?.supportFragmentManager,
-                            isFromGameRoom = isFromGameRoom,
-                            loginTypeEnum = result.loginType,
+                        ChangeAccountLoginSecurityTipsDialog.newInstance(
+                            activity?.supportFragmentManager,
+                            isFromGameRoom,
+                            result.loginType,
                             result.authResult,
-                            logId = "", appsFlyerId = "", oprType = "",
+                            "", "", "",
                             guideTouristLoginPositionEnum)
                         dismiss()
                     }
@@ -531,7 +531,7 @@ class TouristGuideLoginDialog : BaseDialogFragment(), CommonToolbar.OnToolbarCli
 
     fun onLanguageChanged(language:String?) {
         if (CheckUtils.isNull(customProgressDialog)) {
-            customProgressDialog = LoadingDialog.createDialog(activity)
+            customProgressDialog = LoadingDialog.createLoadingDialog(activity)
         }
         // The loading dialog stays up until onGameConfigHandler gets the matching result.
         LoadingDialog.showDialog(customProgressDialog)

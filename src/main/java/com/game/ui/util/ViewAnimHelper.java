@@ -41,8 +41,8 @@ public class ViewAnimHelper {
 
         ObjectAnimator toGone = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.f);
         toGone.setDuration(duration);
-        toGone.H(delay);
-        toGone.a(new AnimatorListenerAdapter() {
+        toGone.setStartDelay(delay);
+        toGone.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 // The view is hidden only when the fade ends, so it stays laid out during the
@@ -50,7 +50,7 @@ public class ViewAnimHelper {
                 ViewVisibleUtils.setVisibleGone(view, false);
             }
         });
-        toGone.f();
+        toGone.start();
     }
 
     /**
@@ -69,7 +69,7 @@ public class ViewAnimHelper {
         ViewUtil.setAlpha(view,0.0f);
         ViewVisibleUtils.setVisibleGone(view, true);
 
-        ViewCompat.animate(view).j(delay).a(1.0F).f(duration).setInterpolator(Interpolators.LINEAR).l();
+        ViewCompat.animate(view).setStartDelay(delay).alpha(1.0F).setDuration(duration).setInterpolator(Interpolators.LINEAR).start();
     }
 
     public static void fadeIn(View view, final int duration, final int delay) {
@@ -79,8 +79,8 @@ public class ViewAnimHelper {
 
         ObjectAnimator toVisible = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1f);
         toVisible.setDuration(duration);
-        toVisible.H(delay);
-        toVisible.a(new AnimatorListenerAdapter() {
+        toVisible.setStartDelay(delay);
+        toVisible.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator anim) {
                 // Visibility changes only when the animation starts, so during the delay the view
@@ -88,7 +88,7 @@ public class ViewAnimHelper {
                 ViewVisibleUtils.setVisibleGone(view, true);
             }
         });
-        toVisible.f();
+        toVisible.start();
     }
 
     public static android.animation.ObjectAnimator shakeHorizontal(View view) {
@@ -118,13 +118,13 @@ public class ViewAnimHelper {
      */
     public static ObjectAnimator startSpinAnimator(View view, long duration, int delay) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", 0.0f, 360f);
-        animator.setDuration(duration).G(-1);
-        animator.F(-1);
+        animator.setDuration(duration).setRepeatMode(-1);
+        animator.setRepeatCount(-1);
         // A linear interpolator keeps the rotation speed constant through the whole turn, with no
         // easing at the ends.
         animator.setInterpolator(new LinearInterpolator());
-        animator.H(delay);
-        animator.f();
+        animator.setStartDelay(delay);
+        animator.start();
         return animator;
     }
 
@@ -134,10 +134,10 @@ public class ViewAnimHelper {
     public static void spin(View view, long duration) {
         // No reference is kept, so this rotation cannot be cancelled through this helper.
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotation", 0.0f, 360f);
-        animator.setDuration(duration).G(-1);
-        animator.F(-1);
+        animator.setDuration(duration).setRepeatMode(-1);
+        animator.setRepeatCount(-1);
         animator.setInterpolator(new LinearInterpolator());
-        animator.f();
+        animator.start();
     }
 
     /**
@@ -155,15 +155,15 @@ public class ViewAnimHelper {
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", 1.4f, 1f);
         scaleY.setDuration(duration);
 
-        animatorSet.p(scaleX, scaleY);
-        animatorSet.q(delay);
-        animatorSet.a(new AnimatorListenerAdapter() {
+        animatorSet.playTogether(scaleX, scaleY);
+        animatorSet.setStartDelay(delay);
+        animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator anim) {
                 ViewVisibleUtils.setVisibleGone(view, true);
             }
         });
-        animatorSet.f();
+        animatorSet.start();
     }
 
     /**
@@ -185,15 +185,15 @@ public class ViewAnimHelper {
         scaleX.setDuration(duration);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", 1.2f, 0.9f, 1f);
         scaleY.setDuration(duration);
-        animatorSet.p(alpha, scaleX, scaleY);
-        animatorSet.q(delay);
-        animatorSet.a(new AnimatorListenerAdapter() {
+        animatorSet.playTogether(alpha, scaleX, scaleY);
+        animatorSet.setStartDelay(delay);
+        animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator anim) {
                 ViewVisibleUtils.setVisibleGone(view, true);
             }
         });
-        animatorSet.f();
+        animatorSet.start();
     }
 
     /**
@@ -217,13 +217,13 @@ public class ViewAnimHelper {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY", 0f,
                 ResourceUtils.dipToPxFloat(distance));
         animator.setDuration(duration);
-        animator.a(new AnimatorListenerAdapter() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 ViewVisibleUtils.setVisibleGone(view, false);
             }
         });
-        animator.f();
+        animator.start();
     }
 
     public static void slideUpAndShow(final View view, long duration, int distance, int delay) {
@@ -232,14 +232,14 @@ public class ViewAnimHelper {
             // translationY 0.
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY", ResourceUtils.dipToPxFloat(distance), 0f);
             animator.setDuration(duration);
-            animator.H(delay);
-            animator.a(new AnimatorListenerAdapter() {
+            animator.setStartDelay(delay);
+            animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     ViewVisibleUtils.setVisibleGone(view, true);
                 }
             });
-            animator.f();
+            animator.start();
         }else {
             // A null view is logged here, while the other helpers return silently.
             TopLog.logMessage("translationYViewShow view is null");

@@ -21,7 +21,7 @@ import com.lanvalix.md.base.listener.RecyclerItemClickListener;
 import com.lanvalix.md.base.ui.BaseViewHolder2;
 import com.lanvalix.model.vo.user.UserInfo;
 
-import m1.GameInfoManager;
+import gameinfo.GameInfoManager;
 
 import widget.ui.textview.MicoTextView;
 import widget.ui.view.utils.TextViewUtils;

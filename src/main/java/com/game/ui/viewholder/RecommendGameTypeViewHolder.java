@@ -15,7 +15,7 @@ import com.lanvalix.image.loader.BitmapImageLoader;
 import com.lanvalix.md.base.listener.RecyclerItemClickListener;
 import com.lanvalix.md.base.ui.BaseViewHolder2;
 
-import m1.GameInfoManager;
+import gameinfo.GameInfoManager;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;

@@ -14,7 +14,7 @@ import com.lanvalix.image.loader.BitmapImageLoader
 import com.lanvalix.model.vo.pay.PayStatSource
 import com.lanvalix.model.vo.pay.PaySource
 import app.binding.VipGuideDialogBinding
-import util.isContextAlive
+import app.util.isContextAlive
 import widget.ui.view.utils.TextViewUtils
 
 /**

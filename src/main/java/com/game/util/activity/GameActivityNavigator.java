@@ -118,11 +118,11 @@ public class GameActivityNavigator extends ActivityLauncher {
     }
 
     public static void openMedalAndLevel(Activity activity) {
-        startActivity(activity, GameMedalAndLevelActivity.class);
+        start(activity, GameMedalAndLevelActivity.class);
     }
 
     public static void openRankTitle(Activity activity) {
-        startActivity(activity, GameRankTitleActivity.class);
+        start(activity, GameRankTitleActivity.class);
     }
 
     /**
@@ -228,15 +228,15 @@ public class GameActivityNavigator extends ActivityLauncher {
     }
 
     public static void openAvatarEdit(Activity activity) {
-        startActivity(activity, GameProfileAvatarEditActivity.class);
+        start(activity, GameProfileAvatarEditActivity.class);
     }
 
     public static void openUserSetting(Activity activity) {
-        startActivity(activity, GameUserSettingActivity.class);
+        start(activity, GameUserSettingActivity.class);
     }
 
     public static void openVehicle(Activity activity) {
-        startActivity(activity, VehicleActivity.class);
+        start(activity, VehicleActivity.class);
     }
 
     public static void openShopping(Activity activity, boolean flag) {
@@ -380,7 +380,7 @@ public class GameActivityNavigator extends ActivityLauncher {
     }
 
     public static void openHomeLand(Activity activity) {
-        startActivity(activity, MyHomeLandActivity.class);
+        start(activity, MyHomeLandActivity.class);
     }
 
     public static void openPrivateChatRoom(Activity activity, final GameRoomInfo gameRoomInfo, final boolean extendInfo, final InGameRoomRsp rsp) {
@@ -440,7 +440,7 @@ public class GameActivityNavigator extends ActivityLauncher {
     }
 
     public static void openTopShowCard(Activity activity) {
-        startActivity(activity, TopShowCardActivity.class);
+        start(activity, TopShowCardActivity.class);
     }
 
     public static void openBackTime(Activity activity, boolean isShowPayDialog) {
@@ -465,7 +465,7 @@ public class GameActivityNavigator extends ActivityLauncher {
     }
 
     public static void openTopShow(Activity activity) {
-        startActivity(activity, TopShowActivity.class);
+        start(activity, TopShowActivity.class);
     }
 
     public static void openTopShowClassification(Activity activity, int classificationCode) {
@@ -478,7 +478,7 @@ public class GameActivityNavigator extends ActivityLauncher {
     }
 
     public static void openCountryEdit(Activity activity) {
-        startActivity(activity, GameProfileCountryEditActivity.class);
+        start(activity, GameProfileCountryEditActivity.class);
     }
 
     /**
@@ -593,11 +593,11 @@ public class GameActivityNavigator extends ActivityLauncher {
     }
 
     public static void openBlackStreet(Activity activity) {
-        startActivity(activity, BlackStreetActivity.class);
+        start(activity, BlackStreetActivity.class);
     }
 
     public static void openBlacklist(Activity activity) {
-        startActivity(activity, BlacklistActivity.class);
+        start(activity, BlacklistActivity.class);
     }
 
     /**
@@ -637,7 +637,7 @@ public class GameActivityNavigator extends ActivityLauncher {
     }
 
     public static void openDeleteAccountReason(Activity activity) {
-        startActivity(activity, DeleteAccountReasonActivity.class);
+        start(activity, DeleteAccountReasonActivity.class);
     }
 
     public static void openDeleteAccountVerify(Activity activity, String data) {
@@ -659,11 +659,11 @@ public class GameActivityNavigator extends ActivityLauncher {
     }
 
     public static void openAbout(Activity activity) {
-        startActivity(activity, GameAboutActivity.class);
+        start(activity, GameAboutActivity.class);
     }
 
     public static void openActivityMedal(Activity activity) {
-        startActivity(activity, GameActivityMedalActivity.class);
+        start(activity, GameActivityMedalActivity.class);
     }
 
     public static void openChatSetting(Activity activity, long userUid) {
@@ -676,19 +676,19 @@ public class GameActivityNavigator extends ActivityLauncher {
     }
 
     public static void openProfileNameEdit(Activity activity) {
-        startActivity(activity, GameProfileNameEditActivity.class);
+        start(activity, GameProfileNameEditActivity.class);
     }
 
     public static void openProfileEdit(Activity activity) {
-        startActivity(activity, GameProfileEditActivity.class);
+        start(activity, GameProfileEditActivity.class);
     }
 
     public static void openFriendsApply(Activity activity) {
-        startActivity(activity, FriendsApplyActivity.class);
+        start(activity, FriendsApplyActivity.class);
     }
 
     public static void openFriendsSearch(Activity activity) {
-        startActivity(activity, FriendsSearchActivity.class);
+        start(activity, FriendsSearchActivity.class);
     }
 
     /**

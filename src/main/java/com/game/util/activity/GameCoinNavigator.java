@@ -14,7 +14,7 @@ import com.game.pay.ui.GameCoinActivity;
 public class GameCoinNavigator extends ActivityLauncher {
 
     public static void openGameCoin(Activity activity) {
-        startActivity(activity, GameCoinActivity.class);
+        start(activity, GameCoinActivity.class);
     }
 
     public static void openGameCoinWithType(Activity activity, RechargeTypeEnum type) {

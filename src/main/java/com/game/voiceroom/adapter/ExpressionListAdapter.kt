@@ -10,7 +10,7 @@ import com.game.image.GameImageSource
 import com.game.image.loader.GamePictureLoader
 import com.google.gson.Gson
 import com.lanvalix.common.base.DelegateViewHolder
-import databinding.VoiceRoomExpressionBinding
+import app.binding.VoiceRoomExpressionBinding
 import proto.party.PartyEmotion
 
 /**

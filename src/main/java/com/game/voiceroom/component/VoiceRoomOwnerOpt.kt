@@ -40,7 +40,7 @@ import proto.party.PartyMsg
 import proto.party.PartyNty
 import proto.party.PartySeat
 import room.VoiceMsgEntity
-import util.isContextAlive
+import app.util.isContextAlive
 
 /**
  * Handles member invite, member apply, seat invite and kick notices for the current room, showing

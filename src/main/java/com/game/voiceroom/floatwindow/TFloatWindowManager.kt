@@ -25,7 +25,7 @@ import com.petterp.bravilin.view.FxManagerView
 import floating.FloatController
 import pref.FloatGuidePref
 import app.game.VoiceRoomRequest
-import utils.isContextAlive
+import app.util.isContextAlive
 import utils.scaleFloat
 
 /**

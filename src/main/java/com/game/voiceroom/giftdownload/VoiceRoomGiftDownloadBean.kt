@@ -3,9 +3,9 @@ package com.game.voiceroom.giftdownload
 import base.common.code.UrlHashUtils
 import base.common.utils.CheckUtils
 import com.lanvalix.common.util.FileUtils
-import o.AssetPathChecker
-import o1.GiftStorage
-import p.JsonReader2
+import files.AssetPathChecker
+import storage.GiftStorage
+import json.JsonReader2
 import java.io.File
 import java.io.Serializable
 

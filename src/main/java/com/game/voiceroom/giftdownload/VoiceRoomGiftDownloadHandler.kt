@@ -8,8 +8,8 @@ import com.lanvalix.net.utils.BaseResult
 import com.lanvalix.net.utils.FileDownloadHandler
 import app.gift.GiftDownloadManager
 import app.gift.GiftLoadTimer
-import o.FileUtils2
-import o1.GiftStorage
+import files.FileUtils2
+import storage.GiftStorage
 import org.zeroturnaround.zip.l_2
 import java.io.File
 

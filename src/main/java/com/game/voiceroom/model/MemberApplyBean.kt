@@ -1,8 +1,8 @@
 package com.game.voiceroom.model
 
-import adapter.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class MemberApplyBean : ItemTypeProvider {
+class MemberApplyBean : MultiItemEntity {
     var roomId: Long = 0
     var roomUid: Long = 0
     var uid: Long = 0
@@ -24,9 +24,8 @@ class MemberApplyBean : ItemTypeProvider {
     /**
      * type doubles as the list item type, so each request kind gets its own view type.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 
     companion object {
         const val VOICE_ROOM_TYPE_MEMBER_APPLY  = 0 //成员列表上麦申请

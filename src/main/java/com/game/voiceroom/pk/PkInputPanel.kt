@@ -11,7 +11,7 @@ import com.game.ui.gameroom.KeyboardHeightObserver
 import com.lanvalix.md.dialog.ToastUtils
 import cz.msebera.android.httpclient.util.TextUtils
 import watcher.TextWatcherAdapter
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * Input sheet for a custom punishment. onSubmit receives the trimmed text only after it passes the

@@ -15,7 +15,7 @@ import com.squareup.otto.Subscribe
 import cz.msebera.android.httpclient.util.TextUtils
 import app.binding.AnnouncementSettingsBinding
 import app.game.VoiceRoomRequest
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * <pre>

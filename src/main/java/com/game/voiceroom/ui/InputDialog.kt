@@ -18,7 +18,7 @@ import com.game.sys.HomeKeyReceiver
 import com.lanvalix.md.base.ui.BaseBottomDialogFragment
 import com.lanvalix.model.vo.newmsg.GiftResourceType
 import watcher.TextWatcherAdapter
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 // Bottom dialog with a numeric input field
 class InputDialog : BaseBottomDialogFragment() {

@@ -14,7 +14,7 @@ import com.lanvalix.data.bus.BusUtils
 import com.squareup.otto.Subscribe
 import text.TextWatcherAdapter
 import widget.ui.view.RCFrameLayout
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 import java.util.ArrayList
 
 /**

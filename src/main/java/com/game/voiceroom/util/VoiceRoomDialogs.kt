@@ -15,7 +15,7 @@ import com.game.voiceroom.floatwindow.TFloatWindowManager
 import com.game.voiceroom.ui.VoiceRoomActivity
 import cz.msebera.android.httpclient.util.TextUtils
 import app.game.VoiceRoomRequest
-import util.isContextAlive
+import app.util.isContextAlive
 
 object VoiceRoomDialogs {
     /**

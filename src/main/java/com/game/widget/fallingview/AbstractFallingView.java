@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 import game.functional.Callback1;
 
-import rx.a_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -194,7 +194,7 @@ public abstract class AbstractFallingView extends View {
         if (fallObjects.size() == 0) {
             reset();
             if (onFallObjectEndListener != null) {
-                a_2.f(0).p(AndroidSchedulers.mainThread()).k(new Callback1<Integer>() {
+                Observable.just(0).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Callback1<Integer>() {
                     @Override
                     public void call(Integer integer) {
                         if (CheckUtils.isNotNull(onFallObjectEndListener)) {

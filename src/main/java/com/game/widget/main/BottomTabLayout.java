@@ -171,20 +171,20 @@ public class BottomTabLayout extends LinearLayout implements View.OnClickListene
         animationView.setImageAssetsFolder(folderString);
 
         // 加载json文件
-        LottieCompositionFactory.d(AppInfoUtils.getAppContext(), stringJson)
-                .g(new LottieListener<Throwable>() {
+        LottieCompositionFactory.fromAsset(AppInfoUtils.getAppContext(), stringJson)
+                .addFailureListener(new LottieListener<Throwable>() {
                     @Override
                     public void onResult(Throwable throwable) {
 
                     }
-                }).h(new LottieListener<LottieComposition>() {
+                }).addListener(new LottieListener<LottieComposition>() {
             @Override
             public void onResult(LottieComposition composition) {
                 animationView.setComposition(composition);
             }
         });
         //开始动画
-        animationView.q();
+        animationView.playAnimation();
     }
 
     /**
@@ -193,20 +193,20 @@ public class BottomTabLayout extends LinearLayout implements View.OnClickListene
     private void cancelAnim(LottieAnimationView animationView, String folderString, String stringJson) {
         animationView.setImageAssetsFolder(folderString);
         // 加载json文件
-        LottieCompositionFactory.d(AppInfoUtils.getAppContext(), stringJson)
-                .g(new LottieListener<Throwable>() {
+        LottieCompositionFactory.fromAsset(AppInfoUtils.getAppContext(), stringJson)
+                .addFailureListener(new LottieListener<Throwable>() {
                     @Override
                     public void onResult(Throwable throwable) {
 
                     }
-                }).h(new LottieListener<LottieComposition>() {
+                }).addListener(new LottieListener<LottieComposition>() {
             @Override
             public void onResult(LottieComposition composition) {
                 animationView.setComposition(composition);
             }
         });
         /**取消动画*/
-        animationView.h();
+        animationView.cancelAnimation();
         /**设置动画取消后停在起始位置，progress为0到1之间的进度*/
         animationView.setProgress(0.0f);
     }

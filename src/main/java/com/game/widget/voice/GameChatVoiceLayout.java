@@ -32,7 +32,7 @@ import app.ui.display.MicLevelMeter;
 
 import recorder.AudioRecorderFactory;
 
-import rx.a_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 import widget.ui.view.utils.TextViewUtils;
@@ -310,9 +310,9 @@ public class GameChatVoiceLayout extends FrameLayout implements View.OnTouchList
                         TopLog.logThrowable(e);
                     }
                 } else {
-                    a_2.f(0)
-                            .j(AndroidSchedulers.mainThread())
-                            .k(new Callback1<Object>() {
+                    Observable.just(0)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Callback1<Object>() {
                                 @Override
                                 public void call(Object o) {
                                     try {

@@ -26,6 +26,11 @@ public class BusUtils {
         return bus = new Bus();
     }
 
+    /** postEvent under the short name some callers use. */
+    public static void post(final Object event) {
+        postEvent(event);
+    }
+
     //任意线程都可以调用
     public static void postEvent(final Object event) {
         if (CheckUtils.isNull(bus)) {
@@ -63,6 +68,15 @@ public class BusUtils {
      * Follows the same threading rule as postEvent, so registration from a worker thread takes
      * effect later.
      */
+    /** registerEvent and unregisterEvent under the short names some callers use. */
+    public static void register(final Object event) {
+        registerEvent(event);
+    }
+
+    public static void unregister(final Object event) {
+        unregisterEvent(event);
+    }
+
     public static void registerEvent(final Object event) {
         if (CheckUtils.isNull(bus)) {
             return;

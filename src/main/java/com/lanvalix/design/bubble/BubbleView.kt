@@ -13,7 +13,7 @@ import app.util.floatToInt
 import app.util.isPointInView
 import base.common.logger.TestLogger
 import base.common.utils.ResourceUtils
-import databinding.BubbleBinding
+import app.binding.BubbleBinding
 import com.lanvalix.md.base.ui.ActivityUiHelper
 import kotlin.LazyThreadSafetyMode
 import lib.basement.R

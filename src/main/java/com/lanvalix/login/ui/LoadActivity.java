@@ -1,10 +1,10 @@
 package com.lanvalix.login.ui;
 
-import binding.LoadActivityBinding;
+import app.binding.LoadingActivityBinding;
 import app.functions.OneArgFunction;
 import app.game.GameApiRequests;
 import app.game.pref.GameActivityCache;
-import pref.AppFlagsPref;
+import app.game.pref.TopTopAppPref;
 import app.links.LinkHandler;
 import app.analytics.EventReporter;
 import bigdata.BigDataTracker;
@@ -51,7 +51,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
 
     private boolean fromOut = false;
 
-    private LoadActivityBinding binding;
+    private LoadingActivityBinding binding;
     private boolean idfaReady;
     private final int initWhat = 1;
     /**
@@ -155,16 +155,16 @@ public class LoadActivity extends MDBaseFullScreenActivity {
     private void initData() {
         initScreenMetrics();
 
-        AlarmReceiver.startAlarm(this);
+        AlarmReceiver.startAlarmBroadcast(this);
         if (!fromOut) {
             EventReporter.reportSource("app_open", "auto");
         }
         // Tourist state is fetched only when nobody is logged in and a tourist login record
         // exists.
-        if (!UserPref.isLogined() && !AppFlagsPref.hasNoTouristLoginRecord()) {
+        if (!UserPref.isLogined() && !TopTopAppPref.hasNoTouristLoginRecord()) {
             GameApiRequests.getGameUserState(getPageName());
         }
-        if (AppFlagsPref.isHomePicturePreload()) {
+        if (TopTopAppPref.isHomePicturePreload()) {
             GameApiRequests.queryGameDetail(getPageName());
         }
     }
@@ -198,7 +198,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
         Intent intent = getIntent();
         fromOut = intent.getBooleanExtra("isFromOut", false);
 
-        binding = LoadActivityBinding.inflate(getLayoutInflater());
+        binding = LoadingActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         logoBitmap = BitmapImageLoader.decodeAndSetResource(binding.loadingTextImage, R.drawable.load_logo_toptop);

@@ -57,7 +57,7 @@ public class LoginFlowHelper {
 
         MeService.setThisUser(thisUserInfo);
 
-        FcmTokenManager.refreshToken();
+        FcmTokenManager.resendSavedToken();
     }
 
     /**

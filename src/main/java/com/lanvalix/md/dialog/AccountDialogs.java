@@ -36,13 +36,13 @@ public class AccountDialogs extends DialogFactory {
         DialogClickListener clickListener = null;
         if (!CheckUtils.isZero(dialogType)) {
             clickListener = new DialogClickListener(activity, dialogType, null);
-            builder.i(new DialogDismissListener(activity, dialogType, null));
-            builder.h(new DialogCancelListener(activity, dialogType, null));
+            builder.setOnDismissListener(new DialogDismissListener(activity, dialogType, null));
+            builder.setOnCancelListener(new DialogCancelListener(activity, dialogType, null));
         }
         View view = View.inflate(activity, com.game.friends.android.R.layout.include_dialog_account_delete, null);
         CheckBox checkBox = (CheckBox) view.findViewById(com.game.friends.android.R.id.account_delete_checkbox);
 
-        builder.c(view);
+        builder.setView(view);
         setButtons(builder, positiveText, negativeText, clickListener);
         final AlertDialog dialog = builder.create();
         // The dialog must be shown before the button calls below, because AlertDialog.getButton
@@ -95,8 +95,8 @@ public class AccountDialogs extends DialogFactory {
         DialogClickListener clickListener = null;
         if (!CheckUtils.isZero(dialogType)) {
             clickListener = new DialogClickListener(activity, dialogType, null);
-            builder.i(new DialogDismissListener(activity, dialogType, null));
-            builder.h(new DialogCancelListener(activity, dialogType, null));
+            builder.setOnDismissListener(new DialogDismissListener(activity, dialogType, null));
+            builder.setOnCancelListener(new DialogCancelListener(activity, dialogType, null));
         }
 
         DialogFactory.setTitleText(builder, title);

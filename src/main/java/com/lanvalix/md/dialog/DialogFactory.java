@@ -78,8 +78,8 @@ public class DialogFactory {
         // buttons, dismiss or cancel.
         if (!CheckUtils.isZero(code)) {
             listener = new DialogClickListener(activity, code, extra);
-            builder.i(new DialogDismissListener(activity, code, extra));
-            builder.h(new DialogCancelListener(activity, code, extra));
+            builder.setOnDismissListener(new DialogDismissListener(activity, code, extra));
+            builder.setOnCancelListener(new DialogCancelListener(activity, code, extra));
         }
 
         // 消息文本
@@ -153,8 +153,8 @@ public class DialogFactory {
         DialogClickListener listener = null;
         if (!CheckUtils.isZero(code)) {
             listener = new DialogClickListener(activity, code, extra);
-            builder.i(new DialogDismissListener(activity, code, extra));
-            builder.h(new DialogCancelListener(activity, code, extra));
+            builder.setOnDismissListener(new DialogDismissListener(activity, code, extra));
+            builder.setOnCancelListener(new DialogCancelListener(activity, code, extra));
         }
 
         // 标题
@@ -196,7 +196,7 @@ public class DialogFactory {
 
         // Only list code 235 gets a cancel listener. Other list dialogs report item clicks only.
         if (235 == requestCode) {
-            builder.h(new ListCancelListener(activity, requestCode));
+            builder.setOnCancelListener(new ListCancelListener(activity, requestCode));
         }
 
         // The same items list goes to the click listener, so a clicked position maps back to its
@@ -319,10 +319,10 @@ public class DialogFactory {
         // The negative label is passed before the positive one. No call is made for a label that
         // CheckUtils.isNull rejects.
         if (!CheckUtils.isNull(negative))
-            builder.g(negative, listener);
+            builder.setNegativeButton(negative, listener);
 
         if (!CheckUtils.isNull(pos))
-            builder.k(pos, listener);
+            builder.setPositiveButton(pos, listener);
     }
 
     /**

@@ -49,9 +49,9 @@ public class ToastUtils {
             if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                 ToastUtils.showToastInternal(ResourceUtils.getString2(resId), 2000);
             } else {
-                rx.a_2.f(0)
-                        .j(AndroidSchedulers.mainThread())
-                        .k(new Callback1<Object>() {
+                rx.Observable.just(0)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Callback1<Object>() {
                             @Override
                             public void call(Object o) {
                                 postToast(ResourceUtils.getString2(resId), 2000);
@@ -72,9 +72,9 @@ public class ToastUtils {
             if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                 ToastUtils.showToastInternal(text, duration);
             } else {
-                rx.a_2.f(0)
-                        .j(AndroidSchedulers.mainThread())
-                        .k(new Callback1<Object>() {
+                rx.Observable.just(0)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Callback1<Object>() {
                             @Override
                             public void call(Object o) {
                                 postToast(text, duration);

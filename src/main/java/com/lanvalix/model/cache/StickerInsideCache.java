@@ -6,7 +6,7 @@ import base.common.logger.TopLog;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.service.StickerModelConvert;
 
-import assets.AssetPathChecker;
+import files.AssetPathChecker;
 
 import json.JsonReader2;
 

@@ -12,8 +12,8 @@ import com.lanvalix.common.image.ImageDecode;
 import com.lanvalix.common.util.FileUtils;
 import com.lanvalix.model.service.MeService;
 
-import fileutils.FileUtils2;
-import fileutils.AssetPathChecker;
+import files.FileUtils2;
+import files.AssetPathChecker;
 
 /**
  * define chat image store.

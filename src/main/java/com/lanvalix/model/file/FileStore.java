@@ -13,7 +13,7 @@ import com.lanvalix.model.service.MeService;
 
 import java.io.File;
 
-import fileutils.AssetPathChecker;
+import files.AssetPathChecker;
 import fileutils.SdcardSpaceChecker;
 
 /**

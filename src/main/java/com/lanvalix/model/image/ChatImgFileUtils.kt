@@ -4,7 +4,7 @@ import android.os.Environment
 import base.common.app.AppInfoUtils
 import base.common.logger.TopLog
 import base.common.utils.CheckUtils
-import pathutil.AssetPathChecker
+import files.AssetPathChecker
 import java.io.File
 
 object ChatImgFileUtils {

@@ -119,11 +119,11 @@ public class MessageStore {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
             // The conversation comes from the first entry only, so all entries are expected to
             // share one convId.
-            qb.q(
-                    qb.a(MessagePODao.Properties.ConvId
-                            .a(msgList.get(0).convId), MessagePODao.Properties.Seq
-                            .c(seqList)));
-            List<MessagePO> list = qb.l();
+            qb.where(
+                    qb.and(MessagePODao.Properties.ConvId
+                            .eq(msgList.get(0).convId), MessagePODao.Properties.Seq
+                            .in(seqList)));
+            List<MessagePO> list = qb.list();
 
             List<Integer> removeIndexs = new ArrayList<Integer>();
             if (null != list && !list.isEmpty()) {
@@ -159,8 +159,8 @@ public class MessageStore {
     public MessagePO getConvLastMessagePO(long convId) {
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
-            qb.q(MessagePODao.Properties.ConvId.a(convId));
-            List<MessagePO> list = qb.l();
+            qb.where(MessagePODao.Properties.ConvId.eq(convId));
+            List<MessagePO> list = qb.list();
             if (null != list && !list.isEmpty()) {
                 return list.get(list.size() - 1);
             }
@@ -181,7 +181,7 @@ public class MessageStore {
     public long getLastMsgId() {
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
-            List<MessagePO> list = qb.l();
+            List<MessagePO> list = qb.list();
             if (null != list && list.size() != 0) {
                 return list.get(list.size() - 1).getMsgId();
             }
@@ -199,8 +199,8 @@ public class MessageStore {
     public int getLastSeq(long convId) {
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
-            qb.q(MessagePODao.Properties.ConvId.a(convId));
-            List<MessagePO> list = qb.l();
+            qb.where(MessagePODao.Properties.ConvId.eq(convId));
+            List<MessagePO> list = qb.list();
             if (null != list && list.size() != 0) {
                 return list.get(list.size() - 1).getSeq();
             }
@@ -214,8 +214,8 @@ public class MessageStore {
     public MessagePO getMessagePO(String msgId) {
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
-            qb.q(MessagePODao.Properties.MsgId.a(msgId));
-            MessagePO messagePO = qb.p();
+            qb.where(MessagePODao.Properties.MsgId.eq(msgId));
+            MessagePO messagePO = qb.unique();
             if (!CheckUtils.isNull(messagePO)) {
                 return messagePO;
             }
@@ -231,8 +231,8 @@ public class MessageStore {
     public MessagePO getMessagePOForCookie(long convId, int cookie, ChatDirection chatDirection) {
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
-            qb.q(MessagePODao.Properties.ConvId.a(convId), MessagePODao.Properties.Cookie.a(cookie), MessagePODao.Properties.Direction.a(chatDirection.value()));
-            MessagePO messagePO = qb.p();
+            qb.where(MessagePODao.Properties.ConvId.eq(convId), MessagePODao.Properties.Cookie.eq(cookie), MessagePODao.Properties.Direction.eq(chatDirection.value()));
+            MessagePO messagePO = qb.unique();
             if (!CheckUtils.isNull(messagePO)) {
                 return messagePO;
             }
@@ -245,8 +245,8 @@ public class MessageStore {
     public MessagePO getMessagePOForSeq(long convId, int seq, ChatDirection chatDirection) {
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
-            qb.q(MessagePODao.Properties.ConvId.a(convId), MessagePODao.Properties.Seq.a(seq), MessagePODao.Properties.Direction.a(chatDirection.value()));
-            MessagePO messagePO = qb.p();
+            qb.where(MessagePODao.Properties.ConvId.eq(convId), MessagePODao.Properties.Seq.eq(seq), MessagePODao.Properties.Direction.eq(chatDirection.value()));
+            MessagePO messagePO = qb.unique();
             if (!CheckUtils.isNull(messagePO)) {
                 return messagePO;
             }
@@ -285,13 +285,13 @@ public class MessageStore {
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
             if (time >= 0L) {
-                qb.q(MessagePODao.Properties.ConvId.a(convId), MessagePODao.Properties.Timestamp.f(time));
+                qb.where(MessagePODao.Properties.ConvId.eq(convId), MessagePODao.Properties.Timestamp.lt(time));
             } else {
-                qb.q(MessagePODao.Properties.ConvId.a(convId));
+                qb.where(MessagePODao.Properties.ConvId.eq(convId));
             }
-            qb.o(MessagePODao.Properties.MsgId);
-            qb.k(PAGE);
-            List<MessagePO> dbList = qb.l();
+            qb.orderDesc(MessagePODao.Properties.MsgId);
+            qb.limit(PAGE);
+            List<MessagePO> dbList = qb.list();
             if (!CheckUtils.isEmptyCollection(dbList)) {
                 // The fetched rows are reversed before they are handed out.
                 Collections.reverse(dbList);
@@ -310,10 +310,10 @@ public class MessageStore {
         List<MessagePO> list = new ArrayList<MessagePO>();
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
-            qb.q(MessagePODao.Properties.ConvId.a(convId));
-            qb.o(MessagePODao.Properties.MsgId);
-            qb.k(size);
-            List<MessagePO> dbList = qb.l();
+            qb.where(MessagePODao.Properties.ConvId.eq(convId));
+            qb.orderDesc(MessagePODao.Properties.MsgId);
+            qb.limit(size);
+            List<MessagePO> dbList = qb.list();
             if (!CheckUtils.isEmptyCollection(dbList)) {
                 Collections.reverse(dbList);
                 list.addAll(dbList);
@@ -331,8 +331,8 @@ public class MessageStore {
     public void removeAllChatMessagePO(long convId) {
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
-            qb.q(MessagePODao.Properties.ConvId.a(convId));
-            List<MessagePO> list = qb.l();
+            qb.where(MessagePODao.Properties.ConvId.eq(convId));
+            List<MessagePO> list = qb.list();
             if (!CheckUtils.isEmptyCollection(list)) {
                 // Deleted in one transaction, so either all matching rows go or none.
                 getMessagePODao().deleteInTx(list);
@@ -381,14 +381,14 @@ public class MessageStore {
         if (CheckUtils.isNull(msgEntity)) return;
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
-            qb.q(
-                    qb.a(MessagePODao.Properties.ConvId.a(convId),
-                            MessagePODao.Properties.Direction.a(ChatDirection.RECV.value()),
-                            MessagePODao.Properties.Status.a(ChatStatus.RECV_UNREADED.value()),
-                            MessagePODao.Properties.Seq.e(msgEntity.seq)
+            qb.where(
+                    qb.and(MessagePODao.Properties.ConvId.eq(convId),
+                            MessagePODao.Properties.Direction.eq(ChatDirection.RECV.value()),
+                            MessagePODao.Properties.Status.eq(ChatStatus.RECV_UNREADED.value()),
+                            MessagePODao.Properties.Seq.le(msgEntity.seq)
                     )
             );
-            List<MessagePO> list = qb.l();
+            List<MessagePO> list = qb.list();
             for (MessagePO messagePO : list) {
                 // Voice messages move to RECV_VOICE_UNREADED rather than straight to read;
                 // everything else becomes RECV_READED.
@@ -415,14 +415,14 @@ public class MessageStore {
         if (seq <= 0) return;
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
-            qb.q(
-                    qb.a(MessagePODao.Properties.ConvId.a(convId),
-                            MessagePODao.Properties.Direction.a(ChatDirection.SEND.value()),
-                            MessagePODao.Properties.Status.d(ChatStatus.SEND_SUCC.value()),
-                            MessagePODao.Properties.Seq.e(seq)
+            qb.where(
+                    qb.and(MessagePODao.Properties.ConvId.eq(convId),
+                            MessagePODao.Properties.Direction.eq(ChatDirection.SEND.value()),
+                            MessagePODao.Properties.Status.in(ChatStatus.SEND_SUCC.value()),
+                            MessagePODao.Properties.Seq.le(seq)
                     )
             );
-            List<MessagePO> list = qb.l();
+            List<MessagePO> list = qb.list();
             for (MessagePO messagePO : list) {
                 messagePO.setStatus(ChatStatus.RECV_UNREADED.value());
             }
@@ -442,14 +442,14 @@ public class MessageStore {
         if (seq <= 0) return;
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
-            qb.q(
-                    qb.a(MessagePODao.Properties.ConvId.a(convId),
-                            MessagePODao.Properties.Direction.a(ChatDirection.SEND.value()),
-                            MessagePODao.Properties.Status.d(ChatStatus.SEND_SUCC.value(), ChatStatus.RECV_UNREADED.value()),
-                            MessagePODao.Properties.Seq.e(seq)
+            qb.where(
+                    qb.and(MessagePODao.Properties.ConvId.eq(convId),
+                            MessagePODao.Properties.Direction.eq(ChatDirection.SEND.value()),
+                            MessagePODao.Properties.Status.in(ChatStatus.SEND_SUCC.value(), ChatStatus.RECV_UNREADED.value()),
+                            MessagePODao.Properties.Seq.le(seq)
                     )
             );
-            List<MessagePO> list = qb.l();
+            List<MessagePO> list = qb.list();
             for (MessagePO messagePO : list) {
                 messagePO.setStatus(ChatStatus.SEND_READED.value());
             }

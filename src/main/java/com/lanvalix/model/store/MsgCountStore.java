@@ -39,8 +39,8 @@ public enum MsgCountStore {
     public MsgCountData getMsgCountData(long uid) {
         try {
             QueryBuilder<MsgCountData> qb = getMsgCountDataDao().queryBuilder();
-            qb.q(MsgCountDataDao.Properties.Uid.a(uid));
-            List<MsgCountData> list = qb.l();
+            qb.where(MsgCountDataDao.Properties.Uid.eq(uid));
+            List<MsgCountData> list = qb.list();
             if (!CheckUtils.isEmptyCollection(list)) {
                 return list.get(0);
             }

@@ -39,8 +39,8 @@ public enum RelationStore {
     public RelationPO getRelationPO(long uid) {
         try {
             QueryBuilder<RelationPO> qb = getRelationPODao().queryBuilder();
-            qb.q(RelationPODao.Properties.Uid.a(uid));
-            List<RelationPO> list = qb.l();
+            qb.where(RelationPODao.Properties.Uid.eq(uid));
+            List<RelationPO> list = qb.list();
             if (!CheckUtils.isEmptyCollection(list)) {
                 return list.get(0);
             }

@@ -42,8 +42,8 @@ public enum SettingStore {
     public SettingPO getSettingPO(String key) {
         try {
             QueryBuilder<SettingPO> qb = getSettingPODao().queryBuilder();
-            qb.q(SettingPODao.Properties.Key.a(key));
-            List<SettingPO> list = qb.l();
+            qb.where(SettingPODao.Properties.Key.eq(key));
+            List<SettingPO> list = qb.list();
             if (!CheckUtils.isEmptyCollection(list)) {
                 return list.get(0);
             }

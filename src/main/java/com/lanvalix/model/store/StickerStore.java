@@ -40,8 +40,8 @@ public enum StickerStore {
     public StickerData getStickerData(String stickerId) {
         try {
             QueryBuilder<StickerData> qb = getStickerDataDao().queryBuilder();
-            qb.q(StickerDataDao.Properties.StickerId.a(stickerId));
-            List<StickerData> list = qb.l();
+            qb.where(StickerDataDao.Properties.StickerId.eq(stickerId));
+            List<StickerData> list = qb.list();
             if (!CheckUtils.isEmptyCollection(list)) {
                 return list.get(0);
             }
@@ -79,9 +79,9 @@ public enum StickerStore {
         List<StickerData> list = new ArrayList<StickerData>();
         try {
             QueryBuilder<StickerData> qb = getStickerDataDao().queryBuilder();
-            qb.m(StickerDataDao.Properties.Ctime);
-            qb.k(100);
-            List<StickerData> queryList = qb.l();
+            qb.orderAsc(StickerDataDao.Properties.Ctime);
+            qb.limit(100);
+            List<StickerData> queryList = qb.list();
             if (!CheckUtils.isEmptyCollection(queryList)) {
                 list.addAll(queryList);
             }

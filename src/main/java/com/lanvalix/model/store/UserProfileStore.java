@@ -38,8 +38,8 @@ public enum UserProfileStore {
     public UserProfilePO getUserProfilePO(long uid) {
         try {
             QueryBuilder<UserProfilePO> qb = getUserProfilePODao().queryBuilder();
-            qb.q(UserProfilePODao.Properties.Uid.a(uid));
-            List<UserProfilePO> list = qb.l();
+            qb.where(UserProfilePODao.Properties.Uid.eq(uid));
+            List<UserProfilePO> list = qb.list();
             if (!CheckUtils.isEmptyCollection(list)) {
                 return list.get(0);
             }

@@ -82,10 +82,10 @@ public class DownloadVoiceHandler extends FileDownloadHandler {
             };
             // The delay is 500 ms. If the download ends sooner, unsubscribe in the finish callback
             // drops this broadcast and an immediate one is sent instead.
-            Observable.e(500, TimeUnit.MILLISECONDS)
-                    .p(Schedulers.b())
-                    .j(AndroidSchedulers.mainThread())
-                    .n(subscription);
+            Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscription);
         } else {
             // 保证会通知UI
             ChattingEventBroadcaster.broadcastEvent(ChattingEventType.VOICE_DOWNLOAD, "", "" + msgEntity.msgId);
@@ -104,7 +104,7 @@ public class DownloadVoiceHandler extends FileDownloadHandler {
         voiceEntity.voice_status = 2;
         NewMessageService.getInstance().updateChatMessage(msgEntity);
         scheduleProgress(false);
-        new Result(sender, false, 0, path, msgEntity, isReDownload).post();
+        new Result(object, false, 0, path, msgEntity, isReDownload).post();
     }
 
     /**
@@ -118,7 +118,7 @@ public class DownloadVoiceHandler extends FileDownloadHandler {
         voiceEntity.voice_status = 0;
         NewMessageService.getInstance().updateChatMessage(msgEntity);
         scheduleProgress(false);
-        new Result(sender, true, 0, path, msgEntity, isReDownload).post();
+        new Result(object, true, 0, path, msgEntity, isReDownload).post();
     }
 
     // Result of chat audio file download .........................................

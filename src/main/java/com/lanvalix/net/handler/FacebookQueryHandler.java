@@ -27,7 +27,7 @@ public class FacebookQueryHandler extends ApiAuthSecretBaseHandler {
     public void onComplete() {
         // The request is sent only when onComplete runs, with this handler as the response
         // callback.
-        ApiClientFactory.createSecureApiService().queryFacebookUser(token).enqueue(this);
+        ApiClientFactory.createSecureApiService().facebookAccount(token).enqueue(this);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class FacebookQueryHandler extends ApiAuthSecretBaseHandler {
         TopLog.logDebug("FacebookQueryHandler, onFailure errorCode:" + error);
         // The failure Result keeps the error code. Name, avatar and fbOid are empty strings, never
         // null.
-        new Result(sender, false, error,"","","",token).post();
+        new Result(callbackTarget, false, error,"","","",token).post();
     }
 
     @Override
@@ -48,13 +48,13 @@ public class FacebookQueryHandler extends ApiAuthSecretBaseHandler {
                 String name = json.getString("name");
                 String avatar = json.getString("picUrl");
                 String fbOid = json.getString("socialId");
-                new Result(sender, true, 0,name,avatar,fbOid,token).post();
+                new Result(callbackTarget, true, 0,name,avatar,fbOid,token).post();
                 return;
             }
         } catch (Throwable e) {
             TopLog.logThrowable(e);
         }
-        new Result(sender, false, 0,"","","",token).post();
+        new Result(callbackTarget, false, 0,"","","",token).post();
     }
 
     public static class Result extends BaseResult {

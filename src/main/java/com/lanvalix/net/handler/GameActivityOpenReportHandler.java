@@ -4,7 +4,7 @@ import base.common.logger.TopLog;
 
 import com.lanvalix.net.utils.ApiBaseHandler;
 
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 
 /**
  * Fire-and-forget report. The response is only logged.

@@ -6,7 +6,7 @@ import base.common.logger.TopLog;
 
 import com.lanvalix.net.utils.ApiBaseHandler;
 
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 
 /**
  * Fire-and-forget stat report. Both outcomes are only logged.

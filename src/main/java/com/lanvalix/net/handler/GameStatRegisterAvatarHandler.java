@@ -4,7 +4,7 @@ import base.common.logger.TopLog;
 
 import com.lanvalix.net.utils.ApiBaseHandler;
 
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 
 /**
  * Fire-and-forget avatar report. The avatarFid is kept only so it can appear in the logs.

@@ -9,7 +9,7 @@ import com.lanvalix.net.utils.ApiBaseHandler;
 
 import java.util.List;
 
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 
 /**
  * Sends stored web events and drops them from local storage once the server accepts them.

@@ -7,7 +7,7 @@ import base.common.logger.TopLog;
 import com.lanvalix.md.dialog.ToastUtils;
 import com.lanvalix.net.utils.ApiBaseHandler;
 
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 
 /**
  * Reports a home-guide action. Only debug builds show anything to the user.

@@ -21,7 +21,7 @@ public class LinkParamsBuilderHandler extends ApiBaseHandler {
     public void onError(int errorCode, String msg) {
         TopLog.logMessage("LinkParamsBuilderHandler, errorCode:" + errorCode + ",longUrl:" + longUrl);
         // On error, shortUrl is an empty string and longUrl is echoed back.
-        new Result(sender, false, errorCode,longUrl,"").post();
+        new Result(callbackTarget, false, errorCode,longUrl,"").post();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class LinkParamsBuilderHandler extends ApiBaseHandler {
         // Success needs a non-blank result that is not the literal text "null". The raw shortUrl
         // is still passed on failure.
         String shortUrl = CheckUtils.isNotNull(json) && json.isValid() ? json.getString("result") : "";
-        Result result = new Result(sender, CheckUtils.isNotBlank(shortUrl) && !"null".equals(shortUrl), 0,longUrl,shortUrl);
+        Result result = new Result(callbackTarget, CheckUtils.isNotBlank(shortUrl) && !"null".equals(shortUrl), 0,longUrl,shortUrl);
         result.post();
     }
 

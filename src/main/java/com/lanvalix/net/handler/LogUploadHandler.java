@@ -6,7 +6,7 @@ import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.model.pref.user.SysNotifyPref;
 import com.lanvalix.net.utils.PlainApiHandler;
 
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 
 /**
  * Ends a log upload.

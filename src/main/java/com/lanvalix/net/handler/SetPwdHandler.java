@@ -34,7 +34,7 @@ public class SetPwdHandler extends ApiBaseHandler implements ApiCompletionCallba
     @Override
     public void onError(int errorCode, String msg) {
         TopLog.logDebug("SetPwdHandler errorCode: " + errorCode);
-        Result result = new Result(sender, false, errorCode, false);
+        Result result = new Result(callbackTarget, false, errorCode, false);
         result.post();
     }
 
@@ -49,7 +49,7 @@ public class SetPwdHandler extends ApiBaseHandler implements ApiCompletionCallba
         MeExtendHelper.setUserPwd(password);
         MeExtendHelper.setTopId(MeExtendHelper.getUserId());
         boolean result = json.getBoolean("result");
-        Result r = new Result(sender, true, 0, result);
+        Result r = new Result(callbackTarget, true, 0, result);
         r.post();
     }
 

@@ -2,7 +2,7 @@ package com.lanvalix.net.handler;
 
 import com.lanvalix.net.utils.ApiBaseHandler;
 
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 
 /**
  * The server response is ignored either way.

@@ -4,7 +4,7 @@ import base.common.logger.TopLog;
 
 import com.lanvalix.net.utils.ApiBaseHandler;
 
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 
 /**
  * Fire-and-forget upload. Both outcomes are only logged.

@@ -22,7 +22,7 @@ public class UploadFileHandler extends PlainApiHandler {
     @Override
     public void onError(int errorCode, String msg) {
         // Failure carries a null fid, and the error code as flag.
-        UploadFileHandler.Result result = new UploadFileHandler.Result(sender, false, null,filePath, errorCode);
+        UploadFileHandler.Result result = new UploadFileHandler.Result(callbackTarget, false, null,filePath, errorCode);
         result.post();
     }
 
@@ -33,10 +33,10 @@ public class UploadFileHandler extends PlainApiHandler {
         // With a blank filePath, the Result leaves filePath null instead of echoing the blank
         // value.
         if(CheckUtils.isBlank(filePath)){
-            UploadFileHandler.Result result = new UploadFileHandler.Result(sender, true,fid, 0);
+            UploadFileHandler.Result result = new UploadFileHandler.Result(callbackTarget, true,fid, 0);
             result.post();
         }else{
-            UploadFileHandler.Result result = new UploadFileHandler.Result(sender, true,fid, filePath, 0);
+            UploadFileHandler.Result result = new UploadFileHandler.Result(callbackTarget, true,fid, filePath, 0);
             result.post();
         }
     }
@@ -44,7 +44,7 @@ public class UploadFileHandler extends PlainApiHandler {
     @Override
     public void onProgress(long progress, int filesize) {
         // ratio receives the filesize argument. The progress argument is not forwarded.
-        UploadFileHandler.Progress result = new UploadFileHandler.Progress(sender, filesize, filePath);
+        UploadFileHandler.Progress result = new UploadFileHandler.Progress(callbackTarget, filesize, filePath);
         result.post();
     }
 

@@ -33,7 +33,7 @@ public class UploadLogHandler extends PlainApiHandler {
     @Override
     public void onError(int errorCode, String msg) {
         // The failure Result has a null filePath and flag 0, so the error code is not passed on.
-        UploadLogHandler.Result result = new UploadLogHandler.Result(sender, false, null,tag,isZegoLogUpload);
+        UploadLogHandler.Result result = new UploadLogHandler.Result(callbackTarget, false, null,tag,isZegoLogUpload);
         result.post();
     }
 
@@ -49,11 +49,11 @@ public class UploadLogHandler extends PlainApiHandler {
                 MicoLogger.clearLog();
             }
             // The success Result leaves filePath null.
-            UploadLogHandler.Result result = new UploadLogHandler.Result(sender, true,tag,isZegoLogUpload);
+            UploadLogHandler.Result result = new UploadLogHandler.Result(callbackTarget, true,tag,isZegoLogUpload);
             result.post();
         }else{
             // A null response counts as failure and, unlike the error path, carries filePath.
-            UploadLogHandler.Result result = new UploadLogHandler.Result(sender, false,filePath,tag,isZegoLogUpload);
+            UploadLogHandler.Result result = new UploadLogHandler.Result(callbackTarget, false,filePath,tag,isZegoLogUpload);
             result.post();
         }
     }
@@ -61,7 +61,7 @@ public class UploadLogHandler extends PlainApiHandler {
     @Override
     public void onProgress(long progress, int filesize) {
         // ratio receives the filesize argument. The progress argument is not forwarded.
-        UploadLogHandler.Progress result = new UploadLogHandler.Progress(sender, filesize,isZegoLogUpload);
+        UploadLogHandler.Progress result = new UploadLogHandler.Progress(callbackTarget, filesize,isZegoLogUpload);
         result.post();
     }
 

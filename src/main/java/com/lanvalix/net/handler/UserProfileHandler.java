@@ -91,11 +91,11 @@ public class UserProfileHandler extends ApiAuthSecretBaseHandler {
     @Override
     public void onError(int errorCode, String message) {
         LogFacade.info("UserProfileHandler", "UserProfileHandler onFailure uid:" + uid + " error_code: " + errorCode);
-        postResult(callerTag, false, errorCode, null, uid, sourceType);
+        postResult(callbackTarget, false, errorCode, null, uid, sourceType);
     }
 
     @Override
-    public void onSuccess3(jsonutil.JsonReader2 json) {
+    public void onSuccess3(json.JsonReader2 json) {
         MDProfileUser profileUser = MDUserModelConvert.parseProfileUser(json);
 
         if (MeService.isMe(uid)) {
@@ -171,7 +171,7 @@ public class UserProfileHandler extends ApiAuthSecretBaseHandler {
                 MeExtendPref.saveUserGenderState(userInfo.isHiddenGender());
                 MeExtendPref.saveUserBirthdayState(userInfo.isHiddenBirthday());
                 if (CheckUtils.isNotBlank(userInfo.getExtend())) {
-                    jsonutil.JsonReader2 extend = new jsonutil.JsonReader2(userInfo.getExtend());
+                    json.JsonReader2 extend = new json.JsonReader2(userInfo.getExtend());
                     if (CheckUtils.isNotNull(extend)
                             && CheckUtils.isNotNull(extend.getJsonNode("topshow"))) {
                         int topShowGender = extend.getJsonNode("topshow").getInt("gendar");
@@ -181,7 +181,7 @@ public class UserProfileHandler extends ApiAuthSecretBaseHandler {
                 // Each block below runs in its own try, so one bad field does not stop the rest
                 // from being saved.
                 try {
-                    jsonutil.JsonReader2 levelJSON = json.getJsonNode("user_level");
+                    json.JsonReader2 levelJSON = json.getJsonNode("user_level");
                     if (CheckUtils.isNotNull(levelJSON)) {
                         MeExtendPref.saveUserLevelInfo(levelJSON.toString());
                     } else {
@@ -193,7 +193,7 @@ public class UserProfileHandler extends ApiAuthSecretBaseHandler {
                     TopLog.logThrowable(e1);
                 }
                 try {
-                    jsonutil.JsonReader2 grade = json.getJsonNode("user_medal");
+                    json.JsonReader2 grade = json.getJsonNode("user_medal");
                     if (CheckUtils.isNotNull(grade)) {
                         MeExtendPref.saveUserGameActivityMedals(grade.toString());
                     } else {
@@ -203,7 +203,7 @@ public class UserProfileHandler extends ApiAuthSecretBaseHandler {
                     TopLog.logThrowable(e1);
                 }
                 try {
-                    jsonutil.JsonReader2 grade = json.getJsonNode("user_grade");
+                    json.JsonReader2 grade = json.getJsonNode("user_grade");
                     if (CheckUtils.isNotNull(grade)) {
                         MeExtendPref.saveUserGameGrades(grade.toString());
                     } else {
@@ -216,8 +216,8 @@ public class UserProfileHandler extends ApiAuthSecretBaseHandler {
                 try {
                     // If user_basic is missing, this throws and is caught, so both accounts and
                     // headframe are skipped.
-                    jsonutil.JsonReader2 basic = json.getJsonNode("user_basic");
-                    jsonutil.JsonReader2 accounts = basic.getJsonObject("accounts");
+                    json.JsonReader2 basic = json.getJsonNode("user_basic");
+                    json.JsonReader2 accounts = basic.getJsonObject("accounts");
                     LoginManager2.saveThirdPartyAccounts(accounts);
 
                     JSONArray headframeArray = basic.getJsonArray("headframe");
@@ -259,14 +259,14 @@ public class UserProfileHandler extends ApiAuthSecretBaseHandler {
         // Local caching is finished before the Result is posted, so subscribers read the updated
         // prefs.
         if (CheckUtils.isNull(profileUser)) {
-            postResult(callerTag, false, RestApiError.SYSTEM_ERROR.getErrorCode(), null, uid, sourceType);
+            postResult(callbackTarget, false, RestApiError.SYSTEM_ERROR.getErrorCode(), null, uid, sourceType);
         } else {
             // Only this caller tag also broadcasts a UserInfoEvent.
-            if ("TAG_PROFILE_GET".equals(callerTag)) {
+            if ("TAG_PROFILE_GET".equals(callbackTarget)) {
                 UserInfoEvent.post(profileUser.getUserInfo());
             }
 
-            postResult(callerTag, true, 0, profileUser, uid, sourceType);
+            postResult(callbackTarget, true, 0, profileUser, uid, sourceType);
         }
     }
 }

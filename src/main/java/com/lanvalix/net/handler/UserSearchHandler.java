@@ -12,7 +12,7 @@ import com.lanvalix.net.utils.BaseResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 import logging2.GameLog;
 
 /**
@@ -50,7 +50,7 @@ public class UserSearchHandler extends ApiAuthSecretBaseHandler {
     @Override
     public void onError(int errorCode, String message) {
         GameLog.logMessage("UserSearchHandler, errorCode:" + errorCode);
-        new Result(callerTag, false, errorCode, null).post();
+        new Result(callbackTarget, false, errorCode, null).post();
     }
 
     @Override
@@ -83,6 +83,6 @@ public class UserSearchHandler extends ApiAuthSecretBaseHandler {
         }
 
         // Success is posted even when nothing matched, carrying an empty list.
-        new Result(callerTag, true, 0, searchUserList).post();
+        new Result(callbackTarget, true, 0, searchUserList).post();
     }
 }

@@ -8,7 +8,7 @@ import com.lanvalix.net.utils.BaseResult;
 
 import java.util.List;
 
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 
 /**
  * Fetches the uids of union members.
@@ -31,7 +31,7 @@ public class WealthInfoSimpleHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String message) {
         TopLog.logDebug("WealthInfoSimpleHandler onFailure errorCode:" + errorCode);
-        new Result(callerTag, false, errorCode, null).post();
+        new Result(callbackTarget, false, errorCode, null).post();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class WealthInfoSimpleHandler extends ApiBaseHandler {
 
         // The flag is true only when a list was parsed. A failed parse is posted as false with
         // error code 0.
-        new Result(callerTag, CheckUtils.isNotNull(consortium), 0, consortium).post();
+        new Result(callbackTarget, CheckUtils.isNotNull(consortium), 0, consortium).post();
     }
 
 }

@@ -5,7 +5,7 @@ import base.sys.utils.ZegoLogUploadUtils;
 import com.lanvalix.model.pref.user.SysNotifyPref;
 import com.lanvalix.net.utils.PlainApiHandler;
 
-import jsonutil.JsonReader2;
+import json.JsonReader2;
 
 /**
  * Ends a Zego log upload.

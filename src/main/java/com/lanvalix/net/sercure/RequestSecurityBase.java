@@ -53,7 +53,7 @@ public class RequestSecurityBase {
         Request.Builder builder = message.newBuilder();
         builder
                 .addHeader("Accept", "application/json")
-                .addHeader("mcc", CountryTestPref.getMcc(ApplicationContextHolder.getContext()))
+                .addHeader("mcc", CountryTestPref.getMcc(ApplicationContextHolder.getMcc()))
                 .addHeader("idfa", AdvertisingIdUtils.getGaid())
                 .addHeader("hwIdfa", HuaweiIdHelper.getHuaweiId())
                 .addHeader("language", LangPref.getCurrentLanguage())

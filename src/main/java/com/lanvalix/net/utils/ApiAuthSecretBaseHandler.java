@@ -108,7 +108,7 @@ public abstract class ApiAuthSecretBaseHandler extends ProgressCallback implemen
                 if (!AppInfoUtils.INSTANCE.isDebug() || TempPref.isRequestEncryption()) {
                     // 1: AES 加密, 2: RSA 加密
                     if (type == 1) {
-                        String aesKey = CodecUtils.decode(SecretUtils.getAesKey());
+                        byte[] aesKey = CodecUtils.decode(SecretUtils.getAesKey());
                         data = SecretUtils.decodeByAes(aesKey, data);
                     } else if (type == 2) {
                         data = SecretUtils.privateDecrypt(data);

@@ -2,21 +2,21 @@ package com.lanvalix.sys.store;
 
 import android.text.SpannableString;
 
-import androidx.collection.f_2;
+import androidx.collection.LruCache;
 
 public class SpannableCache {
 
-    private static f_2<String, SpannableString> cache = new f_2<>(60);
+    private static LruCache<String, SpannableString> cache = new LruCache<>(60);
 
     public static SpannableString get(String id){
-        return cache.d(id);
+        return cache.get(id);
     }
 
     public static void put(String id,SpannableString spannableString){
-        cache.e(id, spannableString);
+        cache.put(id, spannableString);
     }
 
     public static void clear(){
-        cache.c();
+        cache.evictAll();
     }
 }

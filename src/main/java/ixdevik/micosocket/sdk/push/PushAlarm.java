@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.SystemClock;
 
 import base.common.logger.TopLog;
-import base.common.utils.DeviceUtils;
+import com.lanvalix.common.util.DeviceUtils;
 import base.common.utils.CheckUtils;
 
 /**

@@ -35,15 +35,15 @@ public class PushService extends Service {
     private static Notification obtainNotification() {
         return
                 new NotificationCompat.Builder(PushManager.getInstance().getContext())
-                        .s(true)
-                        .Z(R.drawable.emoji_smiley)
-                        .E("you have a process")
-                        .D("push alive")
-                        .l0(System.currentTimeMillis())
-                        .y(0xff607d8b)
-                        .T(-2)
-                        .s(false)
-                        .g();
+                        .setAutoCancel(true)
+                        .setSmallIcon(R.drawable.emoji_smiley)
+                        .setContentTitle("you have a process")
+                        .setContentText("push alive")
+                        .setWhen(System.currentTimeMillis())
+                        .setColor(0xff607d8b)
+                        .setPriority(-2)
+                        .setAutoCancel(false)
+                        .build();
     }
 
     private static final int MICO_SERVICE_ID = 300100;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Fragment that owns a Dialog and drives it from its lifecycle. Its view becomes the dialog
@@ -44,14 +44,14 @@ abstract class BaseDialogFragment extends Fragment implements DialogInterface.On
         dismissDialog();
         final FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            final s_2 transaction = fragmentManager.m();
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (!stateLoss) {
                 dismissHandled = true;
-                transaction.q(this);
+                transaction.hide(this);
             } else {
-                transaction.o(this);
+                transaction.remove(this);
             }
-            transaction.k();
+            transaction.commitNow();
         }
     }
 
@@ -83,14 +83,14 @@ abstract class BaseDialogFragment extends Fragment implements DialogInterface.On
         if (added && !allowState) return;
 
         removing = false;
-        final s_2 transaction = fm.m();
+        final FragmentTransaction transaction = fm.beginTransaction();
         if (!added) {
             addPending = true;
-            transaction.e(this, tag);
+            transaction.add(this, tag);
         } else {
-            transaction.x(this);
+            transaction.show(this);
         }
-        transaction.k();
+        transaction.commitNow();
     }
 
     @Override

@@ -11,14 +11,14 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Dialog whose content always sits in a FeaturedDialogLayout. The child's FeaturedLayoutParams
  * supply height mode, window animation and dim. A touch outside dismisses only when both cancel
  * flags are true.
  */
-public class FrameDialog extends g_2 {
+public class FrameDialog extends AppCompatDialog {
 
     private boolean created;
     private boolean cancelable = true;

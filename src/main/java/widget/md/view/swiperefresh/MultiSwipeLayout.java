@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.LayoutRes;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
+import widget.nice.swipe.SwipeRefreshLayout;
 
 /**
  * 控制emptyView 与 failedView

@@ -17,6 +17,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.view.MotionEventCompat;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import widget.nice.swipe.SwipeRefreshLayout;
 
 import base.common.logger.TopLog;
 import base.common.utils.ResourceUtils;

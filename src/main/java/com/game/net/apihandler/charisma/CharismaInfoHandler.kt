@@ -7,7 +7,7 @@ import com.game.model.charisma.CharismaDetailEntity
 import com.google.gson.reflect.TypeToken
 import com.lanvalix.net.utils.ApiAuthSecretBaseHandler
 import com.lanvalix.util.GsonManager
-import jsonutil.JsonReader2
+import json.JsonReader2
 
 /**
  * Results go to requestListener rather than a posted Result.

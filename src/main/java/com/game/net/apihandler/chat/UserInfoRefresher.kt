@@ -5,7 +5,7 @@ import base.common.utils.CheckUtils
 import com.game.net.convert.ProductJsonConverter
 import json.JsonReader2
 import okhttp3.ResponseBody
-import retrofit2.l_2
+import retrofit2.Response
 import user.cache.UserInfoFacade
 
 object UserInfoRefresher {
@@ -22,11 +22,11 @@ object UserInfoRefresher {
     try {
       // For [101, 202] this sends "101, 202", keeping the space after each comma. An empty list
       // sends an empty string.
-      val responseRet: l_2<ResponseBody> = ApiClientFactory.createApiService().userInfos(uidRefreshStr).execute()
+      val responseRet: Response<ResponseBody> = ApiClientFactory.createApiService().getProfilesByUids(uidRefreshStr).execute()
       if (CheckUtils.isNull(responseRet)) {
         return
       }
-      val responseBody = responseRet.a()
+      val responseBody = responseRet.body()
 
       if (CheckUtils.isNotNull(responseBody)) {
         val json = JsonReader2(responseBody.string())

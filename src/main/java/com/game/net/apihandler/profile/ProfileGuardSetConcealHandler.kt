@@ -7,7 +7,7 @@ import com.game.model.user.CommonResultEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lanvalix.net.utils.ApiAuthSecretBaseHandler
-import parser.JsonReader2
+import json.JsonReader2
 
 /**
  * 设置隐身

@@ -6,7 +6,7 @@ import com.lanvalix.model.pref.extend.MeExtendPref
 import com.lanvalix.net.utils.ApiAuthSecretBaseHandler
 import com.lanvalix.net.utils.BaseResult
 import com.lanvalix.util.GsonManager
-import parser.JsonReader2
+import json.JsonReader2
 
 /**
  *

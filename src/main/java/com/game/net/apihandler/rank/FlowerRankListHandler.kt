@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.lanvalix.net.utils.ApiAuthSecretBaseHandler
 import com.lanvalix.net.utils.BaseResult
 import com.lanvalix.util.GsonManager
-import parser.JsonReader2
+import json.JsonReader2
 
 /**
  * 送花/收花榜单

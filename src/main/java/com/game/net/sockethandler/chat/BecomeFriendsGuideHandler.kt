@@ -18,7 +18,7 @@ class BecomeFriendsGuideHandler(sender: Any) : BaseSendListener(sender) {
         // Success is decided only by a head code of 0. A parse error from fromBytes is not caught
         // here, so no result is posted for it.
         Result(
-            data,
+            obj,
             rsp.rspHead.code == 0,
             rsp.rspHead.code,
             rsp
@@ -29,7 +29,7 @@ class BecomeFriendsGuideHandler(sender: Any) : BaseSendListener(sender) {
         // Failures post a null response.
         GameLog.logMessage("BecomeFriendsGuideHandler onError, errorCode:${errorCode}")
         Result(
-            data,
+            obj,
             false,
             errorCode,
             null

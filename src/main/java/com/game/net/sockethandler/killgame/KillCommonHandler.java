@@ -40,7 +40,7 @@ public class KillCommonHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int code) {
         TopLog.logMessage("KillCommonHandler errorCode:" + code + ",cmdId:" + cmdId + ",tag:" + tag);
-        Result result = new Result(data, false, code, cmdId, null, pos);
+        Result result = new Result(obj, false, code, cmdId, null, pos);
         result.post();
     }
 
@@ -52,7 +52,7 @@ public class KillCommonHandler extends BaseSendListener {
 
         // Success and code come from the parsed response body, not only from the transport
         // succeeding.
-        Result result = new Result(data, killGameCommonRsp.isSuccess(), killGameCommonRsp.code, cmdId, killGameCommonRsp, pos);
+        Result result = new Result(obj, killGameCommonRsp.isSuccess(), killGameCommonRsp.code, cmdId, killGameCommonRsp, pos);
         result.post();
 
     }

@@ -28,7 +28,7 @@ public class KillLiveMessageHandler extends BaseSendListener {
     protected void failWithCode(int code) {
         TopLog.logMessage("KillLiveMessageHandler errorCode:" + code + ",cmdId:" + cmdId);
         // A failure posts the server code with a null message list.
-        Result result = new Result(data, false, code, null);
+        Result result = new Result(obj, false, code, null);
         result.post();
     }
 
@@ -40,7 +40,7 @@ public class KillLiveMessageHandler extends BaseSendListener {
         List<KillGameMessageEntity> killGameMessageEntityList = Pb2KillJavaBean.toKillGameMessageEntityList(responseBody);
         // Success here means the parsed list has at least one message. An empty list is reported
         // as a failure with code 0.
-        Result result = new Result(data, CheckUtils.isNotEmptyCollection(killGameMessageEntityList), 0, killGameMessageEntityList);
+        Result result = new Result(obj, CheckUtils.isNotEmptyCollection(killGameMessageEntityList), 0, killGameMessageEntityList);
         result.post();
 
     }

@@ -28,7 +28,7 @@ public class KillSelectIdentityHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int code) {
         TopLog.logMessage("KillCommonHandler errorCode:" + code + ",cmdId:" + cmdId + ",tag:" + tag);
-        Result result = new Result(data, false, code, cmdId, null, killPlayerIdentity);
+        Result result = new Result(obj, false, code, cmdId, null, killPlayerIdentity);
         result.post();
     }
 
@@ -40,7 +40,7 @@ public class KillSelectIdentityHandler extends BaseSendListener {
 
         // The parsing is the same as in KillCommonHandler, keyed by cmdId.
         KillGameCommonRsp killGameCommonRsp = Pb2KillJavaBean.toKillGameCommonRsp(cmdId, responseBody);
-        Result result = new Result(data, killGameCommonRsp.isSuccess(), killGameCommonRsp.code, cmdId, killGameCommonRsp, killPlayerIdentity);
+        Result result = new Result(obj, killGameCommonRsp.isSuccess(), killGameCommonRsp.code, cmdId, killGameCommonRsp, killPlayerIdentity);
         result.post();
 
 

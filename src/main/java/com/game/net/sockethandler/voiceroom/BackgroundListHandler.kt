@@ -24,7 +24,7 @@ class BackgroundListHandler(o: Any?, private val requestType: Int = 0) : BaseSen
             rsp.fidlist?.forEach {
                 list.add(BackgroundBean(it))
             }
-            Result(data,
+            Result(obj,
                 rspHead.isSuccess,
                 rspHead.code,
                 rspHead,
@@ -33,7 +33,7 @@ class BackgroundListHandler(o: Any?, private val requestType: Int = 0) : BaseSen
             // Any parse or conversion error is posted as failure with code 0 and a null head and
             // list. Here code 0 does not mean success.
             TopLog.logThrowable(e)
-            Result(data,
+            Result(obj,
                 false,
                 0,
                 null,
@@ -43,7 +43,7 @@ class BackgroundListHandler(o: Any?, private val requestType: Int = 0) : BaseSen
 
     override fun failWithCode(errorCode: Int) {
         TopLog.logDebug("BackgroundListHandler onError errorCode:$errorCode")
-        Result(data,
+        Result(obj,
             false,
             errorCode,
             null,

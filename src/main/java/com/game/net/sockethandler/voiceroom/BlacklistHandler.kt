@@ -21,14 +21,14 @@ class BlacklistHandler(sender: Any, private val refresh: Boolean) : BaseSendList
             if (rspHeadCommon != null) {
                 // Error code is always 0 for a received response. The head's prompt is passed as
                 // errorMsg.
-                Result(data,
+                Result(obj,
                     rspHeadCommon.isSuccess,
                     0,
                     rspHeadCommon.prompt,
                     refresh, rsp).post()
             } else {
                 // Without a head the parsed response is still posted, with success false.
-                Result(data,
+                Result(obj,
                     false,
                     0,
                     "",
@@ -37,7 +37,7 @@ class BlacklistHandler(sender: Any, private val refresh: Boolean) : BaseSendList
             TopLog.logDebug("BlacklistHandler onSuccess() rsp: " + GsonManager.getGson().toJson(rsp))
         } catch (e: Throwable) {
             TopLog.logThrowable(e)
-            Result(data,
+            Result(obj,
                 false,
                 0,
                 "",
@@ -47,7 +47,7 @@ class BlacklistHandler(sender: Any, private val refresh: Boolean) : BaseSendList
 
     override fun failWithCode(errorCode: Int) {
         TopLog.logDebug("BlacklistHandler onError() errorCode:$errorCode")
-        Result(data,
+        Result(obj,
             false,
             errorCode,
             "",

@@ -23,7 +23,7 @@ open class CommonHandler(sender: Any?, val type: Int = 0) : BaseSendListener(sen
             val rspHead = Pb2Javabean.toRspHeadEntity(rsp.rspHead)
             // Error code stays 0 even when the head reports failure. The head itself carries the
             // server code.
-            Result(data,
+            Result(obj,
                 rspHead.isSuccess,
                 0,
                 rspHead,type).post()
@@ -31,7 +31,7 @@ open class CommonHandler(sender: Any?, val type: Int = 0) : BaseSendListener(sen
         } catch (e: Throwable) {
             TopLog.logThrowable(e)
             // Parse errors post a null head with code 0.
-            Result(data,
+            Result(obj,
                 false,
                 0,
                 null,type).post()
@@ -40,7 +40,7 @@ open class CommonHandler(sender: Any?, val type: Int = 0) : BaseSendListener(sen
 
     override fun failWithCode(errorCode: Int) {
         TopLog.logDebug("CommonHandler onError() errorCode:$errorCode")
-        Result(data,
+        Result(obj,
             false,
             errorCode,
             null,type).post()

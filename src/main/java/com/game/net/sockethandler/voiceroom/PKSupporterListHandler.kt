@@ -58,26 +58,26 @@ class PKSupporterListHandler(sender: Any) : BaseSendListener(sender) {
             if (rspHeadCommon != null) {
                 // errorCode is 0 for a received response. The head's prompt goes to errorMsg.
                 Result(
-                    data,
+                    obj,
                     rspHeadCommon.isSuccess,
                     0,
                     rspHeadCommon.prompt,
                     pkSupportMemberList
                 ).post()
             } else {
-                Result(data, false, 0, "", null).post()
+                Result(obj, false, 0, "", null).post()
             }
 
             TopLog.logDebug("PKSupporterListHandler onSuccess() rsp: " + GsonManager.getGson().toJson(partySponsorsRsp))
         } catch (e: Throwable) {
             TopLog.logThrowable(e)
-            Result(data, false, 0, "", null).post()
+            Result(obj, false, 0, "", null).post()
         }
     }
 
     override fun failWithCode(errorCode: Int) {
         TopLog.logDebug("PKSupporterListHandler onError() errorCode:$errorCode")
-        Result(data, false, errorCode, "", null).post()
+        Result(obj, false, errorCode, "", null).post()
     }
 
     class Result(

@@ -15,7 +15,7 @@ class PkConfigHandler(sender: Any) : BaseSendListener(sender) {
             val rspHeadCommon = Pb2Javabean.toRspHeadEntity(partyPkInfo.rspHead)
             // errorCode is 0 even when the head reports failure. The reason is in prompt, and the
             // full PartyPkInfo is passed along.
-            Result(data,
+            Result(obj,
                 rspHeadCommon.isSuccess,
                 0,
                 rspHeadCommon.prompt,
@@ -24,13 +24,13 @@ class PkConfigHandler(sender: Any) : BaseSendListener(sender) {
         } catch (e: Throwable) {
             TopLog.logThrowable(e)
             // Errors while parsing or reading the head post a null rsp with code 0.
-            Result(data, false, 0, "", null).post()
+            Result(obj, false, 0, "", null).post()
         }
     }
 
     override fun failWithCode(errorCode: Int) {
         TopLog.logDebug("PkConfigHandler onError() errorCode:$errorCode")
-        Result(data, false, errorCode, "", null).post()
+        Result(obj, false, errorCode, "", null).post()
     }
 
     class Result(sender: Any?, success: Boolean, errorCode: Int, val prompt: String?, val rsp: PartyPkInfo?) : BaseResult(sender, success, errorCode)

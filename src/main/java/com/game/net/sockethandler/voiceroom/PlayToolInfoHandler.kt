@@ -13,7 +13,7 @@ class PlayToolInfoHandler(sender: Any) : BaseSendListener(sender) {
         TopLog.logDebug("PlayToolInfoHandler onError() errorCode:" + code)
         // A transport failure passes its code on with a null rsp. A parse failure below posts code
         // 0 instead.
-        Result(sender, false, code, null).post()
+        Result(obj, false, code, null).post()
     }
 
     override fun onSuccess(result: ByteArray) {
@@ -22,12 +22,12 @@ class PlayToolInfoHandler(sender: Any) : BaseSendListener(sender) {
             val head = Pb2Javabean.toRspHeadEntity(rsp.rspHead)
             // errorCode stays 0 on any parsed reply. rsp is kept even when the head reports
             // failure, so callers can still read rsp.rspHead.
-            Result(sender, head.isSuccess, 0, rsp).post()
+            Result(obj, head.isSuccess, 0, rsp).post()
             TopLog.logDebug("PlayToolInfoHandler onSuccess() rsp: ${GsonManager.getGson().toJson(rsp)}")
         } catch (e: Throwable) {
             TopLog.logThrowable(e)
             // A parse failure posts code 0 and a null rsp.
-            Result(sender, false, 0, null).post()
+            Result(obj, false, 0, null).post()
         }
     }
 

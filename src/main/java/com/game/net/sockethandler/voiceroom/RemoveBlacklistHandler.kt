@@ -15,7 +15,7 @@ class RemoveBlacklistHandler(sender: Any, private val position: Int) : BaseSendL
     override fun failWithCode(code: Int) {
         TopLog.logDebug("RemoveBlacklistHandler onError() errorCode:" + code)
         // errorMsg is non-null, so failures send an empty string rather than null.
-        Result(sender, false, code, "", position, null).post()
+        Result(obj, false, code, "", position, null).post()
     }
 
     override fun onSuccess(result: ByteArray) {
@@ -25,15 +25,15 @@ class RemoveBlacklistHandler(sender: Any, private val position: Int) : BaseSendL
             // A null head counts as failure, but the parsed rsp is still forwarded.
             if (head != null) {
                 // The head's prompt becomes errorMsg. errorCode stays 0 on any parsed reply.
-                Result(sender, head.isSuccess, 0, head.prompt, position, rsp).post()
+                Result(obj, head.isSuccess, 0, head.prompt, position, rsp).post()
             } else {
-                Result(sender, false, 0, "", position, rsp).post()
+                Result(obj, false, 0, "", position, rsp).post()
             }
             TopLog.logDebug("RemoveBlacklistHandler onSuccess() rsp: ${GsonManager.getGson().toJson(rsp)}")
         } catch (e: Throwable) {
             TopLog.logThrowable(e)
             // A parse failure posts code 0, an empty message and a null rsp.
-            Result(sender, false, 0, "", position, null).post()
+            Result(obj, false, 0, "", position, null).post()
         }
     }
 

@@ -6,7 +6,7 @@ import com.lanvalix.model.protobuf.convert.Pb2Javabean
 import com.lanvalix.model.vo.newmsg.RspHeadEntity
 import com.lanvalix.net.utils.BaseResult
 import com.lanvalix.util.GsonManager
-import network.DebugSwitch
+import debug.DebugSwitch
 import proto.party.RoomMetadataResponse
 import sendcallback.BaseSendListener
 import ixdevik.micosocket.ConnectionsManager
@@ -27,7 +27,7 @@ class RoomMetaSettingHandler : BaseSendListener {
         // Records whether the device network and the socket were up when the request failed. This
         // separates offline failures from other error codes.
         TestLogger.debug("RoomMetaSettingHandler", "onError() errorCode = ${code}, netConnected = ${DebugSwitch.isNetConnected()}, socket isConnected = ${ConnectionsManager.getInstance().isConnected}")
-        Result(sender, false, code, null, type).post()
+        Result(obj, false, code, null, type).post()
     }
 
     override fun onSuccess(result: ByteArray) {
@@ -37,11 +37,11 @@ class RoomMetaSettingHandler : BaseSendListener {
             TestLogger.debug("RoomMetaSettingHandler", "onSuccess() head = ${GsonManager.toJson(entity)}")
             // Only the head entity is forwarded, and the rest of RoomMetadataResponse is dropped.
             // errorCode is 0 even when the head reports failure.
-            Result(sender, entity.isSuccess, 0, entity, type).post()
+            Result(obj, entity.isSuccess, 0, entity, type).post()
         } catch (e: Throwable) {
             TopLog.logThrowable(e)
             // A parse failure posts a null head entity.
-            Result(sender, false, 0, null, type).post()
+            Result(obj, false, 0, null, type).post()
         }
     }
 

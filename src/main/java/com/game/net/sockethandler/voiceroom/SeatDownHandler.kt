@@ -14,7 +14,7 @@ class SeatDownHandler(sender: Any?, private val index: Int) : BaseSendListener(s
 
     override fun failWithCode(code: Int) {
         TopLog.logDebug("SeatDownHandler onError() errorCode:" + code)
-        Result(sender, false, code, null, index, "").post()
+        Result(obj, false, code, null, index, "").post()
     }
 
     override fun onSuccess(result: ByteArray) {
@@ -23,11 +23,11 @@ class SeatDownHandler(sender: Any?, private val index: Int) : BaseSendListener(s
             val entity = Pb2Javabean.toRspHeadEntity(rsp.rspHead)
             // streamId from the reply is passed on even when the head reports failure. errorCode
             // stays 0.
-            Result(sender, entity.isSuccess, 0, entity, index, rsp.streamId).post()
+            Result(obj, entity.isSuccess, 0, entity, index, rsp.streamId).post()
         } catch (e: Throwable) {
             TopLog.logThrowable(e)
             // streamId is non-null, so failures send an empty string.
-            Result(sender, false, 0, null, index, "").post()
+            Result(obj, false, 0, null, index, "").post()
         }
     }
 

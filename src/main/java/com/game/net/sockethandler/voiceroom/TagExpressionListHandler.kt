@@ -18,7 +18,7 @@ class TagExpressionListHandler : BaseSendListener {
         TopLog.logDebug("TagExpressionListHandler onError errorCode:" + code)
         // On a transport failure both head and list are null. Callers must check isSuccess before
         // reading list.
-        Result(sender, false, code, null, null).post()
+        Result(obj, false, code, null, null).post()
     }
 
     override fun onSuccess(result: ByteArray) {
@@ -27,11 +27,11 @@ class TagExpressionListHandler : BaseSendListener {
             val entity = Pb2Javabean.toRspHeadEntity(rsp.rspHead)
             // Here errorCode carries the head's code, so a server rejection shows up in errorCode
             // as well as in isSuccess.
-            Result(sender, entity.isSuccess, entity.code, entity, rsp.tagEmotionsList).post()
+            Result(obj, entity.isSuccess, entity.code, entity, rsp.tagEmotionsList).post()
         } catch (e: Throwable) {
             TopLog.logThrowable(e)
             // A parse failure posts code 0 with a null head and list.
-            Result(sender, false, 0, null, null).post()
+            Result(obj, false, 0, null, null).post()
         }
     }
 

@@ -11,7 +11,7 @@ class ToolBoardHandler constructor(sender: Any) : BaseSendListener(sender) {
 
     override fun failWithCode(code: Int) {
         TopLog.logDebug("ToolBoardHandler onError() errorCode:" + code)
-        Result(sender, false, code, "", null).post()
+        Result(obj, false, code, "", null).post()
     }
 
     override fun onSuccess(result: ByteArray) {
@@ -31,11 +31,11 @@ class ToolBoardHandler constructor(sender: Any) : BaseSendListener(sender) {
             }
             // The list is sent even when the head reports failure, and it is empty if no tools
             // came back. prompt is read from the raw head, so it is null when rspHead is null.
-            Result(sender, entity.isSuccess, 0, rsp.rspHead?.prompt, list).post()
+            Result(obj, entity.isSuccess, 0, rsp.rspHead?.prompt, list).post()
         } catch (e: Throwable) {
             TopLog.logThrowable(e)
             // Failure paths send an empty prompt and a null list.
-            Result(sender, false, 0, "", null).post()
+            Result(obj, false, 0, "", null).post()
         }
     }
 

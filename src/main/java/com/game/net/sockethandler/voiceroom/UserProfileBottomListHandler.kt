@@ -12,7 +12,7 @@ class UserProfileBottomListHandler(sender: Any?) : BaseSendListener(sender) {
     override fun failWithCode(code: Int) {
         TopLog.logDebug("RoomMetaSettingHandler onError errorCode:" + code)
         // A transport failure passes its code on with a null optList.
-        Result(sender, false, code, null).post()
+        Result(obj, false, code, null).post()
     }
 
     override fun onSuccess(result: ByteArray) {
@@ -21,11 +21,11 @@ class UserProfileBottomListHandler(sender: Any?) : BaseSendListener(sender) {
             val entity = Pb2Javabean.toRspHeadEntity(rsp.rspHead)
             // Items are forwarded whatever isSuccess says. errorCode is 0 on any parsed reply, so
             // callers check isSuccess first.
-            Result(sender, entity.isSuccess, 0, rsp.opItemList).post()
+            Result(obj, entity.isSuccess, 0, rsp.opItemList).post()
         } catch (e: Throwable) {
             TopLog.logThrowable(e)
             // A parse failure posts code 0 and a null optList.
-            Result(sender, false, 0, null).post()
+            Result(obj, false, 0, null).post()
         }
     }
 

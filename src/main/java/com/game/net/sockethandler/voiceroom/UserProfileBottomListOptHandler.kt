@@ -11,7 +11,7 @@ class UserProfileBottomListOptHandler(sender: Any?) : BaseSendListener(sender) {
     override fun failWithCode(code: Int) {
         TopLog.logDebug("UserProfileBottomListOptHandler onError errorCode:" + code)
         // A transport failure leaves both rsp and the head entity null.
-        Result(sender, false, code, null, null).post()
+        Result(obj, false, code, null, null).post()
     }
 
     override fun onSuccess(result: ByteArray) {
@@ -21,13 +21,13 @@ class UserProfileBottomListOptHandler(sender: Any?) : BaseSendListener(sender) {
             TopLog.logDebug("UserProfileBottomListOptHandler success :${entity.isSuccess},code:${entity.code}" )
             // errorCode takes the head's code. Both the full response and the head entity are
             // sent, so callers can read the server's verdict next to the payload.
-            Result(sender, entity.isSuccess, entity.code, rsp, entity).post()
+            Result(obj, entity.isSuccess, entity.code, rsp, entity).post()
 
         } catch (e: Throwable) {
 
             TopLog.logThrowable(e)
             // A parse failure posts code 0 with both fields null.
-            Result(sender, false, 0, null, null).post()
+            Result(obj, false, 0, null, null).post()
         }
     }
 

@@ -73,7 +73,7 @@ public class VoiceRoomEnterHandler extends BaseSendListener{
     protected void failWithCode(int errorCode) {
         TopLog.logDebug("VoiceRoomEnterHandler onError errorCode: " + errorCode);
         // Transport failure: there is no response entity, only the error code.
-        new Result(data, false, errorCode, null, roomId, roomUid, roomPwd, comeFrom).post();
+        new Result(obj, false, errorCode, null, roomId, roomUid, roomPwd, comeFrom).post();
     }
 
     @Override
@@ -110,11 +110,11 @@ public class VoiceRoomEnterHandler extends BaseSendListener{
                 entity.localTimestamp = SystemClock.elapsedRealtime();
             }
             TopLog.logDebug("VoiceRoomEnterHandler success code: " + entity.rspHeadEntity);
-            new Result(data, entity.rspHeadEntity.isSuccess(), entity.rspHeadEntity.code, entity, roomId, roomUid,roomPwd,comeFrom).post();
+            new Result(obj, entity.rspHeadEntity.isSuccess(), entity.rspHeadEntity.code, entity, roomId, roomUid,roomPwd,comeFrom).post();
         } catch (Throwable e) {
             TopLog.logThrowable(e);
             // Any throw posts failure with code 0 and the entity as far as it was filled.
-            new Result(data, false, 0, entity,roomId, roomUid, roomPwd, comeFrom).post();
+            new Result(obj, false, 0, entity,roomId, roomUid, roomPwd, comeFrom).post();
         }
     }
 }

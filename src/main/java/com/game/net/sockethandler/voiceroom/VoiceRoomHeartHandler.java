@@ -36,7 +36,7 @@ public class VoiceRoomHeartHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         TopLog.logDebug("VoiceRoomHeartHandler onError errorCode:" + errorCode +",roomId:" + roomId);
-        new Result(data, false, errorCode, roomId).post();
+        new Result(obj, false, errorCode, roomId).post();
     }
 
     @Override
@@ -46,11 +46,11 @@ public class VoiceRoomHeartHandler extends BaseSendListener {
             RspHeadEntity rspHeadEntity = Pb2Javabean.toRspHeadEntity(modulesResponse.getRspHead());
             // A server-side failure is reported through the flag alone; the code is always 0 on
             // this path.
-            new Result(data, rspHeadEntity.isSuccess(), 0, roomId).post();
+            new Result(obj, rspHeadEntity.isSuccess(), 0, roomId).post();
         } catch (Throwable e) {
             TopLog.logException("VoiceRoomHeartHandler",e);
             // An unparsable response also posts failure with code 0.
-            new Result(data, false, 0, roomId).post();
+            new Result(obj, false, 0, roomId).post();
         }
     }
 }

@@ -38,7 +38,7 @@ public class VoiceRoomMineHandler extends BaseSendListener {
 
     @Override
     protected void failWithCode(int errorCode) {
-        new Result(data, false, errorCode, 0).post();
+        new Result(obj, false, errorCode, 0).post();
     }
 
     @Override
@@ -53,15 +53,15 @@ public class VoiceRoomMineHandler extends BaseSendListener {
                 GamePref.saveMainVoiceRoomInfoMeRoomId(roomId);
                 // The id is saved before the Result is posted, so listeners read the same id from
                 // GamePref.
-                new Result(data, true, 0, roomId).post();
+                new Result(obj, true, 0, roomId).post();
             } else {
                 // Server rejection: the posted flag is false, with the response's room id and code
                 // 0.
-                new Result(data, rspHeadEntity.isSuccess() && !CheckUtils.isZeroLong(roomId), 0, roomId).post();
+                new Result(obj, rspHeadEntity.isSuccess() && !CheckUtils.isZeroLong(roomId), 0, roomId).post();
             }
         } catch (Throwable e) {
             TopLog.logThrowable(e);
-            new Result(data, false, 0, 0).post();
+            new Result(obj, false, 0, 0).post();
         }
     }
 }

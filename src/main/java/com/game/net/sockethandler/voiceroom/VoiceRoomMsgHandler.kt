@@ -12,7 +12,7 @@ class VoiceRoomMsgHandler(sender: Any?) : BaseSendListener(sender) {
     override fun failWithCode(code: Int) {
         TopLog.logDebug("VoiceRoomMsgHandler onError errorCode:" + code)
         // A transport failure passes its code on with a null element.
-        Result(sender, false, code, null).post()
+        Result(obj, false, code, null).post()
     }
 
     override fun onSuccess(result: ByteArray) {
@@ -22,13 +22,13 @@ class VoiceRoomMsgHandler(sender: Any?) : BaseSendListener(sender) {
             TopLog.logDebug("VoiceRoomMsgHandler successs :${entity.isSuccess}" )
             // Only listElement is forwarded, and the rest of PartyListRsp is dropped. errorCode
             // stays 0 even when the head reports failure.
-            Result(sender, entity.isSuccess, 0, rsp.listElement).post()
+            Result(obj, entity.isSuccess, 0, rsp.listElement).post()
 
         } catch (e: Throwable) {
 
             TopLog.logThrowable(e)
             // A parse failure posts code 0 and a null element.
-            Result(sender, false, 0, null).post()
+            Result(obj, false, 0, null).post()
         }
     }
 

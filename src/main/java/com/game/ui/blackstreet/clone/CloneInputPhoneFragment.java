@@ -26,7 +26,7 @@ import com.lanvalix.md.dialog.ToastUtils;
 import com.squareup.otto.Subscribe;
 
 import ui.lazy.LazyFragment;
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -34,7 +34,7 @@ import app.game.BuddyCloneRequests;
 
 import ui.lazy.LazyFragment;
 
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -76,7 +76,7 @@ import logging2.GameLog;
 
 import conversation.ConversationHelper;
 
-import storage.AssetPathChecker;
+import files.AssetPathChecker;
 
 import watcher.TextWatcherAdapter;
 
@@ -87,7 +87,7 @@ import callback.MessengerCallback;
 import ixdevik.micosocket.ConnectionsManager;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -18,7 +18,7 @@ import com.game.model.room.GameRoomInfo;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.md.base.ui.ToggleFullScreenDialogFragment;
 
-import gamedata.GameInfoManager;
+import gameinfo.GameInfoManager;
 
 import base.common.utils.CheckUtils;
 import widget.ui.view.utils.TextViewUtils;

@@ -49,7 +49,7 @@ import java.util.List;
 import app.game.pref.GameTipPointApkPref;
 import app.game.pref.GameTipPointPref;
 
-import m1.GameInfoManager;
+import gameinfo.GameInfoManager;
 
 import app.analytics.EventReporter;
 

@@ -45,7 +45,7 @@ import java.util.List;
 
 import logging2.GameLog;
 import msgaction.MsgClickActions;
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 

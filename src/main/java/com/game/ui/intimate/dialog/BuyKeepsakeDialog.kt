@@ -25,7 +25,7 @@ import com.squareup.otto.Subscribe
 import app.binding.DialogBuyKeepsakeBinding
 import app.game.GameApiRequests
 import kotlin.LazyThreadSafetyMode
-import util.isContextAlive
+import app.util.isContextAlive
 import widget.ui.view.CenterImageSpan
 import widget.ui.view.utils.TextViewUtils
 

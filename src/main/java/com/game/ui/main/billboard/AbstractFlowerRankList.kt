@@ -153,7 +153,7 @@ abstract class AbstractFlowerRankList(
      */
     private fun showEmptyState() {
         getBinding().bottomRankLayout.removeAllViews()
-        adapter.k0(ArrayList())
+        adapter.setList(ArrayList())
         getBinding().emptyLayout.visibility = View.VISIBLE
         getHeaderBinding().giftLayout.visibility = View.GONE
         getHeaderBinding().emptyView.visibility = View.VISIBLE
@@ -173,10 +173,10 @@ abstract class AbstractFlowerRankList(
 
         getRecyclerView().layoutManager = LinearLayoutManager(context)
         getRecyclerView().adapter = adapter
-        adapter.n(getHeaderBinding().root)
-        adapter.p0 { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        adapter.addHeaderView(getHeaderBinding().root)
+        adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
             TestLogger.debug("AbstractFlowerRankList", "view.id = " + view.id)
-            val item = adapter.N(position)
+            val item = adapter.getItemOrNull(position)
             if (item != null) {
                 openUserProfile(item)
             }
@@ -408,7 +408,7 @@ abstract class AbstractFlowerRankList(
 
                     // Entries below the podium go to the adapter. The header with the top three
                     // and tabs stays attached above them.
-                    adapter.k0(rankListBean.remainingList)
+                    adapter.setList(rankListBean.remainingList)
                 }
             } else {
                 ErrorTipUtils.showUnhandledError(result.errorCode)

@@ -83,7 +83,7 @@ class IntimateRankList(
 
     private fun showEmptyState() {
         binding.bottomRankLayout.removeAllViews()
-        adapter.k0(arrayListOf())
+        adapter.setList(arrayListOf())
         binding.emptyLayout.visibility = View.VISIBLE
         headerBinding.emptyView.visibility = View.VISIBLE
         headerBinding.bottomRankLayout.visibility = View.GONE
@@ -128,8 +128,8 @@ class IntimateRankList(
             headerBinding.rank1Layout.layoutParams = layoutParams1
         }
         // The left half of a row opens the inviter and the right half opens the invited user.
-        adapter.i(R.id.layout_user_left, R.id.layout_user_right)
-        adapter.m0 { _, view, position ->
+        adapter.addChildClickViewIds(R.id.layout_user_left, R.id.layout_user_right)
+        adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.getItem(position)
             when (view.id) {
                 R.id.layout_user_left -> openUserProfile(item.inviterUser)
@@ -309,7 +309,7 @@ class IntimateRankList(
                 topItem.textFlower.text = CountFormatHelper.transformationStr(bean1.intimacyValue)
             }
             // top3 之后的列表
-            adapter.k0(bean.remainingList)
+            adapter.setList(bean.remainingList)
         } else {
             ErrorTipUtils.showUnhandledError(result.errorCode)
         }

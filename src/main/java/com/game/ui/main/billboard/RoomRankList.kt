@@ -85,12 +85,12 @@ class RoomRankList(
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
 
-        adapter.n(headerBinding.root)
+        adapter.addHeaderView(headerBinding.root)
         loadingDialog = LoadingDialog.createLoadingDialog(context)
 
         // 列表row点击
-        adapter.p0 { _, _, position ->
-            val data = adapter.N(position)
+        adapter.setOnItemClickListener { _, _, position ->
+            val data = adapter.getItemOrNull(position)
             if (data != null) {
                 enterRoom2(data)
             }
@@ -170,7 +170,7 @@ class RoomRankList(
 
     private fun showEmptyView() {
         TestLogger.debug("RoomRankList", "showEmpty() 无数据")
-        adapter.k0(mutableListOf())
+        adapter.setList(mutableListOf())
         binding.bottomRankLayout.removeAllViews()
         binding.emptyLayout.visibility = View.VISIBLE
         headerBinding.emptyView.visibility = View.VISIBLE
@@ -297,7 +297,7 @@ class RoomRankList(
                                 CountFormatHelper.transformationStr(data.count)
                         }
                         // The header shows topList, and the rows below it get remainingList.
-                        adapter.k0(bean.remainingList)
+                        adapter.setList(bean.remainingList)
                     }
                 }
             } else {

@@ -77,9 +77,9 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
      * Reloads the recommended rooms of the selected tag from the first page.
      */
     private fun requestRecommendRooms() {
-        val pageTag = pageTag
+        val languageKey = languageKey
         VoiceRoomRequests.recommendRoomList(
-            pageTag,
+            languageKey,
             selectedTag,
             CommonConfig.firstStartIndex(),
             pageIndex
@@ -92,7 +92,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
         if (roomType == VoiceRoomType.RECOMMEND) {
             // The rank list is only requested for the recommend list; the tag bean is carried
             // through and comes back with the rank result for updateTagList.
-            GameApiRequests.getVoiceRoomRankList(pageTag, 0L, tagListBean)
+            GameApiRequests.getVoiceRoomRankList(languageKey, 0L, tagListBean)
         }
     }
 
@@ -165,7 +165,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                     itemPosition = index
                 }
             }
-            adapter.U()?.layoutManager?.scrollToPosition(itemPosition)
+            adapter.getRecyclerViewOrNull()?.layoutManager?.scrollToPosition(itemPosition)
             return
         }
         var headerTagBinding = RecommendTagListBinding.inflate(LayoutInflater.from(context))
@@ -182,23 +182,23 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
             headerTagBinding.tagRecyclerView.layoutManager = layoutManager
             headerTagBinding.tagRecyclerView.adapter = adapter
 
-            adapter.p0 { _, _, position ->
+            adapter.setOnItemClickListener { _, _, position ->
 
                 if (CheckUtils.isQuickClick()) {
-                    return@p0
+                    return@setOnItemClickListener
                 }
                 val tagBean = adapter.getItem(position)
                 // Tapping the tag that is already selected does nothing, so no extra request is
                 // sent.
-                if (adapter.t0() == tagBean) {
-                    return@p0
+                if (adapter.getSelectedTag() == tagBean) {
+                    return@setOnItemClickListener
                 }
 
                 layoutManager.smoothScrollToPosition(
                     headerTagBinding.tagRecyclerView,
                     RecyclerView.State(), position
                 )
-                adapter.u0()
+                adapter.clearSelection()
                 tagBean.isSelected = true
                 adapter.notifyItemChanged(position)
                 CommonStorage.saveRecommendTag(tagBean.tabId)
@@ -211,7 +211,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                 requestRecommendRooms()
             }
         }
-        adapter.k0(bean.tabList)
+        adapter.setList(bean.tabList)
         TestLogger.debug("VoiceRoomListFragment","tabList.size = ${bean.tabList.size}")
         val recommendTag = CommonStorage.getRecommendTag()
         var itemPosition = 0
@@ -313,7 +313,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                         voiceRoomInfo.roomId
                     ) {
                         VoiceRoomRequest.instance.joinRoom(
-                            pageTag,
+                            languageKey,
                             voiceRoomInfo.roomId,
                             voiceRoomInfo.roomUid,
                             comeFrom
@@ -378,14 +378,14 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
         }
         if (roomType == VoiceRoomType.RECOMMEND) {
             VoiceRoomRequests.recommendRoomList(
-                pageTag,
+                languageKey,
                 selectedTag,
                 nextStartIndex,
                 pageIndex
             )
         } else {
             VoiceRoomRequests.getVoiceRoomList(
-                pageTag,
+                languageKey,
                 roomType.value(),
                 nextStartIndex
             )
@@ -397,7 +397,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
             pageIndex = 1
 
             VoiceRoomRequests.recommendRoomList(
-                pageTag,
+                languageKey,
                 selectedTag,
                 CommonConfig.firstStartIndex(),
                 pageIndex
@@ -408,7 +408,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
             pageIndex = 0
         } else {
             VoiceRoomRequests.getVoiceRoomList(
-                pageTag,
+                languageKey,
                 roomType.value(),
                 CommonConfig.firstStartIndex()
             )
@@ -440,7 +440,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
     fun onVoiceRoomListHandlerResult(result: VoiceRoomListHandler.Result) {
         // Results arrive over the Otto bus to every subscriber, so only responses sent with this
         // fragment's pageTag are handled.
-        if (result.isSenderEqualTo(pageTag)) {
+        if (result.isSenderEqualTo(languageKey)) {
             if (result.flag) {
                 // A start index equal to the first one means this answers a refresh, which
                 // replaces the list; any other index is a load-more page that is appended.
@@ -485,7 +485,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
 
     @Subscribe
     fun onVoiceRoomRankListHandlerResult(result: VoiceRoomRankListHandler.Result) {
-        if (result.isSenderEqualTo(pageTag)) {
+        if (result.isSenderEqualTo(languageKey)) {
             // Closes the dialog shown when a tag was chosen.
             LoadingDialog.dismissDialog(loadingDialog)
             if (result.flag) {
@@ -500,19 +500,19 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
 
     @Subscribe
     fun onVoiceRoomEnterHandlerResult(result: VoiceRoomEnterHandler.Result) {
-        if (!result.isSenderEqualTo(pageTag)) {
+        if (!result.isSenderEqualTo(languageKey)) {
             return
         }
 
         // requireActivity throws when the fragment is detached, and the cast expects a
         // BaseActivity host.
         val baseActivity = requireActivity() as BaseActivity
-        VoiceRoomEnterResultHandler.handleEnterResult(baseActivity, pageTag, result)
+        VoiceRoomEnterResultHandler.handleEnterResult(baseActivity, languageKey, result)
     }
 
     @Subscribe
     fun onRecommendVoiceRoomListResult(result: RecommendRoomListHandler.Result) {
-        if (!result.isSenderEqualTo(pageTag)) return
+        if (!result.isSenderEqualTo(languageKey)) return
 
         LoadingDialog.dismissDialog(loadingDialog)
 

@@ -1,6 +1,6 @@
 package com.game.ui.profile.decoration
 
-import app.storage.FileUtils2
+import files.FileUtils2
 import base.common.code.UrlHashUtils
 import base.common.logger.TestLogger
 import base.common.logger.TopLog

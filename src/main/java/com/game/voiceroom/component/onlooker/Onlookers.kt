@@ -1,6 +1,6 @@
 package com.game.voiceroom.component.onlooker
 
-import databinding.OnLookersBinding
+import app.binding.OnLookersBinding
 
 import android.view.View
 import android.widget.RelativeLayout

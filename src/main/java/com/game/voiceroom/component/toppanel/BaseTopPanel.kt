@@ -1,6 +1,6 @@
 package com.game.voiceroom.component.toppanel
 
-import databinding.TopPanelBinding
+import app.binding.TopPanelBinding
 import base.common.utils.ResourceUtils
 import com.game.friends.android.R
 import com.game.image.GameImageSource

@@ -9,7 +9,7 @@ import app.dialog.SheetDialog
 import app.functions.OneArgFunction
 import text.TextWatcherAdapter
 import widget.ui.view.RCFrameLayout
-import widget.ui.view.utils.KeyboardUtils
+import widget.ui.keyboard.KeyboardUtils
 
 /**
  * 密码房密码输入提示框

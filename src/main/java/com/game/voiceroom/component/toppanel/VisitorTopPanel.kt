@@ -2,7 +2,7 @@ package com.game.voiceroom.component.toppanel
 
 import android.view.View
 import android.widget.RelativeLayout
-import databinding.TopPanelBinding
+import app.binding.TopPanelBinding
 import app.game.VoiceRoomRequests
 import base.common.logger.TestLogger
 import base.common.utils.CheckUtils

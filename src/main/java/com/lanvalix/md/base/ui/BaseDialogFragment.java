@@ -56,13 +56,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void showDialog(FragmentManager transaction) {
-        transaction.f0();
+        transaction.executePendingTransactions();
         // An instance that is already added is not added again.
         if (!isAdded()) {
-            FragmentTransaction ft = transaction.m();
+            FragmentTransaction ft = transaction.beginTransaction();
             // The tag is the class name followed by the instance's language key.
-            ft.e(this, this.getClass().getName() + getLanguageKey());
-            ft.i();
+            ft.add(this, this.getClass().getName() + getLanguageKey());
+            ft.commit();
         }
     }
 

@@ -10,7 +10,7 @@ import com.game.model.user.GameUserInfo
 import com.game.ui.profile.GameProfileActivity
 import com.lanvalix.model.vo.user.UserInfo
 import com.lanvalix.net.convert.MDUserModelConvert
-import page.FriendsPageConstants
+import constants.FriendsPageConstants
 import user.cache.UserInfoFacade
 
 class GameProfileNavigator : app.nav.ActivityLauncher() {

@@ -17,7 +17,7 @@ import com.lanvalix.model.pref.basic.CountryTestPref;
 
 import java.util.Random;
 
-import appcontext.ApplicationContextHolder;
+import device.ApplicationContextHolder;
 
 public class LoginNavigator extends ActivityLauncher {
     private static void putLoginContentExtras(String content, String time, String clickStr, String url, Intent intent) {

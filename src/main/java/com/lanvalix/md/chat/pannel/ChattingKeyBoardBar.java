@@ -48,7 +48,7 @@ import java.util.Map;
 
 import textwatcher.TextWatcherAdapter;
 import widget.ui.keyboard.EmojiKeyBoardBar;
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;
 

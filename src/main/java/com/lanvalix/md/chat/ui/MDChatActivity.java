@@ -134,7 +134,7 @@ import app.event.bus.StringEvent;
 import app.event.bus.UserInfoEvent;
 import app.event.bus.UserUpdateEvent;
 import files.AssetPathChecker;
-import friends.FriendsPageConstants;
+import constants.FriendsPageConstants;
 import app.game.GameRequests;
 import app.game.RelationRequests;
 import app.game.VoiceRoomRequest;

@@ -81,13 +81,13 @@ import startup.AppInitializer;
 import game.functional.Callback1;
 import game.functional.Function1;
 
-import option.DialogListener;
+import dialogoption.DialogListener;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import page.FriendsPageConstants;
+import constants.FriendsPageConstants;
 
 import user.cache.UserInfoFacade;
 

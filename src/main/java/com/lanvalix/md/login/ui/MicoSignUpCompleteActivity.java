@@ -70,7 +70,7 @@ import java.util.regex.Pattern;
 import ixdevik.micosocket.sdk.tools.NetworkSignalUtil;
 
 import widget.ui.utils.KeyboardAdapterUtils;
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;

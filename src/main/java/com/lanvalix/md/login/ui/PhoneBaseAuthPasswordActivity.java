@@ -43,7 +43,7 @@ import com.lanvalix.net.utils.ErrorTipUtils;
 
 import widget.ui.textview.MicoEditText;
 import widget.ui.utils.KeyboardAdapterUtils;
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;

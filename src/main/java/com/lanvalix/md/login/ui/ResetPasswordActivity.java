@@ -46,7 +46,7 @@ import logging2.GameLog;
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.textview.MicoEditText;
 import widget.ui.utils.KeyboardAdapterUtils;
-import widget.ui.view.utils.KeyboardUtils;
+import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;

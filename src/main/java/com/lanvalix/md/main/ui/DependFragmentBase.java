@@ -30,14 +30,14 @@ public abstract class DependFragmentBase extends MDBaseActivity {
             fragment = fragmentManager.findFragmentByTag(getFragmentTag());
         }
 
-        FragmentTransaction ft = fragmentManager.m();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         if (CheckUtils.isNull(fragment)) {
             fragment = createFragment(savedInstanceState);
-            ft.c(getContainerId(), fragment, getFragmentTag());
+            ft.add(getContainerId(), fragment, getFragmentTag());
         } else {
-            ft.x(fragment);
+            ft.show(fragment);
         }
-        ft.k();
+        ft.commitNowAllowingStateLoss();
     }
 
     protected void onPreCreate(Bundle savedInstanceState) {

@@ -10,8 +10,8 @@ import com.lanvalix.md.base.event.MDMainTabEvent;
 import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.model.service.NewMessageService;
 
-import game.functional.Callback1;
-import game.functional.Function1;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -34,15 +34,15 @@ public class MainTabUtils {
      */
     public static void updateTipsCount(final CommonToolbar toolbar, final String title, final long convId, final boolean chatting) {
         Observable.just(0)
-                .j(Schedulers.b())
-                .h(new Function1<Object, Integer>() {
+                .observeOn(Schedulers.io())
+                .map(new Func1<Object, Integer>() {
                     @Override
                     public Integer call(Object o) {
                         return NewMessageService.getInstance().getConvHasUnread(true);
                     }
                 })
-                .j(AndroidSchedulers.mainThread())
-                .l(new Callback1<Integer>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer unreadCount) {
                         if (CheckUtils.isNotNull(toolbar)) {
@@ -67,7 +67,7 @@ public class MainTabUtils {
                             }
                         }
                     }
-                }, new Callback1<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         TopLog.logThrowable(throwable);

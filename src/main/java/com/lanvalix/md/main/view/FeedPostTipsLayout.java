@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.core.view.e0_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public class FeedPostTipsLayout extends FrameLayout {
 
-    private e0_2 tipsHelper;
+    private ViewPropertyAnimatorCompat tipsHelper;
     private boolean tipsShown = false;
 
     public FeedPostTipsLayout(Context context) {
@@ -28,7 +28,7 @@ public class FeedPostTipsLayout extends FrameLayout {
      */
     private void releaseTips() {
         if (null != tipsHelper) {
-            tipsHelper.b();
+            tipsHelper.cancel();
             tipsHelper = null;
         }
     }

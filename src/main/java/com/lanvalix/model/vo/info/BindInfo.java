@@ -3,7 +3,7 @@ package com.lanvalix.model.vo.info;
 import base.common.utils.Utils;
 
 import json.JsonBuilder;
-import json.JsonWrapper;
+import json.JsonReader2;
 
 public class BindInfo {
     private String oid;
@@ -21,7 +21,7 @@ public class BindInfo {
         }
         BindInfo info = new BindInfo();
 
-        JsonWrapper wrapper = new JsonWrapper(json);
+        JsonReader2 wrapper = new JsonReader2(json);
         info.setOid(wrapper.getString("oid"));
         info.setType(wrapper.getInt("type"));
         info.setUid(wrapper.getLong("uid"));

@@ -33,7 +33,7 @@ public class AccountBindHandler extends ApiAuthSecretBaseHandler {
     }
 
     @Override
-    public void startRequest() {
+    public void onComplete() {
         // Only Facebook, Google, Huawei and SnapChat send a request. Any other login type sends
         // nothing and posts no Result.
         if (LoginType.Facebook == loginType) {
@@ -51,7 +51,7 @@ public class AccountBindHandler extends ApiAuthSecretBaseHandler {
         }else if (LoginType.SnapChat == loginType) {
             // SnapChat is the only type that also sends snapId and snapSecret.
             ApiClientFactory.createSecureApiService()
-                    .bindSnapChat(bindId,snapId, snapSecret,accessToken)
+                    .bindSnapchat(bindId,snapId, snapSecret,accessToken)
                     .enqueue(this);
         }
     }

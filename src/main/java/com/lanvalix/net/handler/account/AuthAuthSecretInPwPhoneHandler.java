@@ -33,7 +33,7 @@ public class AuthAuthSecretInPwPhoneHandler extends ApiAuthSecretBaseHandler {
     }
 
     @Override
-    public void startRequest() {
+    public void onComplete() {
         // The request body holds login type MOBILE, phone, prefix, password, and the application
         // id as pkg.
         HashMap<String, String> hashMap = new HashMap<>();
@@ -45,7 +45,7 @@ public class AuthAuthSecretInPwPhoneHandler extends ApiAuthSecretBaseHandler {
         hashMap.put("pkg", AppInfoUtils.INSTANCE.getApplicationId());
 
         ApiClientFactory.createSecureApiService()
-                .loginWithPhonePassword(hashMap)
+                .phoneSignInWithPassword(hashMap)
                 .enqueue(this);
     }
 

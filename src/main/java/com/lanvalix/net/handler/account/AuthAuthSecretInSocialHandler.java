@@ -31,7 +31,7 @@ public class AuthAuthSecretInSocialHandler extends ApiAuthSecretBaseHandler {
     }
 
     @Override
-    public void startRequest() {
+    public void onComplete() {
         HashMap<String, String> map = new HashMap<>();
         map.put("oid", authUser.getOid());
         map.put("type", String.valueOf(authUser.getLoginType().value()));
@@ -40,7 +40,7 @@ public class AuthAuthSecretInSocialHandler extends ApiAuthSecretBaseHandler {
         map.put("source", String.valueOf(source));
 
         ApiClientFactory.createSecureApiService()
-                .loginWithSocial(map)
+                .socialSignIn(map)
                 .enqueue(this);
     }
 

@@ -29,7 +29,7 @@ public class AuthBindPhoneHandler extends ApiBaseHandler implements ApiCompletio
     }
 
     @Override
-    public void startRequest() {
+    public void onComplete() {
         // countryCode must be a decimal integer string. Otherwise Integer.parseInt throws
         // NumberFormatException before any request is enqueued.
         ApiClientFactory.createSecureApiService()

@@ -29,7 +29,7 @@ public class AuthBindPhoneV3Handler extends ApiAuthSecretBaseHandler {
     }
 
     @Override
-    public void startRequest() {
+    public void onComplete() {
         ApiClientFactory.createSecureApiService()
                 .bindPhoneV3(ExpFormatUtils.format(phone),
                         token,

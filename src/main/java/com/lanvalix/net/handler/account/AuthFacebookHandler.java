@@ -9,7 +9,7 @@ import base.sys.router.SocialRouter;
 import base.sys.utils.MeExtendHelper;
 import json.JsonReader2;
 import app.login.LoginManager2;
-import report.LoginReporter;
+import stat.LoginStatHelper;
 
 import com.lanvalix.convert.JsonUserParser;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -37,7 +37,7 @@ public class AuthFacebookHandler extends ApiAuthSecretBaseHandler {
     }
 
     @Override
-    public void startRequest() {
+    public void onComplete() {
         HashMap<String, String> map = new HashMap<>();
         map.put("access_token", accessToken);
         String currentChannel = SocialRouter.getCurrentChannel();
@@ -47,7 +47,7 @@ public class AuthFacebookHandler extends ApiAuthSecretBaseHandler {
         }
         map.put("source", source+"");
         ApiClientFactory.createSecureApiService()
-                .authFacebook(map)
+                .facebookLogin(map)
                 .enqueue(this);
     }
 
@@ -77,7 +77,7 @@ public class AuthFacebookHandler extends ApiAuthSecretBaseHandler {
             UserInfo user = LoginManager2.handleLoginResponse(json);
             boolean  isLoginOk        = !CheckUtils.isNull(user);
             if (isLoginOk) {
-                LoginReporter.reportLogin(isRegister,user.getUserId());
+                LoginStatHelper.onLogin(isRegister,user.getUserId());
                 MeExtendPref.saveMeCountry(user.getCountry());
                 MeExtendHelper.setUserId(user.getUserId());
                 MeExtendHelper.setUserGrade(user.getUserGrade());

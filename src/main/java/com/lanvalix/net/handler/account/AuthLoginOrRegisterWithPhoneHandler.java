@@ -10,7 +10,7 @@ import base.sys.router.SocialRouter;
 import base.sys.utils.MeExtendHelper;
 import json.JsonReader2;
 import app.login.LoginManager2;
-import report.LoginReporter;
+import stat.LoginStatHelper;
 
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.user.UserInfo;
@@ -46,7 +46,7 @@ public class AuthLoginOrRegisterWithPhoneHandler extends ApiAuthSecretBaseHandle
     }
 
     @Override
-    public void startRequest() {
+    public void onComplete() {
         // type is always sent. Every other field is sent only when not blank, so one request shape
         // covers the login and registration variants.
         HashMap<String, String> hashMap = new HashMap<>();
@@ -79,7 +79,7 @@ public class AuthLoginOrRegisterWithPhoneHandler extends ApiAuthSecretBaseHandle
         }
 
         ApiClientFactory.createSecureApiService()
-                .loginOrRegisterWithPhone(hashMap)
+                .newPhoneLogin(hashMap)
                 .enqueue(this);
     }
 
@@ -110,7 +110,7 @@ public class AuthLoginOrRegisterWithPhoneHandler extends ApiAuthSecretBaseHandle
             // PHONE_IS_NOT_REGISTERED reports a new login, tracks generate_uid and logs out of
             // SocialRouter, and it does so before the Result is posted.
             if (PhoneLoginOrRegisterType.PHONE_IS_NOT_REGISTERED == registerType) {
-                LoginReporter.reportLogin(true,userInfo.getUserId());
+                LoginStatHelper.onLogin(true,userInfo.getUserId());
                 EventTracker.trackEvent("generate_uid");
                 SocialRouter.logout();
             }

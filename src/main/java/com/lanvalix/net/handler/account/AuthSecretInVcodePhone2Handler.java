@@ -35,10 +35,10 @@ public class AuthSecretInVcodePhone2Handler extends ApiAuthSecretBaseHandler {
     }
 
     @Override
-    public void startRequest() {
+    public void onComplete() {
 
         ApiClientFactory.createSecureApiService()
-                .loginWithVerifyCode(prefix, phone,
+                .phoneSignInWithVerifyCode(prefix, phone,
                         verifyCode,type)
                 .enqueue(this);
     }

@@ -33,7 +33,7 @@ public class AuthTouristsHandler extends ApiAuthSecretBaseHandler {
 
     @Override
     public void onComplete() {
-        ApiClientFactory.createSecureApiService().touristsLogin().enqueue(this);
+        ApiClientFactory.createSecureApiService().touristLogin().enqueue(this);
     }
 
     @Override

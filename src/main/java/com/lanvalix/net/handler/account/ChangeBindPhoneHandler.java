@@ -33,7 +33,7 @@ public class ChangeBindPhoneHandler extends ApiBaseHandler implements ApiComplet
 
     @Override
     public void onComplete() {
-        ApiClientFactory.createSecureApiService().changeBindPhone(number, prefix, verifyCode, verifyToken).enqueue(this);
+        ApiClientFactory.createSecureApiService().replacePhone(number, prefix, verifyCode, verifyToken).enqueue(this);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class GoogleAuthHandler extends ApiAuthSecretBaseHandler {
 
     @Override
     public void onComplete() {
-        ApiClientFactory.createSecureApiService().googleAuth(socialId, token, authType).enqueue(this);
+        ApiClientFactory.createSecureApiService().googleLogin(socialId, token, authType).enqueue(this);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class HuaweiAuthHandler extends ApiAuthSecretBaseHandler {
 
     @Override
     public void onComplete() {
-        ApiClientFactory.createSecureApiService().huaweiAuth(socialId, token, authType).enqueue(this);
+        ApiClientFactory.createSecureApiService().huaweiLogin(socialId, token, authType).enqueue(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class PhoneCheckHandler extends ApiAuthSecretBaseHandler {
 
     @Override
     public void onComplete() {
-        ApiClientFactory.createSecureApiService().checkPhone(prefix, number).enqueue(this);
+        ApiClientFactory.createSecureApiService().checkPhoneStatus(prefix, number).enqueue(this);
     }
 
     @Override

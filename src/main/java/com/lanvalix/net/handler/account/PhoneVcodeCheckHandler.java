@@ -29,7 +29,7 @@ public class PhoneVcodeCheckHandler extends ApiBaseHandler implements ApiComplet
     @Override
     public void onComplete() {
         // The application id is sent along with the code being checked.
-        ApiClientFactory.createSecureApiService().checkPhoneVerifyCode(prefix, number, AppInfoUtils.INSTANCE.getApplicationId(), verifyCode).enqueue(this);
+        ApiClientFactory.createSecureApiService().checkVerifyCode(prefix, number, AppInfoUtils.INSTANCE.getApplicationId(), verifyCode).enqueue(this);
     }
 
     @Override

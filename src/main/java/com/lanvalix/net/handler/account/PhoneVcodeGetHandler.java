@@ -36,7 +36,7 @@ public class PhoneVcodeGetHandler extends ApiBaseHandler implements ApiCompletio
             ApiClientFactory.createSecureApiService().getPhoneVoiceCode(prefix, number, AppInfoUtils.INSTANCE.getApplicationId(),
                     true).enqueue(this);
         } else {
-            ApiClientFactory.createSecureApiService().getPhoneVerifyCode(prefix, number, AppInfoUtils.INSTANCE.getApplicationId()).enqueue(this);
+            ApiClientFactory.createSecureApiService().sendVerifyCode(prefix, number, AppInfoUtils.INSTANCE.getApplicationId()).enqueue(this);
         }
     }
 

@@ -7,7 +7,7 @@ import base.common.logger.TopLog;
 import base.common.utils.CheckUtils;
 
 import com.lanvalix.net.utils.ApiCompletionCallback;
-import init.AppInitializer;
+import startup.AppInitializer;
 import json.JsonReader2;
 
 import java.util.Random;
@@ -35,7 +35,7 @@ public class RenewKeyHandler implements Callback<ResponseBody>, ApiCompletionCal
     public void onComplete() {
         // The argument is the current millis followed by a random int in [0, Integer.MAX_VALUE),
         // joined as text. For example, 1000 and 42 give "100042".
-        ApiClientFactory.createApiService().renewKey("" + System.currentTimeMillis() + new Random().nextInt(Integer.MAX_VALUE)).enqueue(this);
+        ApiClientFactory.createApiService().renewKeyExchange("" + System.currentTimeMillis() + new Random().nextInt(Integer.MAX_VALUE)).enqueue(this);
     }
 
     /**

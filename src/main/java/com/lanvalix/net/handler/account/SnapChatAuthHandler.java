@@ -40,7 +40,7 @@ public class SnapChatAuthHandler extends ApiAuthSecretBaseHandler {
 
     @Override
     public void onComplete() {
-        ApiClientFactory.createSecureApiService().snapChatAuth(authCode, clientId, accessToken,
+        ApiClientFactory.createSecureApiService().snapchatLogin(authCode, clientId, accessToken,
                 tokenSecret, authType).enqueue(this);
     }
 

@@ -11,7 +11,7 @@ import json.JsonReader2;
  * 認證流程，第二步创建加密通道
  *
  */
-public class AuthStepSecondHandler extends com.lanvalix.net.utils.AuthBaseResponseHandler {
+public class AuthStepSecondHandler extends com.lanvalix.net.utils.AuthResponseHandler {
 
     private byte[] sharedKey;
 

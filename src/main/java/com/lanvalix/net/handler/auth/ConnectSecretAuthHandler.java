@@ -27,8 +27,8 @@ public class ConnectSecretAuthHandler extends com.lanvalix.net.utils.ApiAuthSecr
     }
 
     @Override
-    public void sendRequest() {
-        ApiClientFactory.getAuthSecureService().requestKey().l(this);
+    public void onComplete() {
+        ApiClientFactory.createSecureApiService().requestKey().enqueue(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import json.JsonReader2;
  * 認證流程，第一步交換密鑰
  *
  */
-public class FirstStepTimeHandler extends com.lanvalix.net.utils.AuthBaseResponseHandler {
+public class FirstStepTimeHandler extends com.lanvalix.net.utils.AuthResponseHandler {
 
     public FirstStepTimeHandler(ApiCompletionCallback callback) {
         super(callback);

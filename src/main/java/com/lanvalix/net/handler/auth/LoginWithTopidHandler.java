@@ -138,8 +138,8 @@ public class LoginWithTopidHandler extends com.lanvalix.net.utils.ApiAuthSecretB
     }
 
     @Override
-    public void sendRequest() {
-        ApiClientFactory.getAuthSecureService().loginByTopId(topId, topToken, topType).l(this);
+    public void onComplete() {
+        ApiClientFactory.createSecureApiService().topIdSignIn(topId, topToken, topType).enqueue(this);
     }
 
     @Override

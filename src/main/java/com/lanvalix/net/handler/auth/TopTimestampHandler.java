@@ -15,7 +15,7 @@ import ixdevik.micosocket.SecretUtils;
 /**
  * 時間同步，並繼續下一步認證
  */
-public class TopTimestampHandler extends com.lanvalix.net.utils.AuthBaseResponseHandler {
+public class TopTimestampHandler extends com.lanvalix.net.utils.AuthResponseHandler {
 
     public TopTimestampHandler(ApiCompletionCallback callback) {
         super(callback);

@@ -1,14 +1,14 @@
 package com.lanvalix.net.utils.filedownload;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
-import com.liulishuo.filedownloader.util.b_2;
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
-import http.HttpConnection;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -17,7 +17,7 @@ import okhttp3.Response;
  * HttpConnection backed by OkHttp. The request is built lazily from the builder, and the response
  * is kept until releaseConnection.
  */
-public class OkHttpDownloadConnection implements HttpConnection {
+public class OkHttpDownloadConnection implements FileDownloadConnection {
 
     private final Request.Builder requestBuilder;
     private Request request;
@@ -37,9 +37,15 @@ public class OkHttpDownloadConnection implements HttpConnection {
     }
 
     @Override
-    public boolean checkResumable(String header, long breakpoint) {
+    public boolean dispatchAddResumeOffset(String header, long breakpoint) {
         // Always reports the download as not resumable, whatever header and breakpoint.
         return false;
+    }
+
+    @Override
+    public boolean setRequestMethod(String method) {
+        this.requestBuilder.method(method, null);
+        return true;
     }
 
     @Override
@@ -48,7 +54,7 @@ public class OkHttpDownloadConnection implements HttpConnection {
     }
 
     @Override
-    public void releaseConnection() {
+    public void ending() {
         // Clears the cached request and response. A later execute rebuilds the request from the
         // same builder, with every header added so far.
         request = null;
@@ -99,7 +105,7 @@ public class OkHttpDownloadConnection implements HttpConnection {
     /**
      * Every connection from one factory shares one client, built on first use.
      */
-    public static class OkHttpConnectionFactory implements b_2.a_2 {
+    public static class OkHttpConnectionFactory implements FileDownloadHelper.ConnectionCreator {
         private OkHttpClient client;
         private OkHttpClient.Builder clientBuilder;
 
@@ -111,7 +117,7 @@ public class OkHttpDownloadConnection implements HttpConnection {
         }
 
         @Override
-        public HttpConnection a(String url) throws IOException {
+        public FileDownloadConnection create(String url) throws IOException {
             if (client == null) {
                 // Locks on the class object, so separate factories also wait on each other here.
                 synchronized (OkHttpConnectionFactory.class) {

@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat;
 
 import lib.basement.R;
 
-import libx.android.design.core.interfaces.CornerRadii;
+import libx.android.design.core.interfaces.EdgeSpacing;
 
 /**
  * 圆角剪枝布局(无实现)
@@ -123,7 +123,7 @@ public interface RoundedClipView {
                     if (radii != null) {
                         // Mirroring is requested only for right-to-left layout, and only when
                         // fitsLayoutDirection is set.
-                        CornerRadii.fill(roundedFlags, radii, radius, fitsLayoutDirection && layoutDirection == 1);
+                        EdgeSpacing.fillEdges(roundedFlags, radii, radius, fitsLayoutDirection && layoutDirection == 1);
                         clipPath.addRoundRect(bounds, this.radii, Path.Direction.CW);
                     } else {
                         clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW);

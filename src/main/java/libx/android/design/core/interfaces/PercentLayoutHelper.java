@@ -114,7 +114,7 @@ public final class PercentLayoutHelper {
         // Returns false when something was remeasured and true when the list was empty.
         if (!pendingViews.isEmpty()) {
             // Re-measure children...
-            int h = ViewCompat.I(parent) + ViewCompat.H(parent);
+            int h = ViewCompat.getPaddingStart(parent) + ViewCompat.getPaddingEnd(parent);
             // h first holds the sum subtracted from boundedWidth, then is reused below as the
             // available height.
             int v = parent.getPaddingTop() + parent.getPaddingBottom();
@@ -169,7 +169,7 @@ public final class PercentLayoutHelper {
       final int boundedHeight = MeasureSpec.getSize(heightMeasureSpec);
 
       // Here v is subtracted from the width and h from the height.
-      int v = ViewCompat.I(group) + ViewCompat.H(group);
+      int v = ViewCompat.getPaddingStart(group) + ViewCompat.getPaddingEnd(group);
       int h = group.getPaddingTop() + group.getPaddingBottom();
 
       // A non-exact dimension becomes -1, meaning unbounded. E.g. EXACTLY 400 minus 32 gives 368.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import math.MathUtil;
+import util.MathUtil;
 import lib.basement.R;
 
 /**

@@ -28,7 +28,7 @@ public class MultipleTextView extends LibxTextView {
     }
 
     @Override
-    public boolean onParseAttributes(int attrs, AttributeSet attr_tags) {
+    public boolean handleFeaturing(int attrs, AttributeSet attr_tags) {
         int textColorNormal = 0;
         int textColorPositive = 0;
 

@@ -16,8 +16,8 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.z_2;
-import androidx.interpolator.view.animation.b_2;
+import androidx.core.view.ViewCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import lib.basement.R;
 
@@ -30,7 +30,7 @@ import libx.android.design.core.abs.AbsView;
 public class ProgressView extends AbsView {
 
     private static final Interpolator linearInterpolator = new LinearInterpolator();
-    private static final Interpolator sweepInterpolator = new b_2();
+    private static final Interpolator sweepInterpolator = new FastOutSlowInInterpolator();
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG) {
         {
@@ -113,14 +113,14 @@ public class ProgressView extends AbsView {
             typedArray.recycle();
         }
 
-        strokeInset = g(1.5f);
+        strokeInset = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5f, getResources().getDisplayMetrics()));
 
         if (!hasStrokeColor) {
             strokeColor = resolveThemeColor(context);
         }
 
         if (strokeWidth <= 0) {
-            strokeWidth = g(2.5f);
+            strokeWidth = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.5f, getResources().getDisplayMetrics()));
         }
 
         applyStroke(strokeColor, strokeWidth);
@@ -231,7 +231,7 @@ public class ProgressView extends AbsView {
                 startAngle = lerp(fraction, startValue, endValue) % 360;
             }
 
-            z_2.i0(ProgressView.this);
+            ViewCompat.postInvalidateOnAnimation(ProgressView.this);
         }
 
         @Override

@@ -24,7 +24,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.flags.FeatureFlags;
-import math.MathUtil;
+import util.MathUtil;
 import app.pager.PagerAdapterProvider;
 
 import lib.basement.R;
@@ -224,7 +224,7 @@ public class LibxTabLayout extends TabLayoutBase {
         PagerAdapter innerAdapter;
         // A wrapping adapter is unwrapped, so TabAdapter is checked on the inner adapter.
         if (pagerAdapter instanceof PagerAdapterProvider) {
-            innerAdapter = ((PagerAdapterProvider) pagerAdapter).getAdapter();
+            innerAdapter = ((PagerAdapterProvider) pagerAdapter).getPagerAdapter();
         } else {
             innerAdapter = pagerAdapter;
         }

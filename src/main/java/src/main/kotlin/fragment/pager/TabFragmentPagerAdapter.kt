@@ -2,14 +2,14 @@ package fragment.pager
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 // Behavior 1: only the current fragment is resumed.
 class TabFragmentPagerAdapter(
     fragmentManager: FragmentManager,
     private val fragments: List<Fragment>,
     private val titles: List<String>
-) : n_2(fragmentManager, 1) {
+) : FragmentPagerAdapter(fragmentManager, 1) {
 
     override fun getCount(): Int = fragments.size
 

@@ -34,7 +34,7 @@ import com.lanvalix.model.vo.user.UserInfo
 import com.squareup.otto.Subscribe
 import intimacy.adapter.IntimacyListAdapter
 import constants.FriendsPageConstants
-import userinfo.GiftSender
+import ui.userinfo.decor.GiftSender
 import ui.userinfo.decor.UserInfoBinder
 import userinfo.UserInfoRoomSource
 import widget.ui.view.CommonNewStatusView

@@ -12,7 +12,7 @@ import com.game.image.loader.GamePictureLoader
 import com.game.model.rank.FlowerItem
 import com.lanvalix.common.base.DelegateViewHolder
 import app.binding.ItemRankListFlowerBinding
-import app.adapter.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import ui.textcolor.TextColors
 import app.vip.badge.VipLevelImageLoader
 import widget.ui.view.CountFormatHelper
@@ -23,7 +23,7 @@ import widget.ui.view.CountFormatHelper
  */
 class FlowerListAdapter(private var listType: Int) :
     BaseQuickAdapter<FlowerItem, DelegateViewHolder>(0),
-    i_2 {
+    LoadMoreModule {
     override fun convert(helper: DelegateViewHolder, item: FlowerItem) {
        // The cast holds because onCreateDefViewHolder always returns this ViewHolder.
        val binding = (helper as ViewHolder).binding

@@ -13,11 +13,11 @@ import com.game.model.rank.IntimateBean
 import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.image.loader.BitmapImageLoader
 import app.binding.RankListIntimateBinding
-import app.adapter.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import ui.textcolor.TextColors
 import widget.ui.view.CountFormatHelper
 
-class IntimateListAdapter(): BaseQuickAdapter<IntimateBean, DelegateViewHolder>(0), i_2 {
+class IntimateListAdapter(): BaseQuickAdapter<IntimateBean, DelegateViewHolder>(0), LoadMoreModule {
     override fun convert(helper: DelegateViewHolder, item: IntimateBean) {
         // The cast holds because onCreateDefViewHolder always returns this ViewHolder.
         val binding = (helper as ViewHolder).binding

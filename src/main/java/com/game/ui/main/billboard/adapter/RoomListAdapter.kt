@@ -8,13 +8,13 @@ import com.game.image.loader.GamePictureLoader
 import com.game.model.rank.RoomItem
 import com.lanvalix.common.base.DelegateViewHolder
 import app.binding.RankListRoomBinding
-import app.adapter.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import widget.ui.view.CountFormatHelper
 
 /**
  * Layout id 0 is passed because rows are inflated from the binding in onCreateDefViewHolder.
  */
-class RoomListAdapter : BaseQuickAdapter<RoomItem, DelegateViewHolder>(0), i_2 {
+class RoomListAdapter : BaseQuickAdapter<RoomItem, DelegateViewHolder>(0), LoadMoreModule {
     override fun convert(helper: DelegateViewHolder, item: RoomItem) {
         // The cast holds because onCreateDefViewHolder always returns this ViewHolder.
         val binding = (helper as ViewHolder).binding

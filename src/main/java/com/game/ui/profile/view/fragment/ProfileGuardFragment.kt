@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.binding.ProfileGuardBinding
+import app.binding.fragment.ProfileGuardBinding
 import app.dialog2.CommonDialog
 import base.auth.model.BigDataPoint
 import base.common.utils.CheckUtils

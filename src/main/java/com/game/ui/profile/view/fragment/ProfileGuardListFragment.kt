@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ProfileGuardianListBinding
+import app.binding.fragment.ProfileGuardianListBinding
 import app.listfragment.BaseListFragment
 import base.auth.model.BigDataPoint
 import base.common.utils.CheckUtils

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import app.binding.ProfileIntimacyRelationBinding
-import app.constants.FriendsPageConstants
+import constants.FriendsPageConstants
 import app.util.isContextAlive
 import com.game.image.loader.GameAvatarLoader
 import com.game.image.loader.GamePictureLoader

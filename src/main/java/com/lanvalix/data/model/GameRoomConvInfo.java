@@ -1,0 +1,18 @@
+package com.lanvalix.data.model;
+
+import java.util.List;
+
+/**
+ * The conversation list loaded for the chat panel of a game room.
+ */
+public class GameRoomConvInfo {
+
+    public List<MDConvInfo> mdConvInfos;
+
+    @Override
+    public String toString() {
+        return "GameRoomConvInfo{" +
+                "mdConvInfos=" + mdConvInfos +
+                '}';
+    }
+}
