@@ -159,7 +159,7 @@ public class GameMsgDispatcher {
      */
     private void notifyPlayers(List<MapCell> cells, boolean isForce) {
         if (listener == null) return;
-        listener.onCellsUpdate(cells, isForce);
+        listener.onCellsLoaded(cells, isForce);
     }
 
     /**
@@ -301,7 +301,7 @@ public class GameMsgDispatcher {
 
     public void notifyRecycleHouse(List<Integer> list, int coin) {
         if (listener == null) return;
-        listener.onRecycleHouse(list, coin);
+        listener.onTagsRemove(list, coin);
     }
 
     /**
@@ -314,7 +314,7 @@ public class GameMsgDispatcher {
 
     public void notifyUpgradeHouse(int site, int needCoin, int nowLevel) {
         if (listener == null) return;
-        listener.onUpgradeHouse(site, needCoin, nowLevel);
+        listener.onUpgrade(site, needCoin, nowLevel);
     }
 
     public void notifyChanceGet(int operPos, String chanceWord, String chanceWordAr) {
@@ -329,12 +329,12 @@ public class GameMsgDispatcher {
 
     public void notifyPlayerJail(int playerPos) {
         if (listener == null) return;
-        listener.onPlayerJail(playerPos);
+        listener.onLeftJail(playerPos);
     }
 
     public void notifyPlayerUpgrade(int playerPos, int site, int nowLevel, int useCoin) {
         if (listener == null) return;
-        listener.onPlayerUpgrade(playerPos, site, nowLevel, useCoin);
+        listener.onBuildResult(playerPos, site, nowLevel, useCoin);
     }
 
     public void notifyGameResult(int winUid) {
@@ -344,12 +344,12 @@ public class GameMsgDispatcher {
 
     public void notifyAskBuyHouse(int site, int needCoin) {
         if (listener == null) return;
-        listener.onAskBuyHouse(site, needCoin);
+        listener.onLandForSale(site, needCoin);
     }
 
     public void notifyPlayerBuyHouse(int playerPos, int site, int buyCoin) {
         if (listener == null) return;
-        listener.onPlayerBuyHouse(playerPos, site, buyCoin);
+        listener.onLandBought(playerPos, site, buyCoin);
     }
 
     public void notifyPlayerBankrupt(int playerPos) {
@@ -363,18 +363,18 @@ public class GameMsgDispatcher {
      */
     public void notifyTableState(RoundSettleNotify tableState) {
         if (listener == null) return;
-        listener.onCellsUpdate(tableState.getCellInfoList(), false);
+        listener.onCellsLoaded(tableState.getCellInfoList(), false);
         listener.onGameStart(tableState.getPayjailCoins(),
                 tableState.getAutopayjailCoins(),
                 tableState.getReachoriginAwardcoins(),
                 tableState.getOriginalMoney(),
                 tableState.getBreakLine());
-        listener.onPlayerInfoUpdate(tableState.getPlayerInfoList());
+        listener.onPlayersUpdate(tableState.getPlayerInfoList());
     }
 
     public void notifyPlayerEnterJail(int playerPos) {
         if (listener == null) return;
-        listener.onPlayerEnterJail(playerPos);
+        listener.onEnterJail(playerPos);
     }
 
     public void notifyCoinsChange(CoinChangeNotify coinChangeNotify) {

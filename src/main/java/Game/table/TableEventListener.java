@@ -3,7 +3,7 @@ package game.table;
 import Game.DiceRollResult;
 import Game.GameAction;
 import Game.RollRequest;
-import plane.PlaneNode;
+import app.plane.PlaneNode;
 
 /**
  * 桌子事件
@@ -14,10 +14,9 @@ public interface TableEventListener {
     void onRoundStart();
 
     /**
-     * Reports a table status change as a raw int; this interface gives the value no meaning or
-     * range of its own.
+     * A piece moves the given number of steps (the view plays a step sound per step).
      */
-    void onStatusChanged(int status);
+    void onPieceMove(int steps);
 
     //结束
     void onRoundEnd();

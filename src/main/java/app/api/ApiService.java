@@ -630,4 +630,102 @@ public interface ApiService {
 @GET("/api/goods/shield_list")
     Call<ResponseBody> getShieldList(
     );
+
+    // Endpoints that the request code calls and that the interface did not declare. Their paths
+    // are not named anywhere in the tree; these follow the neighbouring ones.
+
+    @GET("/api/game/status")
+    Call<ResponseBody> getGameStatus();
+
+    @GET("/api/game/info_list")
+    Call<ResponseBody> queryGameInfoList();
+
+    @GET("/api/game/result")
+    Call<ResponseBody> queryGameResult(@Query("gameId") long gameId, @Query("seatIndex") int seatIndex, @Query("userId") long userId);
+
+    @GET("/api/game/online_status")
+    Call<ResponseBody> queryGameOnlineStatus();
+
+    @GET("/api/game/online_users")
+    Call<ResponseBody> queryGameOnlineUsers();
+
+    @GET("/api/game/room")
+    Call<ResponseBody> queryGameRoom(@Query("roomId") long roomId);
+
+    @GET("/api/game/number_list")
+    Call<ResponseBody> queryGameNumberList();
+
+    @GET("/api/game/user_detail")
+    Call<ResponseBody> queryGameUserDetail(@Query("uid") long uid);
+
+    @GET("/api/game/string_config")
+    Call<ResponseBody> getGameStringConfig();
+
+    @GET("/api/game/background_data")
+    Call<ResponseBody> getBackgroundData();
+
+    @FormUrlEncoded
+    @POST("/api/game/event_report")
+    Call<ResponseBody> reportGameEvent(@Field("gameId") long gameId, @Field("roomId") long roomId, @Field("targetUid") long targetUid,
+                                       @Field("taskType") long taskType, @Field("taskId") long taskId, @Field("taskValue") long taskValue,
+                                       @Field("modelId") long modelId, @Field("sourceType") long sourceType, @Field("level") long level);
+
+    @FormUrlEncoded
+    @POST("/api/game/tag_list/update")
+    Call<ResponseBody> updateGameTagList(@Field("tags") String tags);
+
+    @GET("/api/topshow/gendar")
+    Call<ResponseBody> getTopshowSex();
+
+    @FormUrlEncoded
+    @POST("/api/recommend/make_pair/setting")
+    Call<ResponseBody> updateMakePairSetting(@Field("flag") long flag);
+
+    @FormUrlEncoded
+    @POST("/api/stat/home_guide")
+    Call<ResponseBody> reportHomeGuide(@Field("type") int type, @Field("step") int step);
+
+    @FormUrlEncoded
+    @POST("/api/stat/message")
+    Call<ResponseBody> reportMessage(@Field("message") String message);
+
+    @FormUrlEncoded
+    @POST("/api/stat/code")
+    Call<ResponseBody> reportCode(@Field("code") int code);
+
+    @FormUrlEncoded
+    @POST("/api/stat/int_pair")
+    Call<ResponseBody> reportIntPair(@Field("first") int first, @Field("second") int second);
+
+    @POST("/api/stat/other")
+    Call<ResponseBody> reportOther();
+
+    @FormUrlEncoded
+    @POST("/api/stat/point")
+    Call<ResponseBody> reportPoint(@Field("code") int code);
+
+    @FormUrlEncoded
+    @POST("/api/stat/time")
+    Call<ResponseBody> reportTime(@Field("time") long time);
+
+    @FormUrlEncoded
+    @POST("/api/stat/event")
+    Call<ResponseBody> reportEvent(@Field("event") String event);
+
+    @GET("/api/wealth/rank")
+    Call<ResponseBody> getRank(@Query("type") int type);
+
+    @FormUrlEncoded
+    @POST("/api/handshake/secret_key")
+    Call<ResponseBody> getHandshakeSecretKey(@Field("publicKey") String publicKey);
+
+    @FormUrlEncoded
+    @POST("/api/stat/activity_open")
+    Call<ResponseBody> reportGameActivityOpen(@Field("type") int type);
+
+    @GET("/api/stat/common")
+    Call<ResponseBody> getGameStatCommon(@Query("key") String key);
+
+    @GET("/api/wealth/info_simple")
+    Call<ResponseBody> getWealthInfoSimple(@Query("uid") long uid);
 }

@@ -548,5 +548,42 @@ public interface ApiService2 {
     @GET("/api/v2/room/info/v2")
     Call<ResponseBody> getVoiceRoomInfoForUser(@Query("roomId") long roomId, @Query("queryUid") long queryUid, @Query("voiceRoomFlag") boolean voiceRoomFlag);
 
+    // Endpoints that the request code calls and that the interface did not declare. Their paths
+    // are not named anywhere in the tree; these follow the neighbouring ones.
 
+    @FormUrlEncoded
+    @POST("/api/v2/stat/strings")
+    Call<ResponseBody> submitStrings(@Field("first") String first, @Field("second") String second);
+
+    @FormUrlEncoded
+    @POST("/api/v2/connect/phone/voicecode")
+    Call<ResponseBody> getPhoneVoiceCode(@Field("prefix") String prefix, @Field("phone") String phone, @Field("pkg") String pkg, @Field("voice") boolean voice);
+
+    @GET("/api/v2/users/social_status")
+    Call<ResponseBody> getUserSocialStatus(@Query("roomId") long roomId, @Query("uid") long uid);
+
+    @GET("/api/v2/users/search")
+    Call<ResponseBody> searchUser(@Query("keyword") String keyword);
+
+    @FormUrlEncoded
+    @POST("/api/v2/connect/tourists/bind")
+    Call<ResponseBody> touristsBind(@Field("loginType") String loginType, @Field("oauthToken") String oauthToken, @Field("oid") String oid,
+                                    @Field("prefix") String prefix, @Field("phone") String phone, @Field("verifycode") String verifyCode,
+                                    @Field("bindType") int bindType);
+
+    @FormUrlEncoded
+    @POST("/api/v2/connect/bind_phone/v3")
+    Call<ResponseBody> bindPhoneV3(@Field("phone") String phone, @Field("token") String token, @Field("verifycode") String verifyCode);
+
+    @POST("/api/v2/connect/request_key")
+    Call<ResponseBody> requestKey();
+
+    @GET("/api/v2/game/user_state")
+    Call<ResponseBody> getGameUserState();
+
+    @GET("/api/v2/game/info")
+    Call<ResponseBody> queryGameInfo(@Query("gameId") long gameId);
+
+    @GET("/api/v2/game/detail")
+    Call<ResponseBody> queryGameDetail();
 }

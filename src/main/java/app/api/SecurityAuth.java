@@ -36,13 +36,13 @@ public class SecurityAuth {
         // Current millis with a non-negative random int appended as digits. For example, 1000 and
         // 42 give "100042".
         String clientTime = "" + System.currentTimeMillis() + new Random().nextInt(Integer.MAX_VALUE);
-        ApiClientFactory.createSecureApiService().authFirstStep(clientTime).enqueue(new FirstStepTimeHandler(nextStep));
+        ApiClientFactory.createSecureApiService().keyExchangeOne(clientTime).enqueue(new FirstStepTimeHandler(nextStep));
     }
 
     public static void sendSecretLogin(byte[] secretKey, String encrypted, ApiCompletionCallback nextStep) {
         // secretKey only goes to the handler; the request itself carries only the encrypted
         // string.
-        ApiClientFactory.createSecureApiService().authSecondStep(encrypted).enqueue(new AuthStepSecondHandler(secretKey, nextStep));
+        ApiClientFactory.createSecureApiService().keyExchangeTwo(encrypted).enqueue(new AuthStepSecondHandler(secretKey, nextStep));
     }
 
     public static void loginAccount() {

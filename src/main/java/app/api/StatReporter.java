@@ -60,7 +60,7 @@ public class StatReporter {
 
     public static void reportExtend(int type, String extend) {
         ApiClientFactory.createApiService()
-            .reportExtend(type, extend)
+            .reportPush(type, extend)
             .enqueue(new GameStatCommonHandler("type:" + type + ", extend:" + extend));
     }
 

@@ -23,7 +23,7 @@ public final class IntimacyRelationBinding implements RootViewProvider {
      * ClassCastException.
      */
     private final RatioFrameLayout root;
-    public final RtlImageView ivRelation;
+    public final RtlImageView relationImage;
     public final MicoTextView relationStatusText;
     public final FrameLayout flAvatar;
     public final MicoImageView avatarImage;
@@ -40,13 +40,13 @@ public final class IntimacyRelationBinding implements RootViewProvider {
      * MicoImageView, three ImageView, two MicoTextView), so a swapped argument compiles yet binds
      * the wrong view.
      */
-    private IntimacyRelationBinding(RatioFrameLayout root, RtlImageView ivRelation,
+    private IntimacyRelationBinding(RatioFrameLayout root, RtlImageView relationImage,
             MicoTextView relationStatusText, FrameLayout flAvatar, MicoImageView avatarImage,
             MicoImageView ivHeadFrame, ImageView settingImage, CustomNameplateLayout nameplate,
             ImageView vipImage, ImageView ivGender,
             MicoTextView flowerNumText, MicoImageView ivFlower) {
         this.root = root;
-        this.ivRelation = ivRelation;
+        this.relationImage = relationImage;
         this.relationStatusText = relationStatusText;
         this.flAvatar = flAvatar;
         this.avatarImage = avatarImage;
@@ -101,7 +101,7 @@ public final class IntimacyRelationBinding implements RootViewProvider {
         id = R.id.ivRelation;
         View ivRelationView = ChildViews.find(view, id);
         if (ivRelationView == null) throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        RtlImageView ivRelation = (RtlImageView) ivRelationView;
+        RtlImageView relationImage = (RtlImageView) ivRelationView;
         id = R.id.ivSetting;
         View ivSettingView = ChildViews.find(view, id);
         if (ivSettingView == null) throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -125,7 +125,7 @@ public final class IntimacyRelationBinding implements RootViewProvider {
         // Cast after every child is found, so missing children are reported before a wrong root
         // type.
         RatioFrameLayout root = (RatioFrameLayout) view;
-        return new IntimacyRelationBinding(root, ivRelation, relationStatusText, flAvatar, avatarImage, ivHeadFrame, settingImage, nameplate, vipImage, ivGender, flowerNumText, ivFlower);
+        return new IntimacyRelationBinding(root, relationImage, relationStatusText, flAvatar, avatarImage, ivHeadFrame, settingImage, nameplate, vipImage, ivGender, flowerNumText, ivFlower);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class IntimateBuildBinding implements RootViewProvider {
     public final Button okButton;
     public final ImageView closeImage;
     public final LinearLayout contentLayout;
-    public final LinearLayoutCompat layoutRelationshipContainer;
-    public final FrameLayout loadingView;
+    public final LinearLayoutCompat relationshipContainer;
+    public final FrameLayout loadingLayout;
     public final ProgressBar progressbar;
     public final TextView titleText;
     public final MicoTextView tipsText;
@@ -38,15 +38,15 @@ public final class IntimateBuildBinding implements RootViewProvider {
      * but binds the wrong view.
      */
     private IntimateBuildBinding(LinearLayout root, Button okButton, ImageView closeImage,
-            LinearLayout contentLayout, LinearLayoutCompat layoutRelationshipContainer,
-            FrameLayout loadingView, ProgressBar progressbar, TextView titleText,
+            LinearLayout contentLayout, LinearLayoutCompat relationshipContainer,
+            FrameLayout loadingLayout, ProgressBar progressbar, TextView titleText,
             MicoTextView tipsText) {
         this.root = root;
         this.okButton = okButton;
         this.closeImage = closeImage;
         this.contentLayout = contentLayout;
-        this.layoutRelationshipContainer = layoutRelationshipContainer;
-        this.loadingView = loadingView;
+        this.relationshipContainer = relationshipContainer;
+        this.loadingLayout = loadingLayout;
         this.progressbar = progressbar;
         this.titleText = titleText;
         this.tipsText = tipsText;
@@ -92,12 +92,12 @@ public final class IntimateBuildBinding implements RootViewProvider {
         View layoutRelationshipContainerView = ChildViews.find(view, id);
         if (layoutRelationshipContainerView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        LinearLayoutCompat layoutRelationshipContainer = (LinearLayoutCompat) layoutRelationshipContainerView;
+        LinearLayoutCompat relationshipContainer = (LinearLayoutCompat) layoutRelationshipContainerView;
         id = R.id.loadingView;
         View loadingViewView = ChildViews.find(view, id);
         if (loadingViewView == null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        FrameLayout loadingView = (FrameLayout) loadingViewView;
+        FrameLayout loadingLayout = (FrameLayout) loadingViewView;
         id = R.id.progressbar;
         View progressbarView = ChildViews.find(view, id);
         if (progressbarView == null)
@@ -114,7 +114,7 @@ public final class IntimateBuildBinding implements RootViewProvider {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         MicoTextView tipsText = (MicoTextView) tipsTextView;
         LinearLayout root = (LinearLayout) view;
-        return new IntimateBuildBinding(root, okButton, closeImage, contentLayout, layoutRelationshipContainer, loadingView, progressbar, titleText, tipsText);
+        return new IntimateBuildBinding(root, okButton, closeImage, contentLayout, relationshipContainer, loadingLayout, progressbar, titleText, tipsText);
     }
 
     @Override

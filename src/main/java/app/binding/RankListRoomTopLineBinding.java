@@ -23,18 +23,18 @@ public final class RankListRoomTopLineBinding implements ViewBinding {
     public final MicoImageView roomImage;
     public final View line;
     public final TextView countText;
-    public final TextView textName;
+    public final TextView nameText;
     public final TextView numberText;
 
     private RankListRoomTopLineBinding(LinearLayout rootView, MicoImageView livingImage,
                                        MicoImageView roomImage, View line,
-                                       TextView countText, TextView textName, TextView numberText) {
+                                       TextView countText, TextView nameText, TextView numberText) {
         this.rootView = rootView;
         this.livingImage = livingImage;
         this.roomImage = roomImage;
         this.line = line;
         this.countText = countText;
-        this.textName = textName;
+        this.nameText = nameText;
         this.numberText = numberText;
     }
 
@@ -56,13 +56,13 @@ public final class RankListRoomTopLineBinding implements ViewBinding {
                     TextView countText = ViewBindings.findChildViewById(view, R.id.text_count);
                     if (countText != null) {
                         id = R.id.text_name;
-                        TextView textName = ViewBindings.findChildViewById(view, R.id.text_name);
-                        if (textName != null) {
+                        TextView nameText = ViewBindings.findChildViewById(view, R.id.text_name);
+                        if (nameText != null) {
                             id = R.id.text_number;
                             TextView numberText = ViewBindings.findChildViewById(view, R.id.text_number);
                             if (numberText != null) {
                                 return new RankListRoomTopLineBinding((LinearLayout) view, livingImage,
-                                        roomImage, line, countText, textName, numberText);
+                                        roomImage, line, countText, nameText, numberText);
                             }
                         }
                     }

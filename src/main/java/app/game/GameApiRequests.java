@@ -780,7 +780,7 @@ public class GameApiRequests {
      */
     public static void buyKillGameProduct(Object tag, long numberId, int pid, String levelName) {
         // pid is both sent and given to the handler. levelName only reaches the handler.
-        ApiClientFactory.createApiService().buyKillGameProduct(numberId, pid)
+        ApiClientFactory.createApiService().purchaseKillGameByStar(numberId, pid)
                 .enqueue(new KillGameBuyProductHandler(tag, levelName, pid));
     }
 
@@ -799,7 +799,7 @@ public class GameApiRequests {
      * @param tag
      */
     public static void getBattleAwardInfo(Object tag) {
-        ApiClientFactory.createApiService().getBattleAwardInfo().enqueue(new BattleAwardInfoHandler(tag));
+        ApiClientFactory.createApiService().getCompetitionAwardsGameInfo().enqueue(new BattleAwardInfoHandler(tag));
     }
 
 

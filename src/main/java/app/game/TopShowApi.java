@@ -107,7 +107,7 @@ public class TopShowApi {
         // count.
         if (isSingle) count = 1;
         else count = 10;
-        ApiClientFactory.createApiService().topShowCardLottery(type.value(), count).enqueue(new TopShowCardLotteryHandler(object, count, type));
+        ApiClientFactory.createApiService().drawTopshowLottery(type.value(), count).enqueue(new TopShowCardLotteryHandler(object, count, type));
     }
 
     // 获取抽卡信息

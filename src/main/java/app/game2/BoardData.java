@@ -1,6 +1,6 @@
 package app.game2;
 
-import Game.CellInfo;
+import Game.MapCell;
 import Game.Mono$Bussiness_CellType;
 
 import java.util.ArrayList;
@@ -19,11 +19,11 @@ public class BoardData {
     public static int mortgageCount;
     public static int jailCount;
     public static boolean loaded;
-    private static Map<Integer, CellInfo> cellsByPos = new HashMap<Integer, CellInfo>();
-    private static List<CellInfo> cellsAfterFreeParking = new ArrayList<CellInfo>();
-    private static List<CellInfo> rightCells = new ArrayList<CellInfo>();
-    private static List<CellInfo> leftCells = new ArrayList<CellInfo>();
-    private static List<CellInfo> bottomCells = new ArrayList<CellInfo>();
+    private static Map<Integer, MapCell> cellsByPos = new HashMap<Integer, MapCell>();
+    private static List<MapCell> cellsAfterFreeParking = new ArrayList<MapCell>();
+    private static List<MapCell> rightCells = new ArrayList<MapCell>();
+    private static List<MapCell> leftCells = new ArrayList<MapCell>();
+    private static List<MapCell> bottomCells = new ArrayList<MapCell>();
 
 
     /**
@@ -50,166 +50,166 @@ public class BoardData {
     public static void initCells() {
         cellsByPos.clear();
         // Clearing first ensures no cell from an earlier load survives.
-        CellInfo cell = CellInfo.newBuilder().setPos2(0)
+        MapCell cell = MapCell.newBuilder().setPos2(0)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_None).setGroup(0).setName2("go").setArabName("go").build();
         cellsByPos.put(0, cell);
 
-        cell = CellInfo.newBuilder().setPos2(1)
+        cell = MapCell.newBuilder().setPos2(1)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(1).setName2("Cairo").setArabName("Cairo").build();
         cellsByPos.put(1, cell);
 
-         cell = CellInfo.newBuilder().setPos2(2)
+         cell = MapCell.newBuilder().setPos2(2)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_Chance).setGroup(0).setName2("chance").setArabName("chance").build();
         cellsByPos.put(2, cell);
 
-         cell = cell = CellInfo.newBuilder().setPos2(3)
+         cell = cell = MapCell.newBuilder().setPos2(3)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(1).setName2("Luxor").setArabName("Luxor").build();
         cellsByPos.put(3, cell);
 
-         cell = CellInfo.newBuilder().setPos2(4)
+         cell = MapCell.newBuilder().setPos2(4)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_ConstHouse).setGroup(0).setName2("uper Tax").setArabName("uper Tax").build();
         cellsByPos.put(4, cell);
 
-         cell = CellInfo.newBuilder().setPos2(5)
+         cell = MapCell.newBuilder().setPos2(5)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(20).setName2("South Station").setArabName("South Station").build();
         cellsByPos.put(5, cell);
 
-         cell = CellInfo.newBuilder().setPos2(6)
+         cell = MapCell.newBuilder().setPos2(6)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(2).setName2("Aswan").setArabName("Aswan").build();
         cellsByPos.put(6, cell);
 
-         cell = CellInfo.newBuilder().setPos2(7)
+         cell = MapCell.newBuilder().setPos2(7)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_Chance).setGroup(0).setName2("chance").setArabName("chance").build();
         cellsByPos.put(7, cell);
 
-         cell = CellInfo.newBuilder().setPos2(8)
+         cell = MapCell.newBuilder().setPos2(8)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(2).setName2("Jerusalem").setArabName("Jerusalem").build();
         cellsByPos.put(8, cell);
 
-         cell = CellInfo.newBuilder().setPos2(9)
+         cell = MapCell.newBuilder().setPos2(9)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(2).setName2("Tehran").setArabName("Tehran").build();
         cellsByPos.put(9, cell);
 
          // Position 10 must stay the Jail type and position 30 the Jump type, matching jailIndex
          // and goToJailIndex.
-         cell = CellInfo.newBuilder().setPos2(10)
+         cell = MapCell.newBuilder().setPos2(10)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_Jail).setGroup(0).setName2("jail").setArabName("jail").build();
         cellsByPos.put(10, cell);
 
-         cell = CellInfo.newBuilder().setPos2(11)
+         cell = MapCell.newBuilder().setPos2(11)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(3).setName2("Doha").setArabName("Doha").build();
         cellsByPos.put(11, cell);
 
-         cell = CellInfo.newBuilder().setPos2(12)
+         cell = MapCell.newBuilder().setPos2(12)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_ConstHouse).setGroup(22).setName2("Suez Canal").setArabName("Suez Canal").build();
         cellsByPos.put(12, cell);
 
-         cell = CellInfo.newBuilder().setPos2(13)
+         cell = MapCell.newBuilder().setPos2(13)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(3).setName2("Yazd").setArabName("Yazd").build();
         cellsByPos.put(13, cell);
 
-         cell = CellInfo.newBuilder().setPos2(14)
+         cell = MapCell.newBuilder().setPos2(14)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(3).setName2("Nazareth").setArabName("Nazareth").build();
         cellsByPos.put(14, cell);
 
-         cell = CellInfo.newBuilder().setPos2(15)
+         cell = MapCell.newBuilder().setPos2(15)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(20).setName2("West Station").setArabName("West Station").build();
         cellsByPos.put(15, cell);
 
-         cell = CellInfo.newBuilder().setPos2(16)
+         cell = MapCell.newBuilder().setPos2(16)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(4).setName2("Muscat").setArabName("Muscat").build();
         cellsByPos.put(16, cell);
 
-         cell = CellInfo.newBuilder().setPos2(17)
+         cell = MapCell.newBuilder().setPos2(17)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_Chance).setGroup(0).setName2("chance").setArabName("chance").build();
         cellsByPos.put(17, cell);
 
-         cell = CellInfo.newBuilder().setPos2(18)
+         cell = MapCell.newBuilder().setPos2(18)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(4).setName2("Madaba").setArabName("Madaba").build();
         cellsByPos.put(18, cell);
 
-         cell = CellInfo.newBuilder().setPos2(19)
+         cell = MapCell.newBuilder().setPos2(19)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(4).setName2("Wadi Rum").setArabName("Wadi Rum").build();
         cellsByPos.put(19, cell);
 
 
-         cell = CellInfo.newBuilder().setPos2(20)
+         cell = MapCell.newBuilder().setPos2(20)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_None).setGroup(0).setName2("freeparking").setArabName("freeparking").build();
         cellsByPos.put(20, cell);
 
-         cell = CellInfo.newBuilder().setPos2(21)
+         cell = MapCell.newBuilder().setPos2(21)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(5).setName2("Beirut").setArabName("Beirut").build();
         cellsByPos.put(21, cell);
 
-         cell = CellInfo.newBuilder().setPos2(22)
+         cell = MapCell.newBuilder().setPos2(22)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_Chance).setGroup(0).setName2("chance").setArabName("chance").build();
         cellsByPos.put(22, cell);
 
-         cell = CellInfo.newBuilder().setPos2(23)
+         cell = MapCell.newBuilder().setPos2(23)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(5).setName2("Abu Dhabi").setArabName("Abu Dhabi").build();
         cellsByPos.put(23, cell);
 
-         cell = CellInfo.newBuilder().setPos2(24)
+         cell = MapCell.newBuilder().setPos2(24)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(5).setName2("Amman").setArabName("Amman").build();
         cellsByPos.put(24, cell);
 
-         cell = CellInfo.newBuilder().setPos2(25)
+         cell = MapCell.newBuilder().setPos2(25)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(20).setName2("North Station").setArabName("North Station").build();
         cellsByPos.put(25, cell);
 
-         cell = CellInfo.newBuilder().setPos2(26)
+         cell = MapCell.newBuilder().setPos2(26)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(6).setName2("Ar Riyad").setArabName("Ar Riyad").build();
         cellsByPos.put(26, cell);
 
-         cell = CellInfo.newBuilder().setPos2(27)
+         cell = MapCell.newBuilder().setPos2(27)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(6).setName2("Mekka").setArabName("Mekka").build();
         cellsByPos.put(27, cell);
 
-         cell = CellInfo.newBuilder().setPos2(28)
+         cell = MapCell.newBuilder().setPos2(28)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_ConstHouse).setGroup(21).setName2("Iskandariyah").setArabName("Iskandariyah").build();
         cellsByPos.put(28, cell);
 
-         cell = CellInfo.newBuilder().setPos2(29)
+         cell = MapCell.newBuilder().setPos2(29)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(6).setName2("Tyre").setArabName("Tyre").build();
         cellsByPos.put(29, cell);
 
-         cell = CellInfo.newBuilder().setPos2(30)
+         cell = MapCell.newBuilder().setPos2(30)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_Jump).setGroup(0).setName2("GoTo jail").setArabName("GoTo jail").build();
         cellsByPos.put(30, cell);
 
-         cell = CellInfo.newBuilder().setPos2(31)
+         cell = MapCell.newBuilder().setPos2(31)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(7).setName2("Haifa").setArabName("Haifa").build();
         cellsByPos.put(31, cell);
 
-         cell = CellInfo.newBuilder().setPos2(32)
+         cell = MapCell.newBuilder().setPos2(32)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(7).setName2("Bethlehem").setArabName("Bethlehem").build();
         cellsByPos.put(32, cell);
 
-         cell = CellInfo.newBuilder().setPos2(33)
+         cell = MapCell.newBuilder().setPos2(33)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_Chance).setGroup(0).setName2("chance").setArabName("chance").build();
         cellsByPos.put(33, cell);
 
-         cell = CellInfo.newBuilder().setPos2(34)
+         cell = MapCell.newBuilder().setPos2(34)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(7).setName2("Jerash").setArabName("Jerash").build();
         cellsByPos.put(34, cell);
 
-         cell = CellInfo.newBuilder().setPos2(35)
+         cell = MapCell.newBuilder().setPos2(35)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(20).setName2("East Station").setArabName("East Station").build();
         cellsByPos.put(35, cell);
 
-         cell = CellInfo.newBuilder().setPos2(36)
+         cell = MapCell.newBuilder().setPos2(36)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_Chance).setGroup(0).setName2("chance").setArabName("chance").build();
         cellsByPos.put(36, cell);
 
-         cell = CellInfo.newBuilder().setPos2(37)
+         cell = MapCell.newBuilder().setPos2(37)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(8).setName2("Ras al Khaimah").setArabName("Ras al Khaimah").build();
         cellsByPos.put(37, cell);
 
-         cell = CellInfo.newBuilder().setPos2(38)
+         cell = MapCell.newBuilder().setPos2(38)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_ConstHouse).setGroup(0).setName2("Super Tax").setArabName("Super Tax").build();
         cellsByPos.put(38, cell);
 
-         cell = CellInfo.newBuilder().setPos2(39)
+         cell = MapCell.newBuilder().setPos2(39)
                 .setType(Mono$Bussiness_CellType.Bussiness_CellType_House).setGroup(8).setName2("Dubai").setArabName("Dubai").build();
         cellsByPos.put(39, cell);
 
@@ -220,8 +220,8 @@ public class BoardData {
      * Returns null when no cell is stored at pos, for example before any board is built or for a
      * position the loaded list did not contain.
      */
-    public static CellInfo getCell(int pos) {
-        CellInfo cell = cellsByPos.get(pos);
+    public static MapCell getCell(int pos) {
+        MapCell cell = cellsByPos.get(pos);
         return cell;
     }
 
@@ -230,7 +230,7 @@ public class BoardData {
      * The returned list is a shared static instance that the next call clears and refills, so
      * callers that keep it will see it change. Missing positions appear as null entries.
      */
-    public static List<CellInfo> getRightCells() {
+    public static List<MapCell> getRightCells() {
         rightCells.clear();
         for (int i = rightStartIndex; i >= rightEndIndex; i--) {
             rightCells.add(cellsByPos.get(i));
@@ -242,7 +242,7 @@ public class BoardData {
      * Goes from 19 down to 11, leaving out both corners. It shares the same static-list rules as
      * getRightCells.
      */
-    public static List<CellInfo> getLeftCells() {
+    public static List<MapCell> getLeftCells() {
         leftCells.clear();
         for (int i = leftStartIndex; i >= leftEndIndex; i--) {
             leftCells.add(cellsByPos.get(i));
@@ -253,7 +253,7 @@ public class BoardData {
     /**
      * Goes from 31 up to 39 in ascending order, leaving out the corner at 30.
      */
-    public static List<CellInfo> getBottomCells() {
+    public static List<MapCell> getBottomCells() {
         bottomCells.clear();
         for (int i = bottomStartIndex; i <= bottomEndIndex; i++) {
             bottomCells.add(cellsByPos.get(i));
@@ -265,7 +265,7 @@ public class BoardData {
      * Goes from 20 up to 30, including both corners. It is backed by the list named
      * cellsAfterFreeParking.
      */
-    public static List<CellInfo> getTopCells() {
+    public static List<MapCell> getTopCells() {
         cellsAfterFreeParking.clear();
         for (int i = freeParkingIndex; i <= goToJailIndex; i++) {
             cellsAfterFreeParking.add(cellsByPos.get(i));
@@ -278,14 +278,14 @@ public class BoardData {
      * If two cells share a position, the later one wins. An empty list leaves the board empty, and
      * a null list throws.
      */
-    public static void loadCells(List<CellInfo> cells) {
+    public static void loadCells(List<MapCell> cells) {
         cellsByPos.clear();
         rentCount = 0;
         hotelCount = 0;
         mortgageCount = 0;
         jailCount = 0;
         for (int i = 0; i < cells.size(); i++) {
-            CellInfo cell = cells.get(i);
+            MapCell cell = cells.get(i);
             cellsByPos.put(cell.getPos(), cell);
         }
     }
@@ -297,15 +297,15 @@ public class BoardData {
     public static void testMap(){
         cellsByPos.clear();
         for (int i = 0; i< 40; i++) {
-            CellInfo cell;
+            MapCell cell;
             if(i == 0 || i == 20)
-                cell = CellInfo.newBuilder().setPos2(i).setType(Mono$Bussiness_CellType.Bussiness_CellType_None).build();
+                cell = MapCell.newBuilder().setPos2(i).setType(Mono$Bussiness_CellType.Bussiness_CellType_None).build();
             else if(i == 10)
-                cell =  CellInfo.newBuilder().setPos2(i).setType(Mono$Bussiness_CellType.Bussiness_CellType_Jail).build();
+                cell =  MapCell.newBuilder().setPos2(i).setType(Mono$Bussiness_CellType.Bussiness_CellType_Jail).build();
             else if(i == 30)
-                cell =  CellInfo.newBuilder().setPos2(i).setType(Mono$Bussiness_CellType.Bussiness_CellType_Jump).build();
+                cell =  MapCell.newBuilder().setPos2(i).setType(Mono$Bussiness_CellType.Bussiness_CellType_Jump).build();
             else
-                 cell =  CellInfo.newBuilder().setPos2(i).setType(Mono$Bussiness_CellType.Bussiness_CellType_ConstHouse).build();
+                 cell =  MapCell.newBuilder().setPos2(i).setType(Mono$Bussiness_CellType.Bussiness_CellType_ConstHouse).build();
 
             cellsByPos.put(i,cell);
         }

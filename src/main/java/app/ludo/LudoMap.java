@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 import base.common.utils.ResourceUtils;
 
-import app.logger.Logger2;
+import log.Logger2;
 import app.model.Coord;
 import app.model.TwoTupleInt;
 import app.model.UserInfo2;

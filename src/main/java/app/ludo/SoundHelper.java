@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.telnono.gameludo.R;
 
-import app.logger.Logger2;
+import log.Logger2;
 
 import java.util.HashMap;
 import java.util.Map;

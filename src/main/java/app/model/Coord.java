@@ -37,6 +37,30 @@ public class Coord {
         this.y = y;
     }
 
+    public void copyFrom(Coord other) {
+        this.x = other.x;
+        this.y = other.y;
+    }
+
+    public void swapXY() {
+        float t = x;
+        x = y;
+        y = t;
+    }
+
+    public void negateX() {
+        x = -x;
+    }
+
+    public void negateY() {
+        y = -y;
+    }
+
+    public void negate() {
+        x = -x;
+        y = -y;
+    }
+
     /** Moves this point by dx, dy. */
     public void translate(float dx, float dy) {
         this.x += dx;

@@ -79,6 +79,14 @@ public final class LuckEffectInfo extends GeneratedMessageLite<LuckEffectInfo, L
         GeneratedMessageLite.registerDefaultInstance(LuckEffectInfo.class, DEFAULT_INSTANCE);
     }
 
+    public java.util.List<String> getNumImgsList() {
+        return getNumsList();
+    }
+
+    public String getAnimUrl() {
+        return getLuckEffect();
+    }
+
     public static final class Builder extends GeneratedMessageLite.Builder<LuckEffectInfo, LuckEffectInfo.Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(LuckEffectInfo.defaultInstance());

@@ -16,6 +16,10 @@ public final class PartyIdRequest extends GeneratedMessageLite<PartyIdRequest, P
     public static final int ZIP_FIELD_NUMBER = 2;
     private String zip_ = "";
 
+    public int getValue() {
+        return getNum();
+    }
+
     public static final class PartyIdRequestBuilder extends GeneratedMessageLite.Builder<PartyIdRequest, PartyIdRequest.PartyIdRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private PartyIdRequestBuilder() {
             super(PartyIdRequest.defaultInstanceCopy());

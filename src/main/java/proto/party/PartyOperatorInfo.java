@@ -44,6 +44,10 @@ public final class PartyOperatorInfo extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
+    public static PartyOperatorInfo parseFromBytes(ByteString data) throws InvalidProtocolBufferException {
+        return parseFrom(data);
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     PartyOperatorInfo, Builder> implements

@@ -53,6 +53,14 @@ public final class PartyRankBoard extends
         return DEFAULT_INSTANCE;
     }
 
+    public List<UserScore> getRankUsersList() {
+        return getRankUsers();
+    }
+
+    public List<UserScore> getSponsorsList() {
+        return getSponsors();
+    }
+
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     PartyRankBoard, Builder> implements

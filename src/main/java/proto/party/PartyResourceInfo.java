@@ -63,6 +63,10 @@ public final class PartyResourceInfo extends GeneratedMessageLite<PartyResourceI
         }
     }
 
+    public String getLoserEffect() {
+        return getResources();
+    }
+
     public static final class PartyResourceInfoBuilder extends GeneratedMessageLite.Builder<PartyResourceInfo, PartyResourceInfoBuilder> implements MessageLiteOrBuilder {
         private PartyResourceInfoBuilder() {
             super(PartyResourceInfo.internalGetDefaultInstance());

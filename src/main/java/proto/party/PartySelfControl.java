@@ -12,6 +12,10 @@ public final class PartySelfControl extends GeneratedMessageLite<PartySelfContro
     private int cmd_;
     private PartyRoomUpdate identity_;
 
+    public PartySeat.PTSelfControlCmd getCmd() {
+        return PartySeat.PTSelfControlCmd.forNumber(cmd_) == null ? PartySeat.PTSelfControlCmd.UNRECOGNIZED : PartySeat.PTSelfControlCmd.forNumber(cmd_);
+    }
+
     public static final class Builder extends GeneratedMessageLite.Builder<PartySelfControl, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(PartySelfControl.DEFAULT_INSTANCE);
@@ -28,6 +32,10 @@ public final class PartySelfControl extends GeneratedMessageLite<PartySelfContro
             ((PartySelfControl) this.instance).setCmd(value);
             return this;
         }
+        public PartySeat.PTSelfControlCmd getCmd() {
+            return instance.getCmd();
+        }
+
     }
 
     private void setIdentity(PartyRoomUpdate value) {

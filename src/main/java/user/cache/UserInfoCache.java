@@ -1,6 +1,6 @@
 package user.cache;
 
-import androidx.collection.f_2;
+import androidx.collection.LruCache;
 
 import base.common.utils.CheckUtils;
 
@@ -17,7 +17,7 @@ public class UserInfoCache {
     /**
      * Shared by every caller in the process and keyed by uid.
      */
-    private static f_2<Long, UserInfo> userInfoCache = new f_2<Long, UserInfo>(2000);
+    private static LruCache<Long, UserInfo> userInfoCache = new LruCache<Long, UserInfo>(2000);
 
     /**
      * 是不是需要去拉取
@@ -53,15 +53,15 @@ public class UserInfoCache {
             if (!CheckUtils.isNull(cacheInfo)) {
                 return cacheInfo;
             } else {
-                EventLog.eventD("getUserInfoAndFix,如果查询的时候不存在，可以重新修复回来:,size:" + userInfoCache.h());
-                userInfoCache.e(uid, userInfo);
+                EventLog.eventD("getUserInfoAndFix,如果查询的时候不存在，可以重新修复回来:,size:" + userInfoCache.size());
+                userInfoCache.put(uid, userInfo);
             }
         }
         return userInfo;
     }
 
     protected static UserInfo getCachedUserInfo(long uidUser) {
-        return userInfoCache.d(uidUser);
+        return userInfoCache.get(uidUser);
     }
 
     protected static UserInfo updateUserInfo(UserInfo userInfo, boolean saveToDb) {
@@ -80,7 +80,7 @@ public class UserInfoCache {
                 userInfo = tempUserInfo;
             } else {
                 // No known copy exists for this uid, so the incoming object goes to the cache.
-                userInfoCache.e(uid,userInfo);
+                userInfoCache.put(uid,userInfo);
             }
 
             if (CheckUtils.isNotNull(userInfo) && saveToDb) {

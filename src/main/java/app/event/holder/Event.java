@@ -1,17 +1,17 @@
 package app.event.holder;
 
-import com.google.firebase.components.a0_2;
+import com.google.firebase.components.Preconditions;
 
 public class Event<T> {
     private final Class<T> type;
     private final T payload;
 
     /**
-     * Both arguments pass through a0_2.b, and the getters return the stored results unchanged.
+     * Both arguments must be non-null (checkNotNull throws otherwise), and the getters return the stored results unchanged.
      */
     public Event(Class<T> cls, T t) {
-        this.type = a0_2.b(cls);
-        this.payload = a0_2.b(t);
+        this.type = Preconditions.checkNotNull(cls);
+        this.payload = Preconditions.checkNotNull(t);
     }
 
     public T getPayload() {

@@ -37,26 +37,26 @@ public class GoogleAuthActivity extends BaseAuthActivity {
                 onAuthFailed(LoginType.Google, "google get token failed:data is null", "", AuthResultType.CANCEL);
                 return;
             }
-            GoogleSignInResult result = Auth.j.b(data);
+            GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             if (CheckUtils.isNull(result)) {
                 onAuthFailed(LoginType.Google, "google get token failed: result is null", "", AuthResultType.CANCEL);
                 return;
             }
-            if (!result.c()) {
+            if (!result.isSuccess()) {
                 onAuthFailed(LoginType.Google, "google get token failed: result is failed," + result.getStatus().toString(), "", AuthResultType.CANCEL);
                 return;
             }
-            GoogleSignInAccount acct = result.a();
+            GoogleSignInAccount acct = result.getSignInAccount();
             String oidGoogle = acct.getId();
             // A blank account id is reported as CANCEL, even when the result itself succeeded.
             if (!CheckUtils.isBlank(oidGoogle)) {
-                Uri uri = acct.F();
+                Uri uri = acct.getPhotoUrl();
                 String uriPhoto = null;
                 if (!CheckUtils.isNull(uri)) {
                     uriPhoto = uri.getScheme() + "://" + uri.getHost() + uri.getPath();
                     TopLog.logDebug(uriPhoto);
                 }
-                onAuthSuccess(LoginType.Google, AuthUserFactory.fromGoogleUser(oidGoogle, acct.l(), uriPhoto, acct.B(), acct.E()));
+                onAuthSuccess(LoginType.Google, AuthUserFactory.fromGoogleUser(oidGoogle, acct.getDisplayName(), uriPhoto, acct.getEmail(), acct.getIdToken()));
             } else {
                 onAuthFailed(LoginType.Google, "google get token failed: oidGoogle is null", "", AuthResultType.CANCEL);
             }
@@ -81,10 +81,10 @@ public class GoogleAuthActivity extends BaseAuthActivity {
         super.onCreate(savedInstanceState);
 
         try {
-            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                    .b()
-                    .d("YOUR_SERVER_CLIENT_ID")
-                    .a();
+            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestEmail()
+                    .requestIdToken("YOUR_SERVER_CLIENT_ID")
+                    .build();
 
             // Build a GoogleApiClient with access to the Google Sign-In API and the
             // options specified by gso.
@@ -96,10 +96,10 @@ public class GoogleAuthActivity extends BaseAuthActivity {
                             onAuthFailed(LoginType.Google, "google connect failed", "", AuthResultType.ERROR);
                         }
                     })
-                    .addApi(Auth.g, gso)
+                    .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
                     .build();
 
-            Intent signInIntent = Auth.j.a(apiClient);
+            Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(apiClient);
             // Uses the same request code that onActivityResult checks.
             startActivityForResult(signInIntent, 460);
         } catch (Throwable e) {

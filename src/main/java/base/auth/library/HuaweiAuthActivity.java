@@ -28,8 +28,8 @@ public class HuaweiAuthActivity extends BaseAuthActivity {
     private void handleAuthResult(Intent data) {
         try {
             Task<AuthAccount> authAccountTask = AccountAuthManager.parseAuthResultFromIntent(data);
-            if (authAccountTask.h()) {
-                AuthAccount huaweiAuthAccount = authAccountTask.e();
+            if (authAccountTask.isSuccessful()) {
+                AuthAccount huaweiAuthAccount = authAccountTask.getResult();
                 String openId = huaweiAuthAccount.getUnionId();
                 if (CheckUtils.isNotBlank(openId)) {
                     onAuthSuccess(LoginType.Huawei, AuthUserFactory.fromGoogleToken(openId, huaweiAuthAccount.getDisplayName(), huaweiAuthAccount.getAvatarUriString(), huaweiAuthAccount.getIdToken()));
@@ -39,7 +39,7 @@ public class HuaweiAuthActivity extends BaseAuthActivity {
             } else {
                 // A failed task reports ERROR and includes the task's exception in the message, or
                 // "null" when there is none.
-                Exception e = authAccountTask.d();
+                Exception e = authAccountTask.getException();
                 onAuthFailed(LoginType.Huawei, "huawei login get token failed, error:" + (CheckUtils.isNotNull(e) ? e.toString() : "null"), "", AuthResultType.ERROR);
             }
         } catch (Throwable e) {

@@ -104,8 +104,8 @@ public class WebViewActivity extends BaseActivity implements SocketManager.Socke
             statusBarHidden = true;
             ImmersionBar.with(this)
                     .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-                    .M(true)
-                    .E();
+                    .fullScreen(true)
+                    .init();
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams dw = getWindow().getAttributes();

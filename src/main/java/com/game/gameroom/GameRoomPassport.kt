@@ -8,7 +8,7 @@ class GameRoomPassport() : Parcelable {
     private var value = 0
 
     constructor(parcel:Parcel) : this() {
-        parcel.readInt()
+        value = parcel.readInt()
     }
 
     /**
@@ -16,8 +16,8 @@ class GameRoomPassport() : Parcelable {
      */
     override fun describeContents(): Int = 0
 
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
-        parcel?.writeInt(value)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(value)
     }
 
     /**

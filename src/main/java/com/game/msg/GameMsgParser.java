@@ -1068,7 +1068,7 @@ public class GameMsgParser {
             if (GameRoomMsgNtyType.One2Two == gameRoomMsgNtyType || GameRoomMsgNtyType.OnePlayer == gameRoomMsgNtyType) {
                 msgUserNewComingNty.gameRoomMsgNtyType = GameRoomMsgNtyType.UNKNOWN;
             }
-            com.google.protobuf.a_2 userInfo = gameNewComingNty.getUserInfo();
+            PbGameCommon.GameUserInfo userInfo = gameNewComingNty.getUserInfo();
             if (CheckUtils.isNotNull(userInfo)) {
                 GameUserInfo info = GameRspConverter.parseGameUserInfo(userInfo.toByteArray());
 

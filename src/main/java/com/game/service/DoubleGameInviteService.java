@@ -41,7 +41,7 @@ import app.game.pref.GamePref;
 import chat.event.ChattingEventBroadcaster;
 import user.cache.UserInfoFacade;
 import gameinfo.GameInfoManager;
-import logging.ErrorLogger;
+import base.common.logger.ErrorLogger;
 
 import ixdevik.micosocket.ConnectionsManager;
 

@@ -10,7 +10,7 @@ import com.huawei.hms.ads.identifier.AdvertisingIdClient;
 import com.lanvalix.data.model.TokenType;
 import com.lanvalix.model.pref.dev.DeviceInfoPref;
 
-import game.functional.Callback1;
+import rx.functions.Action1;
 
 import java.util.concurrent.Callable;
 
@@ -43,7 +43,7 @@ public class HuaweiIdHelper {
             if (!fetchInProgress) {
                 fetchInProgress = true;
 
-                rx.a_2.c(new Callable<String>() {
+                rx.Observable.fromCallable(new Callable<String>() {
                     @Override
                     public String call() {
                         try {
@@ -61,9 +61,9 @@ public class HuaweiIdHelper {
                         return null;
                     }
                 })
-                        .p(rx.schedulers.d_2.b())
-                        .j(rx.android.schedulers.a_2.a())
-                        .l(new Callback1<String>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Action1<String>() {
                             @Override
                             public void call(String token) {
                                 // Both callbacks reset the flag so a later call can retry. A blank
@@ -74,7 +74,7 @@ public class HuaweiIdHelper {
                                     DeviceInfoPref.saveHuaweiId(cachedHuaweiId);
                                 }
                             }
-                        }, new Callback1<Throwable>() {
+                        }, new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 fetchInProgress = false;

@@ -649,6 +649,10 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         LoadingDialog.showDialog(loadingDialog);
     }
 
+    public void dismissLoadingDialog() {
+        LoadingDialog.dismissDialog(loadingDialog);
+    }
+
 
     /**
      * 业务处理
@@ -694,7 +698,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         handleLinkIntent(getIntent(), true);
         GameTaskService.getInstance();
 
-        GameApiRequests.refreshGameConfigForbidDefault(false);
+        GameApiRequests.refreshGameConfigForbid(false);
         GameApiRequests.refreshSensitiveDomains(getPageName(), false);
         GameApiRequests.refreshGameConfigForbidWhite(false);
 
@@ -1048,7 +1052,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
     }
 
     @Override
-    public void onPageBackPressed() {
+    public void exitPage() {
         // Back first closes an open left drawer, then a right one, and then lets any intercepting
         // fragment consume it. The exit dialog is shown only when none of these apply; a failure
         // in these checks also falls through to the exit dialog.

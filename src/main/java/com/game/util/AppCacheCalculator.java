@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 
-import stats.PackageStatsObserver;
+import android.content.pm.IPackageStatsObserver;
 import base.common.logger.LogFacade;
 
 import java.io.IOException;
@@ -98,10 +98,10 @@ public class AppCacheCalculator {
         try {
             // getPackageSizeInfo is not public API, so it is looked up by reflection. If it is
             // absent, the catch below reports zeros.
-            Method method = PackageManager.class.getMethod("getPackageSizeInfo", String.class, PackageStatsObserver.class);
+            Method method = PackageManager.class.getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class);
             LogFacade.debug("app_use_space1"  , "8.0以下 开始统计" );
 
-            method.invoke(context.getPackageManager(), context.getPackageName(), new PackageStatsObserver.Stub() {
+            method.invoke(context.getPackageManager(), context.getPackageName(), new IPackageStatsObserver.Stub() {
                 @Override
                 public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) {
                     LogFacade.debug("app_use_space1"  , "8.0以下 onBackListent: " + listener);

@@ -23,7 +23,7 @@ import java.io.File;
 
 import base.common.utils.CheckUtils;
 import base.common.utils.ResourceUtils;
-import logging2.AppLog;
+import base.common.logger.AppLog;
 import widget.ui.view.utils.ViewVisibleUtils;
 
 /**
@@ -65,8 +65,8 @@ public class KickOutAnimation {
         MicoImageView avatarImage = anim.findViewById(R.id.id_user_avatar_iv);
         ImageView flash = anim.findViewById(R.id.id_flash);
         parent.addView(anim, params);
-        lottieContainer.q();
-        lottieContainer.o(false);
+        lottieContainer.playAnimation();
+        lottieContainer.loop(false);
         GameAvatarLoader.loadSource(avatarPath, GameImageSource.MID, avatarImage);
 
         // The update callback fires on every frame while the fraction stays past each threshold,
@@ -74,7 +74,7 @@ public class KickOutAnimation {
         final boolean[] startAnim = {true};
         final boolean[] startFlash = {true};
 
-        lottieContainer.e(new ValueAnimator.AnimatorUpdateListener() {
+        lottieContainer.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 // From halfway through the Lottie run, the avatar does a 400 ms bounce and then a
@@ -184,14 +184,14 @@ public class KickOutAnimation {
         MicoImageView avatarImage = anim.findViewById(R.id.id_user_avatar_iv);
         ImageView flash = anim.findViewById(R.id.id_flash);
         parent.addView(anim, params);
-        lottieContainer.q();
-        lottieContainer.o(false);
+        lottieContainer.playAnimation();
+        lottieContainer.loop(false);
         GameAvatarLoader.loadSource(avatarPath, GameImageSource.MID, avatarImage);
 
         final boolean[] startAnim = {true};
         final boolean[] startFlash = {true};
 
-        lottieContainer.e(new ValueAnimator.AnimatorUpdateListener() {
+        lottieContainer.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 if (animation.getAnimatedFraction() >= 0.5 && startAnim[0]) {

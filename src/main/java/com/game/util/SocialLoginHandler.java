@@ -7,7 +7,7 @@ import base.auth.model.StatPoint;
 
 import base.common.utils.CheckUtils;
 
-import login.LoginManager;
+import app.login.LoginManager2;
 import app.analytics.EventTracker;
 
 import base.sys.router.SocialRouter;
@@ -32,13 +32,13 @@ public class SocialLoginHandler {
         String loginPhone = jsonObject.getString("socialId");
         // valueOf throws if socialType is not exactly a LoginType name.
         LoginType loginType = LoginType.valueOf(jsonObject.optString("socialType"));
-        UserInfo userInfo = LoginManager.handleLoginResponse(jsonObject);
+        UserInfo userInfo = LoginManager2.handleLoginResponse(jsonObject);
         if (!CheckUtils.isNull(userInfo)) {
             MeExtendHelper.setUserId(userInfo.getUserId());
             MeExtendHelper.setUserGrade(userInfo.getUserGrade());
             MeExtendHelper.setStatus(userInfo.getStatus());
-            LoginManager.setLoginType(loginType);
-            LoginManager.saveSmsAccount(loginPhone);
+            LoginManager2.setLoginType(loginType);
+            LoginManager2.saveSmsAccount(loginPhone);
 
             if (!CheckUtils.isNull(userInfo)) {
                 EventTracker.trackEvent("login");

@@ -196,7 +196,7 @@ object ComponentFactory {
     ): BaseTopPanel {
         // The panel type is fixed here. fillPassport sets mike-enabled only when the room's vjInfo
         // uid is the current user, so a later change does not swap the panel.
-        return if (passport.isMikeEnabled()) {
+        return if (passport.mikeEnabled) {
             MasterTopPanel(activity, roomImage, binding, passport, view)
         } else VisitorTopPanel(activity, roomImage, binding, passport, view)
     }

@@ -48,7 +48,7 @@ object RoomKickHelper {
             if (isKicked()) {
                 val dialog =
                     CommonDialog.Builder(activity)
-                        .setTitle(ResourceUtils.getString(R.string.string_remove_voice_room)).setMessage(kickMsg).setNegativeButton(ResourceUtils.getString(R.string.string_ok), object : CommonDialog.ButtonClickListener {
+                        .setTitle(ResourceUtils.getString(R.string.string_remove_voice_room)).setMessage(kickMsg).setNegativeButtonWithListener(ResourceUtils.getString(R.string.string_ok), object : CommonDialog.ButtonClickListener {
                             override fun onClick(dialog: CommonDialog) {
 
                             }

@@ -79,7 +79,7 @@ class VoiceRoomPassport(
         if (list != null) {
             for (seatBean in list) {
                 // Only on-mike seats are searched, and a seat with a null uid never matches.
-                if (seatBean.isOnMike() && seatBean.getUid() != null && seatBean.getUid() == targetUid) {
+                if (seatBean.isOnMike() && seatBean.uid != null && seatBean.uid == targetUid) {
                     return seatBean
                 }
             }
@@ -102,16 +102,16 @@ class VoiceRoomPassport(
                         // The !! operators throw if an on-mike seat lacks a uid, avatar, nickname
                         // or seat index.
                         val user = VoiceRoomUser(
-                            uid = seatBean.getUid()!!,
+                            uid = seatBean.uid!!,
                             avatar = seatBean.getAvatar()!!,
                             nickName = seatBean.getNickname()!!,
                             micIndex = seatBean.getSeatIndex()!!,
-                            isMe = seatBean.getUid() == userId
+                            isMe = seatBean.uid == userId
                         )
 
                         // The seat matching userId goes to index 0. Other users keep the order of
                         // the seat list.
-                        if (seatBean.getUid() == userId) {
+                        if (seatBean.uid == userId) {
                             list.add(0, user)
                         } else {
                             list.add(user)

@@ -108,10 +108,10 @@ public class CustomRvLayoutManager extends RecyclerView.LayoutManager {
         public boolean onTouch(View v, MotionEvent event) {
             // 获取第一个子Item的RecyclerView.ViewHolder
             RecyclerView.ViewHolder childViewHolder = mRecyclerView.getChildViewHolder(v);
-            if (MotionEventCompat.c(event) == MotionEvent.ACTION_DOWN) {
+            if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN) {
                 // 如果当前的Action是ACTION_DOWN：
                 // 交由mItemTouchHelper处理
-                mItemTouchHelper.B(childViewHolder);
+                mItemTouchHelper.startDrag(childViewHolder);
             }
             // Returning false leaves the event unconsumed, so the view's own touch handling still
             // runs.

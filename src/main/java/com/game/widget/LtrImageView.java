@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.view.z_2;
+import androidx.core.view.ViewCompat;
 
 public class LtrImageView extends AppCompatImageView {
 
@@ -27,7 +27,7 @@ public class LtrImageView extends AppCompatImageView {
     @Override
     protected void onDraw(Canvas canvas) {
 
-        if (z_2.C(this) == 0) {
+        if (ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_LTR) {
             canvas.save();
             canvas.scale(-1, 1, getWidth() / 2, getHeight() / 2);
             super.onDraw(canvas);

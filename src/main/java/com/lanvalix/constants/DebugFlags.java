@@ -1,5 +1,7 @@
 package com.lanvalix.constants;
 
+import base.common.app.AppInfoUtils;
+
 import com.lanvalix.model.service.MeService;
 
 import java.util.HashSet;
@@ -47,5 +49,40 @@ public class DebugFlags {
 
                 696076740749271041L == uid;
 
+    }
+
+    /**
+     * True in debug builds.
+     */
+    public static boolean isDebugMode() {
+        return AppInfoUtils.INSTANCE.isDebug();
+    }
+
+    /**
+     * Debug accounts are the test uids.
+     */
+    public static boolean isDebugUid(long uid) {
+        return isTestUid(uid);
+    }
+
+    /**
+     * Conversations with a debug account are hidden from users who are not debug accounts.
+     */
+    public static boolean isHiddenConv(long convId) {
+        return isDebugUid(convId) && !isDebugUid(MeService.getMeUid());
+    }
+
+    /**
+     * Notices about debug accounts are not shown.
+     */
+    public static boolean isNotifyFilteredUid(long uid) {
+        return isDebugUid(uid);
+    }
+
+    /**
+     * Leak checks run for internal users only (and only in debug builds, which callers check).
+     */
+    public static boolean isLeakCanaryEnabled() {
+        return isInternalUser();
     }
 }

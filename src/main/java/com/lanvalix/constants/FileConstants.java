@@ -100,6 +100,38 @@ public class FileConstants{
 	}
 
 
+	/**
+	 * Uri of a cover picture: a value that already has a scheme (http, https, file, res, ...) is
+	 * kept; a bare file key becomes its original-image url.
+	 */
+	public static String getCoverUri(String url) {
+		if (CheckUtils.isBlank(url) || url.contains("://")) {
+			return url;
+		}
+		return getOriginImagePath(url);
+	}
+
+	/**
+	 * Uri of a photo: a value with a scheme is kept, a local path ("/...") becomes a file url, and
+	 * anything else is taken as a file key on the image server.
+	 */
+	public static String getPhotoUri(String photo) {
+		if (CheckUtils.isBlank(photo) || photo.contains("://")) {
+			return photo;
+		}
+		if (photo.startsWith("/")) {
+			return toFileUrl(photo);
+		}
+		return getOriginImagePath(photo);
+	}
+
+	/**
+	 * Download url of a sticker file by its key.
+	 */
+	public static String getPasterUrl(String pasterKey) {
+		return getOriginImagePath(pasterKey);
+	}
+
 	public static String getOriginImagePath(String fileKey) {
 		return ApiConfig.imageUrl + "/" + fileKey;
 	}

@@ -148,7 +148,7 @@ public class KickPeopleMonitor {
             @Override
             public void run() {
                 // check on the main thread
-                Observable.f(0).j(AndroidSchedulers.mainThread()).k(new Callback1<Integer>() {
+                Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribe(new Callback1<Integer>() {
 
                     @Override
                     public void call(Integer payload) {

@@ -26,7 +26,7 @@ import app.model.Coord;
 
 import app.game3.SoundHelper;
 
-import callback.GameRoomStateListener;
+import roomlistener.GameRoomStateListener;
 
 import ralsatra.RalsatraConstants;
 import ralsatra.RalsatraLog;

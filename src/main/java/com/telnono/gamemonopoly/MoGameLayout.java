@@ -5,7 +5,7 @@ import Game.EmptyRequest;
 import Game.EmptyRequest2;
 import Game.LevelPriceInfo;
 import Game.MapCell;
-import Game.Mono.Bussiness_CellType;
+import Game.Mono$Bussiness_CellType;
 import Game.PayFlag;
 import Game.Player;
 import Game.SaleChoiceRequest;
@@ -33,7 +33,7 @@ import base.common.logger.LogFacade;
 import base.common.utils.CheckUtils;
 import base.common.utils.ResourceUtils;
 
-import callback.GameRoomEventListener;
+import roomlistener.GameRoomEventListener;
 import callback.UserListCallback;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -90,7 +90,7 @@ import game.dispatch.GameMsgDispatcher;
 import json.JsonParser;
 import json.JsonReader2;
 
-import listener.GameListener;
+import callback.GameListener;
 
 import app.model.SendGiftInfo;
 import app.model.UserInfo2;
@@ -2139,7 +2139,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
             MapCell cellInfo = list.get(i);
             int pos = cellInfo.getPos();
             int group = cellInfo.getGroup();
-            Bussiness_CellType type = cellInfo.getType();
+            Mono$Bussiness_CellType type = cellInfo.getType();
             int sideIndex = getSideIndex(pos);
             switch (type) {
                 case Bussiness_CellType_ConstHouse:

@@ -91,7 +91,7 @@ public class GradientTextView extends MicoTextView {
 
         if (!isGradientInit) {
             isGradientInit = true;
-            final int languageDir = ViewCompat.C(this);
+            final int languageDir = ViewCompat.getLayoutDirection(this);
             int vw = getWidth();
             int vh = getHeight();
             // The gradient spans the measured text width, not the view width, so the full colour

@@ -16,7 +16,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import androidx.core.view.z_2;
+import androidx.core.view.ViewCompat;
 
 import lib.basement.R;
 
@@ -212,7 +212,7 @@ public class ProgressView extends View {
             if (progressStart >= 360) {
                 progressStart = 0;
             }
-            z_2.i0(ProgressView.this);
+            ViewCompat.postInvalidateOnAnimation(ProgressView.this);
         }
     }
 

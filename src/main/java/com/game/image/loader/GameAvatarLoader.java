@@ -49,7 +49,7 @@ public class GameAvatarLoader extends BaseImageLoader {
         String uir;
         // A banned status always gets the same fixed image, whatever uid is passed.
         if (UserStatus.isBan(status)) {
-            uir = FileConstants.getImageUri("559224074700431368", ImageSourceType.ORIGIN_IMAGE);
+            uir = FileConstants.getImageUrl("559224074700431368", ImageSourceType.ORIGIN_IMAGE);
         } else if (CheckUtils.isBlank(uid)) {
             if (Gender.Male == gender) {
                 uid = "2000000000";
@@ -59,7 +59,7 @@ public class GameAvatarLoader extends BaseImageLoader {
                 showDefaultAvatar(widget);
                 return;
             }
-            uir = FileConstants.getImageUri(uid, ImageSourceType.ORIGIN_IMAGE);
+            uir = FileConstants.getImageUrl(uid, ImageSourceType.ORIGIN_IMAGE);
         } else {
             uir = ImageUrls.buildCdnUrl(uid, source);
         }

@@ -324,7 +324,7 @@ public class GamePictureLoader extends BaseImageLoader {
 
     public static void loadLocalPic(String path, ImageWidget view) {
         // The path is turned into a file URI and loaded with no options.
-        loadWithLogging(FileConstants.buildFileUri(path), null, view);
+        loadWithLogging(FileConstants.toFileUrl(path), null, view);
     }
 
     /**
@@ -454,7 +454,7 @@ public class GamePictureLoader extends BaseImageLoader {
                 url = ImageUrls.buildCdnUrl(uid, source);
             }
         } else {
-            url = FileConstants.buildResUri(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
+            url = FileConstants.getResourceUri(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
         }
 
 
@@ -523,7 +523,7 @@ public class GamePictureLoader extends BaseImageLoader {
         if (!CheckUtils.isBlank(uid)) {
             anchorUrl = ImageUrls.buildCdnUrl(uid, source);
         } else {
-            anchorUrl = FileConstants.buildResUri(swidth, AppInfoUtils.INSTANCE.getAppContext());
+            anchorUrl = FileConstants.getResourceUri(swidth, AppInfoUtils.INSTANCE.getAppContext());
         }
         // The fallback options crop to a square of swidth on each side, so 120 gives 120x120. They
         // are used on both attempts when optionsBuilder is null.

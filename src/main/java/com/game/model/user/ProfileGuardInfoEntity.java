@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import kotlin.collections.l_2;
-import kotlin.comparisons.a_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The string fields are final and set to empty text in the constructors, so their getters return
@@ -205,7 +205,7 @@ public final class ProfileGuardInfoEntity {
 
         // keep at most three entries
         if (arrayList.size() > 3) {
-            arrayList = (ArrayList) l_2.g0(arrayList, 3);
+            arrayList = (ArrayList) CollectionsKt.take(arrayList, 3);
         }
 
         // pad a non-empty list with placeholder entries up to three
@@ -222,10 +222,10 @@ public final class ProfileGuardInfoEntity {
         // Sorting uses rank alone and runs only when there are two or more entries.
         if (arrayList.size() > 0&&arrayList.size()>1) {
 
-            l_2.o(arrayList, new Comparator<WatchVO>() {
+            CollectionsKt.sortWith(arrayList, new Comparator<WatchVO>() {
                 @Override
                 public final int compare(ProfileGuardInfoEntity.WatchVO t, ProfileGuardInfoEntity.WatchVO t1) {
-                    return a_2.a(t.getRank(), t1.getRank());
+                    return ComparisonsKt.compareValues(t.getRank(), t1.getRank());
                 }
             });
         }

@@ -23,7 +23,7 @@ class CenterPayConfigHandler(private val sender: Any) : ApiAuthSecretBaseHandler
     ) : BaseResult(sender, success, errorCode)
 
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().getPayConfig().enqueue(this)
+        ApiClientFactory.createSecureApiService().getCenterPayConfig().enqueue(this)
     }
 
     override fun onError(errorCode: Int, message: String?) {

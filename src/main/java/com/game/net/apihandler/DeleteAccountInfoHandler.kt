@@ -23,7 +23,7 @@ class DeleteAccountInfoHandler(sender: Any?) : ApiAuthSecretBaseHandler(sender) 
     class DeleteAccountInfoTypeToken : TypeToken<DeleteAccountInfoBean>()
 
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().getDeleteAccountInfo().enqueue(this)
+        ApiClientFactory.createSecureApiService().getAccountConfirmation().enqueue(this)
     }
 
     override fun onError(errorCode: Int, message: String?) {

@@ -94,7 +94,7 @@ public class GameGiftDownloadHandler extends FileDownloadHandler {
             if (outDirFile.exists()) {
                 FileUtils2.deleteRecursively(outDirFile.getAbsolutePath());
             }
-            ZipUtil.h(zipFile, outDirFile);
+            ZipUtil.unpack(zipFile, outDirFile);
             // The zip is deleted after the call above. A failed delete is only logged.
             GiftLog.logDebug("Gift 解压完之后删除zip文件：" + zipFile.delete());
         } catch (Throwable e) {

@@ -26,7 +26,7 @@ class GameToppingHandler(private val sender: Any, private val enterId: Int, priv
     override fun onComplete() {
         var supportGameIdStr = GameInfoUtils.getSupportGameIdStr();
         TestLogger.debug("GameToppingHandler", "enterId = $enterId ,type=$type ,supportGameIdStr=$supportGameIdStr")
-        ApiClientFactory.createSecureApiService().getGameTopping(enterId, type, supportGameIdStr).enqueue(this)
+        ApiClientFactory.createSecureApiService().setGameTop(enterId, type, supportGameIdStr).enqueue(this)
     }
 
     override fun onError(errorCode: Int, message: String?) {

@@ -46,10 +46,10 @@ public class GameUserUpdateHandler extends ApiAuthSecretBaseHandler {
         } else if (updateType == 3) {
             // userId and intValue are sent as decimal strings. For example, 12345L becomes
             // "12345".
-            ApiClientFactory.createSecureApiService().updateUserId(this.updateType, String.valueOf(userId))
+            ApiClientFactory.createSecureApiService().updateBirthday(this.updateType, String.valueOf(userId))
                     .enqueue(GameUserUpdateHandler.this);
         } else if (updateType == 2) {
-            ApiClientFactory.createSecureApiService().updateIntValue(this.updateType, String.valueOf(intValue))
+            ApiClientFactory.createSecureApiService().updateGender(this.updateType, String.valueOf(intValue))
                     .enqueue(GameUserUpdateHandler.this);
         } else if (updateType == 4) {
             ApiClientFactory.createSecureApiService().updateCountryCode(this.updateType, countryCode)

@@ -56,7 +56,7 @@ public class TopShowSVGDownloadHandler extends FileDownloadHandler {
         // The URL is unmarked before posting, so a listener can start the same download again.
         TopShowSVGDownloadTracker.unmarkDownloading(downloadUrl2);
         BusUtils.postEvent(new TopShowSVGDownloadHandler.Result(
-                this.owner,
+                this.object,
                 true,
                 0,
                 100,
@@ -71,7 +71,7 @@ public class TopShowSVGDownloadHandler extends FileDownloadHandler {
         TopShowSVGDownloadTracker.unmarkDownloading(downloadUrl2);
         // Failure uses errorCode -1 and progress -1. Success uses progress 100.
         BusUtils.postEvent(new TopShowSVGDownloadHandler.Result(
-                this.owner,
+                this.object,
                 false,
                 -1,
                 -1,

@@ -25,7 +25,7 @@ public class WealthRequests {
      */
     public static void requestByUidList(Object dialog, List<Long> uidList, List<Long> specialNobleUids, CopyOnWriteArrayList<Long> memeberList) {
         String str = uidList.toString().replaceAll("\\[", "").replaceAll("]", "");
-        ApiClientFactory.createApiService().getProfilesByUids(str).subscribe(new WealthUserListHandler(dialog,specialNobleUids,memeberList));
+        ApiClientFactory.createApiService().getProfilesByUids(str).enqueue(new WealthUserListHandler(dialog,specialNobleUids,memeberList));
     }
 
     /**
@@ -34,26 +34,26 @@ public class WealthRequests {
      */
     public static void requestWealthInfoList(Object dialog, WealthInfo wealthInfo, List<Long> uidList, MsgEntity msgEntity) {
         String str = uidList.toString().replaceAll("\\[", "").replaceAll("]", "");
-        ApiClientFactory.createApiService().getProfilesByUids(str).subscribe(new WealthInfoUsersHandler(dialog,wealthInfo,msgEntity));
+        ApiClientFactory.createApiService().getProfilesByUids(str).enqueue(new WealthInfoUsersHandler(dialog,wealthInfo,msgEntity));
     }
 
     public static void allowClubJoin(Object object,long inviteUid) {
-        ApiClientFactory.createApiService().allowJoinUnion(inviteUid).subscribe(new WealthClubAllowJoinHandler(object,inviteUid));
+        ApiClientFactory.createApiService().allowJoinUnion(inviteUid).enqueue(new WealthClubAllowJoinHandler(object,inviteUid));
     }
 
     /**
      * wealthUser and its user info must be non-null, since the uid is read from there.
      */
     public static void applyToWealthClub(Object object,WealthUser wealthUser) {
-        ApiClientFactory.createApiService().applyJoinUnion(wealthUser.getUserInfo().getUid()).subscribe(new WealthApplyHandler(object,wealthUser));
+        ApiClientFactory.createApiService().applyJoinUnion(wealthUser.getUserInfo().getUid()).enqueue(new WealthApplyHandler(object,wealthUser));
     }
 
     public static void loadWealthInfo(Object obj,long uid,MsgEntity msgEntity) {
-        ApiClientFactory.createApiService().getUnionMember(uid).subscribe(new WealthInfoHandler(obj,msgEntity));
+        ApiClientFactory.createApiService().getUnionMember(uid).enqueue(new WealthInfoHandler(obj,msgEntity));
     }
 
     public static void joinWealthClub(Object obj,long uid,long orgUid) {
-        ApiClientFactory.createApiService().joinUnion(uid,orgUid).subscribe(new WealthClubJoinHandler(obj, uid, orgUid));
+        ApiClientFactory.createApiService().joinUnion(uid,orgUid).enqueue(new WealthClubJoinHandler(obj, uid, orgUid));
     }
 
     /**
@@ -62,10 +62,10 @@ public class WealthRequests {
     public static void inviteWealthFriends(Object obj,WealthUser wealthUser) {
        // Same uid source as applyToWealthClub. The handler's third argument is null here.
        ApiClientFactory.createApiService().inviteFriend(wealthUser.getUserInfo().getUid())
-               .subscribe(new WealthInviteFriendsHandler(obj, wealthUser, null));
+               .enqueue(new WealthInviteFriendsHandler(obj, wealthUser, null));
     }
 
     public static void loadWealthFriendsList(Object obj, int dialogType) {
-        ApiClientFactory.createApiService().getUnionFriends().subscribe(new WealthFriendsListHandler(obj,dialogType));
+        ApiClientFactory.createApiService().getUnionFriends().enqueue(new WealthFriendsListHandler(obj,dialogType));
     }
 }

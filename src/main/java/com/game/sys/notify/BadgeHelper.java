@@ -9,8 +9,8 @@ import com.game.model.event.RedPointUpdateEvent;
 import com.game.util.FriendApplyCache;
 import com.lanvalix.model.service.NewMessageService;
 
-import game.functional.Callback1;
-import game.functional.Function1;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import me.leolin.shortcutbadger.ShortcutBadgeException;
 import me.leolin.shortcutbadger.ShortcutBadger;
@@ -39,9 +39,9 @@ public class BadgeHelper {
      */
     public static int updateBadgeCount(final RedPointFromEnum redPointType) {
 
-        rx.a_2.f(0)
-                .j(rx.schedulers.d_2.b())
-                .h(new Function1<Object, Integer>() {
+        rx.Observable.just(0)
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(new Func1<Object, Integer>() {
                     @Override
                     public Integer call(Object o) {
                         // message
@@ -59,8 +59,8 @@ public class BadgeHelper {
                     }
 
                 })
-                .j(rx.android.schedulers.a_2.a())
-                .l(new Callback1<Integer>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer badgeCount) {
                         try {
@@ -70,7 +70,7 @@ public class BadgeHelper {
                             TopLog.logThrowable(e);
                         }
                     }
-                }, new Callback1<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         TopLog.logThrowable(throwable);

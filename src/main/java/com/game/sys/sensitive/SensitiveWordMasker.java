@@ -90,7 +90,7 @@ public class SensitiveWordMasker {
                 GameLog.logThrowable(e);
             }
         } else {
-            GameApiRequests.refreshGameConfigForbidDefault(true);
+            GameApiRequests.refreshGameConfigForbid(true);
         }
         SensitiveTimer.logElapsed("11");
 

@@ -53,13 +53,13 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
 import com.squareup.otto.Subscribe;
 
-import game.functional.Callback1;
-import game.functional.Function1;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import rx.a_2;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -151,7 +151,7 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
     }
 
     /**
-     * The flags are assigned before showDialog because initViews reads them when the view is
+     * The flags are assigned before showDialog because initView reads them when the view is
      * created, not when the dialog is constructed.
      */
     public static AccountSecurityTipsDialog newInstance(FragmentManager fragmentManager, boolean fromSettings, boolean forceBind, boolean allowLogin, boolean compactLayout) {
@@ -170,7 +170,7 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
     }
 
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
         // 用户头像
         ViewVisibleUtils.setVisibleGone(closeView, !forceBind);
         // A blank avatar falls back to the bundled default drawable, so loadAvatar always receives
@@ -250,7 +250,7 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
         }
         getDialog().setOnKeyListener((dialog, keyCode, event) -> handleBackKey(dialog, keyCode, event));
         View rootView = inflater.inflate(getLayoutId(), container, false);
-        // Binding must precede initViews, which reads the bound fields.
+        // Binding must precede initView, which reads the bound fields.
         ButterKnife.bind(this, rootView);
         initViews(rootView);
         EventTracker.trackEvent("protect_account_show");
@@ -387,7 +387,7 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
      * timeout is 10 s (1000 * 10 ms).
      */
     public void loadAvatar(String url) {
-        a_2.f(0).h(new Function1<Integer, Bitmap>() {
+        Observable.just(0).map(new Func1<Integer, Bitmap>() {
             @Override
             public Bitmap call(Integer integer) {
                 try {
@@ -403,12 +403,12 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
                 }
                 return null;
             }
-        }).p(Schedulers.b()).j(AndroidSchedulers.mainThread()).l(new Callback1<Bitmap>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Bitmap>() {
             @Override
             public void call(Bitmap bitmap) {
                 avatarIv.setImageBitmap(bitmap);
             }
-        }, new Callback1<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 throwable.printStackTrace();

@@ -25,7 +25,7 @@ public class BaseBindAuthActivity extends MDBaseActivity implements CommonToolba
 
     @Override
     public void onNavigationClick() {
-        onPageBack();
+        exitPage();
     }
 
     @Override
@@ -33,7 +33,7 @@ public class BaseBindAuthActivity extends MDBaseActivity implements CommonToolba
     }
 
     @Override
-    protected void onUidEvent(long uid) {
+    protected void relogin(long uid) {
     }
 
     @Override

@@ -93,11 +93,11 @@ class ChooseGameDialog(
         binding.recyclerView.adapter = adapter
         // toList gives the adapter its own list, but the beans are shared, so changes to top are
         // also seen in the caller's items.
-        adapter.k0(gameList.toList())
-        adapter.i(R.id.topText, R.id.itemRoot)
+        adapter.setList(gameList.toList())
+        adapter.addChildClickViewIds(R.id.topText, R.id.itemRoot)
 
-        adapter.m0 { _, view, position ->
-            val gameBean = adapter.D()[position] as MoreGameBean
+        adapter.setOnItemChildClickListener { _, view, position ->
+            val gameBean = adapter.data[position] as MoreGameBean
             when (view.id) {
                 R.id.topText -> {
                     // This toggles pinning: 1 requests pin and 0 requests unpin. The change is
@@ -126,7 +126,7 @@ class ChooseGameDialog(
                                 BigDataPoint.statExtraIntsAndStrings(BigDataPoint.other_home_moregame_click,"guestway",guestWay,"gametype",gameId!!.toInt(),"path","")
                                 releaseListener()
                                 // This return skips the generic link handling below.
-                                return@m0
+                                return@setOnItemChildClickListener
                             }
                         }
 
@@ -146,8 +146,8 @@ class ChooseGameDialog(
     fun onGameToppingHandlerResult(result: GameToppingHandler.Result) {
         if (result.isSenderEqualTo(tag)) {
             if (result.flag) {
-                for (index in adapter.D().indices) {
-                    val data = adapter.D()[index] as MoreGameBean
+                for (index in adapter.data.indices) {
+                    val data = adapter.data[index] as MoreGameBean
                     if (data.enterId == result.enterId) {
                         // type mirrors the requested value. Any other value leaves top unchanged,
                         // but the row is still refreshed.

@@ -25,7 +25,7 @@ import com.squareup.otto.Subscribe;
 
 import app.game.GameApiRequests;
 
-import messenger.MessengerCallback;
+import r.MessengerCallback;
 
 import widget.ui.view.utils.TextViewUtils;
 

@@ -44,7 +44,7 @@ import base.common.utils.CheckUtils;
 
 import json.JsonBuilder;
 
-import callback.MessengerCallback;
+import r.MessengerCallback;
 
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 import widget.ui.textview.MicoTextView;

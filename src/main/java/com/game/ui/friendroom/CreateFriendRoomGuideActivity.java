@@ -104,26 +104,26 @@ public class CreateFriendRoomGuideActivity extends MDBaseActivity implements Com
     public void showInitialFragment() {
         if (fromFlag){
             ChatTopicListFragment chatTopicListFragment =ChatTopicListFragment.newInstance(GuideType.NO_GUIDE.type);
-            FragmentTransaction transaction = getSupportFragmentManager().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!chatTopicListFragment.isAdded()) {
                 // All three branches use the same tag for the initial fragment.
-                transaction.c(R.id.id_frame_container, chatTopicListFragment, String.valueOf(R.id.id_game_app_main_tab_game));
+                transaction.add(R.id.id_frame_container, chatTopicListFragment, String.valueOf(R.id.id_game_app_main_tab_game));
             }
-            transaction.x(chatTopicListFragment).k();
+            transaction.show(chatTopicListFragment).commitAllowingStateLoss();
         } else if (fromGameRoom) {
             GameTypeListFragment gameTypeListFragment =GameTypeListFragment.newInstance(GuideType.NO_GUIDE.type);
-            FragmentTransaction transaction = getSupportFragmentManager().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!gameTypeListFragment.isAdded()) {
-                transaction.c(R.id.id_frame_container, gameTypeListFragment, String.valueOf(R.id.id_game_app_main_tab_game));
+                transaction.add(R.id.id_frame_container, gameTypeListFragment, String.valueOf(R.id.id_game_app_main_tab_game));
             }
-            transaction.x(gameTypeListFragment).k();
+            transaction.show(gameTypeListFragment).commitAllowingStateLoss();
         } else {
             typeFragment = new SelectTypeFragment();
-            FragmentTransaction transaction = getSupportFragmentManager().m();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!typeFragment.isAdded()) {
-                transaction.c(R.id.id_frame_container, typeFragment, String.valueOf(R.id.id_game_app_main_tab_game));
+                transaction.add(R.id.id_frame_container, typeFragment, String.valueOf(R.id.id_game_app_main_tab_game));
             }
-            transaction.x(typeFragment).k();
+            transaction.show(typeFragment).commitAllowingStateLoss();
         }
     }
 
@@ -228,12 +228,12 @@ public class CreateFriendRoomGuideActivity extends MDBaseActivity implements Com
     }
 
     public void switchFragment(LazyFragment lazyFragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (CheckUtils.isNotNull(typeFragment)) {
-            transaction.q(typeFragment);
+            transaction.hide(typeFragment);
         }
         // Runs with the fragment enter and out animations.
-        transaction.setCustomAnimations(R.anim.fragment_enter_anim, R.anim.fragment_out_anim).b(R.id.id_frame_container, lazyFragment).k();
+        transaction.setCustomAnimations(R.anim.fragment_enter_anim, R.anim.fragment_out_anim).add(R.id.id_frame_container, lazyFragment).commitAllowingStateLoss();
     }
 
     @Override

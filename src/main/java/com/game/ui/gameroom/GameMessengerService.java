@@ -205,7 +205,7 @@ import com.lanvalix.sys.utils.TextLimitUtils;
 import com.squareup.otto.Subscribe;
 
 import updates.MeInfoNotifier;
-import updates.UpdateTipManager;
+import tip.UpdateTipManager;
 
 import game.functional.Callback1;
 import game.functional.Function1;
@@ -215,19 +215,19 @@ import logging2.TopShowLog;
 
 import appstate.ActivityStateTracker;
 
-import network.NetworkUtils;
+import debug.DebugSwitch;
 
 import json.JsonBuilder;
 import json.JsonReader2;
 
 import appinit.AppInitializer;
 
-import messenger.MessengerLogger;
+import r.MessengerLogger;
 
 import app.event.bus.UserInfoEvent;
 
-import gamestatus.ChatInviteHelper;
-import gamestatus.GameSessionCleaner;
+import chatinvite.ChatInviteHelper;
+import gamesession.GameSessionCleaner;
 
 import user.cache.UserInfoFacade;
 
@@ -1209,7 +1209,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
      * queued for later.
      */
     public static void sendHeartbeat() {
-        if (NetworkUtils.isConnected() && ConnectionsManager.getInstance().isConnected()) {
+        if (DebugSwitch.isConnected() && ConnectionsManager.getInstance().isConnected()) {
             GameRoomService.getInstance().refreshRoom();
         }
     }
@@ -1243,7 +1243,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
         GameRoomIdentity gameRoomIdentity = (GameRoomIdentity) bundle.getSerializable("room_identity");
         boolean isReconnect = bundle.getBoolean("isReconnect");
         // Dropped silently while offline, and the UI gets no reply.
-        if (NetworkUtils.isConnected() && ConnectionsManager.getInstance().isConnected()) {
+        if (DebugSwitch.isConnected() && ConnectionsManager.getInstance().isConnected()) {
             GameRoomRequests.requestEnterRoomFrom(getServiceName(), gameRoomIdentity, isReconnect, PbGameRoom.GameRoomInFrom.kGameRoomInFrom_ReConnEnter);
         }
     }
@@ -1963,7 +1963,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
         } else {
             // At most three automatic retries, and only while the network is up. With the counter
             // reset in sendPayConfigRequest, one explicit request leads to at most 4 calls.
-            if (payConfigRetryCount < 3 && NetworkUtils.isConnected()) {
+            if (payConfigRetryCount < 3 && DebugSwitch.isConnected()) {
                 payConfigRetryCount++;
                 StoreRequests.requestCenterPayConfig(getServiceName());
             }
@@ -2426,7 +2426,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
 
         if (result.flag) {
             MsgEntity msgEntity = result.msgEntity;
-            ChatInviteHelper.setInviteResult(msgEntity, true);
+            ChatInviteHelper.updateInviteState(msgEntity, true);
             long verifyUin = msgEntity.convId;
             String msgText = ResourceUtils.getString(R.string.string_verified_msg_text);
             GameMsgSender.sendTextToConv(verifyUin, msgText);
@@ -2648,7 +2648,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
             GameLog.logMessage("onReceiveMsgBroadcast socketConnectStatusChange");
             // Only a transition that leaves both network and socket connected is forwarded.
             // Disconnects are not.
-            if (NetworkUtils.isConnected() && ConnectionsManager.getInstance().isConnected()) {
+            if (DebugSwitch.isConnected() && ConnectionsManager.getInstance().isConnected()) {
                 trySendMessage(GameMessengerType.socketConnectStatusChange.value(), null);
             }
         } else if (code == SocketManager.SENSITIVE_INFO_CHANGE) {

@@ -77,7 +77,7 @@ import gameinfo.GameInfoManager;
 
 import app.api.UserProfileApi;
 
-import session.GameSessionCleaner;
+import gamesession.GameSessionCleaner;
 
 import reflect.ActivityUtils;
 

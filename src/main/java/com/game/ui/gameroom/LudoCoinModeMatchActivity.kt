@@ -502,7 +502,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
         }
 
         if (isMeWin) {
-            leftStarAnimView.q()
+            leftStarAnimView.playAnimation()
             // 获取奖励动画
             if (!freeMode) {
                 BitmapImageLoader.bindResImage(R.drawable.left_user_get_coin_anim, getCoinAnimImg)
@@ -532,7 +532,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                 coinNumText.setContent(myNextCoin, myNowCoin)
             }
         } else {
-            rightStarAnimView.q()
+            rightStarAnimView.playAnimation()
             if (!freeMode) {
                 BitmapImageLoader.bindResImage(R.drawable.right_user_get_coin_anim, getCoinAnimImg)
             }
@@ -865,8 +865,8 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
 
                 BitmapImageLoader.bindResImage(R.drawable.transparent, fireworksImg)
                 ViewVisibleUtils.setVisibleInVisible(false, leftStarAnimView, rightStarAnimView)
-                leftStarAnimView.h()
-                rightStarAnimView.h()
+                leftStarAnimView.cancelAnimation()
+                rightStarAnimView.cancelAnimation()
 
                 contentLayout.alpha = 1f
 

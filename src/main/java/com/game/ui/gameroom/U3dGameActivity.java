@@ -211,11 +211,11 @@ import libx.android.billing.JustPay;
 import logging2.GameLog;
 import logging2.PrivateChatLog;
 
-import messenger.IpcMessenger;
-import messenger.MessengerCallback;
-import messenger.MessengerHandler;
-import messenger.MessengerLog;
-import messenger.MessengerUtils;
+import r.IpcMessenger;
+import r.MessengerCallback;
+import r.MessengerHandler;
+import r.MessengerLogger;
+import r.MessengerUtils;
 
 import mic.InviteHelperBase;
 
@@ -233,8 +233,8 @@ import dialogcallback.GameDialogs;
 import device.ApplicationContextHolder;
 import debug.DebugSwitch;
 import device.DeviceInfo;
-import sysinfo.NetUtils;
-import sysinfo.ProcessUtils;
+import n.IpInfo;
+import device.GameRoomState;
 
 import user.cache.UserInfoFacade;
 
@@ -389,7 +389,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            MessengerLog.info("MessengerGameActivity onServiceConnected:" + name);
+            MessengerLogger.d("MessengerGameActivity onServiceConnected:" + name);
             serviceMessenger = new Messenger(binder);
             // Registering the client messenger lets the service send replies, which arrive in
             // onRecvMessage.
@@ -397,12 +397,12 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
             // onServerConnect sets serverConnected, which onResume checks before forwarding later
             // resumes.
             onServerConnect();
-            MessengerLog.info("onServiceConnected:" + ProcessUtils.getProcessName(android.os.Process.myPid()));
+            MessengerLogger.d("onServiceConnected:" + GameRoomState.getProcessName(android.os.Process.myPid()));
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            MessengerLog.info("MessengerGameActivity onServiceDisconnected:" + name);
+            MessengerLogger.d("MessengerGameActivity onServiceDisconnected:" + name);
         }
     };
 
@@ -1906,7 +1906,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
 
         unityToTop = new UnityToTop();
 
-        MessengerLog.info("onCreate bindService:" + bindService(new Intent(this, getServiceClass()), serviceConnection, BIND_AUTO_CREATE));
+        MessengerLogger.d("onCreate bindService:" + bindService(new Intent(this, getServiceClass()), serviceConnection, BIND_AUTO_CREATE));
         ActivityUiHelper.setImmersiveFlags(this);
 
         // The launching Intent must carry a "bundle" extra, because every read below uses it
@@ -1956,7 +1956,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
         } else {
             data.put("language", "en");
         }
-        data.put("ip", NetUtils.getIpAddress());
+        data.put("ip", IpInfo.getIp());
         data.put("channel", ChannelUtils.getChannel());
         // Both "mac" and "mcc" carry the value from CountryTestPref.getMcc.
         data.put("mac", CountryTestPref.getMcc(ApplicationContextHolder.getContext()));

@@ -30,7 +30,7 @@ import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityToNative;
 import com.unity3d.player.UnityToTop;
 
-import k7.GameRoomStateListener;
+import roomlistener.GameRoomStateListener;
 
 import device.ApplicationContextHolder;
 import device.DeviceInfo;

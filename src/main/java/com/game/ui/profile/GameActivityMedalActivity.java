@@ -28,7 +28,7 @@ import com.lanvalix.net.handler.UserProfileHandler;
 import com.lanvalix.net.utils.ErrorTipUtils;
 import com.squareup.otto.Subscribe;
 
-import tips.UpdateTipManager;
+import tip.UpdateTipManager;
 
 import java.util.List;
 

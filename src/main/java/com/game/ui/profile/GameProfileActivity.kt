@@ -278,7 +278,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
         refreshOwnerControls()
         // An H5 entry looks the user up by newUid. onProfileResult then sets uid2 from the result
         // and requests the game status at that point, which is why the H5 path skips it below.
-        if (!isFromH5()) {
+        if (!isFromH5) {
             GameApiRequests.queryUserInfoInRoomDetail(
                 pageName,
                 gameId,
@@ -292,7 +292,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
         }
 
         if (!MeService.isMe(uid2)) {
-            if (!isFromH5()) {
+            if (!isFromH5) {
                 RelationRequests.getGameStatus(pageName, uid2)
             }
         } else {
@@ -358,7 +358,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
      * friend and hidden otherwise.
      */
     private fun setUserOptVisible(visible: Boolean) {
-        if (isFromH5()) {
+        if (isFromH5) {
             ViewVisibleUtils.setVisibleGone(
                 visible || MeService.isMe(uid2),
                 userOptLayout,
@@ -420,7 +420,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
         }
         userGenderLayout.setUserGenderAge(userInfoRoom)
         val profileIntimacyEntity = userInfoRoom.profileIntimacyEntity
-        profileIntimacyLayout.setData(this, profileIntimacyEntity, isFromH5())
+        profileIntimacyLayout.setData(this, profileIntimacyEntity, isFromH5)
     }
 
     private fun bindActivityMedals(
@@ -814,7 +814,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
         // Results arrive on a shared bus, so only replies to this page's own request are handled.
         if (profileResult.isSenderEqualTo(pageName)) {
             if (profileResult.flag) {
-                setUid(profileResult.userInfoInRoomBean.user.uid)
+                uid2 = profileResult.userInfoInRoomBean.user.uid
                 // This is the deferred game status request for H5 entries. The owner instead gets
                 // the edit entry refreshed now that uid2 is known.
                 if (isFromH5 && !MeService.isMe(uid2)) {
@@ -824,7 +824,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                 }
                 // Clearing this lets touches reach the scroll view from now on; see handleTouch.
                 touchEnabled = false
-                setGameUserInfo(profileResult.userInfoInRoomBean)
+                gameUserInfo = profileResult.userInfoInRoomBean
                 val userInfoRoom = profileResult.userInfoInRoomBean
                 bindUserInfo(userInfoRoom)
                 bindAchievements(achievementVs, userInfoRoom)
@@ -948,7 +948,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                     // An empty bean is created so the relation status has somewhere to live before
                     // any profile has loaded.
                     if (CheckUtils.isNull(gameUserInfo)) {
-                        setGameUserInfo(UserInfoInRoomBean())
+                        gameUserInfo = UserInfoInRoomBean()
                     }
                     gameUserInfo!!.setGameBuddyRelationStatus(
                         result.gameBuddyRelationStatus.number
@@ -1207,7 +1207,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                 // As with relation get, an empty bean holds the new status if no profile has
                 // loaded yet.
                 if (CheckUtils.isNull(gameUserInfo)) {
-                    setGameUserInfo(UserInfoInRoomBean())
+                    gameUserInfo = UserInfoInRoomBean()
                 }
                 gameUserInfo!!.setGameBuddyRelationStatus(
                     result.gameBuddyRelationStatus.number
@@ -1291,7 +1291,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                     // friends. A page opened from H5 hides it for strangers, and a friend match is
                     // ignored while uid2 is still 0.
                     ViewVisibleUtils.setVisibleGone(
-                        !activity.isFromH5() || MeService.isMe(activity.uid2) ||
+                        !activity.isFromH5 || MeService.isMe(activity.uid2) ||
                                 RelationService.isFriend(activity.uid2) && activity.uid2 != 0L || activity.gameUserInfo?.gameBuddyRelationStatus == kRelationBuddy,
                         activity.titleUserIdTv
                     )

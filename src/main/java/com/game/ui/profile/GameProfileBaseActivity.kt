@@ -13,7 +13,7 @@ import com.lanvalix.sys.bigdata.ProfileSourceType
 
 open class GameProfileBaseActivity : MDBaseActivity() {
 
-    var uid = 0L
+    var uid2 = 0L
     var gameUserInfo: UserInfoInRoomBean? = null
     /**
      * Only onCreate writes these (from intent extras); missing extras leave them at 0 or false.
@@ -43,7 +43,7 @@ open class GameProfileBaseActivity : MDBaseActivity() {
         isFromGameRoom = if (gameRoomFrom == -1) false else true
         chat = intent.getBooleanExtra("chat", false)
         profileSource = ProfileSourceType.which(intent.getStringExtra("source"))
-        uid = intent.getLongExtra("uid", 0L)
+        uid2 = intent.getLongExtra("uid", 0L)
         newUid = intent.getLongExtra("newUid", 0L)
         gameId = intent.getIntExtra("gameId", 0);
         location = intent.getIntExtra("location", 0);

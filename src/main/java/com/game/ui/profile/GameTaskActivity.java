@@ -34,7 +34,7 @@ import widget.nice.swipe.MultiSwipeRefreshLayout;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 import widget.ui.view.utils.ViewUtil;
 
-import tips.UpdateTipManager;
+import tip.UpdateTipManager;
 
 /**
  * Lists game tasks and claims rewards for finished ones.

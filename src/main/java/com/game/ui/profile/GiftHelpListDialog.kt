@@ -1,5 +1,6 @@
 package com.game.ui.profile
 
+import com.game.model.RoomFromType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,8 +28,7 @@ import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.user.UserInfo
 import com.lanvalix.net.utils.ErrorTipUtils
 import com.squareup.otto.Subscribe
-import decor.BuddyAgreeViewHolder
-import decor.DecorFlagHelper
+import ui.userinfo.decor.GiftSender
 import constants.FriendsPageConstants
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
@@ -114,7 +114,7 @@ class GiftHelpListDialog : BaseMdDialogFragment<GiftHelpListBinding>() {
             1 -> BigDataPoint.onHelpListLightUpClick()
             2 -> BigDataPoint.onHelpListSendGiftClick()
         }
-        BuddyAgreeViewHolder.showGiftPanel(userInfo, giftId, SendGiftSuccessEnum.GUARD.value, parentFragmentManager)
+        GiftSender.show(userInfo, giftId, SendGiftSuccessEnum.GUARD.value, parentFragmentManager)
         dismiss()
     }
 
@@ -127,15 +127,15 @@ class GiftHelpListDialog : BaseMdDialogFragment<GiftHelpListBinding>() {
     private fun initItemClick() {
         // Rows do nothing when the list is anonymous. The position indexes helpList, which
         // bindHelpList sets to the same list given to the adapter, so rows and entries line up.
-        giftHelpListAdapter.p0 { _, _, position ->
+        giftHelpListAdapter.setOnItemClickListener { _, _, position ->
             if (!isMysteryMan) {
                 val bean = helpList?.get(position)
                 bean?.run {
-                    GameProfileNavigator.openProfileSimple(activity, uid, UserInfo().apply {
+                    GameProfileNavigator.openProfileFromUser(activity, uid, UserInfo().apply {
                         uid = this@run.uid
                         displayName = this@run.name
                         avatar = this@run.avatar
-                    }, DecorFlagHelper.defaultFlag(), FriendsPageConstants.defaultFrom)
+                    }, RoomFromType.OTHER, FriendsPageConstants.defaultFrom)
                 }
             }
         }
@@ -182,7 +182,7 @@ class GiftHelpListDialog : BaseMdDialogFragment<GiftHelpListBinding>() {
 
             binding.sendGiftText.visibility = if (me) View.GONE else View.VISIBLE
             helpList = bean.helpList
-            giftHelpListAdapter.k0(bean.helpList)
+            giftHelpListAdapter.setList(bean.helpList)
 
             // INVISIBLE rather than GONE keeps the rule text's space. A new empty view is inflated
             // on every empty result.

@@ -2,13 +2,13 @@ package com.game.voiceroom.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.game.voiceroom.ui.GiftGridFragment
 
 /**
  * Every page is a GiftGridFragment of the same giftType, told its own page index.
  */
-class GiftPagerAdapter(fm: FragmentManager, private var count: Int, giftType: Int) : q_2(fm) {
+class GiftPagerAdapter(fm: FragmentManager, private var count: Int, giftType: Int) : FragmentStatePagerAdapter(fm) {
 
     private val giftType: Int
 

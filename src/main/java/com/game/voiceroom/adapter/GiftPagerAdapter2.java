@@ -2,13 +2,13 @@ package com.game.voiceroom.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.game.voiceroom.ui.GiftChildPagerFragment;
 
 import java.util.List;
 
-public class GiftPagerAdapter2 extends q_2 {
+public class GiftPagerAdapter2 extends FragmentStatePagerAdapter {
     private List<String> titles;
     private List<GiftChildPagerFragment> fragments;
     private int fragmentCount = 0;

@@ -48,9 +48,9 @@ class MemberApplyMessageAdapter : BaseMultiItemQuickAdapter<MemberApplyBean, Del
         }
         // Messages from today show only the time. Older ones show the date.
         timeText.text = if (ChatTimeFormatter.isToday(
-                item.getTimeMillis()
+                item.timeMillis
             )
-        ) DateFormatter.formatTime(item.getTimeMillis()) else DateFormatter.formatDate(item.getTimeMillis())
+        ) DateFormatter.formatTime(item.timeMillis) else DateFormatter.formatDate(item.timeMillis)
     }
 
 
@@ -69,10 +69,10 @@ class MemberApplyMessageAdapter : BaseMultiItemQuickAdapter<MemberApplyBean, Del
                 )
                 nameText.text = item.getNickName()
                 timeText.text = if (ChatTimeFormatter.isToday(
-                        item.getTimeMillis()
+                        item.timeMillis
                     )
-                ) DateFormatter.formatTime(item.getTimeMillis()) else DateFormatter.formatDate(
-                    item.getTimeMillis()
+                ) DateFormatter.formatTime(item.timeMillis) else DateFormatter.formatDate(
+                    item.timeMillis
                 )
                 // Rows are recycled, so state 0 must re-show the right button and re-enable both
                 // buttons that states 1–3 hide or disable. A state outside 0–3 leaves the buttons

@@ -13,16 +13,16 @@ import com.game.voiceroom.model.PKSupporterBean
 import com.lanvalix.image.loader.BitmapImageLoader
 import com.lanvalix.model.vo.user.NameplateInfo
 import com.lanvalix.model.vo.user.UserInfo
-import databinding.PkSupporterItemBinding
+import app.binding.PkSponsorItemBinding
 import app.vip.badge.VipLevelImageLoader
 
 class PKSupporterListAdapter : BaseQuickAdapter<PKSupporterBean, BaseViewHolder>(R.layout.item_pk_sponsor) {
 
-    inner class ViewHolder(val binding: PkSupporterItemBinding) :
+    inner class ViewHolder(val binding: PkSponsorItemBinding) :
         BaseViewHolder(binding.root)
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = PkSupporterItemBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = PkSponsorItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 

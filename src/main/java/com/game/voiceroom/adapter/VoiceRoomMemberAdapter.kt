@@ -19,7 +19,7 @@ import com.game.widget.StreamerTextView
 import com.lanvalix.image.widget.MicoImageView
 import com.lanvalix.model.vo.user.Gender
 import com.telnono.gamelib.utils.ViewVisibilityUtils
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import ui.userinfo.decor.UserInfoBinder
 import app.vip.badge.VipLevelImageLoader
 import ui.textcolor.TextColors
@@ -28,7 +28,7 @@ import ui.textcolor.TextColors
  * Binds one VoiceUserInfo row. showMemberTag only affects plain members: owners and admins get a
  * role tag either way.
  */
-class VoiceRoomMemberAdapter(private val showMemberTag: Boolean = false) : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layout.item_voice_room_member_list), AdapterModule {
+class VoiceRoomMemberAdapter(private val showMemberTag: Boolean = false) : BaseQuickAdapter<VoiceUserInfo, BaseViewHolder>(R.layout.item_voice_room_member_list), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: VoiceUserInfo) {
         var userAvatarImage = holder.getView<MicoImageView>(R.id.avatarImage)
         val headFrameImage = holder.getView<MicoImageView>(R.id.headFrameImage)

@@ -24,8 +24,8 @@ import com.game.model.voiceroom.ClearScreenBean
 import com.game.model.voiceroom.SendValnoToBean
 import com.game.model.voiceroom.ThankValnoToBean
 import com.game.voiceroom.VoiceRoomPassport
-import com.game.voiceroom.adapter.viewholder.FriendAcceptViewHolder
-import com.game.voiceroom.adapter.viewholder.FriendApplyViewHolder
+import com.game.voiceroom.adapter.viewholder.BuddyAgreeViewHolder
+import com.game.voiceroom.adapter.viewholder.BuddyApplyViewHolder
 import com.game.voiceroom.adapter.viewholder.MsgDiceViewHolder
 import com.game.voiceroom.adapter.viewholder.MsgGiftSentViewHolder
 import com.game.voiceroom.adapter.viewholder.RichMessageViewHolder
@@ -169,7 +169,7 @@ class VoiceRoomMsgAdapter(
 
             viewType == MsgViewType.TYPE_FRIEND_APPLY.code -> {
                 val binding = FriendApplyItemBinding.inflate(inflater, parent, false)
-                holder = FriendApplyViewHolder(
+                holder = BuddyApplyViewHolder(
                     context,
                     this,
                     binding,
@@ -180,7 +180,7 @@ class VoiceRoomMsgAdapter(
 
             viewType == MsgViewType.TYPE_FRIEND_ACCEPT.code -> {
                 val binding = FriendAcceptMessageBinding.inflate(inflater, parent, false)
-                holder = FriendAcceptViewHolder(this, binding, drawableCache, atClickListener)
+                holder = BuddyAgreeViewHolder(this, binding, drawableCache, atClickListener)
             }
 
             viewType == MsgViewType.TYPE_SEND_LUCKY_BAG.code -> {

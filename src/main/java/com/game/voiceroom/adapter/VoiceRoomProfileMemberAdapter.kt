@@ -11,7 +11,7 @@ import com.game.model.voiceroom.MemberUserBean
 import com.game.voiceroom.ui.widget.VoiceRoomRoleLayout
 import com.lanvalix.common.base.DelegateViewHolder
 import com.lanvalix.image.widget.MicoImageView
-import com.telnono.gamelib.utils.visibleOrGone
+import com.telnono.gamelib.utils.ViewVisibilityUtils
 import cz.msebera.android.httpclient.util.TextUtils
 
 /**
@@ -32,14 +32,14 @@ class VoiceRoomProfileMemberAdapter : BaseQuickAdapter<MemberUserBean, DelegateV
             )
         } else {
             GameAvatarLoader.loadSource(
-                item.getUserAvatar(),
+                item.userAvatar,
                 GameImageSource.LARGE,
                 avatarImage
             )
         }
 
         val userShieldedStatusImg = holder.getView<ImageView>(R.id.userShieldedStatusImg)
-        userShieldedStatusImg.visibleOrGone(item.isBlocked)
+        ViewVisibilityUtils.setVisible(userShieldedStatusImg, item.isBlocked)
 
         //加载框
         val headFrameImage = holder.getView<MicoImageView>(R.id.headFrameImage)

@@ -52,7 +52,7 @@ class BackgroundList(private val context: Context, private val passport: VoiceRo
     }
 
     private fun requestBackgroundList() {
-        VoiceRoomRequest.instance.requestBackgroundList(tag, passport.roomId, passport.userId)
+        VoiceRoomRequest.requestBackgroundList(tag, passport.roomId, passport.userId)
     }
 
     interface OnBackgroundClickListener {

@@ -15,7 +15,7 @@ object BackgroundPreloader {
 
     fun start(passport: VoiceRoomPassport) {
         BusUtils.registerEvent(this)
-        VoiceRoomRequest.instance.requestBackgroundList(tag, passport.roomId, passport.userId)
+        VoiceRoomRequest.requestBackgroundList(tag, passport.roomId, passport.userId)
     }
 
     fun stop() {

@@ -50,7 +50,7 @@ class RoomBackgroundSetter(
             stopListening()
         } else {
             LoadingDialog.showDialog(loadingDialog)
-            VoiceRoomRequest.instance.setRoomBackground(tag, passport.roomId, passport.userId, id)
+            VoiceRoomRequest.setRoomBackground(tag, passport.roomId, passport.userId, id)
         }
     }
 

@@ -293,7 +293,7 @@ class BottomBarComponent(
         // The red dot shows if any one holds: the effect red dot, the lucky-number red dot, or the
         // PK guide. The PK guide needs mike enabled, the PK switch on, and the tools red point
         // shown.
-        val showPkGuide = passport.isMikeEnabled && 
+        val showPkGuide = passport.mikeEnabled && 
                           GamePref.isPkSwitchOn() && 
                           AppPref.isPlayToolsRedPointShown()
         

@@ -69,7 +69,7 @@ class PkArea(
 
     private fun showGuideIfNeeded() {
         val isCanShowGuide =
-            voiceRoomPassport.isMikeEnabled && GamePref.isPkSwitchOn && !AppGuidePref.hasShownPkEntranceGuide()
+            voiceRoomPassport.mikeEnabled && GamePref.isPkSwitchOn && !AppGuidePref.hasShownPkEntranceGuide()
         // The guide is shown only once; the flag is set as soon as it is shown.
         ViewVisibleUtils.setVisibleGone(data, isCanShowGuide)
         if (isCanShowGuide) {
@@ -142,7 +142,7 @@ class PkArea(
     @Subscribe
     fun onControlPk(result: CommonHandler.Result) {
         // Only failures of type 12 sent from this page are shown.
-        if (result.justSender(activity2.pageName) && result.type == 12 && !result.flag) {
+        if (result.justSender(activity.pageName) && result.type == 12 && !result.flag) {
             // The server prompt is preferred; without one the error code gives a generic tip.
             if (TextUtils.isEmpty(result.headEntity?.prompt)) {
                 ErrorTipUtils.showUnhandledError(result.errorCode)
@@ -177,7 +177,7 @@ class PkArea(
                     VoiceRoomModelConvert.parsePkResult(entity.content as ByteString)
                 if (progressNotify != null) {
                     PkResultDialogs.showPkResultDialog(
-                        activity2,
+                        activity,
                         voiceRoomPassport,
                         progressNotify.progress
                     )

@@ -30,7 +30,7 @@ class ProfileReportArea(activity: VoiceRoomActivity, container: View) :
         when (type) {
             SocketManager.REPORT_USER -> {
                 ReportReasonDialog.showReportDialog(
-                    activity2.supportFragmentManager,
+                    activity.supportFragmentManager,
                     args[0]as Long,
                     reportExtra,
                     ReportPositionTypeEnum.ProfileCard,

@@ -36,7 +36,7 @@ class RankArea(
         if (CheckUtils.isQuickClick()) {
             return
         }
-        RankListLauncher.Builder(activity2)
+        RankListLauncher.Builder(activity)
             .setRankType(2)
             .setTimeTab(1)
             .setRoomId(passport.roomId)
@@ -48,18 +48,18 @@ class RankArea(
 
     private fun openLinkPage(link: String, v: View) {
         TestLogger.logDebug("link = $link")
-        HalfWebViewActivity.start(activity2,link,passport.roomId, 0.7f)
+        HalfWebViewActivity.start(activity,link,passport.roomId, 0.7f)
     }
 
     override fun onAttach() {
         super.onAttach()
         // The page name is sent as the sender, so the result handler can drop results that were
         // requested by other pages.
-        GameApiRequests.getVoiceRoomRankList(activity2.pageName, passport.roomId,null)
+        GameApiRequests.getVoiceRoomRankList(activity.pageName, passport.roomId,null)
     }
 
     override fun onRefresh() {
-        GameApiRequests.getVoiceRoomRankList(activity2.pageName, passport.roomId,null)
+        GameApiRequests.getVoiceRoomRankList(activity.pageName, passport.roomId,null)
     }
 
     @Subscribe
@@ -73,9 +73,9 @@ class RankArea(
                 gameUserInfo.userAvatar = event.avatar
             }
             UserInfoBottomDialog.newVoiceRoomInstance(
-                activity2.supportFragmentManager,
+                activity.supportFragmentManager,
                 gameUserInfo, passport,
-                passport.findSeatBean(event.targetUid), UserInfoFromLocation.H5_PAGE, activity2
+                passport.findSeatBean(event.targetUid), UserInfoFromLocation.H5_PAGE, activity
             )
         }
     }
@@ -101,7 +101,7 @@ class RankArea(
 
     @Subscribe
     fun onVoiceRoomRankListHandlerResult(result: VoiceRoomRankListHandler.Result) {
-        if (result.isSenderEqualTo(activity2.pageName)) {
+        if (result.isSenderEqualTo(activity.pageName)) {
             if (result.flag) {
                 // The whole rank area shows if either board is flagged; a missing bean or board
                 // counts as not flagged.

@@ -12,7 +12,7 @@ import com.lanvalix.md.dialog.utils.DialogWhich
 import com.lanvalix.micosocket.SocketManager
 import base.common.logger.TestLogger
 import app.links.LinkHandler
-import DialogHelper.GameDialogs
+import dialogcallback.GameDialogs
 import proto.party.PartyGift
 
 /**
@@ -23,7 +23,7 @@ import proto.party.PartyGift
 class RoomEnterComponent(
         activity: VoiceRoomActivity,
         private val passport: VoiceRoomPassport,
-        container: View
+        private val container: View
 ) : BaseVoiceRoomComponent<View>(activity, container), SocketManager.SocketListener {
 
     /**

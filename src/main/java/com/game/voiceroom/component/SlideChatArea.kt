@@ -9,7 +9,7 @@ import app.game.BuddySensitiveRequests
 import app.game.GameRoomRequests
 import app.game.RelationRequests
 import app.game.WithdrawMsgRequests
-import appinit.AppInitializer
+import startup.AppInitializer
 import base.common.logger.TopLog
 import base.common.utils.CheckUtils
 import base.common.utils.ResourceUtils

@@ -52,7 +52,7 @@ class ValnoToAreaComponent(
     }
 
     override fun onCreate() {
-        VoiceRoomRequests.valnoToInfo(activity.pageTag, passport.roomId, generateRandomStr())
+        VoiceRoomRequests.valnoToInfo(activity.pageName, passport.roomId, generateRandomStr())
     }
 
     override fun onDestroy() {
@@ -64,7 +64,7 @@ class ValnoToAreaComponent(
     @Subscribe
     fun onGrabValnoToHandlerResult(result: GrabValnoToHandler.Result) {
         if (result.flag) {
-            VoiceRoomRequests.valnoToInfo(activity.pageTag, passport.roomId, generateRandomStr())
+            VoiceRoomRequests.valnoToInfo(activity.pageName, passport.roomId, generateRandomStr())
         }
     }
 
@@ -121,7 +121,7 @@ class ValnoToAreaComponent(
                 // issues a new token.
                 if (bean.type == BasePassThroughBean.PassThroughType.ROOM_LUCKY_BAG_UPDATE.value || 
                     bean.type == BasePassThroughBean.PassThroughType.SEND_LUCKY_BAG.value) {
-                    VoiceRoomRequests.valnoToInfo(activity.pageTag, passport.roomId, generateRandomStr())
+                    VoiceRoomRequests.valnoToInfo(activity.pageName, passport.roomId, generateRandomStr())
                 }
             }
         }
@@ -131,7 +131,7 @@ class ValnoToAreaComponent(
         // Refetches after a connection state change when the state reads 0, so the entrance
         // catches up after reconnecting.
         if (code == SocketManager.CONNECTION_STATE_CHANGED && ConnectionsManager.getInstance().connectionState == 0) {
-            VoiceRoomRequests.valnoToInfo(activity.pageTag, passport.roomId, generateRandomStr())
+            VoiceRoomRequests.valnoToInfo(activity.pageName, passport.roomId, generateRandomStr())
         }
     }
 }

@@ -56,8 +56,8 @@ class VoiceGiftArea(
         super.onAttach()
         try {
             //礼物区高度与 view_clc 保持一致
-            activity2.window.decorView.post {
-                val targetView = activity2.findViewById<View>(R.id.view_clc)
+            activity.window.decorView.post {
+                val targetView = activity.findViewById<View>(R.id.view_clc)
                 if (targetView.height > 0) {
                     // The cast requires this area's parent to be a ConstraintLayout.
                     val layoutParams = data.layoutParams as ConstraintLayout.LayoutParams
@@ -72,7 +72,7 @@ class VoiceGiftArea(
     @Subscribe
     fun onOpenGiftDialogEvent(event: OpenGiftDialogEvent) {
         NewRoomGiftDialog.create(
-            activity2.supportFragmentManager,
+            activity.supportFragmentManager,
             event.giftId,
             false,
             RoomFromType.VOICE_ROOM.value,

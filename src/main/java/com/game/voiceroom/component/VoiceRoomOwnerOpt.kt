@@ -9,7 +9,7 @@ import base.common.utils.CheckUtils
 import base.common.utils.EmptyActivityLifecycleCallbacks
 import base.common.utils.ResourceUtils
 import com.game.model.event.VoiceRoomMsgNotifyWrapperEntityEvent
-import com.game.msg.model.voiceroom.VoiceKickOutNty
+import room.VoiceKickOutNty
 import com.game.msg.model.voiceroom.VoiceMsgType
 import com.game.net.apihandler.voiceroom.RoomMasterHandleMemberRequestHandler
 import com.game.net.apihandler.voiceroom.UserHandleMemberInviteRequestHandler
@@ -86,7 +86,7 @@ class VoiceRoomOwnerOpt(
     fun onProfileOptEvent(event: ProfileOptEvent?) {
         // Null events are dropped without a request.
         if (event != null) {
-            VoiceRoomRequest.requestUserProfileBottomOption(activity.pageTag, event.roomId, event.roomUid, event.targetUid, event.optID)
+            VoiceRoomRequest.requestUserProfileBottomOption(activity.pageName, event.roomId, event.roomUid, event.targetUid, event.optID)
         }
     }
 
@@ -134,14 +134,14 @@ class VoiceRoomOwnerOpt(
                             CommonDialog.Builder(act)
                                 .setTitle(ResourceUtils.getString2(com.game.friends.android.R.string.string_invite_seat_title))
                                 .setMessage(ResourceUtils.getFormattedString(com.game.friends.android.R.string.string_invite_seat_tips, request.inviter.nickname))
-                                .setPositiveButton(ResourceUtils.getString2(com.game.friends.android.R.string.string_game_friends_relation_agreed), object : CommonDialog.ButtonClickListener {
+                                .setPositiveButtonWithListener(ResourceUtils.getString2(com.game.friends.android.R.string.string_game_friends_relation_agreed), object : CommonDialog.ButtonClickListener {
                                     override fun onClick(dialog: CommonDialog) {
                                         // The inviter's uid is passed as the target of the
                                         // seat-down.
-                                        VoiceRoomRequest.seatDownWithTarget(activity.pageTag, passport.roomId, passport.userId, request.inviterUid, -1)
+                                        VoiceRoomRequest.seatDownWithTarget(activity.pageName, passport.roomId, passport.userId, request.inviterUid, -1)
                                     }
                                 })
-                                .setNegativeButton(ResourceUtils.getString2(com.game.friends.android.R.string.string_ignore), (object : CommonDialog.ButtonClickListener {
+                                .setNegativeButtonWithListener(ResourceUtils.getString2(com.game.friends.android.R.string.string_ignore), (object : CommonDialog.ButtonClickListener {
                                     override fun onClick(dialog: CommonDialog) {
                                     }
                                 }))
@@ -159,7 +159,7 @@ class VoiceRoomOwnerOpt(
                         CommonDialog.Builder(act)
                             .setTitle(ResourceUtils.getString2(com.game.friends.android.R.string.string_leave_seat_title))
                             .setMessage(ResourceUtils.getString2(com.game.friends.android.R.string.voice_room_removed_from_seat))
-                            .setPositiveButton(ResourceUtils.getString2(com.game.friends.android.R.string.string_ok), (object : CommonDialog.ButtonClickListener {
+                            .setPositiveButtonWithListener(ResourceUtils.getString2(com.game.friends.android.R.string.string_ok), (object : CommonDialog.ButtonClickListener {
                                 override fun onClick(dialog: CommonDialog) {
                                 }
                             }))
@@ -187,7 +187,7 @@ class VoiceRoomOwnerOpt(
     fun onRoomMasterHandleMemberRequestHandlerResult(result: RoomMasterHandleMemberRequestHandler.Result) {
         // Results of requests sent from other pages are ignored. The same filter applies to every
         // result handler below.
-        if (result.isSenderEqualTo(activity.pageTag)) {
+        if (result.isSenderEqualTo(activity.pageName)) {
             if (result.flag) {
                 // Besides success, the codes 21156 and 21157 also settle the pending apply notification
                 if (result.type == 1) {
@@ -224,7 +224,7 @@ class VoiceRoomOwnerOpt(
 
     @Subscribe
     fun onSeatDownHandlerResult(result: SeatDownHandler.Result) {
-        if (result.isSenderEqualTo(activity.pageTag)) {
+        if (result.isSenderEqualTo(activity.pageName)) {
             if (!result.flag) {
                 // Success is silent. On failure the server prompt is preferred and the error code
                 // is the fallback.
@@ -256,17 +256,17 @@ class VoiceRoomOwnerOpt(
                                 CommonDialog.Builder(act)
                                     .setTitle(ResourceUtils.getString2(com.game.friends.android.R.string.string_invite_to_join))
                                     .setMessage(content)
-                                    .setPositiveButton(ResourceUtils.getString2(com.game.friends.android.R.string.string_game_friends_relation_agreed), object : CommonDialog.ButtonClickListener {
+                                    .setPositiveButtonWithListener(ResourceUtils.getString2(com.game.friends.android.R.string.string_game_friends_relation_agreed), object : CommonDialog.ButtonClickListener {
                                         override fun onClick(dialog: CommonDialog) {
                                             // 1 agrees to the invite and 2 refuses it. The
                                             // signature bytes from the notice are sent back with
                                             // the reply.
-                                            GameApiRequests.handleMemberInviteRequest(activity.pageTag, passport.roomId, passport.userId, 1, inviteInfo.getBytesSig(), inviteInfo.inviter?.uid)
+                                            GameApiRequests.handleMemberInviteRequest(activity.pageName, passport.roomId, passport.userId, 1, inviteInfo.getBytesSig(), inviteInfo.inviter?.uid)
                                         }
                                     })
-                                    .setNegativeButton(ResourceUtils.getString2(com.game.friends.android.R.string.string_refuse_1), (object : CommonDialog.ButtonClickListener {
+                                    .setNegativeButtonWithListener(ResourceUtils.getString2(com.game.friends.android.R.string.string_refuse_1), (object : CommonDialog.ButtonClickListener {
                                         override fun onClick(dialog: CommonDialog) {
-                                            GameApiRequests.handleMemberInviteRequest(activity.pageTag, passport.roomId, passport.userId, 2, inviteInfo.getBytesSig(), inviteInfo.inviter?.uid)
+                                            GameApiRequests.handleMemberInviteRequest(activity.pageName, passport.roomId, passport.userId, 2, inviteInfo.getBytesSig(), inviteInfo.inviter?.uid)
                                         }
                                     }))
                                     .build().show()
@@ -291,7 +291,7 @@ class VoiceRoomOwnerOpt(
                             (currentActivity)?.takeIf { !it.isFinishing }?.let { act ->
                                 CommonDialog.Builder(act)
                                     .setMessage(content)
-                                    .setPositiveButton(ResourceUtils.getString2(com.game.friends.android.R.string.string_game_friends_relation_agreed), object : CommonDialog.ButtonClickListener {
+                                    .setPositiveButtonWithListener(ResourceUtils.getString2(com.game.friends.android.R.string.string_game_friends_relation_agreed), object : CommonDialog.ButtonClickListener {
                                         override fun onClick(dialog: CommonDialog) {
                                             // Set before the request is sent, because the result
                                             // handler reads these fields to mark the notice
@@ -300,14 +300,14 @@ class VoiceRoomOwnerOpt(
                                             pendingMsgId = msgSysNotifyWrapper.mgsID
                                             // The first number is the action (1 agree, 2 refuse),
                                             // matching result.type in the result handler.
-                                            GameApiRequests.handleRoomMemberRequest(activity.pageTag, passport.roomId, passport.userId, 1, entity.getBytesSig(), entity.member?.uid, 1)
+                                            GameApiRequests.handleRoomMemberRequest(activity.pageName, passport.roomId, passport.userId, 1, entity.getBytesSig(), entity.member?.uid, 1)
                                         }
                                     })
-                                    .setNegativeButton(ResourceUtils.getString2(com.game.friends.android.R.string.string_refuse_1), (object : CommonDialog.ButtonClickListener {
+                                    .setNegativeButtonWithListener(ResourceUtils.getString2(com.game.friends.android.R.string.string_refuse_1), (object : CommonDialog.ButtonClickListener {
                                         override fun onClick(dialog: CommonDialog) {
                                             pendingRequest = entity
                                             pendingMsgId = msgSysNotifyWrapper.mgsID
-                                            GameApiRequests.handleRoomMemberRequest(activity.pageTag, passport.roomId, passport.userId, 2, entity.getBytesSig(), entity.member?.uid, 1)
+                                            GameApiRequests.handleRoomMemberRequest(activity.pageName, passport.roomId, passport.userId, 2, entity.getBytesSig(), entity.member?.uid, 1)
                                         }
                                     }))
                                     .build().show()
@@ -321,7 +321,7 @@ class VoiceRoomOwnerOpt(
 
     @Subscribe
     fun onUserHandleMemberInviteRequestHandlerResult(result: UserHandleMemberInviteRequestHandler.Result) {
-        if (result.isSenderEqualTo(activity.pageTag)) {
+        if (result.isSenderEqualTo(activity.pageName)) {
             if (result.flag) {
                 // Only a non-zero code after agreeing shows the prompt. Success and every refuse
                 // result are silent.
@@ -340,7 +340,7 @@ class VoiceRoomOwnerOpt(
     fun onUserProfileBottomListOptHandlerResult(result: UserProfileBottomListOptHandler.Result) {
         // Logged before the sender filter, so results meant for other pages are logged too.
         TestLogger.debug("VoiceRoomOwnerOptArea", "onUserProfileBottomListOptHandlerResult() result = " + GsonManager.toJson(result))
-        if (result.isSenderEqualTo(activity.pageTag)) {
+        if (result.isSenderEqualTo(activity.pageName)) {
             if (result.flag) {
                 val message = result.rsp?.successToast
                 // Only a valid success toast is shown. Otherwise success gives no feedback.

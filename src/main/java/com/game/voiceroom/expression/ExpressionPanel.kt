@@ -37,7 +37,7 @@ class ExpressionPanel(
     }
 
     private fun reportShow() {
-        VoiceRoomRequest.instance.requestExpressionPanel(
+        VoiceRoomRequest.requestExpressionPanel(
             className, passport.roomId, passport.userId
         )
     }

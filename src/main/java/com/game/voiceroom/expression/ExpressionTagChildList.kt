@@ -55,9 +55,9 @@ internal class ExpressionTagChildList(
         binding.recyclerView.adapter = adapter
         binding.recyclerView.visibility = View.VISIBLE
 
-        adapter.k0(list)
+        adapter.setList(list)
 
-        adapter.p0 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
     }
@@ -69,7 +69,7 @@ internal class ExpressionTagChildList(
         }
         val item = this.adapter.getItem(position)
 
-        VoiceRoomRequest.instance.sendEmotion(
+        VoiceRoomRequest.sendEmotion(
             this.tag, this.passport.roomId, this.passport.userId,  item.emotionId
         )
     }

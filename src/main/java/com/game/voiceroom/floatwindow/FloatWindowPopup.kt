@@ -10,7 +10,7 @@ import app.binding.PopupGuideBinding
 import com.game.friends.android.R
 import com.lanvalix.md.base.ui.ActivityUiHelper
 import com.lanvalix.md.main.utils.AppResources
-import utils.scaleFloat
+import app.util.scaleFloat
 import widget.ui.view.utils.ViewUtil
 
 class FloatWindowPopup(

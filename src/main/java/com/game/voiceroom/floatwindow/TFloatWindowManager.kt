@@ -22,11 +22,11 @@ import com.lanvalix.MimiApplication
 import com.lanvalix.image.widget.MicoImageView
 import com.petterp.bravilin.assist.FxGravity
 import com.petterp.bravilin.view.FxManagerView
-import floating.FloatController
+import app.floating.BraviLinManager
 import pref.FloatGuidePref
 import app.game.VoiceRoomRequest
 import app.util.isContextAlive
-import utils.scaleFloat
+import app.util.scaleFloat
 
 /**
  * 语音房相关的悬浮窗管理器
@@ -93,7 +93,7 @@ object TFloatWindowManager {
     @JvmStatic
     fun initFloatWindow() {
         val appContext = AppInfoUtils.getAppContext()
-        FloatController.initialize(appContext)
+        BraviLinManager.registerLifecycle(appContext)
         val application = MimiApplication.getInstance()
         application.registerActivityLifecycleCallbacks(object : EmptyActivityLifecycleCallbacks() {
             // Brings the window back, minimized, when the room session still exists and an
@@ -122,7 +122,7 @@ object TFloatWindowManager {
 
     @JvmStatic
     fun configureFloatX() {
-        FloatController.initWithConfig {
+        BraviLinManager.initWithConfig {
             layout(R.layout.layout_float_window)
             activity(AppInfoUtils.getAppContext())
             gravity(FxGravity.RIGHT_OR_BOTTOM)
@@ -140,14 +140,14 @@ object TFloatWindowManager {
 
     @JvmStatic
     val isFloatShowing: Boolean
-        get() = FloatController.control().isShowing()
+        get() = BraviLinManager.braviLin.isShown()
 
     /**
      * Hides without releasing: the listener, passport and room session stay in place.
      */
     private fun cancelFloat() {
         minimized = false
-        FloatController.control().cancel()
+        BraviLinManager.braviLin.cancel()
     }
 
 
@@ -170,7 +170,7 @@ object TFloatWindowManager {
         }
 
         minimized = minimin
-        FloatController.control().show()
+        BraviLinManager.braviLin.show()
         passport?.let {
             BigDataPoint.reportFloatWindowShow(RoomSessionHolder.getRoleOf(it), it.roomId)
         }
@@ -178,16 +178,16 @@ object TFloatWindowManager {
         currentPassport = passport?.apply {
             privateRoom = true
         }
-        val containerView = FloatController.control().getView()
+        val containerView = BraviLinManager.braviLin.getManagerView()
         val ivCover = containerView?.findViewById<MicoImageView>(R.id.ivCover)
         val coverUrl = passport?.enterRsp?.voiceRoomMetaData?.coverFid
         GameAvatarLoader.loadSource(coverUrl, GameImageSource.LARGE, ivCover)
 
-        val animationView = FloatController.control().getView()
+        val animationView = BraviLinManager.braviLin.getManagerView()
         val animation = animationView?.findViewById<MicoImageView>(R.id.ivAnimation)
         GamePictureLoader.loadResImageD(R.drawable.playing, animation)
 
-        val containerView1 = FloatController.control().getView()
+        val containerView1 = BraviLinManager.braviLin.getManagerView()
         //麦克风控制按钮
         val flMute = containerView1?.findViewById<View>(R.id.flMute)
         // If there is no passport or no mute view, the view's visibility is left unchanged.
@@ -195,7 +195,7 @@ object TFloatWindowManager {
             flMute.visibility = if (passport.isReady) View.VISIBLE else View.GONE
         }
 
-        FloatController.control().getView()?.apply {
+        BraviLinManager.braviLin.getManagerView()?.apply {
             val ivClose = findViewById<View>(R.id.ivClose)
             // The mode is captured here: a minimized window only hides, a full one releases the
             // whole room.
@@ -220,7 +220,7 @@ object TFloatWindowManager {
 
     private fun showPopupDelayed() {
         if (FloatGuidePref.isWelcomeGuideSeen()) return
-        val containerView: FxManagerView? = FloatController.control().getView()
+        val containerView: FxManagerView? = BraviLinManager.braviLin.getManagerView()
         containerView?.run {
             // The popup reads the anchor's size, so it runs later on the view's queue instead of
             // right away.
@@ -229,7 +229,7 @@ object TFloatWindowManager {
     }
 
     private fun showPopup(containerView: FxManagerView) {
-        val context = FloatController.control().getActivity()
+        val context = BraviLinManager.braviLin.getActivity()
         context?.takeIf { isContextAlive(it) }?.run {
             FloatWindowPopup(this).showAtAnchor(containerView)
         }
@@ -247,7 +247,7 @@ object TFloatWindowManager {
         // The window is cancelled whenever a passport exists, even if no activity or enterRsp
         // allowed the launch.
         currentPassport?.let { reportPassport ->
-            val context = FloatController.control().getActivity()
+            val context = BraviLinManager.braviLin.getActivity()
             context?.let { reportContext ->
                 reportPassport.enterRsp?.let {
                     VoiceRoomLauncher.Builder(reportContext)

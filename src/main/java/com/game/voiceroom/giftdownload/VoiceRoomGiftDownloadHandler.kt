@@ -10,7 +10,7 @@ import app.gift.GiftDownloadManager
 import app.gift.GiftLoadTimer
 import files.FileUtils2
 import storage.GiftStorage
-import org.zeroturnaround.zip.l_2
+import org.zeroturnaround.zip.ZipUtil
 import java.io.File
 
 class VoiceRoomGiftDownloadHandler(
@@ -50,7 +50,7 @@ class VoiceRoomGiftDownloadHandler(
                 if (giftFileDir.exists()) {
                     FileUtils2.deleteFile(giftFileDir.absolutePath)
                 }
-                l_2.h(zipFile, giftFileDir)
+                ZipUtil.unpack(zipFile, giftFileDir)
                 zipFile.delete()
             } catch (throwable: Throwable) {
                 TopLog.logThrowable(throwable)

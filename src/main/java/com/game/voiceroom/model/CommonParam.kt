@@ -80,7 +80,7 @@ class CommonParam {
                 mikeSeatLimit = if (passport.isPermitted) 2 else 1
 
                 // A missing room module counts as unlocked (2).
-                roomLockFlag = if (passport.enterRsp?.moduleRoom?.isLocked() == true) {
+                roomLockFlag = if (passport.enterRsp?.moduleRoom?.isLocked == true) {
                     1
                 } else {
                     2

@@ -32,13 +32,13 @@ import com.lanvalix.data.bus.BusUtils
 import com.squareup.otto.Subscribe
 import java.util.concurrent.CopyOnWriteArrayList
 import constants.FriendsPageConstants
-import rx.a_2
+import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
-import rx.schedulers.d_2
+import rx.schedulers.Schedulers
 
 /**
  * Lists voice-room member-apply messages. Results of accept, reject and join requests arrive on
- * the event bus and are matched to this page by pageTag.
+ * the event bus and are matched to this page by pageName.
  */
 class RoomMessageActivity : BaseActivity() {
 
@@ -67,17 +67,17 @@ class RoomMessageActivity : BaseActivity() {
 
         loadPendingApplies()
 
-        adapter.O().s(true)
-        adapter.O().w(true)
-        adapter.O().z {
+        adapter.loadMoreModule.loadMoreEnd(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadHistory()
         }
 
-        adapter.i(R.id.avatarImage, R.id.leftButton, R.id.rightButton)
+        adapter.addChildClickViewIds(R.id.avatarImage, R.id.leftButton, R.id.rightButton)
 
         // A row tap acts only on item types 1 and 2. Type 0 rows respond through their child views
         // instead.
-        adapter.p0() { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             selectedBean = adapter.getItem(position)
             selectedBean?.let {
                 when (it.itemType) {
@@ -91,7 +91,7 @@ class RoomMessageActivity : BaseActivity() {
 
         // Type 0 rows handle the avatar and both buttons. Types 1 and 2 react only to the left
         // button, which joins the room.
-        adapter.m0() { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             selectedBean = adapter.getItem(position)
             selectedBean?.let {
                 when (it.itemType) {
@@ -132,7 +132,7 @@ class RoomMessageActivity : BaseActivity() {
             // 1, and both pass 2 as the last argument.
             R.id.leftButton -> {
                 GameApiRequests.handleRoomMemberRequest(
-                    pageTag,
+                    pageName,
                     selectedBean?.roomId,
                     selectedBean?.roomUid,
                     2,
@@ -144,7 +144,7 @@ class RoomMessageActivity : BaseActivity() {
 
             R.id.rightButton -> {
                 GameApiRequests.handleRoomMemberRequest(
-                    pageTag,
+                    pageName,
                     selectedBean?.roomId,
                     selectedBean?.roomUid,
                     1,
@@ -157,10 +157,10 @@ class RoomMessageActivity : BaseActivity() {
     }
 
     private fun loadPendingApplies() {
-        a_2.f(0)
-            .p(AndroidSchedulers.a())
-            .j(d_2.b())
-            .h { _ ->
+        Observable.just(0)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
+            .map { _ ->
                 val indexList = CopyOnWriteArrayList<String>()
                 // Pending entries are read under the same long id that loadHistory uses. Both
                 // calls must keep that value in step.
@@ -170,8 +170,8 @@ class RoomMessageActivity : BaseActivity() {
                 // The concurrent list is copied into a plain ArrayList for the parsing stage.
                 ArrayList(indexList)
             }
-            .j(AndroidSchedulers.a())
-            .h {
+            .observeOn(AndroidSchedulers.mainThread())
+            .map {
                 val data = ArrayList<MemberApplyBean>()
                 // The try covers the whole loop. A thrown exception ends parsing, but beans added
                 // before it are still returned.
@@ -179,7 +179,7 @@ class RoomMessageActivity : BaseActivity() {
                     for (index in it.indices) {
                         val entity =
                             NewMessageService.getInstance().getMsgEntity(it[index], ConvType.VOICE_ROOM_MEMBER_APPLY)
-                        val recordBean = GsonManager.g().fromJson<MemberApplyBean>(entity.content, object : TypeToken<MemberApplyBean>() {}.type)
+                        val recordBean = GsonManager.getGson().fromJson<MemberApplyBean>(entity.content, object : TypeToken<MemberApplyBean>() {}.type)
                         // msgId comes from the index key, and a null key is stored as an empty
                         // string.
                         recordBean.msgId = it[index] ?: ""
@@ -190,37 +190,37 @@ class RoomMessageActivity : BaseActivity() {
                 }
                 data
             }
-            .j(AndroidSchedulers.a())
-            .k { data ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { data ->
                 VoiceRoomMemberApplyHandler.clearMemberApplyUnread()
                 // The adapter data is replaced only with a non-empty result; an empty load leaves
                 // the current rows as they are.
                 if (CheckUtils.isNotEmptyCollection(data)) {
-                    adapter.k0(data.toMutableList())
+                    adapter.setList(data.toMutableList())
                 }
             }
     }
 
     private fun loadHistory() {
         if (CheckUtils.isNull(adapter)) return
-        a_2.f(0)
-            .p(AndroidSchedulers.a())
-            .j(d_2.b())
-            .h { _ ->
+        Observable.just(0)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
+            .map { _ ->
                 val indexList = CopyOnWriteArrayList<String>()
                 NewMessageService.getInstance()
                     .historyChatIndexList(202205190950L, indexList)
                 DoubleGameInviteService.checkCountDownMsgs(indexList)
                 ArrayList(indexList)
             }
-            .j(AndroidSchedulers.a())
-            .h {
+            .observeOn(AndroidSchedulers.mainThread())
+            .map {
                 val data = ArrayList<MemberApplyBean>()
                 try {
                     for (index in it.indices) {
                         val entity =
                             NewMessageService.getInstance().getMsgEntity(it[index], ConvType.VOICE_ROOM_MEMBER_APPLY)
-                        val recordBean = GsonManager.g().fromJson<MemberApplyBean>(entity.content, object : TypeToken<MemberApplyBean>() {}.type)
+                        val recordBean = GsonManager.getGson().fromJson<MemberApplyBean>(entity.content, object : TypeToken<MemberApplyBean>() {}.type)
                         recordBean.msgId = it[index] ?: ""
                         data.add(recordBean)
                     }
@@ -229,14 +229,14 @@ class RoomMessageActivity : BaseActivity() {
                 }
                 data
             }
-            .j(AndroidSchedulers.a())
-            .k { data ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { data ->
                 if (CheckUtils.isNotEmptyCollection(data)) {
                     // History rows are appended after the loaded ones rather than replacing them.
-                    adapter.j(data.toMutableList())
-                    adapter.O().r()
+                    adapter.addData(data.toMutableList())
+                    adapter.loadMoreModule.loadMoreComplete()
                 } else {
-                    adapter.O().s(true)
+                    adapter.loadMoreModule.loadMoreEnd(true)
                 }
             }
     }
@@ -244,7 +244,7 @@ class RoomMessageActivity : BaseActivity() {
     @Subscribe
     fun onRoomMasterHandleMemberRequestHandlerResult(result: RoomMasterHandleMemberRequestHandler.Result) {
         // Results sent by other pages are ignored.
-        if (result.isSenderEqualTo(pageTag)) {
+        if (result.isSenderEqualTo(pageName)) {
             // When flag is false, only a common error tip is shown and the item state is left
             // unchanged.
             if (result.flag) {
@@ -261,7 +261,7 @@ class RoomMessageActivity : BaseActivity() {
                                     it.state = 1
                                     // selectedBean is the row last tapped, so the row updated here
                                     // is the one most recently clicked.
-                                    adapter.notifyItemChanged(adapter.D().indexOf(it))
+                                    adapter.notifyItemChanged(adapter.data.indexOf(it))
                                     // The new state is recorded with uid, time and msgId so a
                                     // later load shows the same state.
                                     VoiceRoomMemberApplyHandler.markApplyAccepted(selectedBean?.uid, selectedBean?.time, selectedBean?.msgId)
@@ -271,7 +271,7 @@ class RoomMessageActivity : BaseActivity() {
                             21133 -> {
                                 selectedBean?.let {
                                     it.state = 3
-                                    adapter.notifyItemChanged(adapter.D().indexOf(it))
+                                    adapter.notifyItemChanged(adapter.data.indexOf(it))
                                     VoiceRoomMemberApplyHandler.markApplyExpired(selectedBean?.uid, selectedBean?.time, selectedBean?.msgId)
                                 }
                             }
@@ -279,7 +279,7 @@ class RoomMessageActivity : BaseActivity() {
                             21157 -> {
                                 selectedBean?.let {
                                     it.state = 2
-                                    adapter.notifyItemChanged(adapter.D().indexOf(it))
+                                    adapter.notifyItemChanged(adapter.data.indexOf(it))
                                     VoiceRoomMemberApplyHandler.markApplyRejected(selectedBean?.uid, selectedBean?.time, selectedBean?.msgId)
                                 }
                             }
@@ -292,7 +292,7 @@ class RoomMessageActivity : BaseActivity() {
                             0, 21157 -> {
                                 selectedBean?.let {
                                     it.state = 2
-                                    adapter.notifyItemChanged(adapter.D().indexOf(it))
+                                    adapter.notifyItemChanged(adapter.data.indexOf(it))
                                     VoiceRoomMemberApplyHandler.markApplyRejected(selectedBean?.uid, selectedBean?.time, selectedBean?.msgId)
                                 }
                             }
@@ -300,7 +300,7 @@ class RoomMessageActivity : BaseActivity() {
                             21133 -> {
                                 selectedBean?.let {
                                     it.state = 3
-                                    adapter.notifyItemChanged(adapter.D().indexOf(it))
+                                    adapter.notifyItemChanged(adapter.data.indexOf(it))
                                     VoiceRoomMemberApplyHandler.markApplyExpired(selectedBean?.uid, selectedBean?.time, selectedBean?.msgId)
                                 }
                             }
@@ -308,7 +308,7 @@ class RoomMessageActivity : BaseActivity() {
                             21156 -> {
                                 selectedBean?.let {
                                     it.state = 1
-                                    adapter.notifyItemChanged(adapter.D().indexOf(it))
+                                    adapter.notifyItemChanged(adapter.data.indexOf(it))
                                     VoiceRoomMemberApplyHandler.markApplyAccepted(selectedBean?.uid, selectedBean?.time, selectedBean?.msgId)
                                 }
                             }
@@ -329,8 +329,8 @@ class RoomMessageActivity : BaseActivity() {
 
     @Subscribe
     fun onVoiceRoomEnterHandlerResult(result: VoiceRoomEnterHandler.Result) {
-        if (result.isSenderEqualTo(pageTag)) {
-            VoiceRoomEnterResultHandler.handleEnterResult(this, pageTag, result)
+        if (result.isSenderEqualTo(pageName)) {
+            VoiceRoomEnterResultHandler.handleEnterResult(this, pageName, result)
         }
     }
 
@@ -339,7 +339,7 @@ class RoomMessageActivity : BaseActivity() {
             // The join request is sent only from the callback passed to FloatWindowGuard, so the
             // guard decides whether it runs.
             FloatWindowGuard.requireFloatWindowFor(this, it.roomId) {
-                VoiceRoomRequest.joinRoom(pageTag, it.roomId, it.roomUid, 7)
+                VoiceRoomRequest.joinRoom(pageName, it.roomId, it.roomUid, 7)
             }
         }
     }

@@ -130,9 +130,9 @@ class PKResultDialog(
                 sponsor = pkResult.sponsorsList[i]
             })
         }
-        sponsorAdapter.k0(sponsorList)
+        sponsorAdapter.setList(sponsorList)
         // The position indexes sponsorList, which is the list handed to the adapter.
-        sponsorAdapter.p0 { _, _, position ->
+        sponsorAdapter.setOnItemClickListener { _, _, position ->
             showUserInfo(sponsorList[position].sponsor?.user?.uinfo)
         }
         // The rank row is hidden when empty, and its adapter is only created when there is
@@ -143,8 +143,8 @@ class PKResultDialog(
             val llm = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             binding.rankUserRecycler.layoutManager = llm
             binding.rankUserRecycler.adapter = rankUserAdapter
-            rankUserAdapter.k0(pkResult.rankUsersList)
-            rankUserAdapter.p0 { _, _, position ->
+            rankUserAdapter.setList(pkResult.rankUsersList)
+            rankUserAdapter.setOnItemClickListener { _, _, position ->
                 showUserInfo(pkResult.rankUsersList[position]?.user?.uinfo)
             }
         }

@@ -143,7 +143,7 @@ class PKSupporterList(
             if (result.flag) {
                 binding.pullRefreshLayout.finishRefresh()
 
-                adapter.k0(result.list)
+                adapter.setList(result.list)
                 if ((result.list?.size ?: 0) > 0) {
                     binding.pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
 

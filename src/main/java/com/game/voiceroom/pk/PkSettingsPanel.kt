@@ -122,7 +122,7 @@ class PkSettingsPanel(
                 val punishment: String = binding.textPunishment.text.toString()
                 // Dismissed in onPkStatusUpdateResult whether the submit succeeds or fails.
                 LoadingDialog.showDialog(loadingDialog)
-                VoiceRoomRequest.instance.submitPkSettings(
+                VoiceRoomRequest.submitPkSettings(
                     className,
                     passport.roomId,
                     passport.userId,
@@ -132,7 +132,7 @@ class PkSettingsPanel(
             }
         }
         // 注册事件
-        durationAdapter.p0 { _, _, adapterPosition ->
+        durationAdapter.setOnItemClickListener { _, _, adapterPosition ->
             // 选中
             val item = durationAdapter.getItem(adapterPosition)
             // Single selection: the others are cleared before marking this item. Tapping the
@@ -144,7 +144,7 @@ class PkSettingsPanel(
             }
         }
         // The reply is delivered to onPkConfigResult.
-        VoiceRoomRequest.instance.requestPkConfig(
+        VoiceRoomRequest.requestPkConfig(
             className,
             passport.roomId,
             passport.userId
@@ -172,7 +172,7 @@ class PkSettingsPanel(
                 info.pkDurationsConfsList.forEachIndexed { index, aLong ->
                     durations += PkDurationBean(aLong, selectedIndex == index)
                 }
-                durationAdapter.k0(durations)
+                durationAdapter.setList(durations)
                 TestLogger.debug(TAG, "onPkConfigResult() selectedIndex = $selectedIndex")
                 // With selectedIndex 0 this picks a random punishment.
                 changePunishment(selectedIndex)

@@ -59,7 +59,7 @@ class PlayToolsPanel(
      * elsewhere are ignored.
      */
     private val requestTag = PlayToolsPanel::class.java.name
-    private val adapter: PlayToolListAdapter by lazy { PlayToolListAdapter(passport.isMikeEnabled()) }
+    private val adapter: PlayToolListAdapter by lazy { PlayToolListAdapter(passport.mikeEnabled) }
 
     private val downloadHelper: DownloadHelper by lazy { DownloadHelper("dice") }
 
@@ -82,7 +82,7 @@ class PlayToolsPanel(
         // The 4-column grid replaces the linear manager set above, so the grid is the one in
         // effect.
         binding.recyclerView.layoutManager = layoutManager
-        adapter.p0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val playToolBean = adapter.getItem(position)
             playToolBean.getPlayTool()?.let { playTool ->
                 try {
@@ -271,7 +271,7 @@ class PlayToolsPanel(
                 // The loading view is hidden on any successful result, even when the list is null.
                 binding.loadingView.visibility = View.GONE
                 result.list?.let {
-                    adapter.k0(it)
+                    adapter.setList(it)
                     // The list size goes with the last-row spacing. With 4 columns, 6 tools make
                     // two rows, and the second row holds 2.
                     val decoration = GridSpacingItemDecoration(activity, 4, ResourceUtils.dipToPx(5f))

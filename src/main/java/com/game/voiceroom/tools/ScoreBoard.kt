@@ -58,7 +58,7 @@ class ScoreBoard(val activity: VoiceRoomActivity, val passport: VoiceRoomPasspor
                     .itemSpacing(ResourceUtils.dipToPx(15f))
                     .lastRowAndCount(ResourceUtils.dipToPx(0f), it.size)
                 binding.scoreRecyclerView.addItemDecoration(decoration)
-                adapter.k0(it)
+                adapter.setList(it)
             }
         }
 
@@ -84,9 +84,9 @@ class ScoreBoard(val activity: VoiceRoomActivity, val passport: VoiceRoomPasspor
         binding.title.text = titleText
         binding.bottomButton.setBackgroundResource(buttonBackground)
         binding.bottomButton.text = buttonText
-        // The reply is matched on activity.pageTag, so any request sent with that tag can also
+        // The reply is matched on activity.pageName, so any request sent with that tag can also
         // update this view.
-        VoiceRoomRequest.requestPlayToolInfo(activity.pageTag, passport.roomId, passport.userId)
+        VoiceRoomRequest.requestPlayToolInfo(activity.pageName, passport.roomId, passport.userId)
     }
 
     fun unregister() {
@@ -104,12 +104,12 @@ class ScoreBoard(val activity: VoiceRoomActivity, val passport: VoiceRoomPasspor
                 CommonDialog.Builder(activity)
                     .setTitle(ResourceUtils.getString2(R.string.scoreboard_stop_alert_title))
                     .setMessage(ResourceUtils.getString2(R.string.scoreboard_stop_alert_desc))
-                    .setPositiveButton(ResourceUtils.getString2(R.string.string_confirm),
+                    .setPositiveButtonWithListener(ResourceUtils.getString2(R.string.string_confirm),
                         object : CommonDialog.ButtonClickListener {
                             override fun onClick(dialog: CommonDialog) {
                                 // Sent only when the dialog is confirmed. The listener has already
                                 // run when the dialog was shown.
-                                VoiceRoomRequest.setMicMute(activity.pageTag, passport.roomId, passport.userId, false)
+                                VoiceRoomRequest.setMicMute(activity.pageName, passport.roomId, passport.userId, false)
                             }
                         }
                     )
@@ -117,7 +117,7 @@ class ScoreBoard(val activity: VoiceRoomActivity, val passport: VoiceRoomPasspor
                     .build().show()
             } else {
                 // Turning on sends true at once, with no confirmation.
-                VoiceRoomRequest.setMicMute(activity.pageTag, passport.roomId, passport.userId, true)
+                VoiceRoomRequest.setMicMute(activity.pageName, passport.roomId, passport.userId, true)
             }
         } else {
             listener?.onViewClick(view)
@@ -129,7 +129,7 @@ class ScoreBoard(val activity: VoiceRoomActivity, val passport: VoiceRoomPasspor
     @Subscribe
     fun onPlayToolInfoResult(result: PlayToolInfoHandler.Result) {
         TestLogger.debug("ScoreBoard", "onPlayToolInfoResult() result = ${GsonManager.toJson(result)}")
-        if (result.isSenderEqualTo(activity.pageTag)) {
+        if (result.isSenderEqualTo(activity.pageName)) {
             // A missing rsp or scoreTool sets the text to null.
             binding.content.text = result.rsp?.scoreTool?.desc
         }

@@ -68,7 +68,7 @@ class NameSettingsActivity : BaseTransActivity() {
     private fun onSubmitClicked(view: View) {
         val name = binding.inputEdit.text.toString().trim()
         // Leading and trailing spaces are trimmed before sending, so "  ab " is sent as "ab".
-        VoiceRoomRequest.setRoomName(pageTag, passport?.getRoomId() ?: 0L, passport?.getUserId() ?: 0L, name)
+        VoiceRoomRequest.setRoomName(pageName, passport?.getRoomId() ?: 0L, passport?.getUserId() ?: 0L, name)
     }
 
     /**
@@ -98,7 +98,7 @@ class NameSettingsActivity : BaseTransActivity() {
     @Subscribe
     fun onResult(result : RoomMetaSettingHandler.Result) {
         // Results from requests sent under another page's tag are ignored.
-        if (!result.justSender(pageTag)) {
+        if (!result.justSender(pageName)) {
             return
         }
         if (result.flag) {

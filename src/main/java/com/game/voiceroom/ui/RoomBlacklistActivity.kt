@@ -84,7 +84,7 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
         // The refresh starts only after passport is assigned, because onRefresh reads it.
         binding.roomBlacklistView.startRefresh()
         adapter.i(R.id.removeText, R.id.userAvatarImg)
-        adapter.m0(this::onItemChildClicked)
+        adapter.setOnItemChildClickListener(this::onItemChildClicked)
     }
 
     private fun onItemChildClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -95,18 +95,18 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
             CommonDialog.Builder(this)
                     .setTitle(ResourceUtils.getFormattedString(R.string.sure_to_remove, item.nickname))
                     .setMessage(ResourceUtils.getString2(R.string.sure_to_remove_desc))
-                    .setPositiveButton(ResourceUtils.getString2(R.string.string_voice_room_confirm),
+                    .setPositiveButtonWithListener(ResourceUtils.getString2(R.string.string_voice_room_confirm),
                             ResourceUtils.getColor2(R.color.colorFF4444),
                             object : CommonDialog.ButtonClickListener {
                                 override fun onClick(dialog: CommonDialog) {
                                     // The position goes out with the request and comes back as
                                     // result.positon, which picks the row to drop. The loading
                                     // dialog stays up until that result arrives.
-                                    VoiceRoomRequest.removeBlacklistEntry(pageTag, position, passport.getRoomId(), passport.getUserId(), item.getUid())
+                                    VoiceRoomRequest.removeBlacklistEntry(pageName, position, passport.getRoomId(), passport.getUserId(), item.getUid())
                                     dialog.dismiss()
                                     LoadingDialog.showDialog(loadingDialog)
                                 }
-                            }).setNegativeButton(ResourceUtils.getString2(R.string.cancel),
+                            }).setNegativeButtonWithListener(ResourceUtils.getString2(R.string.cancel),
                             ResourceUtils.getColor2(R.color.color888F9F),
                             object : CommonDialog.ButtonClickListener {
                                 override fun onClick(dialog: CommonDialog) {
@@ -144,7 +144,7 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
 
     override fun onRefresh() {
         VoiceRoomRequest.updateBlacklist(
-                pageTag,
+                pageName,
                 true,
                 passport.getRoomId(),
                 passport.getUserId(),
@@ -154,13 +154,13 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
 
     override fun onLoadMore() {
         // totalCount holds the last nextIndex and serves as the offset of the next page.
-        VoiceRoomRequest.updateBlacklist(pageTag, false, passport.getRoomId(), passport.getUserId(), totalCount)
+        VoiceRoomRequest.updateBlacklist(pageName, false, passport.getRoomId(), passport.getUserId(), totalCount)
     }
 
     @Subscribe
     fun onBlacklistHandlerResult(result: BlacklistHandler.Result) {
         // Only results for requests sent under this page's tag are handled.
-        if (result.isSenderEqualTo(pageTag)) {
+        if (result.isSenderEqualTo(pageName)) {
             if (result.flag) {
                 val rsp = result.rsp
                 if (rsp == null) {
@@ -171,7 +171,7 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
                 totalCount = rsp.nextIndex
                 if (result.isRefresh) {
                     binding.roomBlacklistView.completeRefresh()
-                    adapter.k0(rsp.applyOrBuilderList.toList())
+                    adapter.setList(rsp.applyOrBuilderList.toList())
                     // A refresh that returns no entries shows the empty view instead of a blank
                     // list.
                     if (adapter.data.isEmpty()) {
@@ -184,7 +184,7 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
                     // nothing.
                     if (rsp.applyOrBuilderList.size > 0) {
                         binding.roomBlacklistView.completeLoadMore()
-                        adapter.j(rsp.applyOrBuilderList)
+                        adapter.addData(rsp.applyOrBuilderList)
                     } else {
                         binding.roomBlacklistView.completeLoadMoreNoData()
                     }

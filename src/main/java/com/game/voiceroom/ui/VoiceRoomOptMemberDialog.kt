@@ -74,11 +74,11 @@ class VoiceRoomOptMemberDialog : BaseDialogFragment() {
                     recyclerView.addItemDecoration(SpacingDecoration())
                     recyclerView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
                     recyclerView.adapter = roleOptItemAdapter
-                    roleOptItemAdapter.k0(setRoleIt.setRoleDetailsList)
+                    roleOptItemAdapter.setList(setRoleIt.setRoleDetailsList)
                     // position indexes setRoleDetailsList, the same list handed to the adapter.
                     // The dialog is dismissed before the event is posted. If there is no passport,
                     // no event is posted.
-                    roleOptItemAdapter.p0 { _, _, position ->
+                    roleOptItemAdapter.setOnItemClickListener { _, _, position ->
                         this@VoiceRoomOptMemberDialog.dismiss()
                         voiceRoomPassport?.let { passport ->
                             val roomId = passport.roomId

@@ -12,7 +12,7 @@ import com.game.friends.android.R
 import com.game.net.sockethandler.voiceroom.VoiceRoomEnterHandler
 import com.lanvalix.data.bus.BusUtils
 import com.squareup.otto.Subscribe
-import text.TextWatcherAdapter
+import watcher.TextWatcherAdapter
 import widget.ui.view.RCFrameLayout
 import widget.ui.keyboard.KeyboardUtils
 import java.util.ArrayList

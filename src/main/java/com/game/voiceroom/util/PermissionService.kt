@@ -27,12 +27,12 @@ object PermissionService {
      * The message names the app and the denied permissions; the scope shows it with confirm and
      * cancel.
      */
-    private fun showForwardToSettingsDialog(scope: com.permissionx.guolindev.request.d_2, deniedList: MutableList<String>) {
+    private fun showForwardToSettingsDialog(scope: com.permissionx.guolindev.request.ForwardScope, deniedList: MutableList<String>) {
         val message = ResourceUtils.getFormattedString(R.string.permission_request_refuse_dis, ResourceUtils.resourceString(R.string.app_name), deniedList.toString())
         TopLog.logDebug("XPermissionService onForwardToSettings:$message")
         val confirm  = ResourceUtils.resourceString(R.string.permission_request_confirm)
         val cancel   = ResourceUtils.resourceString(R.string.string_cancel)
-        scope.a(deniedList, message, confirm, cancel)
+        scope.showForwardToSettingsDialog(deniedList, message, confirm, cancel)
     }
 
     // 统一的回调处理逻辑

@@ -26,7 +26,7 @@ abstract class AbstractBagList(
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         // Taps go through selectItem, which ignores an item that is already selected.
-        adapter.p0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             selectItem(position)
         }
     }
@@ -81,7 +81,7 @@ abstract class AbstractBagList(
                 }
             }
         }
-        adapter.k0(bags)
+        adapter.setList(bags)
         onBagsBound(bags)
     }
 

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import chat.ChatInviteHelper;
+import chatinvite.ChatInviteHelper;
 import logging2.GameLog;
 import ui.textcolor.TextColors;
 import widget.ui.view.utils.TextViewUtils;
@@ -646,7 +646,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
             }
         }
         if (!isEnd) {
-			ChatInviteHelper.updateSeatUsers(userInfoList);
+			ChatInviteHelper.setSeatUsers(userInfoList);
         }
     }
 

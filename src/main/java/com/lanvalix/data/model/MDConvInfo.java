@@ -12,7 +12,7 @@ import com.lanvalix.model.vo.message.ConvVO;
 import java.util.Arrays;
 import java.util.Objects;
 
-import chattime.ChatTimeFormatter;
+import chat.ChatTimeFormatter;
 
 public class MDConvInfo extends MDBaseUser {
 

@@ -70,9 +70,9 @@ class SplashAdShowWrapper(
     }
 
     private fun scheduleExpiredImageCleanup(saLt: SplashAdListEntity) {
-        rx.a_2.f(0)
-            .p(Schedulers.b())
-            .k { cleanupExpiredImages(saLt, it) }
+        rx.Observable.just(0)
+            .subscribeOn(Schedulers.io())
+            .subscribe { cleanupExpiredImages(saLt, it) }
     }
 
     /**

@@ -174,7 +174,7 @@ public class FloatingSnackbar {
     TextView messageView;
     TextView actionView;
 
-    static Interpolator interpolator = new androidx.interpolator.view.animation.b_2();
+    static Interpolator interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
 
     public SnackbarView(Context context, String text) {
       super(context);
@@ -194,37 +194,37 @@ public class FloatingSnackbar {
       // never advances; initLayoutParams always sets BOTTOM.
       if (gravity == Gravity.BOTTOM) {
         if (enter) {
-          ViewCompat.P0(this.contentView, this.contentView.getHeight());
+          ViewCompat.setTranslationY(this.contentView, this.contentView.getHeight());
           ViewCompat.animate(this.contentView)
-              .m(0.0f)
+              .translationY(0.0f)
               .setInterpolator(interpolator)
               .setListener(listener)
-              .f(250L)
-              .l();
+              .setDuration(250L)
+              .start();
         } else {
           ViewCompat.animate(this.contentView)
-              .m(this.contentView.getHeight())
+              .translationY(this.contentView.getHeight())
               .setListener(listener)
               .setInterpolator(interpolator)
-              .f(250L)
-              .l();
+              .setDuration(250L)
+              .start();
         }
       } else if (gravity == Gravity.TOP) {
         if (enter) {
-          ViewCompat.P0(this.contentView, -this.contentView.getHeight());
+          ViewCompat.setTranslationY(this.contentView, -this.contentView.getHeight());
           ViewCompat.animate(this.contentView)
-              .m(0.0f)
+              .translationY(0.0f)
               .setInterpolator(interpolator)
               .setListener(listener)
-              .f(250L)
-              .l();
+              .setDuration(250L)
+              .start();
         } else {
           ViewCompat.animate(this.contentView)
-              .m(-this.contentView.getHeight())
+              .translationY(-this.contentView.getHeight())
               .setListener(listener)
               .setInterpolator(interpolator)
-              .f(250L)
-              .l();
+              .setDuration(250L)
+              .start();
         }
       }
     }

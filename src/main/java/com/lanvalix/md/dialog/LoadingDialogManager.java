@@ -17,7 +17,7 @@ public class LoadingDialogManager {
     /**
      * Dialogs are kept by tag so that dismissLoading can find them.
      */
-    private static androidx.collection.a_2<String, Dialog> dialogs = new androidx.collection.a_2<>();
+    private static androidx.collection.ArrayMap<String, Dialog> dialogs = new androidx.collection.ArrayMap<>();
 
     public static void dismissLoading(String tag){
         Dialog dialog = dialogs.get(tag);

@@ -31,9 +31,9 @@ public class AudioStore extends FileStore {
         // The Function1 catches and logs every Throwable, so the callback always receives true and
         // its value is ignored.
         Observable.just(0)
-                .p(AndroidSchedulers.mainThread())
-                .j(Schedulers.b())
-                .h(new Function1<Object, Boolean>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new Function1<Object, Boolean>() {
                     @Override
                     public Boolean call(Object object) {
                         try {
@@ -68,7 +68,7 @@ public class AudioStore extends FileStore {
                         }
                         return true;
                     }
-                }).j(AndroidSchedulers.mainThread()).k(new Callback1<Boolean>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Callback1<Boolean>() {
 
             @Override
             public void call(Boolean aBoolean) {
@@ -84,9 +84,9 @@ public class AudioStore extends FileStore {
     public static void clearChatAudio4Test() {
 
         Observable.just(0)
-                .p(AndroidSchedulers.mainThread())
-                .j(Schedulers.b())
-                .h(new Function1<Object, Boolean>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(new Function1<Object, Boolean>() {
                     @Override
                     public Boolean call(Object object) {
                         try {
@@ -115,7 +115,7 @@ public class AudioStore extends FileStore {
                         }
                         return true;
                     }
-                }).j(AndroidSchedulers.mainThread()).k(new Callback1<Boolean>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Callback1<Boolean>() {
 
             @Override
             public void call(Boolean aBoolean) {

@@ -14,7 +14,7 @@ import com.lanvalix.model.service.MeService;
 import java.io.File;
 
 import files.AssetPathChecker;
-import fileutils.SdcardSpaceChecker;
+import storage.SdcardSpaceChecker;
 
 /**
  * app file store class.

@@ -673,10 +673,160 @@ public final class PbMessage {
     }
 
     public interface ChatBubbleOrBuilder extends MessageLiteOrBuilder {
+        String getResourcesBg();
+        ByteString getResourcesBgBytes();
+        String getResourcesLeftBottom();
+        ByteString getResourcesLeftBottomBytes();
+        String getResourcesLeftTop();
+        ByteString getResourcesLeftTopBytes();
+        String getResourcesRightTop();
+        ByteString getResourcesRightTopBytes();
+        String getResourcesRightBottom();
+        ByteString getResourcesRightBottomBytes();
+        String getTextColor();
+        ByteString getTextColorBytes();
     }
 
     public static final class ChatBubble extends GeneratedMessageLite<ChatBubble, ChatBubble.Builder> implements ChatBubbleOrBuilder {
         private ChatBubble() {
+            resourcesBg_ = "";
+            resourcesLeftBottom_ = "";
+            resourcesLeftTop_ = "";
+            resourcesRightTop_ = "";
+            resourcesRightBottom_ = "";
+            textColor_ = "";
+        }
+
+        public static final int RESOURCES_BG_FIELD_NUMBER = 1;
+        private String resourcesBg_;
+        @Override
+        public String getResourcesBg() {
+            return resourcesBg_;
+        }
+        @Override
+        public ByteString getResourcesBgBytes() {
+            return ByteString.copyFromUtf8(resourcesBg_);
+        }
+        private void setResourcesBg(String value) {
+            value.getClass();
+            resourcesBg_ = value;
+        }
+        private void clearResourcesBg() {
+            resourcesBg_ = "";
+        }
+        private void setResourcesBgBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            resourcesBg_ = value.toStringUtf8();
+        }
+
+        public static final int RESOURCES_LEFT_BOTTOM_FIELD_NUMBER = 2;
+        private String resourcesLeftBottom_;
+        @Override
+        public String getResourcesLeftBottom() {
+            return resourcesLeftBottom_;
+        }
+        @Override
+        public ByteString getResourcesLeftBottomBytes() {
+            return ByteString.copyFromUtf8(resourcesLeftBottom_);
+        }
+        private void setResourcesLeftBottom(String value) {
+            value.getClass();
+            resourcesLeftBottom_ = value;
+        }
+        private void clearResourcesLeftBottom() {
+            resourcesLeftBottom_ = "";
+        }
+        private void setResourcesLeftBottomBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            resourcesLeftBottom_ = value.toStringUtf8();
+        }
+
+        public static final int RESOURCES_LEFT_TOP_FIELD_NUMBER = 3;
+        private String resourcesLeftTop_;
+        @Override
+        public String getResourcesLeftTop() {
+            return resourcesLeftTop_;
+        }
+        @Override
+        public ByteString getResourcesLeftTopBytes() {
+            return ByteString.copyFromUtf8(resourcesLeftTop_);
+        }
+        private void setResourcesLeftTop(String value) {
+            value.getClass();
+            resourcesLeftTop_ = value;
+        }
+        private void clearResourcesLeftTop() {
+            resourcesLeftTop_ = "";
+        }
+        private void setResourcesLeftTopBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            resourcesLeftTop_ = value.toStringUtf8();
+        }
+
+        public static final int RESOURCES_RIGHT_TOP_FIELD_NUMBER = 4;
+        private String resourcesRightTop_;
+        @Override
+        public String getResourcesRightTop() {
+            return resourcesRightTop_;
+        }
+        @Override
+        public ByteString getResourcesRightTopBytes() {
+            return ByteString.copyFromUtf8(resourcesRightTop_);
+        }
+        private void setResourcesRightTop(String value) {
+            value.getClass();
+            resourcesRightTop_ = value;
+        }
+        private void clearResourcesRightTop() {
+            resourcesRightTop_ = "";
+        }
+        private void setResourcesRightTopBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            resourcesRightTop_ = value.toStringUtf8();
+        }
+
+        public static final int RESOURCES_RIGHT_BOTTOM_FIELD_NUMBER = 5;
+        private String resourcesRightBottom_;
+        @Override
+        public String getResourcesRightBottom() {
+            return resourcesRightBottom_;
+        }
+        @Override
+        public ByteString getResourcesRightBottomBytes() {
+            return ByteString.copyFromUtf8(resourcesRightBottom_);
+        }
+        private void setResourcesRightBottom(String value) {
+            value.getClass();
+            resourcesRightBottom_ = value;
+        }
+        private void clearResourcesRightBottom() {
+            resourcesRightBottom_ = "";
+        }
+        private void setResourcesRightBottomBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            resourcesRightBottom_ = value.toStringUtf8();
+        }
+
+        public static final int TEXT_COLOR_FIELD_NUMBER = 6;
+        private String textColor_;
+        @Override
+        public String getTextColor() {
+            return textColor_;
+        }
+        @Override
+        public ByteString getTextColorBytes() {
+            return ByteString.copyFromUtf8(textColor_);
+        }
+        private void setTextColor(String value) {
+            value.getClass();
+            textColor_ = value;
+        }
+        private void clearTextColor() {
+            textColor_ = "";
+        }
+        private void setTextColorBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            textColor_ = value.toStringUtf8();
         }
 
         public static ChatBubble parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -736,6 +886,144 @@ public final class PbMessage {
                 super(DEFAULT_INSTANCE);
             }
 
+            @Override
+            public String getResourcesBg() {
+                return instance.getResourcesBg();
+            }
+            @Override
+            public ByteString getResourcesBgBytes() {
+                return instance.getResourcesBgBytes();
+            }
+            public Builder setResourcesBg(String value) {
+                copyOnWrite();
+                instance.setResourcesBg(value);
+                return this;
+            }
+            public Builder clearResourcesBg() {
+                copyOnWrite();
+                instance.clearResourcesBg();
+                return this;
+            }
+            public Builder setResourcesBgBytes(ByteString value) {
+                copyOnWrite();
+                instance.setResourcesBgBytes(value);
+                return this;
+            }
+            @Override
+            public String getResourcesLeftBottom() {
+                return instance.getResourcesLeftBottom();
+            }
+            @Override
+            public ByteString getResourcesLeftBottomBytes() {
+                return instance.getResourcesLeftBottomBytes();
+            }
+            public Builder setResourcesLeftBottom(String value) {
+                copyOnWrite();
+                instance.setResourcesLeftBottom(value);
+                return this;
+            }
+            public Builder clearResourcesLeftBottom() {
+                copyOnWrite();
+                instance.clearResourcesLeftBottom();
+                return this;
+            }
+            public Builder setResourcesLeftBottomBytes(ByteString value) {
+                copyOnWrite();
+                instance.setResourcesLeftBottomBytes(value);
+                return this;
+            }
+            @Override
+            public String getResourcesLeftTop() {
+                return instance.getResourcesLeftTop();
+            }
+            @Override
+            public ByteString getResourcesLeftTopBytes() {
+                return instance.getResourcesLeftTopBytes();
+            }
+            public Builder setResourcesLeftTop(String value) {
+                copyOnWrite();
+                instance.setResourcesLeftTop(value);
+                return this;
+            }
+            public Builder clearResourcesLeftTop() {
+                copyOnWrite();
+                instance.clearResourcesLeftTop();
+                return this;
+            }
+            public Builder setResourcesLeftTopBytes(ByteString value) {
+                copyOnWrite();
+                instance.setResourcesLeftTopBytes(value);
+                return this;
+            }
+            @Override
+            public String getResourcesRightTop() {
+                return instance.getResourcesRightTop();
+            }
+            @Override
+            public ByteString getResourcesRightTopBytes() {
+                return instance.getResourcesRightTopBytes();
+            }
+            public Builder setResourcesRightTop(String value) {
+                copyOnWrite();
+                instance.setResourcesRightTop(value);
+                return this;
+            }
+            public Builder clearResourcesRightTop() {
+                copyOnWrite();
+                instance.clearResourcesRightTop();
+                return this;
+            }
+            public Builder setResourcesRightTopBytes(ByteString value) {
+                copyOnWrite();
+                instance.setResourcesRightTopBytes(value);
+                return this;
+            }
+            @Override
+            public String getResourcesRightBottom() {
+                return instance.getResourcesRightBottom();
+            }
+            @Override
+            public ByteString getResourcesRightBottomBytes() {
+                return instance.getResourcesRightBottomBytes();
+            }
+            public Builder setResourcesRightBottom(String value) {
+                copyOnWrite();
+                instance.setResourcesRightBottom(value);
+                return this;
+            }
+            public Builder clearResourcesRightBottom() {
+                copyOnWrite();
+                instance.clearResourcesRightBottom();
+                return this;
+            }
+            public Builder setResourcesRightBottomBytes(ByteString value) {
+                copyOnWrite();
+                instance.setResourcesRightBottomBytes(value);
+                return this;
+            }
+            @Override
+            public String getTextColor() {
+                return instance.getTextColor();
+            }
+            @Override
+            public ByteString getTextColorBytes() {
+                return instance.getTextColorBytes();
+            }
+            public Builder setTextColor(String value) {
+                copyOnWrite();
+                instance.setTextColor(value);
+                return this;
+            }
+            public Builder clearTextColor() {
+                copyOnWrite();
+                instance.clearTextColor();
+                return this;
+            }
+            public Builder setTextColorBytes(ByteString value) {
+                copyOnWrite();
+                instance.setTextColorBytes(value);
+                return this;
+            }
         }
 
         @Override
@@ -748,9 +1036,16 @@ public final class PbMessage {
                     return new Builder();
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[] {
+                        "resourcesBg_",
+                        "resourcesLeftBottom_",
+                        "resourcesLeftTop_",
+                        "resourcesRightTop_",
+                        "resourcesRightBottom_",
+                        "textColor_",
                     };
                     String info =
-                            "\u0000\u0000";
+                            "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208" +
+                            "\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:

@@ -14,7 +14,7 @@ import json.JsonReader2
  */
 class H5BuyDecorationHandler(private val sender: Any, private val jsCallBack: String, private val productId: String, private val quantity: Int) : ApiAuthSecretBaseHandler(sender) {
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().buyDecoration(productId, quantity).enqueue(this)
+        ApiClientFactory.createSecureApiService().purchaseProduct(productId, quantity).enqueue(this)
     }
 
     override fun onError(errorCode: Int, errorMessage: String?) {

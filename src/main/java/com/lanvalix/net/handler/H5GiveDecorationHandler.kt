@@ -15,7 +15,7 @@ import json.JsonReader2
  */
 class H5GiveDecorationHandler(private val sender: Any, private val jsCallBack: String, private val productId: String, private val quantity: Int, private val toUids: String, private val toUidArray: Array<String>) : ApiAuthSecretBaseHandler(sender) {
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().giveDecoration(productId, quantity, toUids).enqueue(this)
+        ApiClientFactory.createSecureApiService().sendProduct(productId, quantity, toUids).enqueue(this)
     }
 
     override fun onError(errorCode: Int, errorMessage: String?) {

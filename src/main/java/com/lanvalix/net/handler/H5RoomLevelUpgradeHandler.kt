@@ -13,7 +13,7 @@ import json.JsonReader2
  */
 class H5RoomLevelUpgradeHandler(sender: Any, private val jsCallBack: String, private val level: Int) : ApiAuthSecretBaseHandler(sender) {
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().upgradeRoomLevel(level).enqueue(this)
+        ApiClientFactory.createSecureApiService().upgradeRoom(level).enqueue(this)
     }
 
     override fun onError(errorCode: Int, errorMessage: String?) {

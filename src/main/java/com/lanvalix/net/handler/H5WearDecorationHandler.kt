@@ -12,7 +12,7 @@ class H5WearDecorationHandler(private val sender: Any, private val jsCallBack: S
         // Only exactly 0 takes the endpoint without a duration. Any other value, negatives
         // included, is sent as a duration.
         if (0L == durationDays) {
-            ApiClientFactory.createSecureApiService().wearDecoration(productId, productName).enqueue(this)
+            ApiClientFactory.createSecureApiService().wearProduct(productId, productName).enqueue(this)
         }else{
             ApiClientFactory.createSecureApiService().wearDecorationWithDuration(productId, productName, durationDays).enqueue(this)
         }

@@ -5,7 +5,7 @@ import app.api.PasterDownloader;
 import com.lanvalix.common.logger.EventLog;
 import com.lanvalix.model.emoji.PasterType;
 
-import game.functional.Callback1;
+import rx.functions.Action1;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -32,7 +32,7 @@ public class FrequencyLimiter {
             EventLog.eventD("setFreqTimer add:" + key);
             recentKeys.add(key);
             Observable.timer(seconds, TimeUnit.SECONDS)
-                    .subscribe(new Callback1<Long>() {
+                    .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long aLong) {
                             EventLog.eventD("freqsET remove:" + key);

@@ -36,13 +36,13 @@ import com.telnono.gamelib.utils.NumberUtils;
 import com.telnono.gamelib.utils.PreferenceUtils;
 import com.telnono.gamelib.utils.VectorMath;
 
-import engine.ContactCallback;
+import app.game.physics.PocketListener;
 import app.game.physics.GameLoopThread;
 import app.game.physics.PhysicsContactListener;
 
 import app.model.Coord;
 
-import room.GameRoomStateListener;
+import roomlistener.GameRoomStateListener;
 
 import physics.BoxBody;
 import physics.CaPlayerInfo;
@@ -123,7 +123,7 @@ public class RalsatraController {
     private CornerPockets pocketManager;
     private GameLoopThread physicsThread;
     private PhysicsContactListener contactListener;
-    private ContactCallback contactCallback;
+    private PocketListener contactCallback;
     private GameRoomStateListener countdownListener;
     private GameListener gameListener;
 
@@ -271,9 +271,9 @@ public class RalsatraController {
     }
 
     private void initPhysics() {
-        contactCallback = new ContactCallback() {
+        contactCallback = new PocketListener() {
             @Override
-            public void onPhaseChange(int state) {
+            public void onDiskPocketed(int state) {
                 if (gameListener != null)
                     gameListener.onPhaseChange(state);
             }

@@ -13,7 +13,7 @@ import com.telnono.gamebaloot.view.GameGlView;
 import com.telnono.gamelib.ogl.GlSprite;
 import com.telnono.gamelib.ogl.MiniCardSprite;
 import com.telnono.gamelib.ogl.Texture;
-import autoplay.AutoPlayListener;
+import callback.AutoPlayListener;
 import game.card.BackCard;
 import game.card.OutPoker;
 import game.card.PokerCard;

@@ -2,8 +2,8 @@ package com.telnono.gamebaloot.view;
 
 import Game.AutoPlaySetting;
 import Game.AwardResult;
-import Game.Baloot.Baloot_GameType;
-import Game.Baloot.Baloot_Special_CardType;
+import Game.Baloot$Baloot_GameType;
+import Game.Baloot$Baloot_Special_CardType;
 import Game.CardsShow;
 import Game.ChoiceResult;
 import Game.ChooseGameTypeInfo;
@@ -43,7 +43,7 @@ import android.widget.Toast;
 import base.common.utils.CheckUtils;
 
 import callback.AutoPlayListener;
-import callback.GameRoomCallback;
+import roomcallback.GameRoomCallback;
 import callback.PlayerInfoCallback;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -108,7 +108,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
     
     // 数据相关
     private String tableId, selfMicoId, language;
-    private Baloot_Special_CardType further = Baloot_Special_CardType.CardType_None;
+    private Baloot$Baloot_Special_CardType further = Baloot$Baloot_Special_CardType.CardType_None;
     /**
      * These seat arrays are indexed by local seat: 0 down (self), 1 right, 2 up, 3 left.
      */
@@ -134,7 +134,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
      * Server seats of the own team, passed to the result panel.
      */
     private int turnEndPos = -1, turnBasePos = -1;
-    private Baloot_GameType gameType = Baloot_GameType.Baloot_None;
+    private Baloot$Baloot_GameType gameType = Baloot$Baloot_GameType.Baloot_None;
     private int selfSeatIndex = -1;
     private int teammateSeatIndex = -1;
     private boolean isSpectator;
@@ -702,7 +702,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
                 }
             }
         });
-        this.tableController.setCardListener(new AutoPlayListener() {
+        this.tableController.setListener(new AutoPlayListener() {
             @Override
             public void onCardSelected(int points) {
                 BaloOGL.this.autoPlaySelected = true;
@@ -779,7 +779,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
             public void onClick(View view) {
                 // Each award button acts only when the offered type matches it. After one choice
                 // the board is hidden.
-                if (BaloOGL.this.further == Baloot_Special_CardType.CardType_3) {
+                if (BaloOGL.this.further == Baloot$Baloot_Special_CardType.CardType_3) {
                     BaloOGL.this.sendSelectAwardReq(BaloOGL.this.further);
                     BaloOGL.this.baloAwards.setVisibility(View.INVISIBLE);
                 }
@@ -788,7 +788,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
         this.further50TextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (BaloOGL.this.further == Baloot_Special_CardType.CardType_4) {
+                if (BaloOGL.this.further == Baloot$Baloot_Special_CardType.CardType_4) {
                     BaloOGL.this.sendSelectAwardReq(BaloOGL.this.further);
                     BaloOGL.this.baloAwards.setVisibility(View.INVISIBLE);
                 }
@@ -799,7 +799,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
             public void onClick(View view) {
                 // The 100 button accepts both CardType_5 and CardType_bomb. The 400 button accepts
                 // only the bomb.
-                if (BaloOGL.this.further == Baloot_Special_CardType.CardType_5 || BaloOGL.this.further == Baloot_Special_CardType.CardType_bomb) {
+                if (BaloOGL.this.further == Baloot$Baloot_Special_CardType.CardType_5 || BaloOGL.this.further == Baloot$Baloot_Special_CardType.CardType_bomb) {
                     BaloOGL.this.sendSelectAwardReq(BaloOGL.this.further);
                     BaloOGL.this.baloAwards.setVisibility(View.INVISIBLE);
                 }
@@ -808,7 +808,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
         this.further400TextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (BaloOGL.this.further == Baloot_Special_CardType.CardType_bomb) {
+                if (BaloOGL.this.further == Baloot$Baloot_Special_CardType.CardType_bomb) {
                     BaloOGL.this.sendSelectAwardReq(BaloOGL.this.further);
                     BaloOGL.this.baloAwards.setVisibility(View.INVISIBLE);
                 }
@@ -865,7 +865,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
     }
 
     // 获取叫牌类型的显示文本
-    private String bidButtonText(Baloot_GameType strategy) {
+    private String bidButtonText(Baloot$Baloot_GameType strategy) {
         // HOKOM and Confirm_HOKOM share one label. onGameTypeChoiceBrd depends on this when it
         // checks for hok.
         switch (strategy) {
@@ -1038,12 +1038,12 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
     }
 
     // 获取喜分显示文本
-    private String awardText(int cardScore, Baloot_Special_CardType cardType) {
+    private String awardText(int cardScore, Baloot$Baloot_Special_CardType cardType) {
         // A score of 20 means baloot or sira depending on the card type. Unknown scores give an
         // empty label.
         switch (cardScore) {
             case 20:
-                if (cardType == Baloot_Special_CardType.CardType_baloot) {
+                if (cardType == Baloot$Baloot_Special_CardType.CardType_baloot) {
                     return this.context.getResources().getString(R.string.award_item_baloot);
                 }
                 return this.context.getResources().getString(R.string.award_item_sira);
@@ -1201,7 +1201,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
     }
 
     // 发送喜分选择请求
-    private void sendSelectAwardReq(Baloot_Special_CardType cardType) {
+    private void sendSelectAwardReq(Baloot$Baloot_Special_CardType cardType) {
         BalooLog.debug("sendSelectAwardReq curType : " + cardType.name());
         sendToServer(3215365,
                 ShowCardRequest.newBuilder().setShowCard(cardType).build().toByteArray());
@@ -1372,7 +1372,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
         if (!isSpectator) {
             int pos = toLocalSeat(notice.getChoicePos());
             if (pos == this.selfSeatIndex) {
-                Baloot_GameType[] gameTypes = new Baloot_GameType[notice.getCanChooseGameTypeCount()];
+                Baloot$Baloot_GameType[] gameTypes = new Baloot$Baloot_GameType[notice.getCanChooseGameTypeCount()];
                 for (int i = 0; i < gameTypes.length; i++) {
                     gameTypes[i] = notice.getCanChooseGameType(i);
                 }
@@ -1399,7 +1399,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
         this.turnResult.setHokKind(roundInfo.getVipColor());
         this.bidRound.setVisibility(View.GONE);
         // SUN and ASHKAL are both shown in sun mode with no trump color, so hokColor stays -1.
-        if (this.gameType == Baloot_GameType.Baloot_SUN || this.gameType == Baloot_GameType.Baloot_ASHKAL) {
+        if (this.gameType == Baloot$Baloot_GameType.Baloot_SUN || this.gameType == Baloot$Baloot_GameType.Baloot_ASHKAL) {
             this.scoreBoard.setSunMode();
             this.hokColor = -1;
         } else {
@@ -1510,9 +1510,9 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
         if (!notice.getShow()) {
             for (int i = 0; i < notice.getAwardPlayerInfosCount(); i++) {
                 final int tipSeat = toLocalSeat(notice.getAwardPlayerInfos(i).getPlayerPos());
-                Baloot_Special_CardType awardCardType = notice.getAwardPlayerInfos(i).getCardType();
+                Baloot$Baloot_Special_CardType awardCardType = notice.getAwardPlayerInfos(i).getCardType();
                 this.seatAwards[tipSeat].setText(awardText(notice.getAwardPlayerInfos(i).getCardScore(), awardCardType));
-                if (awardCardType == Baloot_Special_CardType.CardType_baloot) {
+                if (awardCardType == Baloot$Baloot_Special_CardType.CardType_baloot) {
                     BalooLog.debug("dealPlayerShowCardBrd playBalootSound A");
                     SoundHelper.playBaloot();
                 }
@@ -1531,7 +1531,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
                 int tipSeat = toLocalSeat(notice.getAwardPlayerInfos(i).getPlayerPos());
                 // Baloot on a side seat uses its own left or right view. Every other award uses
                 // that seat's awardTips view.
-                if (notice.getAwardPlayerInfos(i).getCardType() != Baloot_Special_CardType.CardType_baloot || (tipSeat != 3 && tipSeat != 1)) {
+                if (notice.getAwardPlayerInfos(i).getCardType() != Baloot$Baloot_Special_CardType.CardType_baloot || (tipSeat != 3 && tipSeat != 1)) {
                     this.awardTips[tipSeat].setVisibility(View.VISIBLE);
                     this.awardTips[tipSeat].setShowData(notice.getAwardPlayerInfos(i).getCards());
                 } else if (tipSeat == 3) {
@@ -1555,8 +1555,8 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
         // only show their cards.
         if (notice.getShow()) {
             for (int i = 0; i < notice.getAwardPlayerInfosCount(); i++) {
-                Baloot_Special_CardType awardCardType2 = notice.getAwardPlayerInfos(i).getCardType();
-                if (awardCardType2 == Baloot_Special_CardType.CardType_baloot) {
+                Baloot$Baloot_Special_CardType awardCardType2 = notice.getAwardPlayerInfos(i).getCardType();
+                if (awardCardType2 == Baloot$Baloot_Special_CardType.CardType_baloot) {
                     BalooLog.debug("dealPlayerShowCardBrd playBalootSound B");
                     SoundHelper.playBaloot();
                     final int tipSeat2 = toLocalSeat(notice.getAwardPlayerInfos(i).getPlayerPos());
@@ -1638,10 +1638,10 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
         if (zhuang > -1) {
             this.seatAvatars[zhuang].setDealer(true);
         }
-        if (notification.getGameType() == Baloot_GameType.Baloot_SUN) {
+        if (notification.getGameType() == Baloot$Baloot_GameType.Baloot_SUN) {
             this.hokColor = -1;
             this.scoreBoard.setSunMode();
-        } else if (notification.getGameType() == Baloot_GameType.Baloot_None) {
+        } else if (notification.getGameType() == Baloot$Baloot_GameType.Baloot_None) {
             this.scoreBoard.setNoneMode();
         } else {
             this.hokColor = notification.getVipColor();

@@ -1,11 +1,11 @@
 package com.telnono.gamebaloot.view;
 
-import Game.Baloot.Baloot_GameType;
-import Game.Baloot.Baloot_GameType_ChoiceType;
+import Game.Baloot$Baloot_GameType;
+import Game.Baloot$Baloot_GameType_ChoiceType;
 import Game.ChoiceResult2;
 import app.baloo.BalooLog;
 import app.baloo.BalootMessageNames;
-import callback.GameRoomCallback;
+import roomcallback.GameRoomCallback;
 
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -34,8 +34,8 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 	private ImageView pokerFace;
 	private ImageView countDownValue; // 倒计时数字
 
-	private Baloot_GameType_ChoiceType choiceType; // 叫牌轮次选择
-	private Baloot_GameType[] gameTypes; // 可选的游戏玩法
+	private Baloot$Baloot_GameType_ChoiceType choiceType; // 叫牌轮次选择
+	private Baloot$Baloot_GameType[] gameTypes; // 可选的游戏玩法
 
 	private ImageView diamondMask, clubMask, heartMask, spadeMask;
 	private ImageView spadeSuit, clubSuit, heartSuit, diamondSuit;
@@ -131,7 +131,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 
 		// gameTypes is null until setActive has been called.
 		for (int j = 0; j < gameTypes.length; j++) {
-			if (gameTypes[j] == Baloot_GameType.Baloot_Confirm_HOKOM) {
+			if (gameTypes[j] == Baloot$Baloot_GameType.Baloot_Confirm_HOKOM) {
 				return true;
 			}
 		}
@@ -141,7 +141,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 	/**
 	 * Plain and confirm hokom share the first button, so only one of them is shown at a time.
 	 */
-	private ImageView mapButton(Baloot_GameType gameType) {
+	private ImageView mapButton(Baloot$Baloot_GameType gameType) {
 		switch (gameType) {
 		case Baloot_HOKOM:
 		case Baloot_Confirm_HOKOM:
@@ -339,11 +339,11 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 
 				// 没有确认喊选项时 发送 普通喊
 				if (isConfirmHokomAvailable()) {
-					ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType)
+					ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType)
 							.build();
 					sendSelect(result);
 				} else {
-					ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot_GameType.Baloot_HOKOM).setChoiceType(choiceType)
+					ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_HOKOM).setChoiceType(choiceType)
 							.build();
 					sendSelect(result);
 				}
@@ -355,7 +355,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 				bidDialog.setVisibility(View.GONE);
 				bidSuitDialog.setVisibility(View.VISIBLE);
 
-				ChoiceResult2 result2 = ChoiceResult2.newBuilder().setGameType(Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(0).build();
+				ChoiceResult2 result2 = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(0).build();
 				sendSelect(result2);
 
 				BalooLog.debug("BidRound send BidSuid Confirm vipcoloer 0  ");
@@ -378,7 +378,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 			case ChoiceType_First_Confirm:
 			case ChoiceType_Second_Choice:
 			case ChoiceType_Second_Confirm:
-				ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot_GameType.Baloot_SUN).setChoiceType(choiceType).build();
+				ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_SUN).setChoiceType(choiceType).build();
 				sendSelect(result);
 				break;
 			default:
@@ -397,7 +397,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 			case ChoiceType_First_Confirm:
 			case ChoiceType_Second_Choice:
 			case ChoiceType_Second_Confirm:
-				ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot_GameType.Baloot_ASHKAL).setChoiceType(choiceType).build();
+				ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_ASHKAL).setChoiceType(choiceType).build();
 				sendSelect(result);
 				break;
 			default:
@@ -415,7 +415,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 			case ChoiceType_First_Confirm:
 			case ChoiceType_Second_Choice:
 			case ChoiceType_Second_Confirm:
-				ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot_GameType.Baloot_Pass).setChoiceType(choiceType).build();
+				ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Pass).setChoiceType(choiceType).build();
 				sendSelect(result);
 				break;
 			default:
@@ -428,14 +428,14 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 
 			// Suit codes are diamond 1, club 2, heart 3, spade 4. They are the same codes
 			// setOpenColor and setPokerValue use.
-			ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(4)
+			ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(4)
 					.build();
 			sendSelect(result);
 		} else if (v.getId() == R.id.suit_club) {
 			if (clubMask.getVisibility() == View.VISIBLE)
 				return;
 
-			ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(2)
+			ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(2)
 					.build();
 			sendSelect(result);
 
@@ -443,7 +443,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 			if (heartMask.getVisibility() == View.VISIBLE)
 				return;
 
-			ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(3)
+			ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(3)
 					.build();
 			sendSelect(result);
 
@@ -451,7 +451,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 			if (diamondMask.getVisibility() == View.VISIBLE)
 				return;
 
-			ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(1)
+			ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(1)
 					.build();
 			sendSelect(result);
 		}
@@ -461,7 +461,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 	 * Must be called before setBidType, because the show methods read gameTypes. Masks all four
 	 * buttons, then unmasks each offered type. An empty array leaves every button masked.
 	 */
-	public void setActive(Baloot_GameType[] gameTypes) {
+	public void setActive(Baloot$Baloot_GameType[] gameTypes) {
 		// 可选的游戏玩法
 		this.gameTypes = gameTypes;
 		btn1Mask.setVisibility(View.VISIBLE);
@@ -483,7 +483,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 	 * Always returns to the main bid panel, so a suit panel left open by the second confirm round
 	 * is closed.
 	 */
-	public void setBidType(Baloot_GameType_ChoiceType choiceType) {
+	public void setBidType(Baloot$Baloot_GameType_ChoiceType choiceType) {
 		this.choiceType = choiceType;
 
 		bidDialog.setVisibility(View.VISIBLE);

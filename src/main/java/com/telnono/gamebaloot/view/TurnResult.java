@@ -1,6 +1,6 @@
 package com.telnono.gamebaloot.view;
 
-import Game.Baloot;
+import Game.Baloot$Baloot_GameType;
 import Game.GameResultInfo;
 import Game.GameScore;
 
@@ -140,7 +140,7 @@ public class TurnResult extends FrameLayout {
 
         // Only SUN hides the suit image. Every other game type shows it, with whatever drawable
         // setHokKind last set.
-        if (gameResultInfo.getGameType() == Baloot.Baloot_GameType.Baloot_SUN) {
+        if (gameResultInfo.getGameType() == Baloot$Baloot_GameType.Baloot_SUN) {
             hokKindImage.setVisibility(View.GONE);
             this.title.setText(context.getResources().getString(R.string.score_sun));
         } else {

@@ -11,6 +11,7 @@ import base.common.utils.CheckUtils;
 import base.common.utils.ResourceUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.game.widget.StreamerTextView;
 import com.telnono.gamelib.R;
 import com.telnono.gamelib.utils.NinePatchLoader;
 import com.telnono.gamelib.utils.ViewVisibilityUtils;

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.view.z_2;
+import androidx.core.view.ViewCompat;
 
 public class RtlImageView extends AppCompatImageView {
 
@@ -25,9 +25,9 @@ public class RtlImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Mirrors the drawing about the centre when z_2.C(this) returns 1 or setRtl was called.
+        // Mirrors the drawing about the centre when the layout direction is RTL (1) or setRtl was called.
         // save and restore limit the flip to the image.
-        if (z_2.C(this) == 1 || forceRtl) {
+        if (ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL || forceRtl) {
             canvas.save();
             canvas.scale(-1, 1, getWidth() / 2, getHeight() / 2);
             super.onDraw(canvas);

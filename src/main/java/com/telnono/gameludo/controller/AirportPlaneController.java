@@ -1,6 +1,6 @@
 package com.telnono.gameludo.controller;
 
-import app.log.Logger2;
+import log.Logger2;
 import app.ludo.LudoMap;
 import app.model.Coord;
 import app.plane.PlaneNode;

@@ -1,6 +1,7 @@
 package com.telnono.gameludo.controller;
 
-import Game.Ludo;
+import Game.Ludo$LOopType;
+import Game.Ludo$LoAirplaneEvent;
 import Game.TableGameId;
 import Game.DiamondInfo;
 import Game.GameAction;
@@ -50,12 +51,12 @@ import app.ludo.LudoMap;
 import ludo.render.AnimatedSprite;
 import ludo.render.BoardSprites;
 
-import node.PlaneNode;
+import app.plane.PlaneNode;
 
 import json.JsonParser;
 import json.JsonReader2;
 
-import logging.Logger2;
+import log.Logger2;
 import logging.MessageIds;
 
 //游戏控制类
@@ -221,7 +222,7 @@ public class LudoState {
                                 x = p.getPosition().x;
                             }
                         } else {
-                            sp.setScale((float) LudoMap.goalPlaneSize);
+                            sp.setScale((float) LudoMap.tokenSize);
                             sp.setDirection(p.rotation);
                             // Goal planes sit in corner slots of their chair, indexed by group. A
                             // group above 3 has no slot, and the plane is skipped rather than
@@ -334,7 +335,7 @@ public class LudoState {
         // Only a move op whose uid maps to the local player's chair (activeColor) arms selection.
         // Then every listed airplane is marked skipped, which makes it flicker, and moveInProgress
         // opens touch input. A plane found in the port also turns on portSelectMode.
-        if (state.getOp() == Ludo.LOopType.LO_MOVE && !LudoMap.idle && this.gameUidChairMap.get(state.getUid()) != null && this.gameUidChairMap.get(state.getUid()).intValue() == LudoMap.activeColor) {
+        if (state.getOp() == Ludo$LOopType.LO_MOVE && !LudoMap.idle && this.gameUidChairMap.get(state.getUid()) != null && this.gameUidChairMap.get(state.getUid()).intValue() == LudoMap.activeColor) {
             this.moveInProgress = true;
             for (int i = 0; i < state.getAirplanesCount(); i++) {
                 int planeUid = state.getAirplanes(i).getAirplane();
@@ -398,7 +399,7 @@ public class LudoState {
             if (boardView != null) {
                 boardView.releaseSkins();
             }
-            this.listener.onEnterMatch();
+            this.listener.onRoundEnd();
             LudoMap.swapColorTwo = false;
             LudoMap.boardReady = brd.getResetOpen();
             // swapColorTwo is true if any game mode equals 1. For the local player it turns seat
@@ -571,7 +572,7 @@ public class LudoState {
             }
         } else {
             if (brd.hasEvent()) {
-                Ludo.LoAirplaneEvent event = brd.getEvent();
+                Ludo$LoAirplaneEvent event = brd.getEvent();
                 // For event 2, each listed eaten plane is looked up by its own owner's chair and
                 // passed on with the mover's step. Event 1 only passes the step. The mover is
                 // moved afterwards in both cases.
@@ -594,7 +595,7 @@ public class LudoState {
                         }
                     }
                 } else if (event.getNumber() == 1) {
-                    this.listener.onSeatChanged(step);
+                    this.listener.onPieceMove(step);
                 }
             }
             this.planeManager.movePlane(plane, step, brd.getSite());
@@ -797,7 +798,7 @@ public class LudoState {
                             sp.setDirection(p.rotation);
                             sp.setPosition(p.getPosition().x, p.getPosition().y);
                         } else {
-                            sp.setScale((float) LudoMap.goalPlaneSize);
+                            sp.setScale((float) LudoMap.tokenSize);
                             sp.setDirection(p.rotation);
                             if (data.group > 3) {
                                 continue;

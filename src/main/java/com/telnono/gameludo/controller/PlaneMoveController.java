@@ -2,7 +2,7 @@ package com.telnono.gameludo.controller;
 
 import android.os.SystemClock;
 
-import app.log.Logger2;
+import log.Logger2;
 import app.ludo.LudoMap;
 import app.ludo.SoundHelper;
 import app.plane.PlaneNode;
@@ -333,7 +333,7 @@ public class PlaneMoveController {
 			for (PlaneTiny tiny : haveArray) {
 				PlaneNode plane = findPlane(tiny.chair, tiny.group);
 				if (plane != null) {
-					plane.zOrder = tiny.zOrder;
+					plane.setZOrder(tiny.zOrder);
 				} else {
 					Logger2.d("LUDO FATAL_ERROR: minusZValue plane is null siteIndex = " + zOrder);
 				}

@@ -204,7 +204,7 @@ public class Lu2Avatar extends FrameLayout {
             if (millisUntilFinished < 3500 && alerted) {
                 if (listener != null) {
                     alerted = false;
-                    listener.onTimeRunningOut();
+                    listener.onTimeThief();
                 }
             }
         }

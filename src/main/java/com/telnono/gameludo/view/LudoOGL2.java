@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import app.ludo.LudoMap;
 import app.ludo.SoundHelper;
 import app.model.AppTransData;
-import app.model.AvatarsInfo;
+import app.model.SendGiftInfo;
 import app.model.Coord;
 import app.model.UserInfo2;
 import app.model.VipInfo;
@@ -60,15 +60,15 @@ import game.table.TimeThiefListener;
 import game.table.TimestampListener;
 import game.table.TossRoll;
 
-import callback.GameRoomStateListener;
+import roomlistener.GameRoomStateListener;
 import callback.UserListCallback;
 
-import board.PlaneNode;
+import app.plane.PlaneNode;
 
 import json.JsonParser;
 import json.JsonReader2;
 
-import logging.Logger2;
+import log.Logger2;
 import logging.MessageIds;
 
 public class LudoOGL2 extends FrameLayout{
@@ -1370,18 +1370,18 @@ public class LudoOGL2 extends FrameLayout{
      * sender avatar is filled.
      */
     public void requestAvatars(long uid1, long uid2, UserListCallback callback) {
-        AvatarsInfo avatarsInfo = new AvatarsInfo();
-        avatarsInfo.packageSender = "" + uid1;
-        avatarsInfo.packageReceiver = "" + uid2;
+        SendGiftInfo avatarsInfo = new SendGiftInfo();
+        avatarsInfo.sendUserUid = "" + uid1;
+        avatarsInfo.receiveUserUid = "" + uid2;
         for (SeatBase2 seat : seatsById.values()) {
             long seatUid = seat.getUid();
             if (seatUid == uid1) {
-                avatarsInfo.packageSenderAvatar = seat.getAvatar();
+                avatarsInfo.avatarSend = seat.getAvatar();
             } else if (seatUid == uid2) {
-                avatarsInfo.packageReceiveAvatar = seat.getAvatar();
+                avatarsInfo.avatarReceive = seat.getAvatar();
             }
         }
-        callback.onGiftInfo(avatarsInfo);
+        callback.onResult(avatarsInfo);
     }
 
     public synchronized void initUserInfo(final String localName) {

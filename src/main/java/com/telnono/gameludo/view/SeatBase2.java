@@ -21,7 +21,7 @@ import com.telnono.gameludo.R;
 import java.io.File;
 import java.util.List;
 
-import k7.GameRoomStateListener;
+import roomlistener.GameRoomStateListener;
 
 import app.model.Coord;
 import app.model.UserInfo2;
@@ -33,7 +33,7 @@ import game.table.TimeThiefListener;
 import game.table.TimestampListener;
 import game.table.TossRoll;
 
-import q7.Logger2;
+import log.Logger2;
 
 /**
  * Base view for one seat at the board. Each subclass sets seatIndex and calls initViews from its

@@ -14,7 +14,7 @@ import base.common.utils.ResourceUtils;
 import base.common.utils.CheckUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.telnono.gamelib.ui.StreamerTextView;
+import com.game.widget.StreamerTextView;
 import com.telnono.gamelib.utils.DraweeImageViews;
 import com.telnono.gamelib.utils.NinePatchLoader;
 import com.telnono.gamelib.utils.ViewVisibilityUtils;

@@ -18,7 +18,7 @@ import base.common.utils.ResourceUtils;
 import base.common.utils.CheckUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.telnono.gamelib.ui.StreamerTextView;
+import com.game.widget.StreamerTextView;
 import com.telnono.gamelib.utils.DraweeImageViews;
 import com.telnono.gamelib.utils.NinePatchLoader;
 import com.telnono.gamelib.utils.ViewVisibilityUtils;
@@ -31,7 +31,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import callback.GameRoomEventListener;
+import roomlistener.GameRoomEventListener;
 import app.game2.BoardData;
 
 /**

@@ -381,7 +381,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
                     // position, headers included.
                     parent.getDecoratedBoundsWithMargins(child, bounds);
 
-                    final int bottom = bounds.bottom + Math.round(ViewCompat.O(child));
+                    final int bottom = bounds.bottom + Math.round(ViewCompat.getTranslationY(child));
                     // The divider covers its intrinsic height ending at the adjusted bottom edge,
                     // which is the gap getItemOffsets reserved. Example: bottom 300 and height 2
                     // give top 298.

@@ -35,7 +35,7 @@ public class MultiSwipeLayout extends SwipeRefreshLayout {
 
     protected static boolean canChildScrollUp(View adapterView) {
         if (Build.VERSION.SDK_INT >= 14) {
-            return (boolean) ViewCompat.e(adapterView, -1);
+            return ViewCompat.canScrollVertically(adapterView, -1);
         }
         // Below SDK 14, a list has scrolled up when it has children and either its first visible
         // position is past 0 or its first child's top is above the top padding. Other views check

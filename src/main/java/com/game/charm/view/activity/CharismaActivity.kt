@@ -56,7 +56,7 @@ class CharismaActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRefresh
 			onErrorRetry(it)
 		}
 		// The cast holds because statusView was just assigned a CommonNewStatusView.
-		adapter.h0(statusView as View)
+		adapter.setEmptyView(statusView as View)
 
 		// Observed with this activity as lifecycle owner, so updates stop once it is destroyed.
 		viewModel.getDetail().observe(this) {
@@ -94,7 +94,7 @@ class CharismaActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRefresh
 			// view's click handler.
 			binding.swipeRefresh.isEnabled = false
 			binding.headerView.visibility = View.GONE
-			adapter.k0(null)
+			adapter.setList(null)
 			statusView.showError(
 				ResourceUtils.getResources().getString(R.string.string_load_network_error),
 				ResourceUtils.getColor(R.color.color434169),
@@ -110,7 +110,7 @@ class CharismaActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRefresh
 
 	private fun setAwardList(entity: CharismaDetailEntity) {
 		// The adapter gets its own mutable copy of the transformed list.
-		adapter.k0(entity.transformAwardList().toMutableList())
+		adapter.setList(entity.transformAwardList().toMutableList())
 		bindDetail(entity)
 	}
 

@@ -16,7 +16,7 @@ class CharismaInfoHandler(sender: Any, private val requestListener: ResultCallba
     class CharismaDetailTypeToken : TypeToken<CharismaDetailEntity>()
 
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().getCharismaInfo().enqueue(this)
+        ApiClientFactory.createSecureApiService().getCharismaDetail().enqueue(this)
     }
 
     override fun onError(errorCode: Int, message: String?) {

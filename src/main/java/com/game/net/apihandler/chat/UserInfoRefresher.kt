@@ -29,7 +29,7 @@ object UserInfoRefresher {
       val responseBody = responseRet.body()
 
       if (CheckUtils.isNotNull(responseBody)) {
-        val json = JsonReader2(responseBody.string())
+        val json = JsonReader2(responseBody!!.string())
         val errorCode = json.getString("errorCode")
 
         val result = json.getString("result")

@@ -14,7 +14,7 @@ import json.JsonReader2
 class BuildIntimacyListHandler(sender: Any, private val requestListener: ResultCallback<com.game.model.intimacy.BuildIntimacyListEntity>) : ApiAuthSecretBaseHandler(sender) {
 
     override fun onComplete() {
-        val call = ApiClientFactory.createSecureApiService().buildIntimacyList()
+        val call = ApiClientFactory.createSecureApiService().queryIntimacyBuild()
         call.enqueue(this)
     }
 

@@ -14,7 +14,7 @@ class ChangeIntimacyHandler(private val sender: Any, private val toUid: Long, pr
     override fun onComplete() {
         val api = ApiClientFactory.createSecureApiService()
         // relationStatus is not sent to the server. It is only carried back in Result.
-        val call = api.changeIntimacyRelation(toUid, type)
+        val call = api.exchangeIntimacy(toUid, type)
         call.enqueue(this)
     }
 

@@ -15,7 +15,7 @@ class IntimacyListHandler(sender: Any, private val uid: Long, private val reques
 
     override fun onComplete() {
         // uid selects whose intimacy relations are requested.
-        val call = ApiClientFactory.createSecureApiService().intimacyList(uid)
+        val call = ApiClientFactory.createSecureApiService().getIntimacyRelationList(uid)
         call.enqueue(this)
     }
 

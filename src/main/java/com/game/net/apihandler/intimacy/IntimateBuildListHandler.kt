@@ -18,11 +18,11 @@ class IntimateBuildListHandler(private val sender: Any, private val toUid: Long,
         // same way.
         if (isBuild) {
             val api = ApiClientFactory.createSecureApiService()
-            val call = api.intimateBuildList(toUid)
+            val call = api.getIntimacyBuildPopup(toUid)
             call.enqueue(this)
         } else {
             val api = ApiClientFactory.createSecureApiService()
-            val call = api.intimateChangeList(toUid)
+            val call = api.getIntimacyExchangePopup(toUid)
             call.enqueue(this)
         }
     }

@@ -15,7 +15,7 @@ import json.JsonReader2
 class PaymentBannersHandler(private val sender: Any, private val type: Int) :
     ApiAuthSecretBaseHandler(sender) {
 
-    companion object
+    companion object {}
 
     override fun onComplete() {
         // type is sent to the request unchanged, and this handler is the callback.

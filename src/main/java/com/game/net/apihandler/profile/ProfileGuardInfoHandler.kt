@@ -19,7 +19,7 @@ class ProfileGuardInfoHandler(
     private val requestListener: ResultCallback<ProfileGuardInfoEntity>
 ) : ApiAuthSecretBaseHandler(sender) {
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().getProfileGuardInfo(userId).enqueue(this)
+        ApiClientFactory.createSecureApiService().getGuardianWatchInfo(userId).enqueue(this)
     }
 
     override fun onError(code: Int, msg: String?) {

@@ -20,7 +20,7 @@ class ProfileGuardSetConcealHandler(
 
     override fun onComplete() {
         // conceal is sent unchanged. Its allowed values are not checked here.
-        ApiClientFactory.createSecureApiService().setGuardConceal(conceal).enqueue(this)
+        ApiClientFactory.createSecureApiService().setGuardianConceal(conceal).enqueue(this)
     }
 
     override fun onError(code: Int, msg: String?) {

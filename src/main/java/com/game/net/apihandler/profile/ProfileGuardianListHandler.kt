@@ -22,7 +22,7 @@ class ProfileGuardianListHandler(
 
     override fun onComplete() {
         // pageIndex and pageSize are passed through unchanged. No range check is made here.
-        ApiClientFactory.createSecureApiService().getProfileGuardianList(userId, pageIndex, pageSize).enqueue(this)
+        ApiClientFactory.createSecureApiService().getGuardianWatchList(userId, pageIndex, pageSize).enqueue(this)
     }
 
     override fun onError(code: Int, msg: String?) {

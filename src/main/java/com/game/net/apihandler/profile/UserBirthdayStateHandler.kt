@@ -14,7 +14,7 @@ import json.JsonReader2
  */
 class UserBirthdayStateHandler(private val sender: Any, private val hidden: Boolean) : ApiAuthSecretBaseHandler(sender) {
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().updateBirthdayHidden(hidden).enqueue(this)
+        ApiClientFactory.createSecureApiService().hideBirthday(hidden).enqueue(this)
     }
 
     override fun onSuccess3(json: JsonReader2?) {

@@ -14,7 +14,7 @@ import json.JsonReader2
  */
 class UserGenderStateHandler(private val sender: Any, private val hidden: Boolean) : ApiAuthSecretBaseHandler(sender) {
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().updateGenderHidden(hidden).enqueue(this)
+        ApiClientFactory.createSecureApiService().hideGender(hidden).enqueue(this)
     }
 
     override fun onSuccess3(json: JsonReader2?) {

@@ -15,7 +15,7 @@ import json.JsonReader2
  */
 class BillboardTopInfoHandler(private val sender: Any) : ApiAuthSecretBaseHandler(sender) {
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().getBillboardTopInfo().enqueue(this)
+        ApiClientFactory.createSecureApiService().getRankTopInfo().enqueue(this)
     }
 
     override fun onSuccess3(json: JsonReader2?) {

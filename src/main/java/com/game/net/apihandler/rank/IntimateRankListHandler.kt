@@ -30,7 +30,7 @@ class IntimateRankListHandler(private val sender: Any, private val dateType: Int
 
     override fun onComplete() {
         // dateType is sent unchanged. The map above plays no part in the request.
-        ApiClientFactory.createSecureApiService().getIntimateRankList(dateType).enqueue(this)
+        ApiClientFactory.createSecureApiService().getIntimacyRankList(dateType).enqueue(this)
     }
 
     override fun onSuccess3(json: JsonReader2?) {

@@ -30,7 +30,7 @@ class RoomRankListHandler(private val sender: Any, private val dateType: Int, pr
 
     override fun onComplete() {
         // dateType and roomId are sent unchanged. The map above plays no part in the request.
-        ApiClientFactory.createSecureApiService().getRoomRankList(dateType, roomId).enqueue(this)
+        ApiClientFactory.createSecureApiService().getRoomGiftRankList(dateType, roomId).enqueue(this)
     }
 
     override fun onSuccess3(json: JsonReader2?) {

@@ -15,7 +15,7 @@ class ApplyRoomMemberHandler(private val sender: Any, private val roomId: Long, 
      * onSuccess3 or onError.
      */
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().applyRoomMember(roomId, userId).enqueue(this)
+        ApiClientFactory.createSecureApiService().applyJoinChatRoom(roomId, userId).enqueue(this)
     }
 
     override fun onError(errorCode: Int, errorMsg: String?) {

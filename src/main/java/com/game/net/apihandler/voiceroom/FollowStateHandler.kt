@@ -11,7 +11,7 @@ import json.JsonReader2
  */
 class FollowStateHandler(sender: Any, private val userId: Long) : ApiAuthSecretBaseHandler(sender) {
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().getFollowState(userId).enqueue(this)
+        ApiClientFactory.createSecureApiService().getAttentionState(userId).enqueue(this)
     }
 
     override fun onError(errorCode: Int, errorMsg: String?) {

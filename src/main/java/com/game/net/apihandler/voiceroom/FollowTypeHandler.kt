@@ -8,7 +8,7 @@ import json.JsonReader2
 
 class FollowTypeHandler(private val sender: Any, private val roomId: Long, val type: Int) : ApiBaseHandler(sender), ApiCompletionCallback {
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().setFollowType(roomId,type).enqueue(this)
+        ApiClientFactory.createSecureApiService().setRoomAttention(roomId,type).enqueue(this)
     }
 
     override fun onError(errorCode: Int, errorMsg: String?) {

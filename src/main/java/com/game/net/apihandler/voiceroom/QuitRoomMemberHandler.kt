@@ -12,7 +12,7 @@ import json.JsonReader2
 class QuitRoomMemberHandler(private val sender: Any, private val roomId: Long, private val userId: Long) : ApiAuthSecretBaseHandler(sender) {
 
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().quitRoomMember(roomId, userId).enqueue(this)
+        ApiClientFactory.createSecureApiService().quitChatRoom(roomId, userId).enqueue(this)
     }
 
     override fun onError(errorCode: Int, errorMsg: String?) {

@@ -25,7 +25,7 @@ class RecommendRoomListHandler(sender: Any?,
     override fun onComplete() {
         // Pages are requested 20 rooms at a time from startIndex; the reply's nextStartIndex is
         // the start for the following call.
-        ApiClientFactory.createSecureApiService().getRecommendRoomList(tabId, startIndex, 20, isHome).enqueue(this)
+        ApiClientFactory.createSecureApiService().getRoomRecommend(tabId, startIndex, 20, isHome).enqueue(this)
     }
 
     override fun onError(errorCode: Int, errorMsg: String?) {

@@ -41,7 +41,7 @@ class RoomMasterHandleMemberRequestHandler(
      * posted Result.
      */
     override fun onComplete() {
-        ApiClientFactory.service().handleMemberRequest(
+        ApiClientFactory.createSecureApiService().handleJoinApply(
             roomId, memberId, actionType, sig, requestTime, operatorType
         ).enqueue(this)
     }

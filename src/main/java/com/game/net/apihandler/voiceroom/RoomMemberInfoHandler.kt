@@ -28,7 +28,7 @@ class RoomMemberInfoHandler(
     ) : BaseResult(sender, isSuccess, errorCode)
 
     override fun onComplete() {
-        ApiClientFactory.service().getRoomMemberInfo(roomId, memberUid).enqueue(this)
+        ApiClientFactory.createSecureApiService().getChatRoomInfo(roomId, memberUid).enqueue(this)
     }
 
     override fun onSuccess3(json: JsonReader2?) {

@@ -41,7 +41,7 @@ class RoomMemberListHandler(
      * calls.
      */
     override fun onComplete() {
-        ApiClientFactory.service().getRoomMemberList(
+        ApiClientFactory.createSecureApiService().getChatRoomInfoPage(
             roomId, userId, 2, startIndex, pageSize
         ).enqueue(this)
     }

@@ -31,7 +31,7 @@ class RoomSourceInfoHandler(
     ) : BaseResult(sender, isSuccess, errorCode)
 
     override fun onComplete() {
-        ApiClientFactory.service().getRoomResources(roomId).enqueue(this)
+        ApiClientFactory.createSecureApiService().getRoomResources(roomId).enqueue(this)
     }
 
     override fun onSuccess3(json: JsonReader2?) {

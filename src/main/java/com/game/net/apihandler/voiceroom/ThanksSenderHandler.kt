@@ -10,8 +10,8 @@ import json.JsonReader2
  */
 class ThanksSenderHandler(private val sender: Any, private val bagId: Long, private val targetUid: Long) : ApiAuthSecretBaseHandler(sender) {
     override fun onComplete() {
-        ApiClientFactory.service()
-            .thanksSender(bagId, targetUid)
+        ApiClientFactory.createSecureApiService()
+            .thankValnoToSender(bagId, targetUid)
             .enqueue(this)
     }
 

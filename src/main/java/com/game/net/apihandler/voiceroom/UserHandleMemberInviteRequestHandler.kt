@@ -34,7 +34,7 @@ class UserHandleMemberInviteRequestHandler(
      * Unlike the owner-side request, no operatorType is sent.
      */
     override fun onComplete() {
-        ApiClientFactory.service().handleMemberInvite(
+        ApiClientFactory.createSecureApiService().handleRoomInvite(
             roomId, memberId, actionType, sig, requestTime
         ).enqueue(this)
     }

@@ -17,7 +17,7 @@ class ValnoToInfoHandler(private val sender: Any, private val roomId: Long, priv
     class Result(sender: Any?, success: Boolean, errorCode: Int,val errorMsg:String?,val remainderValnoToBean: RemainderValnoToBean?,val randomStr: String) : BaseResult(sender, success, errorCode)
 
     override fun onComplete() {
-        ApiClientFactory.createSecureApiService().getValnoToInfo(roomId).enqueue(this)
+        ApiClientFactory.createSecureApiService().getValnoToSurplus(roomId).enqueue(this)
     }
 
     override fun onError(errorCode: Int, errorMsg: String?) {

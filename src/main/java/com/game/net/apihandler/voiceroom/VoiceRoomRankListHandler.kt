@@ -19,11 +19,11 @@ class VoiceRoomRankListHandler(
         // tagId 0 selects the untagged rank list. Any other tag uses the tagged endpoint. The
         // first argument is 1 in both.
         if (tagId == 0L) {
-            ApiClientFactory.service()
-                .getRoomRankList(1)
+            ApiClientFactory.createSecureApiService()
+                .getRoomGiftRankList(1)
                 .enqueue(this)
         } else {
-            ApiClientFactory.service()
+            ApiClientFactory.createSecureApiService()
                 .getTagRoomRankList(1, tagId)
                 .enqueue(this)
         }

@@ -14,7 +14,7 @@ import sendcallback.BaseSendListener
  */
 open class CommonHandler(sender: Any?, val type: Int = 0) : BaseSendListener(sender) {
 
-    companion object
+    companion object {}
 
     override fun onSuccess(result: ByteArray) {
         try {

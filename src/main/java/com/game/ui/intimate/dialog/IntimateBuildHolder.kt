@@ -24,9 +24,9 @@ import com.lanvalix.model.vo.user.Gender
 import com.lanvalix.net.utils.ErrorTipUtils
 import com.squareup.otto.Subscribe
 import app.binding.IntimateBuildBinding
-import databinding.RoomUser
+import app.binding.IntimateBuildBinding2
 import app.game.GameApiRequests
-import util.floatToInt
+import app.util.floatToInt
 
 // Dialog for building or changing an intimate relationship
 class IntimateBuildHolder(
@@ -104,7 +104,7 @@ class IntimateBuildHolder(
                 SocialRelationshipEvents.logRelationshipChooseShow(this.userInfo.uid ?: 0, it.first, it.second)
             }
             this.relationships = result.list
-            val views = mutableListOf<RoomUser>()
+            val views = mutableListOf<IntimateBuildBinding2>()
             // Cleared first so a repeated result does not add the items twice.
             binding.relationshipContainer.removeAllViews()
             result.list?.forEach { bean ->
@@ -113,15 +113,15 @@ class IntimateBuildHolder(
                 } else {
                     BackgroundItem(R.drawable.bg_relationship_item_best_friends, R.drawable.bg_relationship_friends_more)
                 }
-                val itemView = RoomUser.inflate(LayoutInflater.from(this.context))
+                val itemView = IntimateBuildBinding2.inflate(LayoutInflater.from(this.context))
                 views.add(itemView)
                 // Two items per row: half of the screen width left after subtracting
-                // 110F.floatToInt(). If that subtraction is 110 on a 1080 screen, each item is
+                // floatToInt(110F). If that subtraction is 110 on a 1080 screen, each item is
                 // 485.
-                val itemWidth = (ResourceUtils.getScreenWidth() - (110F.floatToInt())) / 2
+                val itemWidth = (ResourceUtils.getScreenWidth() - floatToInt(110F)) / 2
                 val layoutParams = LinearLayoutCompat.LayoutParams(itemWidth, LinearLayoutCompat.LayoutParams.WRAP_CONTENT)
-                layoutParams.leftMargin = (8F).floatToInt()
-                layoutParams.rightMargin = (8F).floatToInt()
+                layoutParams.leftMargin = floatToInt(8F)
+                layoutParams.rightMargin = floatToInt(8F)
                 binding.relationshipContainer.addView(itemView.root, layoutParams)
                 itemView.root.setBackgroundResource(pair.background)
                 GamePictureLoader.loadPicPresetD(bean.icon, GameImageSource.ORIGIN_IMAGE, itemView.relationshipImage)
@@ -211,7 +211,7 @@ class IntimateBuildHolder(
         releaseListener()
     }
 
-    private fun onItemClick(bean: RelationshipBean, itemView: RoomUser, views: List<RoomUser>, v: View) {
+    private fun onItemClick(bean: RelationshipBean, itemView: IntimateBuildBinding2, views: List<IntimateBuildBinding2>, v: View) {
         // The checks run in order: the current type, then the own remaining count, then the other
         // party's canBuild, then an already selected item.
         if (bean.type == this.currentType) {

@@ -132,7 +132,7 @@ abstract class AbstractRankList(
     }
 
     fun resetScroll() {
-        refreshLayout.G()
+        refreshLayout.resetRefresh()
         recyclerView.scrollToPosition(0)
     }
 

@@ -168,7 +168,7 @@ class IntimateRankList(
          * sender is this list's className are handled.
          */
         if (!result.justSender(className)) return
-        refreshLayout.e()
+        refreshLayout.stopRefresh()
         if (result.flag) {
             // A successful result with no bean is dropped without showing an error tip.
             val bean = result.bean ?: return

@@ -206,7 +206,7 @@ class RoomRankList(
         // same bus events.
         if (result.justSender(className)) {
             // The refresh indicator is stopped on both success and failure.
-            refreshLayout.e()
+            refreshLayout.stopRefresh()
             if (result.flag) {
                 val bean = result.bean
                 if (bean != null) {

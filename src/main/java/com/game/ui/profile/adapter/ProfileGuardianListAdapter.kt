@@ -3,7 +3,7 @@ package com.game.ui.profile.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import adapter.LoadMoreModuleProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.binding.ProfileGuardianItemBinding
 import base.common.utils.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,7 +21,7 @@ import com.lanvalix.model.vo.user.UserInfo
  * Each holder's item view is contentLayout, not the binding root.
  */
 class ProfileGuardianListAdapter :BaseQuickAdapter<ProfileGuardListEntity.WatchEntity,DelegateViewHolder>(R.layout.item_layout_profile_guardian_list),
-    LoadMoreModuleProvider{
+    LoadMoreModule{
     override fun convert(holder: DelegateViewHolder, item: ProfileGuardListEntity.WatchEntity) {
         (holder as ViewHolder).binding.apply {
             // Only the first adapter position shows the best-guardian block and hides the divider.

@@ -4,9 +4,10 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import base.common.logger.TestLogger
-import com.google.android.exoplayer2.s_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.google.android.exoplayer2.y1_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import java.io.File
 
 /**
@@ -20,20 +21,20 @@ class DecorationPlayer(private val context: Context, private val playerView: Sty
         DownloadHelper()
     }
 
-    private var player: s_2? = null
+    private var player: SimpleExoPlayer? = null
 
     init {
-        this.player = s_2.b_2(context).r()
-        player?.p(true)
-        player?.g(2)
-        player?.f(0f)
+        this.player = SimpleExoPlayer.Builder(context).build()
+        player?.setPlayWhenReady(true)
+        player?.setRepeatMode(Player.REPEAT_MODE_ALL)
+        player?.setVolume(0f)
         playerView.player = player
-        player?.c()
+        player?.prepare()
     }
 
     fun pause() {
         player?.pause()
-        playerView.z()
+        playerView.onPause()
     }
 
     /**
@@ -49,7 +50,7 @@ class DecorationPlayer(private val context: Context, private val playerView: Sty
 
     fun play() {
         player?.play()
-        playerView.A()
+        playerView.onResume()
     }
 
     /**
@@ -66,8 +67,8 @@ class DecorationPlayer(private val context: Context, private val playerView: Sty
             override fun onSuccess(file: File) {
                 loaded = true
                 playerView.setVisibility(View.VISIBLE)
-                val realUri = y1_2.d(Uri.fromFile(file))
-                player?.C(realUri)
+                val realUri = MediaItem.fromUri(Uri.fromFile(file))
+                player?.setMediaItem(realUri)
                 player?.play()
             }
         })

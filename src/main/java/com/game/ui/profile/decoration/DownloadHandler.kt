@@ -7,7 +7,7 @@ import base.common.logger.TopLog
 import com.lanvalix.net.utils.BaseResult
 import com.lanvalix.net.utils.FileDownloadHandler
 import java.io.File
-import org.zeroturnaround.zip.l_2
+import org.zeroturnaround.zip.ZipUtil
 
 /**
  * A Result is posted on the bus for both outcomes. An unpack failure is reported the same way as a
@@ -20,8 +20,8 @@ class DownloadHandler(sender: Any, downloadUrl: String, filePath: String) :
     }
 
     override fun onDownloadFailed() {
-        TestLogger.logTestError("DownloadHandler", "主页装扮下载失败 $downloadUrl")
-        Result(sender, false, -1, downloadUrl, null).post()
+        TestLogger.logTestError("DownloadHandler", "主页装扮下载失败 $downUrl")
+        Result(`object`, false, -1, downUrl, null).post()
     }
 
     override fun onDownloadSuccess() {
@@ -30,7 +30,7 @@ class DownloadHandler(sender: Any, downloadUrl: String, filePath: String) :
         if (unzipFile == null) {
             onDownloadFailed()
         } else {
-            Result(sender, true, 0, downloadUrl, unzipFile).post()
+            Result(`object`, true, 0, downUrl, unzipFile).post()
         }
     }
 
@@ -40,14 +40,14 @@ class DownloadHandler(sender: Any, downloadUrl: String, filePath: String) :
      */
     private fun unzip(file: File): File? {
         return try {
-            val unzipFilename = UrlHashUtils.getMD5(downloadUrl)
+            val unzipFilename = UrlHashUtils.getMD5(downUrl)
             val unzipFile = DecorationFiles.getUnzipFile(unzipFilename)
             // getUnzipFile always creates this directory, so it may still hold files from an
             // earlier extraction.
             if (unzipFile.exists()) {
                 FileUtils2.deleteFile(unzipFile.path)
             }
-            l_2.h(file, unzipFile)
+            ZipUtil.unpack(file, unzipFile)
             file.delete()
             TestLogger.debug("DownloadHandler", "unZip() 解压成功, unZipFile.path = ${unzipFile.path}")
             unzipFile
@@ -57,6 +57,6 @@ class DownloadHandler(sender: Any, downloadUrl: String, filePath: String) :
         }
     }
 
-    class Result(sender: Any, flag: Boolean, code: Int, val downloadUrl: String, val unzipFile: File?) :
+    class Result(sender: Any, flag: Boolean, code: Int, val downUrl: String, val unzipFile: File?) :
         BaseResult(sender, flag, code)
 }

@@ -62,8 +62,8 @@ abstract class AbstractVehicleFragment : Fragment() {
             binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             if (viewModel != null) {
                 vehicleAdapter.apply {
-                    i(R.id.llOperate, R.id.ivHelp, R.id.ivPlayResource)
-                    m0 { adapter, view, position ->
+                    addChildClickViewIds(R.id.llOperate, R.id.ivHelp, R.id.ivPlayResource)
+                    setOnItemChildClickListener { adapter, view, position ->
                         val entity = adapter.data[position] as VehicleListEntity.VehicleEntity
                         when (view.id) {
                             R.id.llOperate -> {
@@ -87,7 +87,7 @@ abstract class AbstractVehicleFragment : Fragment() {
                     }
 
                     statusView = VehicleStatusView(this@run)
-                    statusView?.let { h0(it) }
+                    statusView?.let { setEmptyView(it) }
                 }
                 binding.recyclerView.adapter = vehicleAdapter
             }

@@ -68,7 +68,7 @@ class CarsFragment : AbstractVehicleFragment() {
                 statusView?.showEmpty(ResourceUtils.getResources2().getString(R.string.string_empty_car))
             } else {
                 statusView?.showContent()
-                vehicleAdapter.k0(vm.vehicleList.value?.carListEntity?.toMutableList())
+                vehicleAdapter.setList(vm.vehicleList.value?.carListEntity?.toMutableList())
             }
         }
     }

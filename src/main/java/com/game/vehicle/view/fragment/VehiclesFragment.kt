@@ -70,7 +70,7 @@ class VehiclesFragment : AbstractVehicleFragment() {
                 statusView?.showEmpty(ResourceUtils.getResources2().getString(R.string.string_empty_vehicle))
             } else {
                 statusView?.showContent()
-                vehicleAdapter.k0(vm.vehicleList.value?.vehicleListEntity?.toMutableList())
+                vehicleAdapter.setList(vm.vehicleList.value?.vehicleListEntity?.toMutableList())
             }
         }
     }

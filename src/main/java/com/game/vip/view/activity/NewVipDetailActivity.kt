@@ -10,7 +10,7 @@ import app.binding.ActivityNewVipBinding
 import app.dialog2.CommonDialog
 import app.links.LinkHandler
 import app.popup.ItemMenuPopup
-import util.ContextUtils
+import app.util.isContextAlive
 import app.vip.badge.VipLevelHelper
 import app.vip.privilege.VipPrivilegeAdapter
 import base.auth.model.BigDataPoint
@@ -26,8 +26,8 @@ import com.game.model.event.PayCenterRechargeSuccessEvent
 import com.game.model.vip.VipDetailInfoEntity
 import com.game.model.vip.VipPrivilegeItemEntity
 import com.game.ui.dialog.MDBasePayDialogFragment
-import com.game.vip.view.fragment.VipLevelInfoDialog
-import com.game.vip.view.fragment.VipPrivilegePopDialog
+import com.game.vip.view.fragment.VipDetailDialog
+import com.game.vip.view.fragment.VipPrivilegeDialog
 import com.game.vip.viewmodel.VipDetailViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.lanvalix.md.base.ui.ActivityUiHelper
@@ -91,7 +91,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
         binding.helpImage.setOnClickListener {
             val info = detailInfo ?: return@setOnClickListener
             BigDataPoint.reportVipHelpClick()
-            VipLevelInfoDialog.show(supportFragmentManager, info)
+            VipDetailDialog.show(supportFragmentManager, info)
         }
     }
 
@@ -100,19 +100,19 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
     }
 
     private fun setupAdapterListener() {
-        adapter.p0 { adapter, _, position ->
-            val entity = adapter.D()[position] as VipPrivilegeItemEntity
+        adapter.setOnItemClickListener { adapter, _, position ->
+            val entity = adapter.data[position] as VipPrivilegeItemEntity
             // Only items of type 2 that have at least one pop resource open the privilege dialog;
             // taps on any other item are ignored.
             if (entity.itemType == 2 && entity.pop != null && !entity.pop?.resources.isNullOrEmpty()) {
                 BigDataPoint.reportVipPrivilegeClick()
-                VipPrivilegePopDialog.show(supportFragmentManager, entity)
+                VipPrivilegeDialog.show(supportFragmentManager, entity)
             }
         }
     }
 
     private fun showMoreMenu() {
-        if (!ContextUtils.isContextAlive(this)) return
+        if (!isContextAlive(this)) return
         val popup = ItemMenuPopup(this)
         popup.setOperateItemAction(object : ItemMenuPopup.OperateItemAction {
             override fun onPrimaryAction() {
@@ -164,7 +164,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
         if (info.alert) showAlertDialog(info)
 
         binding.ivMoreVip.visibility = View.VISIBLE
-        adapter.k0(info.transferDataToMultiTypeList().toMutableList())
+        adapter.setList(info.transferDataToMultiTypeList().toMutableList())
 
         if (info.level > 0) {
             binding.notObtainedText.visibility = View.GONE

@@ -19,7 +19,7 @@ import java.util.HashMap
 import proto.party.PTNtyRichMsg
 import proto.party.PartyMemberInfo
 import room.VoiceMsgEntity
-import util.scaleFloat
+import app.util.scaleFloat
 
 /**
  * Chat row for a picture message. It shows a thumbnail sized to the picture and the sender's

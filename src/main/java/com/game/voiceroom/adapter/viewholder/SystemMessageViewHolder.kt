@@ -29,7 +29,7 @@ import proto.party.PTNtyOfficialMsg
 import room.VoiceKickOutNty
 import room.VoiceMsgEntity
 import room.VoiceNewComingMsgEntity
-import room.VoiceOfficeMsgEntity
+import room.RoomState
 import widget.ui.textview.MicoTextView
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewUtil
@@ -68,8 +68,8 @@ class SystemMessageViewHolder(
         val info = ViewUtil.getTag(v, R.id.info_tag) as VoiceMsgEntity
         //room消息类型
         if (info.contentType == VoiceMsgType.PTNtyTypeOfficialText) {
-            val roomContent = info.content as VoiceOfficeMsgEntity
-            if (ContentType.ROOM_TIP_MSG_CAN_EDIT == roomContent.getContentType()) {
+            val roomContent = info.content as RoomState
+            if (ContentType.ROOM_TIP_MSG_CAN_EDIT == roomContent.contentType) {
                 ToAnnouncementSettingsActivityEvent.post()
             }
         }
@@ -85,9 +85,9 @@ class SystemMessageViewHolder(
         ViewUtil.setTag(viewBinding.optionText, item, R.id.info_tag)
 
         val any = item.content
-        if (any is VoiceOfficeMsgEntity) {
+        if (any is RoomState) {
             viewBinding.container.background = ResourceUtils.getDrawable2(R.drawable.bg_common_black50_r8)
-            if (ContentType.ROOM_TIP_MSG_CAN_EDIT == any.getContentType()) {
+            if (ContentType.ROOM_TIP_MSG_CAN_EDIT == any.contentType) {
                 // The edit option is shown only when the current user matches roomUid. A null
                 // roomUid is treated as 0.
                 ViewVisibleUtils.setVisibleGone(viewBinding.optionText, MeService.isMe(item.roomUid ?: 0L))

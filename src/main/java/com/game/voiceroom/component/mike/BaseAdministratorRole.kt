@@ -65,7 +65,7 @@ open  class BaseAdministratorRole(activity: VoiceRoomActivity, passport: VoiceRo
                                         if (it.status == 2){
                                             CommonDialog.Builder(activity)
                                                     .setMessage(ResourceUtils.resourceString(com.game.friends.android.R.string.leave_room_during_pk))
-                                                    .setPositiveButton(ResourceUtils.resourceString(com.game.friends.android.R.string.string_confirm), object : CommonDialog.ButtonClickListener {
+                                                    .setPositiveButtonWithListener(ResourceUtils.resourceString(com.game.friends.android.R.string.string_confirm), object : CommonDialog.ButtonClickListener {
                                                         override fun onClick(dialog: CommonDialog) {
                                                             mikeArea.reportSeatAction(index)
                                                         }
@@ -84,9 +84,9 @@ open  class BaseAdministratorRole(activity: VoiceRoomActivity, passport: VoiceRo
                                 1->{
                                     val gameUserInfo = GameUserInfo()
                                     // A null uid becomes 0L in the profile dialog.
-                                    gameUserInfo.uid = data.getUid() ?: 0L
-                                    gameUserInfo.userName = data.getUserName()
-                                    gameUserInfo.userAvatar = data.getUserAvatar()
+                                    gameUserInfo.uid = data.uid ?: 0L
+                                    gameUserInfo.userName = data.userName
+                                    gameUserInfo.userAvatar = data.userAvatar
                                     UserInfoBottomDialog.newVoiceRoomInstance(activity.supportFragmentManager,gameUserInfo,passport,data,UserInfoFromLocation.SEAT_AREA,activity)
                                 }
                                 else ->if(isHandUp){
@@ -288,9 +288,9 @@ open  class BaseAdministratorRole(activity: VoiceRoomActivity, passport: VoiceRo
      */
     open  fun showUserInfo(data: MikeSeatBean) {
         val gameUserInfo = GameUserInfo()
-        gameUserInfo.uid = data.getUid() ?: 0L
-        gameUserInfo.userName = data.getUserName()
-        gameUserInfo.userAvatar = data.getUserAvatar()
+        gameUserInfo.uid = data.uid ?: 0L
+        gameUserInfo.userName = data.userName
+        gameUserInfo.userAvatar = data.userAvatar
         UserInfoBottomDialog.newVoiceRoomInstance(activity.supportFragmentManager,gameUserInfo,passport,data,UserInfoFromLocation.SEAT_AREA,activity)
     }
 

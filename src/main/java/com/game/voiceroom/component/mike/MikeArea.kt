@@ -98,11 +98,11 @@ class MikeArea(
     fun getPassport() = passport
 
     fun reportSeatAction(action: Int) {
-        VoiceRoomRequest.instance.reportSeatAction(tag, passport.roomId, passport.userId, action)
+        VoiceRoomRequest.reportSeatAction(tag, passport.roomId, passport.userId, action)
     }
 
     fun reportSeatView(seatIndex: Int) {
-        VoiceRoomRequest.instance.reportSeatView(tag, passport.roomId, passport.userId, seatIndex)
+        VoiceRoomRequest.reportSeatView(tag, passport.roomId, passport.userId, seatIndex)
     }
 
     override fun onCreate() {
@@ -232,7 +232,7 @@ class MikeArea(
         MikeSeatManager.restoreSilentState(mikeSeatBeans)
         val pkModuleBean = passport.enterRsp?.pkModuleBean
         updatePkState(mikeSeatBeans, pkModuleBean)
-        adapter.k0(mikeSeatBeans)
+        adapter.setList(mikeSeatBeans)
     }
 
     private fun handleControlSeatResult(result: CommonHandler.Result) {
@@ -275,7 +275,7 @@ class MikeArea(
                     val pkModuleBean = passport.enterRsp?.pkModuleBean
                     updatePkState(newList, pkModuleBean)
                 }
-                adapter.k0(newList)
+                adapter.setList(newList)
                 passport.enterRsp?.seatBeans = newList
             }
             VoiceMsgType.PTNtyTypeEmotion -> {

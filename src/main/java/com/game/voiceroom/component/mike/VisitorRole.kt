@@ -76,7 +76,7 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
                                     if (it.status == 2){
                                         CommonDialog.Builder(activity)
                                                 .setMessage(ResourceUtils.resourceString(com.game.friends.android.R.string.leave_room_during_pk))
-                                                .setPositiveButton(ResourceUtils.resourceString(com.game.friends.android.R.string.string_confirm), object : CommonDialog.ButtonClickListener {
+                                                .setPositiveButtonWithListener(ResourceUtils.resourceString(com.game.friends.android.R.string.string_confirm), object : CommonDialog.ButtonClickListener {
                                                     override fun onClick(dialog: CommonDialog) {
                                                         mikeArea.reportSeatAction(index)
                                                     }

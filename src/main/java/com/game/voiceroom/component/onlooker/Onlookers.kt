@@ -61,7 +61,7 @@ class Onlookers(activity: VoiceRoomActivity,
             openContributionRank(it)
         }
 
-        adapter.p0 { baseQuickAdapter, view, position ->
+        adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             onOnlookerClick(baseQuickAdapter, view, position)
         }
     }
@@ -127,7 +127,7 @@ class Onlookers(activity: VoiceRoomActivity,
     private fun refreshOnlookers() {
         // The count shows "0" when enterRsp, moduleRank or viewNumber_2 is null.
         binding.countText.text = passport.enterRsp?.moduleRank?.viewNumber_2 ?: "0"
-        adapter.k0(passport.enterRsp?.moduleRank?.userRankList)
+        adapter.setList(passport.enterRsp?.moduleRank?.userRankList)
     }
 
     override fun refresh() {
@@ -149,7 +149,7 @@ class Onlookers(activity: VoiceRoomActivity,
                 "onReceiveMsg() new onlookers moduleRank = ${Gson().toJson(moduleRank)}"
             )
 
-            adapter.k0(moduleRank?.userRankList)
+            adapter.setList(moduleRank?.userRankList)
             binding.countText.text = moduleRank?.viewNumber_2 ?: "0"
             // The new rank is stored back so a later refresh() shows it instead of the snapshot
             // from entering. A null moduleRank is stored as null.

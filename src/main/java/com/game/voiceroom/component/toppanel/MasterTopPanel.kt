@@ -130,7 +130,7 @@ class MasterTopPanel(
             override fun onFourthItem(view: View) {
                 LinkHandler.openLink(
                     activity,
-                    if (passport.isMikeEnabled) {
+                    if (passport.mikeEnabled) {
                         passport.enterRsp?.roomUpgradeLink
                     } else {
                         "${passport.enterRsp?.roomUpgradeLink}&roomGrade=${passport.enterRsp?.roomLevel?.level}"
@@ -142,10 +142,10 @@ class MasterTopPanel(
                 CommonDialog.Builder(activity)
                     .setTitle(ResourceUtils.getString2(R.string.clean_chat))
                     .setMessage(ResourceUtils.getString2(R.string.sure_to_clean_chat))
-                    .setPositiveButton(ResourceUtils.getString2(R.string.string_confirm),
+                    .setPositiveButtonWithListener(ResourceUtils.getString2(R.string.string_confirm),
                         object : CommonDialog.ButtonClickListener {
                             override fun onClick(dialog: CommonDialog) {
-                                VoiceRoomRequest.instance.cleanRoomChat(
+                                VoiceRoomRequest.cleanRoomChat(
                                     className,
                                     passport.roomId,
                                     passport.userId
@@ -173,7 +173,7 @@ class MasterTopPanel(
                 {
                     unlockPanel = null
                     LoadingDialog.showDialog(loadingDialog)
-                    VoiceRoomRequest.instance.unlockRoomWithPassword(
+                    VoiceRoomRequest.unlockRoomWithPassword(
                         className, passport.roomId, passport.userId, passpord = it
                     )
                 })
@@ -183,7 +183,7 @@ class MasterTopPanel(
                 // The loading dialog is dismissed in onRoomEnterPasswordSettingResult when the
                 // type 4 result comes back.
                 LoadingDialog.showDialog(loadingDialog)
-                VoiceRoomRequest.instance.unlockRoom(
+                VoiceRoomRequest.unlockRoom(
                     className, passport.roomId, passport.userId
                 )
             }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.binding.VoiceRoomLockSettingBinding
 import app.dialog.SheetDialog
 import app.functions.OneArgFunction
-import text.TextWatcherAdapter
+import watcher.TextWatcherAdapter
 import widget.ui.view.RCFrameLayout
 import widget.ui.keyboard.KeyboardUtils
 

@@ -22,11 +22,11 @@ object PkCloseDialog {
     ) {
         CommonDialog.Builder(activity)
             .setTitle(ResourceUtils.getString(R.string.sure_to_close_pk))
-            .setPositiveButton(
+            .setPositiveButtonWithListener(
                 ResourceUtils.getString(R.string.string_confirm),
                 CloseConfirmListener(activity, passport)
             )
-            .setNegativeButton(ResourceUtils.getString(R.string.cancel_button), null)
+            .setNegativeButtonWithListener(ResourceUtils.getString(R.string.cancel_button), null)
             .build()
             .show()
     }
@@ -38,7 +38,7 @@ object PkCloseDialog {
         override fun onClick(dialog: CommonDialog) {
             // Confirm resets the PK status to kPTPkDefault on the server. No view is changed here.
             VoiceRoomRequest.setPkStatus(
-                activity.pageTag,
+                activity.pageName,
                 passport.roomId,
                 passport.userId,
                 PTPkStatus.kPTPkDefault

@@ -74,7 +74,7 @@ class PkStatusContainerLayout : ConstraintLayout {
     private fun startPk() {
         //开始pk
         VoiceRoomRequest.setPkStatus(
-            (context as VoiceRoomActivity).pageTag,
+            (context as VoiceRoomActivity).pageName,
             passport?.roomId ?: 0, passport?.userId ?: 0,
             PTPkStatus.kPTPkGoing
         )

@@ -86,7 +86,7 @@ abstract class AbstractRoomProfile(
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         binding.recyclerView.adapter = memberAdapter
-        memberAdapter.p0 { baseQuickAdapter, view, position ->
+        memberAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
 
             onMemberItemClick(
                 baseQuickAdapter, view, position
@@ -215,7 +215,7 @@ abstract class AbstractRoomProfile(
         // non-zero errorCode also toasts its prompt, if any.
         if (result.justSender(tag)) {
             if (result.flag) {
-                memberAdapter.k0(result.data?.userList)
+                memberAdapter.setList(result.data?.userList)
                 showMemberCount(result.data?.userNum)
                 if (result.errorCode != 0) {
                     if (!TextUtils.isEmpty(result.prompt)) {

@@ -61,7 +61,7 @@ class MemberListProfile(val activity: VoiceRoomActivity,
         binding.membersRecycler.adapter = adapter
         // The listener is told first (RoomProfileManager dismisses the sheet on it), then the user
         // dialog opens from the row's uid, avatar and name.
-        adapter.p0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             listener?.onAction()
             val userInfo = adapter.getItem(position)
             val gameUserInfo = GameUserInfo().apply {
@@ -73,7 +73,7 @@ class MemberListProfile(val activity: VoiceRoomActivity,
                 passport, null, UserInfoFromLocation.ROOM_MEMBER_DIALOG_AREA,
                 activity)
         }
-        adapter.O().z {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             // loadMore = true makes the result handler append rows instead of replacing the list.
             requestMemberList(true)
         }
@@ -119,24 +119,24 @@ class MemberListProfile(val activity: VoiceRoomActivity,
             binding.loadingView.visibility = View.GONE
             if (result.flag){
                 if (result.loadMore){
-                    result.data?.userList?.let { adapter.j(it) }
+                    result.data?.userList?.let { adapter.addData(it) }
                     // -1 means there is no further page to load
                     if (nextStartIndex == -1){
-                        adapter.O().s(true)
-                        adapter.f0()
+                        adapter.loadMoreModule.loadMoreEnd(true)
+                        adapter.removeAllFooterView()
                         val footer  = LayoutInflater.from(activity).inflate(R.layout.item_voice_room_load_more_emty_footer, null)
                         adapter.addFooterView(footer)
                     }
-                    adapter.O().r()
+                    adapter.loadMoreModule.loadMoreComplete()
                 } else {
-                    adapter.k0(result.data?.userList)
+                    adapter.setList(result.data?.userList)
                     bindMemberCount(result.data)
                 }
                 // Only a successful response with data moves the index, so after a failure the
                 // next request asks for the same page again.
                 result.data?.let { nextStartIndex = it.nextStartIndex }
             } else {
-                if (result.loadMore) adapter.O().t()
+                if (result.loadMore) adapter.loadMoreModule.loadMoreFail()
             }
 
             // Shown for any nonzero error code, whatever the flag and whether this was the first

@@ -1,7 +1,7 @@
 package com.game.voiceroom.ui.chat
 
 import androidx.lifecycle.viewModelScope
-import j.f_2
+import androidx.core.util.Pools
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -24,7 +24,7 @@ class IMessageController(private var chat: PTVMChat?) {
 
     private var pendingMsg : PooledMessageList? = null
     private var flushJob : Job? = null
-    private val msgPool : f_2<PooledMessageList> = f_2(2)
+    private val msgPool : Pools.SimplePool<PooledMessageList> = Pools.SimplePool(2)
 
     /**
      * A message arriving while a list is pending joins that list, so messages within 150 ms are

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import util.floatToInt
+import app.util.floatToInt
 import com.game.friends.android.R
 import com.game.util.VipUtils
 import com.lanvalix.model.pref.extend.MeExtendPref

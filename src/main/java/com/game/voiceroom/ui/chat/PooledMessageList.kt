@@ -1,6 +1,6 @@
 package com.game.voiceroom.ui.chat
 
-import pool.Pool
+import androidx.core.util.Pools.Pool
 import room.VoiceMsgEntity
 
 /**

@@ -15,7 +15,7 @@ import com.lanvalix.md.dialog.utils.DialogWhich
 import com.lanvalix.model.protobuf.PbCommon
 import com.lanvalix.model.protobuf.convert.Pb2Javabean
 import dialogcallback.GameDialogs
-import logging.LogDispatcher
+import base.common.logger.LogDispatcher
 
 class RoomInputViewModel : ViewModel() {
 

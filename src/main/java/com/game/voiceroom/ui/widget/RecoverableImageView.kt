@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.game.friends.android.R
-import com.game.voiceroom.util.debugLog
-import util.ContextUtil
+import com.game.voiceroom.util.VoiceRoomLogger.debugLog
+import app.util.isContextAlive
 import java.util.LinkedList
 
 class RecoverableImageView : AppCompatImageView {
@@ -45,7 +45,7 @@ class RecoverableImageView : AppCompatImageView {
         // Recorded even when the context is no longer alive and Glide is not called.
         history.addLast(url)
 
-        if (ContextUtil.isContextAlive(context)) {
+        if (isContextAlive(context)) {
             Glide
                 .with(context)
                 .load(url)

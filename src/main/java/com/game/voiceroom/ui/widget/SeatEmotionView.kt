@@ -13,7 +13,7 @@ import com.facebook.imagepipeline.image.ImageInfo
 import com.game.model.voiceroom.MikeSeatBean
 import com.game.model.voiceroom.SeatEmotionBean
 import com.game.voiceroom.expression.AnimatorUtils
-import com.game.voiceroom.util.debugLog
+import com.game.voiceroom.util.VoiceRoomLogger.debugLog
 import com.lanvalix.image.loader.ImageLoader
 import com.lanvalix.image.widget.MicoImageView
 import java.util.LinkedList

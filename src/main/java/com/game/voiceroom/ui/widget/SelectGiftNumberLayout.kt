@@ -17,7 +17,7 @@ import com.game.friends.android.R
 import com.game.voiceroom.adapter.SelectGiftNumAdapter
 import com.game.voiceroom.model.VoiceRoomGiftItemBean
 import com.game.voiceroom.model.VoiceRoomGiftSelectNumBean
-import com.game.voiceroom.ui.SelectNumDialog
+import com.game.voiceroom.ui.InputDialog
 import com.lanvalix.md.base.listener.RecyclerItemClickListener
 import com.lanvalix.md.base.ui.ActivityUiHelper
 import com.lanvalix.model.vo.newmsg.GiftResourceType
@@ -63,11 +63,11 @@ class SelectGiftNumberLayout @JvmOverloads constructor(
                 GiftResourceType.COMMON_RESOURCE_TYPE.value
             // The dialog is prefilled with the custom number only once one has been entered.
             // Otherwise it gets -1.
-            SelectNumDialog.factory.newInstance(
+            InputDialog.create(
                 resourceType,
                 if (customItem.setNum) customItem.num.toInt() else -1
-            ).onNumberSelected { enterNum: String? ->
-                if (enterNum == null || TextUtils.isEmpty(enterNum)) return@onNumberSelected
+            ).setCallback { enterNum: String ->
+                if (TextUtils.isEmpty(enterNum)) return@setCallback
                 try {
                     // Every customType item takes the entered text and becomes selected, and all
                     // other items are deselected. The callback fires once per custom item.

@@ -7,7 +7,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateInterpolator
-import utils.scaleFloat
+import app.util.scaleFloat
 import base.common.logger.TestLogger
 import com.game.widget.RtlImageView
 import com.lanvalix.md.base.ui.ActivityUiHelper

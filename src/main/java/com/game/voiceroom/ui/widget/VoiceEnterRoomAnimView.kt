@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import app.binding.VoiceRoomEnterAnimViewBinding
 import app.binding.VoiceRoomLayoutBinding
-import util.floatToInt
+import app.util.floatToInt
 import app.vip.badge.VoiceRoomEventTracker
 import base.common.logger.TestLogger
 import com.game.friends.android.R

@@ -18,7 +18,7 @@ class DecorationBubbleListAdapter : BaseQuickAdapter<Item, DelegateViewHolder>(0
     override fun convert(holder: DelegateViewHolder, item: Item) {
         // The cast holds because b0 below only ever returns this ViewHolder.
         val binding = (holder as ViewHolder).binding
-        Glide.with(C()).load(item.icon).into(binding.iconImage)
+        Glide.with(context).load(item.icon).into(binding.iconImage)
         binding.countText.text = item.rightTopDoc
         binding.daysText.text = item.leftBottomDoc
         // Holders are reused, so the mask is hidden first and shown again only for a selected
@@ -31,7 +31,7 @@ class DecorationBubbleListAdapter : BaseQuickAdapter<Item, DelegateViewHolder>(0
 
     override fun b0(parent: ViewGroup, viewType: Int): DelegateViewHolder {
         val binding: ItemDecorationBagBubbleBinding =
-            ItemDecorationBagBubbleBinding.inflate(LayoutInflater.from(C()), parent, false)
+            ItemDecorationBagBubbleBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 

@@ -26,7 +26,7 @@ class GameProfileNavigator : app.nav.ActivityLauncher() {
          * @param fromPage     来源页面
          */
         @JvmStatic
-        fun openFromRoom(ctx: Activity?, newUid: Long, roomFromType: RoomFromType, userInfo: UserInfoInRoomBean, fromPage: Int) {
+        fun openProfile(ctx: Activity?, newUid: Long, roomFromType: RoomFromType, userInfo: UserInfoInRoomBean, fromPage: Int) {
             // 初始化用户数据
             var userBean: UserInfoInRoomBean? = userInfo
             // The parameter is non-null in Kotlin, so this branch is taken only when a Java caller
@@ -45,11 +45,11 @@ class GameProfileNavigator : app.nav.ActivityLauncher() {
             // A null buddy opens nothing. Otherwise its inner userInfo goes to openFromUser, which
             // looks up newUid if that is null.
             if (CheckUtils.isNull(userInfo)) return
-            openFromUser(ctx, newUid, userInfo?.userInfo, roomFromType, fromPage)
+            openProfileFromUser(ctx, newUid, userInfo?.userInfo, roomFromType, fromPage)
         }
 
         @JvmStatic
-        fun openFromGameUser(ctx: Activity?, newUid: Long, UserInfo: GameUserInfo?, fromGameRoom: Boolean, fromPage: Int) {
+        fun openProfileFromGameUser(ctx: Activity?, newUid: Long, UserInfo: GameUserInfo?, fromGameRoom: Boolean, fromPage: Int) {
 
             // A converted game user comes first. newUid is looked up only when no game user is
             // given or the conversion gives null.
@@ -68,7 +68,7 @@ class GameProfileNavigator : app.nav.ActivityLauncher() {
         }
 
         @JvmStatic
-        fun openFromUser(ctx: Activity?, newUid: Long, UserInfo: UserInfo?, roomFromType: RoomFromType, fromPage: Int) {
+        fun openProfileFromUser(ctx: Activity?, newUid: Long, UserInfo: UserInfo?, roomFromType: RoomFromType, fromPage: Int) {
             // 初始化用户数据
             var userInfo = UserInfo
             // A passed UserInfo is used as is, and the lookup by newUid runs only when it is null.

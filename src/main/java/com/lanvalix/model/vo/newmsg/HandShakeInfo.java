@@ -11,7 +11,7 @@ import com.lanvalix.data.model.TokenType;
 public class HandShakeInfo {
 
     public final String token;
-    public final long random;
+    public final int random;
     public final long timestamp;
     public final String deviceId;
     public final String os;
@@ -50,7 +50,7 @@ public class HandShakeInfo {
 
     public static class Builder {
         private String token;
-        private long random;
+        private int random;
         private long timestamp;
         private String deviceId;
         private String os;
@@ -72,7 +72,7 @@ public class HandShakeInfo {
             return this;
         }
 
-        public Builder setRandom(long random) {
+        public Builder setRandom(int random) {
             this.random = random;
             return this;
         }

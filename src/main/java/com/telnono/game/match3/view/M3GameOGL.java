@@ -38,7 +38,7 @@ import app.model.VipInfo;
 import base.common.utils.CheckUtils;
 import base.common.utils.ResourceUtils;
 
-import callback.GameRoomStateListener;
+import roomlistener.GameRoomStateListener;
 import callback.UserListCallback;
 
 import com.facebook.drawee.drawable.ScalingUtils;
@@ -1225,7 +1225,7 @@ public class M3GameOGL extends FrameLayout {
             info.name = room.getBases(i).getName();
             info.quit = room.getBases(i).getQuit();
             info.icon = room.getBases(i).getIcon();
-            info.uid = room.getBases(i).getUid();
+            info.uid = String.valueOf(room.getBases(i).getUid());
             info.micoUin = room.getBases(i).getMicoUin();
             info.chairId = room.getBases(i).getChairId();
 
@@ -1649,15 +1649,15 @@ public class M3GameOGL extends FrameLayout {
      * Avatars are matched by uin. Because of the else-if, a sender equal to the receiver fills
      * only the sender. The callback is always invoked synchronously, even with no match.
      */
-    public void fillSendGiftInfo(long uidSend, long uidReceive, UserListCallback callback) {
+    public void queryGiftAvatars(long uidSend, long uidReceive, UserListCallback callback) {
         SendGiftInfo sendGiftInfo = new SendGiftInfo();
-        sendGiftInfo.senderUin = "" + uidSend;
-        sendGiftInfo.receiverUin = "" + uidReceive;
+        sendGiftInfo.sendUserUid = "" + uidSend;
+        sendGiftInfo.receiveUserUid = "" + uidReceive;
         for (CrazyAvatar avatar : avatars) {
             if (avatar.getMicoUinIgnoreAlive() == uidSend) {
-                sendGiftInfo.senderAvatar = avatar.getAvatar();
+                sendGiftInfo.avatarSend = avatar.getAvatar();
             } else if (avatar.getMicoUinIgnoreAlive() == uidReceive) {
-                sendGiftInfo.receiverAvatar = avatar.getAvatar();
+                sendGiftInfo.avatarReceive = avatar.getAvatar();
             }
         }
         callback.onResult(sendGiftInfo);

@@ -45,7 +45,7 @@ import game.callback.GameEventListener;
 import game.callback.RayPoint;
 import game.match.BasicSoundPlayer;
 import game.match.BoardLayout;
-import game.room.state.GameRoomStateListener;
+import roomlistener.GameRoomStateListener;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -9,12 +9,12 @@ import ui2.HasView
 class BottomBar(activity: GameRoomActivity, container: View) :
     GameRoomItem<View?>(activity, container), HasView {
 
-    override fun register() {
+    override fun onCreate() {
         ServiceLocator.unregister(this) //隐藏自己
     }
 
     override fun getView(): View? {
         // A new, empty View is created on each call; callers never share one instance.
-        return View(activity)
+        return View(getActivity())
     }
 }

@@ -9,7 +9,7 @@ import ui2.HasView
 class BottomBarLoader(activity: GameRoomActivity, container: View) :
     GameRoomItem<View?>(activity, container) {
 
-    override fun showBottomBar() {
+    override fun onStart() {
         val name = BottomBar::class.java.name
         var any = ServiceLocator.getService<Any>(name)
         // Only a service implementing HasView is used; a missing or other service does nothing.

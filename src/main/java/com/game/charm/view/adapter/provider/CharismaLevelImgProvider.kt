@@ -56,7 +56,7 @@ class CharismaLevelImgProvider : BaseItemProvider<CharismaItemEntity>() {
      * Keeps the holder so the callback can reach the photoView that it was attached to.
      */
     class ImageShownListener(private val holder: CharismaLevelImgProvider.ViewHolder) : ImageShownCallback {
-        override fun a() {
+        override fun onMainImageShown() {
             //禁用图片缩放
             holder.binding.photoView.getSSIV()?.setZoomEnabled(false)
             // The listener is attached to the same view whose zoom was just disabled.
@@ -64,7 +64,7 @@ class CharismaLevelImgProvider : BaseItemProvider<CharismaItemEntity>() {
             ssiv.setOnImageEventListener(ScaleImageEventListener(ssiv))
         }
 
-        override fun b() {
+        override fun onThumbnailShown() {
 
         }
     }

@@ -42,7 +42,7 @@ class CharismaPrivilegeListProvider(var activity: FragmentActivity) : BaseItemPr
         binding.recyclerView.adapter = charismaPrivilegeAdapter
         // toMutableList always returns a new list, so the entity's own awardList is never the
         // instance handed on. A null awardList passes null.
-        charismaPrivilegeAdapter.k0(item.awardList?.toMutableList())
+        charismaPrivilegeAdapter.setList(item.awardList?.toMutableList())
     }
 
     override fun onCreateViewHolder(

@@ -40,7 +40,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
 
-import timeformat.ChatTimeFormatter;
+import chat.ChatTimeFormatter;
 
 import callback.ChatItemCallback;
 

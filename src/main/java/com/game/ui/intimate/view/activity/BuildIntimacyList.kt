@@ -36,7 +36,6 @@ import intimacy.adapter.IntimacyListAdapter
 import constants.FriendsPageConstants
 import ui.userinfo.decor.GiftSender
 import ui.userinfo.decor.UserInfoBinder
-import userinfo.UserInfoRoomSource
 import widget.ui.view.CommonNewStatusView
 import kotlin.LazyThreadSafetyMode
 
@@ -82,7 +81,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
            val index = findUserIndex(result)
            if (index != -1) {
                // 更新某个item
-               val item = adapter.D()[index]
+               val item = adapter.data[index]
                // Only the matching row is redrawn, not the whole list.
                item.pendingAccept = 1
                adapter.notifyItemChanged(index)
@@ -106,8 +105,8 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
      * Linear scan that returns the first row whose uid matches, or -1 when none does.
      */
     private fun findUserIndex(result: BuildIntimacyHandler.Result): Int {
-        for (i in 0..<adapter.D().size) {
-            val data = adapter.D()[i]
+        for (i in 0..<adapter.data.size) {
+            val data = adapter.data[i]
             if (data.uid == result.toUid) {
                 return i
             }
@@ -205,7 +204,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
         GameProfileNavigator.openProfile(
             activity,
             entity.uid,
-            fromType = UserInfoRoomSource.roomFromType(),
+            roomFromType = RoomFromType.OTHER,
             userInfo,
             FriendsPageConstants.PROFILE_SOURCE
         )
@@ -230,7 +229,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
     private fun onEntityLoaded(it: BuildIntimacyListEntity?) {
         listEntity = it
         if (it == null) {
-            adapter.k0(null)
+            adapter.setList(null)
             val err = ResourceUtils.getResources().getString(R.string.string_load_network_error)
             statusView.showError(
                 err,
@@ -245,7 +244,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
             renderEntity(it)
             if (it.convertList.isEmpty()) {
                 // 空
-                adapter.k0(null)
+                adapter.setList(null)
                 statusView.showEmpty(
                     ResourceUtils.getResources().getString(R.string.relationship_build_empty_tip),
                     R.drawable.icon_white_empty
@@ -253,7 +252,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
             } else {
                 statusView.showContent()
                 // toList hands the adapter a new list, separate from the entity's.
-                adapter.k0(it.convertList.toList())
+                adapter.setList(it.convertList.toList())
             }
         }
 
@@ -333,7 +332,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
                  */
                 statusView.setOnErrorClickListener { onRetryClick(it) }
 
-                adapter.h0(statusView)
+                adapter.setEmptyView(statusView)
 
 
                 /**
@@ -351,7 +350,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
                 )
 
 
-                adapter.m0 { adapter, view, position ->
+                adapter.setOnItemChildClickListener { adapter, view, position ->
                     onItemChildClick(adapter, view, position)
                 }
 

@@ -1,5 +1,6 @@
 package com.game.ui.intimate.view.activity
 
+import com.game.model.RoomFromType
 import app.social.analytics.SocialRelationshipEvents
 import android.app.Activity
 import android.content.Intent
@@ -29,7 +30,6 @@ import constants.FriendsPageConstants
 import app.binding.IntimacyListBinding
 import intimacy.adapter.IntimacyRelationAdapter
 import app.links.LinkHandler
-import profile.ProfileSource
 import user.cache.UserInfoFacade
 import widget.nice.swipe.SwipeRefreshLayout
 import widget.ui.view.CommonNewStatusView
@@ -96,10 +96,10 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
         // isMe is fixed here for the adapter and for every later showList call.
         val isMe = MeService.isMe(anotherUid)
         adapter = IntimacyRelationAdapter(isMe)
-        adapter.i(R.id.ivSetting, R.id.flAvatar, R.id.inviteFooter)
-        adapter.m0 { _, view, pos -> onItemChildClick(this, view, pos) }
+        adapter.addChildClickViewIds(R.id.ivSetting, R.id.flAvatar, R.id.inviteFooter)
+        adapter.setOnItemChildClickListener { _, view, pos -> onItemChildClick(this, view, pos) }
         statusView.setOnErrorClickListener { onRetryClick(this) }
-        adapter.h0(statusView)
+        adapter.setEmptyView(statusView)
         adapter.i0(true)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -128,7 +128,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
         GameProfileNavigator.openProfile(
             this,
             userEntity.uid,
-            ProfileSource.current(),
+            RoomFromType.OTHER,
             intimacyEntity,
             FriendsPageConstants.INTIMACY_LIST
         )
@@ -243,7 +243,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
         // A null list is treated as a load failure. The rows are cleared and the error status view
         // is shown; tapping it retries.
         if (intimacyList == null) {
-            it.adapter.k0(null)
+            it.adapter.setList(null)
             it.statusView.showError(
                 ResourceUtils.getResources2().getString(R.string.string_load_network_error),
                 ResourceUtils.getColor2(R.color.color888F9F), R.drawable.icon_white_empty,
@@ -264,10 +264,10 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
             // Your own list goes through transRelationList. Another user's list uses relationList
             // as is, which may be null.
             val list = intimacyList.transRelationList()
-            it.adapter.k0(list.toList())
+            it.adapter.setList(list.toList())
         } else {
             val list = intimacyList.relationList
-            it.adapter.k0(list?.toList())
+            it.adapter.setList(list?.toList())
         }
     }
 }

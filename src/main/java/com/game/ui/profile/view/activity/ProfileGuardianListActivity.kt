@@ -7,7 +7,7 @@ import android.view.View
 import app.binding.ProfileGuardianListBinding
 import base.common.utils.CheckUtils
 import com.game.friends.android.R
-import com.game.ui.profile.view.fragment.ProfileGuardianListFragment
+import com.game.ui.profile.view.fragment.ProfileGuardListFragment
 import com.lanvalix.md.base.ui.MDBaseImmersionActivity
 import com.lanvalix.model.vo.user.UserInfo
 import libx.android.billing.JustPay
@@ -59,8 +59,8 @@ class ProfileGuardianListActivity : MDBaseImmersionActivity(), CommonToolbar.OnT
             return
         }
         // Reached only when a user was passed, so the fragment always gets a non-null UserInfo.
-        supportFragmentManager.m()
-            .r(R.id.container, ProfileGuardianListFragment.newInstance(userInfo))
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, ProfileGuardListFragment.newInstance(userInfo))
+            .commit()
     }
 }

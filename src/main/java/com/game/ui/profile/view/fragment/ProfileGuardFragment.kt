@@ -190,8 +190,8 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     /** Setup gift list adapter */
     private fun setupGiftAdapter() {
         // Item click → open gift help list
-        giftAdapter.p0 { adapter, _, position ->
-            val item = adapter.D()[position] as ProfileGuardInfoEntity.WatchGiftVO
+        giftAdapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.data[position] as ProfileGuardInfoEntity.WatchGiftVO
             if (guardInfo != null && userInfo != null) {
                 GiftHelpListDialog.newInstance(childFragmentManager, userInfo!!, item.giftIcon, item.giftId)
             }
@@ -199,11 +199,11 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         }
 
         // Button click → light up guard
-        giftAdapter.i(R.id.tvLightUp)
-        giftAdapter.m0 { adapter, view, position ->
+        giftAdapter.addChildClickViewIds(R.id.tvLightUp)
+        giftAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tvLightUp) {
                 BigDataPoint.onGuardLightUpClick()
-                val item = adapter.D()[position] as ProfileGuardInfoEntity.WatchGiftVO
+                val item = adapter.data[position] as ProfileGuardInfoEntity.WatchGiftVO
                 GiftSender.send(userInfo, item.giftId, SendGiftSuccessEnum.GUARD.value, childFragmentManager)
             }
         }
@@ -248,7 +248,7 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             if (CheckUtils.isNull(info)) {
                 // Error state
                 binding.settingImage.setActualImageResource(R.drawable.btn_signin_eye_profile)
-                giftAdapter.k0(null)
+                giftAdapter.setList(null)
                 binding.commonStatusView.visibility = View.VISIBLE
                 binding.commonStatusView.showError(
                     ResourceUtils.getResources().getString(R.string.common_error),
@@ -269,7 +269,7 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
                         binding.settingImage.setActualImageResource(R.drawable.btn_signin_eye_profile)
 
                     // A null gift list keeps whatever items the adapter already holds.
-                    entity.watchGiftVOList?.let { giftAdapter.k0(it.toMutableList()) }
+                    entity.watchGiftVOList?.let { giftAdapter.setList(it.toMutableList()) }
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.game.ui.profile.view.fragment
 
+import com.game.model.RoomFromType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,6 @@ import com.squareup.otto.Subscribe
 import constants.FriendsPageConstants
 import loadmore.LoadMoreFooter
 import ui.userinfo.decor.GiftSender
-import decor.UserDecorFrom
 import viewmodel.ViewModelFactory
 import widget.listfragment.model.LoadEvent
 import widget.nice.swipe.SwipeRefreshLayout
@@ -200,7 +200,7 @@ class ProfileGuardListFragment : BaseListFragment<WatchEntity, ProfileGuardListE
                 GameProfileNavigator.openProfile(
                         activity,
                         targetUid,
-                        UserDecorFrom.roomFromType(),
+                        RoomFromType.OTHER,
                         info,
                         FriendsPageConstants.ROOM_PROFILE
                 )

@@ -1,5 +1,6 @@
 package com.game.ui.profile.view.widget
 
+import com.game.model.RoomFromType
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -17,7 +18,6 @@ import com.game.model.UserInfoInRoomBean
 import com.game.model.intimacy.CpRelation
 import com.game.model.intimacy.ProfileIntimacyEntity
 import com.lanvalix.md.base.utils.GameProfileNavigator
-import ui.userinfo.decor.DecorSource
 
 class ProfileIntimacyLayout @JvmOverloads constructor(
     context: Context,
@@ -56,7 +56,7 @@ class ProfileIntimacyLayout @JvmOverloads constructor(
                 if(it == null || !isContextAlive(it)) return
                 GameProfileNavigator.openProfile(it,
                     user.uid,
-                    DecorSource.defaultSource(),
+                    RoomFromType.OTHER,
                     userInfoInRoomBean, FriendsPageConstants.PROFILE)
             }
         }

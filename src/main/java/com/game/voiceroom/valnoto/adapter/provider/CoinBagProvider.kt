@@ -44,7 +44,7 @@ class CoinBagProvider : BaseItemProvider<BagItem>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding: ItemCoinBagBinding =
-            ItemCoinBagBinding.inflate(LayoutInflater.from(g()), parent, false)
+            ItemCoinBagBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
     /**

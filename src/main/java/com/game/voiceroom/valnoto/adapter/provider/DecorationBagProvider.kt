@@ -25,18 +25,18 @@ class DecorationBagProvider(private val bagList: AbstractBagList) : BaseItemProv
         // A new adapter and layout manager are built on every bind, so a reused row never keeps
         // another bag's entries.
         val adapter = DecorationBubbleListAdapter()
-        val manager = LinearLayoutManager(g(), RecyclerView.HORIZONTAL, false)
+        val manager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter
-        adapter.k0(item.items)
+        adapter.setList(item.items)
         // In right-to-left layouts, bring the list back to its first item
-        if (ActivityUiHelper.isRtl(g())) {
+        if (ActivityUiHelper.isRtl(context)) {
             binding.recyclerView.requestFocus()
             manager.smoothScrollToPosition(binding.recyclerView, RecyclerView.State(), 0)
         }
         // The position is read when the lambda runs, not at bind, so it points at the row's
         // current place after rows shift.
-        adapter.p0 { _, _, _ ->
+        adapter.setOnItemClickListener { _, _, _ ->
             bagList.selectItem(helper.absoluteAdapterPosition)
         }
 
@@ -58,7 +58,7 @@ class DecorationBagProvider(private val bagList: AbstractBagList) : BaseItemProv
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding: GiftBagListItemBinding =
-            GiftBagListItemBinding.inflate(LayoutInflater.from(g()), parent, false)
+            GiftBagListItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 

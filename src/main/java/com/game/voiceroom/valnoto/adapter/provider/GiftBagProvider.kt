@@ -24,17 +24,17 @@ class GiftBagProvider(private val bagList: AbstractBagList) : BaseItemProvider<B
         val binding = (helper as ViewHolder).binding
         // A new adapter and manager per bind keep a reused row from showing another bag's gifts.
         val adapter = GiftBubbleListAdapter()
-        val manager = LinearLayoutManager(g(), RecyclerView.HORIZONTAL, false)
+        val manager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter
-        adapter.k0(item.items)
+        adapter.setList(item.items)
         // In right-to-left layouts, bring the list back to its first item
-        if (ActivityUiHelper.isRtl(g())) {
+        if (ActivityUiHelper.isRtl(context)) {
             manager.smoothScrollToPosition(binding.recyclerView, RecyclerView.State(), 0)
         }
         // absoluteAdapterPosition is read at run time, so a moved row still selects itself; it is
         // NO_POSITION (-1) once the row is detached.
-        adapter.p0 { _, _, _ ->
+        adapter.setOnItemClickListener { _, _, _ ->
             bagList.selectItem(helper.absoluteAdapterPosition)
         }
 
@@ -55,7 +55,7 @@ class GiftBagProvider(private val bagList: AbstractBagList) : BaseItemProvider<B
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding: GiftBagListItemBinding =
-            GiftBagListItemBinding.inflate(LayoutInflater.from(g()), parent, false)
+            GiftBagListItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 

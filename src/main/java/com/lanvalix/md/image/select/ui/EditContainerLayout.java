@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.core.view.e0_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import base.common.utils.CheckUtils;
 import base.common.utils.ResourceUtils;
@@ -16,7 +16,7 @@ import base.common.utils.ResourceUtils;
  */
 public class EditContainerLayout extends FrameLayout {
 
-    private e0_2 animator;
+    private ViewPropertyAnimatorCompat animator;
     private View firstChild;
     private View secondChild;
 
@@ -43,7 +43,7 @@ public class EditContainerLayout extends FrameLayout {
      */
     private void cancelAnimation() {
         if (!CheckUtils.isNull(animator)) {
-            animator.b();
+            animator.cancel();
             animator = null;
 
         }

@@ -3,7 +3,7 @@ package com.lanvalix.md.main.chats.adapter;
 import android.view.View;
 
 import com.game.friends.android.R;
-import com.game.image.loader.LocalImageLoader;
+import com.lanvalix.image.loader.LocalImageLoader;
 import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.model.vo.user.UserInfo;
 

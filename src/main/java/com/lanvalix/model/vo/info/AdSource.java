@@ -1,0 +1,9 @@
+package com.lanvalix.model.vo.info;
+
+/**
+ * Who provides an ad.
+ */
+public enum AdSource {
+    Unknown,
+    Own
+}

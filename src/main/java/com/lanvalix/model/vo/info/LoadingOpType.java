@@ -1,0 +1,10 @@
+package com.lanvalix.model.vo.info;
+
+/**
+ * Kind of the loading (splash) operation.
+ */
+public enum LoadingOpType {
+    UNKNOWN,
+    IMAGE,
+    LINK
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the renderer (the GL layer of gamelib is not rebuilt). It keeps what the game
+ * code sets and reads so that the games' logic runs; it draws nothing.
+ */
+package com.telnono.gamelib.ogl;
+
+public class Sprite extends GlSprite {
+}

@@ -1,0 +1,20 @@
+package pref;
+
+import base.common.pref.PreferenceHelper2;
+
+/**
+ * Whether the floating voice-room window's welcome guide has been shown (false until marked).
+ */
+public class FloatGuidePref extends PreferenceHelper2 {
+
+    private static final String PREF_NAME = "FloatGuidePref";
+    private static final String WELCOME_GUIDE_SEEN = "welcomeGuideSeen";
+
+    public static boolean isWelcomeGuideSeen() {
+        return getBoolean(PREF_NAME, WELCOME_GUIDE_SEEN, false);
+    }
+
+    public static void markWelcomeGuideSeen() {
+        saveBoolean(PREF_NAME, WELCOME_GUIDE_SEEN, true);
+    }
+}

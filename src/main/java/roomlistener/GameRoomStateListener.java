@@ -1,0 +1,25 @@
+package roomlistener;
+
+import app.model.AppTransData;
+import app.model.Coord;
+
+/**
+ * Callback from the native game views (Ludo, Match3, Ralsatra, Unity) to the room that hosts them.
+ */
+public interface GameRoomStateListener {
+
+    /** Sends a game message (message type and protobuf bytes) to the game server. */
+    void onGameDataReceived(int messageType, byte[] dataArray);
+
+    void onGameActionEvent(AppTransData transData);
+
+    void hideNativeGameEffect(int value);
+
+    void playDiceEffect(Coord coord, int width, int height, String type);
+
+    void onRalsatraScore(long uid, int score, int seat);
+
+    void onRalsatraTurnShow(long uid, int countDown, int countDownTotal);
+
+    void onRalsatraTurnDismiss(long uid);
+}
