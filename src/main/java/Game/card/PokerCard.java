@@ -14,6 +14,10 @@ public class PokerCard implements Comparable<PokerCard>{
     private boolean selected;
     private boolean highlighted;
     private boolean flipped;
+    /** A locked card cannot be picked or played (see setEnabled). */
+    private boolean locked;
+    /** Set by setOwnSeat for the cards of the marked group; such cards show the star. */
+    private boolean starred;
 
     private Coord pos;
 
@@ -187,5 +191,23 @@ public class PokerCard implements Comparable<PokerCard>{
 
         radiusAnimation.startValue = radiusStart;
         radiusAnimation.endValue = radiusEnd;
+    }
+
+    /** Disabled cards are locked: taps on them are ignored. */
+    public void setEnabled(boolean enabled) {
+        this.locked = !enabled;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    /** Marks the card as one of the marked (own seat) group; it then shows the star. */
+    public void setOwnSeat(boolean ownSeat) {
+        this.starred = ownSeat;
+    }
+
+    public boolean isStarred() {
+        return starred;
     }
 }

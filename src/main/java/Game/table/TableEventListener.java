@@ -14,7 +14,8 @@ public interface TableEventListener {
     void onRoundStart();
 
     /**
-     * A piece moves the given number of steps (the view plays a step sound per step).
+     * A piece reaches the final point after the given number of steps (the view plays the goal
+     * sound once they are walked).
      */
     void onPieceMove(int steps);
 

@@ -112,14 +112,14 @@ public class GameRequests {
     /**
      * 匹配开关
      */
-    public static void requestGameSettingJ(Object tag, long flag) {
+    public static void requestGameSetting(Object tag, long flag) {
         ApiClientFactory.createApiService().updateMakePairSetting(flag)
                 .enqueue(new CommonHandler2(tag));
     }
 
-    public static void requestGameSettingK(Object tag, long flag) {
-        // Requests J, K and O share CommonHandler2 and differ only in which endpoint receives
-        // flag.
+    public static void requestMakePairPass(Object tag, long flag) {
+        // requestGameSetting, requestMakePairPass and requestEnterLuckyMatch share CommonHandler2
+        // and differ only in which endpoint receives flag.
         ApiClientFactory.createApiService().dislikeRecommend(flag)
                 .enqueue(new CommonHandler2(tag));
     }
@@ -145,7 +145,7 @@ public class GameRequests {
                 .enqueue(new MakePairRecommendListHandler(tag));
     }
 
-    public static void requestGameSettingO(Object tag, long flag) {
+    public static void requestEnterLuckyMatch(Object tag, long flag) {
         ApiClientFactory.createApiService().showMakePair(flag)
                 .enqueue(new CommonHandler2(tag));
     }

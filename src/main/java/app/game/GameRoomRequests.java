@@ -473,7 +473,7 @@ public class GameRoomRequests extends BaseSocketSender {
 				new GameRoomChooseHandler(activityTag, isCanShowGaoXiao, isCanShowLandscape));
 	}
 
-	public static void sendRoomBlockUser(Object activityTag, long roomId, long operatorUid, boolean block,int from) {
+	public static void blockUser(Object activityTag, long roomId, long operatorUid, boolean block,int from) {
 		GameLog.logDebug("sendGameRoomBlockUserReq roomId:" + roomId + ", targetUid:" + operatorUid + ",isBlock:" + block);
 		PbGameRoom.GameRoomBlockReq.Builder builder = PbGameRoom.GameRoomBlockReq.newBuilder().setUin(MeService.getMeUid()).setToUin(operatorUid).setBlock(block);
 		GameRoomIdentity room=new GameRoomIdentity();

@@ -8,14 +8,14 @@ package app.game2;
 public class MatchState {
     public final int jailFee;
     public final int autoJailFee;
-    public final int startBonus;
+    public final int startBonusPrice;
     public final int startCoins;
     public final int reserveCoins;
 
     public MatchState(int jailFee, int autoJailFee, int startBonus, int startCoins, int reserveCoins) {
         this.jailFee = jailFee;
         this.autoJailFee = autoJailFee;
-        this.startBonus = startBonus;
+        this.startBonusPrice = startBonus;
         this.startCoins = startCoins;
         this.reserveCoins = reserveCoins;
     }

@@ -103,16 +103,16 @@ public class TableSprites {
         cueSprite.setTextureRect(new Rect(0, 0, (int) RalsatraState.strikerRadius, (int) RalsatraState.strikerRadius));
 
         whiteBallSprite = new Sprite();
-        whiteBallSprite.setTexture(whiteBallBitmap.getTextureId(), (int) RalsatraState.diskRadius, (int) RalsatraState.diskRadius);
-        whiteBallSprite.setTextureRect(new Rect(0, 0, (int) RalsatraState.diskRadius, (int) RalsatraState.diskRadius));
+        whiteBallSprite.setTexture(whiteBallBitmap.getTextureId(), (int) RalsatraState.smallRadius, (int) RalsatraState.smallRadius);
+        whiteBallSprite.setTextureRect(new Rect(0, 0, (int) RalsatraState.smallRadius, (int) RalsatraState.smallRadius));
 
         redBallSprite = new Sprite();
-        redBallSprite.setTexture(redBallBitmap.getTextureId(), (int) RalsatraState.diskRadius, (int) RalsatraState.diskRadius);
-        redBallSprite.setTextureRect(new Rect(0, 0, (int) RalsatraState.diskRadius, (int) RalsatraState.diskRadius));
+        redBallSprite.setTexture(redBallBitmap.getTextureId(), (int) RalsatraState.smallRadius, (int) RalsatraState.smallRadius);
+        redBallSprite.setTextureRect(new Rect(0, 0, (int) RalsatraState.smallRadius, (int) RalsatraState.smallRadius));
 
         blackBallSprite = new Sprite();
-        blackBallSprite.setTexture(blackBallBitmap.getTextureId(), (int) RalsatraState.diskRadius, (int) RalsatraState.diskRadius);
-        blackBallSprite.setTextureRect(new Rect(0, 0, (int) RalsatraState.diskRadius, (int) RalsatraState.diskRadius));
+        blackBallSprite.setTexture(blackBallBitmap.getTextureId(), (int) RalsatraState.smallRadius, (int) RalsatraState.smallRadius);
+        blackBallSprite.setTextureRect(new Rect(0, 0, (int) RalsatraState.smallRadius, (int) RalsatraState.smallRadius));
 
         testCircleSprite = new Sprite();
         testCircleSprite.setTexture(testCircleBitmap.getTextureId(), (int) RalsatraState.pocketInset, (int) RalsatraState.pocketInset);

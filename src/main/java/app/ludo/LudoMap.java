@@ -83,6 +83,8 @@ public class LudoMap {
     public static List<Integer> specialIndexes = new CopyOnWriteArrayList<>();
     /** 点位上牌堆中牌的最大个数 */
     public static int maxPlaneSize = -1;
+    /** Whether the debug panel is switched on. */
+    public static boolean debugMode;
     /** 玩家走了多少步缓存 */
     private static Map<Integer, Integer> stepCounts = new HashMap<>();
     /** 各颜色组的点位 */

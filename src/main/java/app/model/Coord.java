@@ -61,6 +61,10 @@ public class Coord {
         y = -y;
     }
 
+    public void shiftY(float dy) {
+        this.y += dy;
+    }
+
     /** Moves this point by dx, dy. */
     public void translate(float dx, float dy) {
         this.x += dx;

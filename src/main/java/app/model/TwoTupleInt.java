@@ -16,6 +16,16 @@ public class TwoTupleInt {
         this.y = y;
     }
 
+    public TwoTupleInt(TwoTupleInt other) {
+        this.x = other.x;
+        this.y = other.y;
+    }
+
+    public void copyFrom(TwoTupleInt other) {
+        this.x = other.x;
+        this.y = other.y;
+    }
+
     public int getX() {
         return x;
     }

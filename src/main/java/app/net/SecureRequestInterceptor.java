@@ -133,9 +133,9 @@ public class SecureRequestInterceptor implements Interceptor {
                             "/api/gift/showEx".equalsIgnoreCase(path) ||
                             "/api/goods/gift_info".equalsIgnoreCase(path) ||
                             "/api/topshow/has_show".equalsIgnoreCase(path)) {
-                // The paths listed above are signed with signPlainRequest. Every comparison in
+                // The paths listed above are signed with signTimestampedRequest. Every comparison in
                 // this group ignores case.
-                return chain.proceed(SignedRequestBuilder.signPlainRequest(original));
+                return chain.proceed(SignedRequestBuilder.signTimestampedRequest(original));
             } else if (
                     "/api/v2/connect/phone/signup".equalsIgnoreCase(path) ||
                     "/api/v2/connect/phone/status/check".equalsIgnoreCase(path) ||

@@ -150,7 +150,7 @@ public class ConnectionsManager {
      */
     public void init(PacketDispatcherDelegate dispatcher, Context context, int appId, String crashPath,
                      String deviceId, String pushToken, TokenType tokenType, String versionName,
-                     long versionCode, String packageId, String country, String language, boolean debug) {
+                     long versionCode, int packageId, String country, String language, boolean debug) {
         synchronized (lock) {
             this.dispatcher = dispatcher;
             this.context = context == null ? null : context.getApplicationContext();

@@ -21,8 +21,8 @@ public class GameLoopThread extends Thread {
         while (running) {
             try {
                 controller.updateWorld();
-                // Only applying impulses is done under worldLock. updateWorld runs outside it.
-                synchronized (controller.worldLock) {
+                // Only applying impulses is done under diskStateLock. updateWorld runs outside it.
+                synchronized (controller.diskStateLock) {
                     controller.applyPendingImpulse();
                 }
                 SystemClock.sleep(20);

@@ -2,13 +2,13 @@ package com.game.settings;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.CompoundButton;
 
 import base.common.pref.PreferenceHelper2;
 import base.common.utils.CheckUtils;
 
 import com.game.vehicle.MixedPlayer;
 import com.game.voiceroom.VoiceRoomPassport;
-import com.game.widget.SwitchButton;
 
 import app.binding.LayoutEffectSettingsBinding;
 
@@ -93,11 +93,11 @@ public class EffectSettingsManager extends PreferenceHelper2 {
             return;
         }
         LayoutEffectSettingsBinding binding = LayoutEffectSettingsBinding.inflate(activity.getLayoutInflater());
-        binding.giftEffectSwitch.setmCurrentState(giftEffectOn ? SwitchButton.State.OPEN : SwitchButton.State.CLOSE);
-        binding.vehicleEffectSwitch.setmCurrentState(vehicleEffectOn ? SwitchButton.State.OPEN : SwitchButton.State.CLOSE);
-        binding.giftEffectSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        binding.giftEffectSwitch.setCheckedImmediatelyNoEvent(giftEffectOn);
+        binding.vehicleEffectSwitch.setCheckedImmediatelyNoEvent(vehicleEffectOn);
+        binding.giftEffectSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(SwitchButton view, boolean isOpen) {
+            public void onCheckedChanged(CompoundButton view, boolean isOpen) {
                 giftEffectOn = isOpen;
                 if (isOpen) {
                     SocialEffectClickReporter.reportClickType1Action1(passport);
@@ -106,9 +106,9 @@ public class EffectSettingsManager extends PreferenceHelper2 {
                 }
             }
         });
-        binding.vehicleEffectSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        binding.vehicleEffectSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(SwitchButton view, boolean isOpen) {
+            public void onCheckedChanged(CompoundButton view, boolean isOpen) {
                 vehicleEffectOn = isOpen;
                 if (isOpen) {
                     SocialEffectClickReporter.reportClickType2Action1(passport);

@@ -114,7 +114,7 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
         // On the empty state, this button asks the main screen to switch to game selection and
         // then closes this page.
         pullRefreshLayout.getStatusContentView(MultiSwipeRefreshLayout.ViewStatus.Empty).findViewById<MicoTextView>(R.id.id_go_play_text)
-            .setOnClickListener {
+            ?.setOnClickListener {
                 GameEvent.postGameEvent(GameEventType.GAME_MAIN_SELECT_GAME);
                 finish();
             }
@@ -122,7 +122,7 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
         // orderType must be read here, before any item click can report it.
         orderType = intent.getIntExtra("order", 0);
         // Shows the cached list first so the page is not blank while the refresh runs.
-        playGameUsers = PlayGameFriendList.getPlayGameList();
+        playGameUsers = PlayGameFriendList.playGameList;
         if (CheckUtils.isNotEmptyCollection(playGameUsers)) {
             playGameFriendAdapter.updateDatas(playGameUsers);
         }
@@ -152,9 +152,9 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
             val datas = PlayGameFriendList.applyIncrementalUpdate(it)
             playGameFriendAdapter.updateDatas(datas);
             if (CheckUtils.isNotEmptyCollection(datas)) {
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
             } else {
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
             }
             TextViewUtils.setText(
                 playGameFriendsNumText,
@@ -180,9 +180,9 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
             PlayGameFriendList.replacePlayGameList(datas);
             playGameFriendAdapter.updateDatas(datas);
             if (CheckUtils.isNotEmptyCollection(datas)) {
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
             } else {
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
             }
             TextViewUtils.setText(
                 playGameFriendsNumText,
@@ -198,6 +198,6 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
     }
 
     override fun onRefresh() {
-        FriendsActionSubManager.subAction(FriendsActionSubManager.TAG_FriendsGaming, pageTag)
+        FriendsActionSubManager.subAction(FriendsActionSubManager.TAG_FriendsGaming, pageName)
     }
 }

@@ -79,7 +79,7 @@ class VoiceRoomPassport(
         if (list != null) {
             for (seatBean in list) {
                 // Only on-mike seats are searched, and a seat with a null uid never matches.
-                if (seatBean.isOnMike() && seatBean.uid != null && seatBean.uid == targetUid) {
+                if (seatBean.isOnMike && seatBean.uid != null && seatBean.uid == targetUid) {
                     return seatBean
                 }
             }
@@ -98,7 +98,7 @@ class VoiceRoomPassport(
             val seatList: List<MikeSeatBean>? = rsp.seatBeans
             if (seatList != null) {
                 for (seatBean in seatList) {
-                    if (seatBean.isOnMike()) {
+                    if (seatBean.isOnMike) {
                         // The !! operators throw if an on-mike seat lacks a uid, avatar, nickname
                         // or seat index.
                         val user = VoiceRoomUser(

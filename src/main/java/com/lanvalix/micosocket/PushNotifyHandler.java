@@ -741,7 +741,7 @@ public class PushNotifyHandler {
 
                         // Game settings for the match are requested after the notification is
                         // posted.
-                        GameRequests.requestGameSettingO("", cMatchId);
+                        GameRequests.requestGameSetting("", cMatchId);
                     } else {
                         //游戏中不下发通知
                         if (GameRoomStateUtils.INSTANCE.isGaming()) {  //游戏中

@@ -425,7 +425,7 @@ public class Ralsatra2dOGL extends FrameLayout {
             }
         });
 
-        glSurface.init(controller);
+        glSurface.initRender(controller);
         helpIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -640,7 +640,7 @@ public class Ralsatra2dOGL extends FrameLayout {
                     // Chairs 0 to 3 are scanned. Empty chairs return null and get no indicator, so
                     // the list can hold fewer than four entries.
                     for (int i = 0; i < 4; i++) {
-                        CaPlayerInfo player = RalsatraState.getPlayerByChair(i);
+                        CaPlayerInfo player = RalsatraState.getPlayer(i);
                         if (player != null) {
                             AvatarIndicator indicator = new AvatarIndicator(context);
                             indicator.setAvatar(player.icon);
@@ -708,7 +708,7 @@ public class Ralsatra2dOGL extends FrameLayout {
                     layoutParams.setMargins((int) (coord.x - spotMargin),
                             (int) (coord.y - whiteSpotHeight - spotMargin - arrowForceMargin), 0, 0);
                     forceArrow.setLayoutParams(layoutParams); /*set force arrow position*/
-                    forceArrow.updateArrow(arrowForceMargin, direction);
+                    forceArrow.updateSize(arrowForceMargin, direction);
                     forceArrow.setVisibility(VISIBLE);
                 }
             }
@@ -747,7 +747,7 @@ public class Ralsatra2dOGL extends FrameLayout {
                     layoutParams.setMargins((int) (coord.x - spotMargin),
                             (int) (coord.y - whiteSpotHeight - spotMargin), 0, 0);
                     otherArrow.setLayoutParams(layoutParams); /*set other arrow position*/
-                    otherArrow.updateArrow(direction);
+                    otherArrow.setArrowRotation(direction);
                     otherArrow.setVisibility(VISIBLE);
                 }
             }
@@ -1097,7 +1097,7 @@ public class Ralsatra2dOGL extends FrameLayout {
                     requestDataMsgId == 3231749) {
                 awaitingHitResponse = true;
             }
-            topCallback.requestData(requestDataMsgId, bytes);
+            topCallback.onGameDataReceived(requestDataMsgId, bytes);
         } else {
             RalsatraLog.logDebug("requestData fail topCallback is null ! ");
         }

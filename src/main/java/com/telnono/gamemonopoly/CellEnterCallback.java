@@ -18,7 +18,7 @@ class CellEnterCallback implements BaseCell.ChessCallback {
     public void onChessesArrived(List<Chess> chesses, boolean animation) {
 
         
-        this.listener.layout.layoutChessesOnCell(this.listener.cellIndex, chesses, animation);
+        this.listener.layout.dealChessDesPosition(this.listener.cellIndex, chesses, animation);
         // The task advances only after the arriving chesses have been laid out on the cell.
         this.listener.layout.advanceTask(22005);
     }

@@ -21,6 +21,6 @@ class CellMoveCallback implements BaseCell.ChessCallback {
     @Override
     public void onChessesArrived(List<Chess> chesses, boolean animation) {
     
-        this.delayedCellMove.layout.layoutChessesOnCell(this.delayedCellMove.cellIndex, chesses, true);
+        this.delayedCellMove.layout.dealChessDesPosition(this.delayedCellMove.cellIndex, chesses, true);
     }
 }

@@ -2961,7 +2961,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
 
     public void sendBuildChoice(boolean doUpgrade) {
         UpgradeOption requestChoice = UpgradeOption.newUpgradeBuilder()
-                .setUpgrade(doUpgrade).build();
+                .setUpgrade2(doUpgrade).build();
         sendRequest(3223559, requestChoice.toByteArray());
     }
 
@@ -3048,7 +3048,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
     public void sendRequest(int type,byte[] data) {
         if (CheckUtils.isNotNull(topCallback)) {
             LogFacade.debug("xq_dnaskdnalsdnasld","requestData,id: " + type + ",topCallback: " + topCallback);
-            topCallback.sendRequest(type, data);
+            topCallback.onNativeGameData(type, data);
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.game.friends.android.R;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.emoji.PasterType;
-import com.lanvalix.model.emoji.SmilyService;
+import com.lanvalix.model.emoji.EmojiService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public enum EmojiPannel {
      * Reloads smiley data on each call. The three packs are fixed, in this order, with empty ids.
      */
     private List<PasterPackItem> buildPasterPacks() {
-        SmilyService.loadSmilyData();
+        EmojiService.INSTANCE.loadSmilyData();
         List<PasterPackItem> arrayList = new ArrayList<>();
         arrayList.add(new PasterPackItem("SMILEY_PACK", "", PasterType.PASTER_STATIC, R.drawable.ic_chats_smile_24));
         arrayList.add(new PasterPackItem("SMILEY_PACK_FOOD", "", PasterType.PASTER_STATIC, R.drawable.game_emoji_1f95e));
@@ -72,12 +72,12 @@ public enum EmojiPannel {
             return;
         }
         // build the packs off the main thread, then bind them on it
-        rx.a_2.f(0).p(AndroidSchedulers.mainThread()).j(rx.schedulers.d_2.b()).h(new Function1<Object, List<PasterPackItem>>() {
+        rx.Observable.just(0).subscribeOn(AndroidSchedulers.mainThread()).observeOn(rx.schedulers.Schedulers.io()).map(new Function1<Object, List<PasterPackItem>>() {
             @Override
             public List<PasterPackItem> call(Object obj) {
                 return EmojiPannel.this.buildPasterPacks();
             }
-        }).j(AndroidSchedulers.mainThread()).k(new Callback1<List<PasterPackItem>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Callback1<List<PasterPackItem>>() {
             @Override
             public void call(List<PasterPackItem> list) {
                 // Runs on the main thread. bindPasterAdapter clamps the selection to the number of

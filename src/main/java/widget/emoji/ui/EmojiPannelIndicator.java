@@ -23,7 +23,7 @@ import widget.md.view.swiperefresh.FastRecyclerView;
 /**
  * Horizontal tab strip kept in step with a ViewPager. It registers itself as the pager's page
  * listener, forwards every callback to an optional pageChangeListener, and draws one tab per page
- * of a TabPagerAdapter.
+ * of a TabIndicatorAdapter.
  */
 public class EmojiPannelIndicator extends FastRecyclerView implements ViewPager.OnPageChangeListener {
     private ViewPager.OnPageChangeListener pageChangeListener;
@@ -86,12 +86,12 @@ public class EmojiPannelIndicator extends FastRecyclerView implements ViewPager.
     }
 
     /**
-     * Only a TabPagerAdapter supplies tab content. Any other adapter leaves the tabs unchanged.
+     * Only a TabIndicatorAdapter supplies tab content. Any other adapter leaves the tabs unchanged.
      */
     private void refreshTabs() {
         PagerAdapter adapter = this.viewPager.getAdapter();
-        if (adapter != null && (adapter instanceof TabPagerAdapter)) {
-            bindPasterAdapter((TabPagerAdapter) adapter);
+        if (adapter != null && (adapter instanceof TabIndicatorAdapter)) {
+            bindPasterAdapter((TabIndicatorAdapter) adapter);
         }
     }
 
@@ -174,7 +174,7 @@ public class EmojiPannelIndicator extends FastRecyclerView implements ViewPager.
     /**
      * A null adapter is ignored. An empty one is stored but no page is selected.
      */
-    public void bindPasterAdapter(TabPagerAdapter pagerAdapter) {
+    public void bindPasterAdapter(TabIndicatorAdapter pagerAdapter) {
         if (pagerAdapter != null) {
             this.tabAdapter.pasterAdapter = pagerAdapter;
             int count = pagerAdapter.getCount();
@@ -235,7 +235,7 @@ public class EmojiPannelIndicator extends FastRecyclerView implements ViewPager.
     }
 
     private class TabAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, Object> {
-        TabPagerAdapter pasterAdapter;
+        TabIndicatorAdapter pasterAdapter;
 
         public TabAdapter(Context context) {
             super(context);
@@ -246,13 +246,13 @@ public class EmojiPannelIndicator extends FastRecyclerView implements ViewPager.
          */
         @Override
         public int getItemCount() {
-            TabPagerAdapter pagerAdapter = this.pasterAdapter;
+            TabIndicatorAdapter pagerAdapter = this.pasterAdapter;
             return pagerAdapter == null ? 0 : pagerAdapter.getCount();
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-            TabPagerAdapter pagerAdapter = this.pasterAdapter;
+            TabIndicatorAdapter pagerAdapter = this.pasterAdapter;
             if (pagerAdapter != null) {
                 pagerAdapter.bindTab(position, (TabView) viewHolder.itemView);
             }

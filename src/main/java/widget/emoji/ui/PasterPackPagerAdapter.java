@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import base.common.logger.TopLog;
 import base.common.utils.CheckUtils;
@@ -32,7 +32,7 @@ import widget.emoji.ui.smily.StickersPanelFragment;
  * Pager over sticker packs that also draws the tab icons. Each pack id maps to one cached page
  * fragment, which getItem reuses on later calls.
  */
-public class PasterPackPagerAdapter extends q_2 implements TabIndicatorAdapter {
+public class PasterPackPagerAdapter extends FragmentStatePagerAdapter implements TabIndicatorAdapter {
 
     List<PasterPackItem> items = new ArrayList<PasterPackItem>();
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import base.common.logger.TopLog;
 import base.common.utils.CheckUtils;
@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * 表情包列表,例如smiley,paster等
  */
-public class StickerPanelPagerAdapter extends q_2{
+public class StickerPanelPagerAdapter extends FragmentStatePagerAdapter{
 
     /**
      * The item list is filled only in the constructor, and nothing here replaces it later.

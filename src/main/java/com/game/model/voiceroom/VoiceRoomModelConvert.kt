@@ -46,7 +46,7 @@ internal object VoiceRoomModelConvert {
                 modelRoom.ptid = pbRoomInfo.ptid
                 modelRoom.totalDiamonds = pbRoomInfo.totalDiamonds
                 modelRoom.startTime = pbRoomInfo.startTime
-                modelRoom.locked = pbRoomInfo.isLocked
+                modelRoom.isLocked = pbRoomInfo.isLocked
                 modelRoom.enterLimit = pbRoomInfo.enterLimit
                 modelRoom.countryFid = pbRoomInfo.countryFid
                 return modelRoom
@@ -175,12 +175,12 @@ internal object VoiceRoomModelConvert {
                 }
                 modelRoomUserInfo.headFrameFid = uinfo.headFrame
                 modelRoomUserInfo.additional = uinfo.additional
-                modelRoomUserInfo.forbiddenSpeak = uinfo.fbdSpeak
+                modelRoomUserInfo.isForbiddenSpeak = uinfo.fbdSpeak
                 modelRoomUserInfo.nameColor = uinfo.nickColor
                 modelRoomUserInfo.nameStreamerColor = uinfo.flowlightColor
                 // The blocked flag is read from GameRoomService when this runs. A later change to
                 // that list is not reflected in an object built earlier.
-                modelRoomUserInfo.blocked = GameRoomService.instance.containsUid(uinfo.uid)
+                modelRoomUserInfo.isBlocked = GameRoomService.getInstance().containsUid(uinfo.uid)
                 val titleListList = partyMemberInfo.titleListList
                 // Only the first title in the list is used as the medal, and any others are
                 // ignored.
@@ -195,8 +195,8 @@ internal object VoiceRoomModelConvert {
                     modelRoomUserInfo.forbidTalkEndMs = userConfig.forbidTalkEndMs
                     TestLogger.debug(TAG, "toModelRoomUser() userRole = " + userConfig.userRole.number)
                 }
-                modelRoomUserInfo.hide = partyMemberInfo.isHide
-                modelRoomUserInfo.patrol = partyMemberInfo.isPatrol
+                modelRoomUserInfo.isHide = partyMemberInfo.isHide
+                modelRoomUserInfo.isPatrol = partyMemberInfo.isPatrol
 
                 // The bubble is always attached. When the member carries no chatBubble, the
                 // protobuf getter returns the default instance, so every field holds its protobuf
@@ -245,13 +245,13 @@ internal object VoiceRoomModelConvert {
                     mikeSeatBean.micOff = seat.micOff
                     mikeSeatBean.micOffSelf = seat.selfMute
                     mikeSeatBean.locked = seat.locked
-                    mikeSeatBean.blocked = GameRoomService.instance.containsUid(seat.uid)
+                    mikeSeatBean.isBlocked = GameRoomService.getInstance().containsUid(seat.uid)
                     if (seat.hasUserVip()) {
                         mikeSeatBean.vipLevel = seat.userVip.level
                         mikeSeatBean.vipIcon = seat.userVip.icon
                     }
                     mikeSeatBean.onSeatTime = seat.onseatTime
-                    mikeSeatBean.invite = seat.isInvite
+                    mikeSeatBean.isInvite = seat.isInvite
                     mikeSeatBean.userRole = seat.userRole
                     // micEffect stays unset unless the seat carries one. Its two values are
                     // loserEffect and duration, in that order.
@@ -303,7 +303,7 @@ internal object VoiceRoomModelConvert {
                     onlookerBean.uid = userBasic.uid
                     onlookerBean.nickName = userBasic.nickname
                     onlookerBean.avatar = userBasic.avatar
-                    onlookerBean.blocked = GameRoomService.instance.containsUid(userBasic.uid)
+                    onlookerBean.isBlocked = GameRoomService.getInstance().containsUid(userBasic.uid)
 
                     if (userRank.hasUserVip()) {
                         onlookerBean.vipLevel = userRank.userVip.level
@@ -336,7 +336,7 @@ internal object VoiceRoomModelConvert {
                     this.text = entranceEffect.resourcesBg
                     this.hint = entranceEffect.resourcesLeft
                     this.label = entranceEffect.textColor
-                    this.visible = entranceEffect.isShimmering //是否流光效果
+                    this.isVisible = entranceEffect.isShimmering //是否流光效果
                 } catch (e: Exception) {
 
                 }

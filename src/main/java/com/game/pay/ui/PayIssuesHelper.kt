@@ -16,7 +16,7 @@ object PayIssuesHelper {
      * Maps the billing module name to a channel. Any other name, including an unrecognised one,
      * gives Unknown.
      */
-    private fun resolveChannel(result: JustResult<Any>): PayChannel {
+    private fun resolveChannel(result: JustResult<Any?>): PayChannel {
         return when (result.thirdPartyResult.module) {
             "gms" -> PayChannel.Google
             "hms" -> PayChannel.Huawei
@@ -53,11 +53,11 @@ object PayIssuesHelper {
      * @param source   source value passed on to the tips' reporting events
      * @param orderId  order id passed on to the tips' reporting events
      */
-    fun handlePayResult(activity: Activity?, justResult: JustResult<Any>, source: Int, orderId: Long) {
+    fun handlePayResult(activity: Activity?, justResult: JustResult<Any?>, source: Int, orderId: Long) {
         // A null, dead or finishing activity shows nothing.
-        if (activity == null || !activity.isContextAlive || activity.isFinishing) return
+        if (activity == null || !isContextAlive(activity) || activity.isFinishing) return
         // A missing PayService counts as no platform error.
-        if (PayService.getInstance()?.isPlatformServiceError(justResult) != true) return
+        if (PayService.instance?.isPlatformServiceError(justResult) != true) return
         showIssuesTipsIfDue(activity, source, resolveChannel(justResult), orderId)
     }
 }

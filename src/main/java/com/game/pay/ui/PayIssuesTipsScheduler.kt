@@ -59,7 +59,7 @@ class PayIssuesTipsScheduler {
      */
     private fun showTips() {
         val host = activity
-        if (host != null && host.isContextAlive) {
+        if (host != null && isContextAlive(host)) {
             PayIssuesHelper.showIssuesTipsIfDue(host, source, payChannel, orderId)
         }
     }

@@ -177,7 +177,7 @@ class PaymentBannerAdapter(
             holder.binding.sourceImage.setVisibility(View.VISIBLE)
             holder.binding.vipContent.setVisibility(View.GONE)
             val host = activity
-            if (host != null && host.isContextAlive) {
+            if (host != null && isContextAlive(host)) {
                 val imageUrl = ImageUrls.buildUrl(data.img, GameImageSource.ORIGIN_IMAGE)
                 Glide.with(host).load(imageUrl).into(holder.binding.sourceImage)
             }

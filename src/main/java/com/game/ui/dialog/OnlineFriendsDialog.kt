@@ -72,7 +72,7 @@ class OnlineFriendsDialog : BaseDialogFragment(),
     }
 
     private fun applyOnlineFriends(friendsOnlineUpdateNty: FriendsOnlineUpdateNty) {
-        pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+        pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
         val size = friendsOnlineUpdateNty.gameUsers.size
         TestLogger.debug("xq_dasldnasldad", "size: $size")
         updateTitleCount(size)
@@ -155,7 +155,7 @@ class OnlineFriendsDialog : BaseDialogFragment(),
         }
 
         onlineFriendsAdapter = OnlineFriendsAdapter(activity).apply {
-            listener = ClickHandler(this@OnlineFriendsDialog.activity)
+            setListener(ClickHandler(this@OnlineFriendsDialog.activity))
         }
 
         pullRefreshLayout.apply {
@@ -211,7 +211,7 @@ class OnlineFriendsDialog : BaseDialogFragment(),
             applyOnlineFriends(friendsOnlineUpdateNty)
         } else {
             TestLogger.debug("xq_dasldnasldad", "null")
-            pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+            pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
             updateTitleCount(0)
         }
     }

@@ -29,7 +29,7 @@ import com.lanvalix.md.base.ui.BaseDialogFragment;
 import com.lanvalix.md.dialog.ToastUtils;
 import com.lanvalix.model.service.MeService;
 
-import textwatcher.TextWatcherAdapter;
+import watcher.TextWatcherAdapter;
 
 import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.ViewUtil;

@@ -63,7 +63,7 @@ public class SensitiveWordsSecurityTipsDialog extends FullScreenDialogFragment {
     }
 
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
         // The label matches what a click does: unfriend in a single chat, block otherwise.
         if(isSingleChat) {
             TextViewUtils.setText(reportTv, R.string.string_he_is_liar_unfriend);

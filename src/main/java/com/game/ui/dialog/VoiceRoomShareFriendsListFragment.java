@@ -90,7 +90,7 @@ public class VoiceRoomShareFriendsListFragment extends FullScreenDialogFragment 
         if (!CheckUtils.isNotNull(buddies)) {
             showEmptyState();
         } else {
-            rx.a_2.f(0).j(Schedulers.b()).h(new Function1<Integer, Object>() {
+            rx.Observable.just(0).observeOn(Schedulers.io()).map(new Function1<Integer, Object>() {
                 @Override
                 public Object call(Integer integer) {
                     try {
@@ -119,14 +119,14 @@ public class VoiceRoomShareFriendsListFragment extends FullScreenDialogFragment 
                         }
                         // uidList follows the sorted order of list. The answer arrives in
                         // onGetUserExtraInfoHandlerResult under this fragment's language key.
-                        GameRoomRequests.requestUserExtraInfoList(getLanguageKey(), list, uidList, true, new ArrayList<Long>());
+                        GameRoomRequests.requestUserExtraInfoList(getLanguageKey(), list, uidList, true, new ArrayList<>());
                     } catch (Throwable e) {
                         // Errors here are only logged, so the chain still completes.
                         TopLog.logMessage("finallyHandle: " + e);
                     }
                     return null;
                 }
-            }).p(AndroidSchedulers.mainThread()).k(new Callback1<Object>() {
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Callback1<Object>() {
                 @Override
                 public void call(Object o) {
 

@@ -8,7 +8,7 @@ import com.game.ui.gameroom.GameMessengerType;
 
 import java.util.HashMap;
 
-import messenger.MessengerCallback;
+import r.MessengerCallback;
 
 /**
  * Process-wide map from a message type's value to a single callback.

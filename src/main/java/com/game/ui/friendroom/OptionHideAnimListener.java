@@ -37,15 +37,15 @@ class OptionHideAnimListener extends AnimatorListenerAdapter {
       super.onAnimationEnd(animation);
       AnimatorSet hideSet = new AnimatorSet();
       ObjectAnimator textScale = ObjectAnimator.ofFloat(this.textView, "scaleY", new float[]{1.0F, 0.0F});
-      textScale.C((long)this.hideDuration);
+      textScale.setDuration((long)this.hideDuration);
       ObjectAnimator textAlpha = ObjectAnimator.ofFloat(this.textView, "alpha", new float[]{1.0F, 0.0F});
-      textAlpha.C((long)this.hideDuration);
+      textAlpha.setDuration((long)this.hideDuration);
       ObjectAnimator iconScale = ObjectAnimator.ofFloat(this.iconView, "scaleY", new float[]{1.0F, 0.0F});
-      iconScale.C((long)this.hideDuration);
+      iconScale.setDuration((long)this.hideDuration);
       ObjectAnimator iconAlpha = ObjectAnimator.ofFloat(this.iconView, "alpha", new float[]{1.0F, 0.0F});
-      iconAlpha.C((long)this.hideDuration);
-      hideSet.n(textScale).d(textAlpha).d(iconScale).d(iconAlpha).a((long)this.hideDelay);
-      hideSet.f();
-      hideSet.a(new NavigateAfterHideListener(this));
+      iconAlpha.setDuration((long)this.hideDuration);
+      hideSet.play(textScale).with(textAlpha).with(iconScale).with(iconAlpha).after((long)this.hideDelay);
+      hideSet.start();
+      hideSet.addListener(new NavigateAfterHideListener(this));
    }
 }

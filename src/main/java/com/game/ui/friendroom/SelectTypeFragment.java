@@ -60,13 +60,13 @@ public class SelectTypeFragment extends LazyFragment {
       // Example: screen height 1920, option top at 1200 and height 100 give 960 - 1200 - 50 =
       // -290, an upward move of 290 px. The halves use integer division before the float cast.
       ObjectAnimator textMove = ObjectAnimator.ofFloat(textView, "translationY", new float[]{0.0F, offsetY});
-      textMove.C((long)moveDuration);
+      textMove.setDuration((long)moveDuration);
       ObjectAnimator iconMove = ObjectAnimator.ofFloat(iconView, "translationY", new float[]{0.0F, offsetY});
-      iconMove.C((long)moveDuration);
+      iconMove.setDuration((long)moveDuration);
       AnimatorSet animatorSet = new AnimatorSet();
-      animatorSet.n(textMove).d(iconMove);
-      animatorSet.f();
-      animatorSet.a(new OptionHideAnimListener(this, textView, hideDuration, iconView, hideDelay, isChat));
+      animatorSet.play(textMove).with(iconMove);
+      animatorSet.start();
+      animatorSet.addListener(new OptionHideAnimListener(this, textView, hideDuration, iconView, hideDelay, isChat));
    }
 
    private void selectChat() {

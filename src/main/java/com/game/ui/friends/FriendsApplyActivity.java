@@ -308,9 +308,9 @@ public class FriendsApplyActivity extends MDBaseActivity implements CommonToolba
                     pullRefreshLayout.endRefresh();
                     adapter.updateDatas(result.gameBuddyApplyInfoList);
                     if (adapter.isEmptyData()) {
-                        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
+                        pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                     } else {
-                        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                        pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                     }
                 } else {
                     // An empty load-more page ends paging with no more to load.
@@ -330,7 +330,7 @@ public class FriendsApplyActivity extends MDBaseActivity implements CommonToolba
                 // rows already shown stay visible.
                 if (adapter.isEmptyData()) {
                     commonToolbar.setTitle(ResourceUtils.getString2(R.string.string_friend_request_2));
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
                 }
             }
         }

@@ -312,12 +312,12 @@ public class FriendsSearchActivity extends MDBaseActivity {
                 if (CheckUtils.isNotEmptyCollection(result.searchUserList)) {
                     searchAdapter.updateDatas(result.searchUserList);
 
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 } else {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                 }
             } else {
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
             }
         }
     }

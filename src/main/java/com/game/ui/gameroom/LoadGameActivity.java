@@ -84,7 +84,7 @@ import reflect.ActivityUtils;
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.view.utils.ViewVisibleUtils;
 
-public class LoadGameActivity extends BaseActivity implements CommonToolbar.ToolbarBackListener, SocketManager.SocketListener {
+public class LoadGameActivity extends BaseActivity implements CommonToolbar.OnToolbarClickListener, SocketManager.SocketListener {
 
     /**
      * 加载游戏

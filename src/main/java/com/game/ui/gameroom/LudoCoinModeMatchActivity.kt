@@ -104,6 +104,9 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
     @BindView(R.id.id_left_headframe_img)
     lateinit var leftHeadframeImg: MicoImageView
 
+    @BindView(R.id.id_right_headframe_img)
+    lateinit var rightHeadframeImg: MicoImageView
+
     // 我的国旗
     @BindView(R.id.id_left_national_flag_layout)
     lateinit var leftNationalFlagLayout: View
@@ -433,7 +436,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                     // 本地金币不足，跳转充值页面
                     MDBasePayDialogFragment.create(supportFragmentManager,
                             RoomFromType.OTHER, PaySource.LudoCoinModeEntranceFee,
-                            entranceFee, null, PayStatSource.unKnow)
+                            entranceFee.toLong(), null, PayStatSource.unKnow)
                 }
             }
         }
@@ -489,7 +492,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
             ViewVisibleUtils.setVisibleGone(true, totalBigCoinImg, totalCoinLayout)
         }
 
-        BitmapImageLoader.bindResImage(R.drawable.fireworks_anim, fireworksImg)
+        BitmapImageLoader.loadResourceUri(R.drawable.fireworks_anim, fireworksImg)
 
         soundPlayer?.loadAndPlay(this@LudoCoinModeMatchActivity, fireworkSoundName,
                 R.raw.ludo_firework, 1f, true)
@@ -505,7 +508,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
             leftStarAnimView.playAnimation()
             // 获取奖励动画
             if (!freeMode) {
-                BitmapImageLoader.bindResImage(R.drawable.left_user_get_coin_anim, getCoinAnimImg)
+                BitmapImageLoader.loadResourceUri(R.drawable.left_user_get_coin_anim, getCoinAnimImg)
             }
             // 播放获得的金币数值
             if (!freeMode) {
@@ -534,7 +537,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
         } else {
             rightStarAnimView.playAnimation()
             if (!freeMode) {
-                BitmapImageLoader.bindResImage(R.drawable.right_user_get_coin_anim, getCoinAnimImg)
+                BitmapImageLoader.loadResourceUri(R.drawable.right_user_get_coin_anim, getCoinAnimImg)
             }
 
             if (!freeMode) {
@@ -585,7 +588,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
 
                     getCoinAnimImg.postDelayed({
                         ViewVisibleUtils.setVisibleGone(getCoinAnimImg, false)
-                        BitmapImageLoader.bindResImage(R.drawable.transparent, getCoinAnimImg)
+                        BitmapImageLoader.loadResourceUri(R.drawable.transparent, getCoinAnimImg)
                         ViewVisibleUtils.setVisibleGone(true, playAgainText)
                         if (freeMode) {
                             ViewVisibleUtils.setVisibleGone(false, againTips)
@@ -777,9 +780,9 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                                         R.raw.got_coin, 1f, false)
                                 // 开始游戏的动画
                                 ViewVisibleUtils.setVisibleGone(startAnimImg, true)
-                                BitmapImageLoader.bindResImage(R.drawable.ludo_coin_model_start_anim, startAnimImg)
+                                BitmapImageLoader.loadResourceUri(R.drawable.ludo_coin_model_start_anim, startAnimImg)
                                 startAnimImg.postDelayed({
-                                    BitmapImageLoader.bindResImage(R.drawable.transparent, startAnimImg)
+                                    BitmapImageLoader.loadResourceUri(R.drawable.transparent, startAnimImg)
                                     ViewVisibleUtils.setVisibleGone(startAnimImg, false)
                                 }, 1350)
 
@@ -820,7 +823,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
      * and 2 also toast a network-error or match-timeout reason.
      */
     private fun handleMatchError(type: Int) {
-        GameRoomStateUtils.resetGameRoomState()
+        GameRoomStateUtils.INSTANCE.resetGameRoomState()
         GameRoomMsgHandler.unregisterCoreHandlers(this)
         if (freeMode) {
             ToastUtils.showToastRes(R.string.game_error_retry)
@@ -828,10 +831,10 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
             ToastUtils.showToastRes(R.string.string_game_error_refunded_coins)
         }
         if (type == 0) {
-            if (AppInfoUtils.isDebug()) {
+            if (AppInfoUtils.INSTANCE.isDebug()) {
                 ToastUtils.showToast("error reason = Network error!")
             }
-        } else if (type == 2 && AppInfoUtils.isDebug()) {
+        } else if (type == 2 && AppInfoUtils.INSTANCE.isDebug()) {
             ToastUtils.showToast("error reason = Match timeout!")
         }
         finish()
@@ -863,7 +866,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                 leftLightAnimator = null
                 rightLightAnimator = null
 
-                BitmapImageLoader.bindResImage(R.drawable.transparent, fireworksImg)
+                BitmapImageLoader.loadResourceUri(R.drawable.transparent, fireworksImg)
                 ViewVisibleUtils.setVisibleInVisible(false, leftStarAnimView, rightStarAnimView)
                 leftStarAnimView.cancelAnimation()
                 rightStarAnimView.cancelAnimation()
@@ -905,7 +908,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
         // The launch fee can later be replaced by the award info or the can-enter result.
         entranceFee = getIntent().getIntExtra("entranceFee", 0)
 
-        customProgressDialog = LoadingDialog.createDialog(this)
+        customProgressDialog = LoadingDialog.createLoadingDialog(this)
         soundPlayer = SoundPoolPlayer(5)
 
         LogFacade.debug("xq_dhasldnalda",
@@ -1132,7 +1135,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                             supportFragmentManager,
                             RoomFromType.OTHER,
                             PaySource.LudoCoinModeEntranceFee,
-                            result.entranceFee,
+                            result.entranceFee.toLong(),
                             "",
                             PayStatSource.unKnow)
                 }
@@ -1163,7 +1166,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
             // Core handlers are registered only once a match is accepted. handleMatchError,
             // onDestroy and RemoveMsgBroadcastEvent unregister them.
             GameRoomMsgHandler.registerCoreHandlers(this)
-            GameRoomStateUtils.setGameRoomState(GameRoomStateUtils.GameRoomState.STATE_LOAD)
+            GameRoomStateUtils.INSTANCE.setGameRoomState(GameRoomStateUtils.GameRoomState.STATE_LOAD)
             matchSuccessNty = ludoCoinModeMatchSuccessNty
             // From here until startMatchAnim2 or showWinnerAnim, back is swallowed by
             // dispatchKeyEvent and the back image is hidden.

@@ -63,6 +63,7 @@ public final class LudoCoinModeMatchActivity_ViewBinding implements Unbinder {
         target.leftAvatarBgImg = Utils.findRequiredViewAsType(source, R.id.id_left_avatar_bg_img, "field 'leftAvatarBgImg'", ImageView.class);
         target.leftAvatarImg = Utils.findRequiredViewAsType(source, R.id.id_left_avatar_img, "field 'leftAvatarImg'", MicoImageView.class);
         target.leftHeadframeImg = Utils.findRequiredViewAsType(source, R.id.id_left_headframe_img, "field 'leftHeadframeImg'", MicoImageView.class);
+        target.rightHeadframeImg = Utils.findRequiredViewAsType(source, R.id.id_right_headframe_img, "field 'rightHeadframeImg'", MicoImageView.class);
         target.leftNationalFlagImg = Utils.findRequiredViewAsType(source, R.id.id_left_national_flag_img, "field 'leftNationalFlagImg'", MicoImageView.class);
         // Bound as a plain View with no cast, so any view type may carry this id.
         target.leftNationalFlagLayout = Utils.findRequiredView(source, R.id.id_left_national_flag_layout, "field 'leftNationalFlagLayout'");
@@ -139,6 +140,7 @@ public final class LudoCoinModeMatchActivity_ViewBinding implements Unbinder {
         target.leftAvatarBgImg = null;
         target.leftAvatarImg = null;
         target.leftHeadframeImg = null;
+        target.rightHeadframeImg = null;
         target.leftNationalFlagImg = null;
         target.leftNationalFlagLayout = null;
         target.leftUserNameTv = null;

@@ -320,7 +320,7 @@ public class TestU3dGameActivity extends AppCompatActivity implements IUnityPlay
         data.put("ip", IpInfo.getIp());
         data.put("channel", ChannelUtils.getChannel());
         // "mac" and "mcc" both carry the value from CountryTestPref.getMcc.
-        String defaultMcc = CountryTestPref.getMcc(ApplicationContextHolder.getContext());
+        String defaultMcc = CountryTestPref.getMcc(ApplicationContextHolder.getMcc());
         data.put("mac", defaultMcc);
         data.put("useragent", "");
         data.put("userid", MeService.getMeUid() + "");
@@ -336,7 +336,7 @@ public class TestU3dGameActivity extends AppCompatActivity implements IUnityPlay
         data.put("afid", AppsFlyerLib.getInstance().getAppsFlyerUID(AppInfoUtils.getAppContext()));
         data.put("local", LangPref.getDeviceLocal());
         data.put("timeZoneStr", String.valueOf(TimeZoneType.getDeviceTimeZoneCode()));
-        data.put("mcc", CountryTestPref.getMcc(ApplicationContextHolder.getContext()));
+        data.put("mcc", CountryTestPref.getMcc(ApplicationContextHolder.getMcc()));
         data.put("keyChainID", "");
         int height = DensityUtils.getScreenHeight(this);
         // Width is 1.36 times the screen height, truncated: a height of 1080 gives "1468*1080".

@@ -1959,7 +1959,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
         data.put("ip", IpInfo.getIp());
         data.put("channel", ChannelUtils.getChannel());
         // Both "mac" and "mcc" carry the value from CountryTestPref.getMcc.
-        data.put("mac", CountryTestPref.getMcc(ApplicationContextHolder.getContext()));
+        data.put("mac", CountryTestPref.getMcc(ApplicationContextHolder.getMcc()));
         data.put("useragent", "");
         data.put("userid", "" + MeService.getMeUid());
         data.put("model", DeviceInfo.getModel());
@@ -1986,7 +1986,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
         data.put("afid", AppsFlyerLib.getInstance().getAppsFlyerUID(AppInfoUtils.getAppContext()));
         data.put("local", LangPref.getDeviceLocal());
         data.put("timeZoneStr", String.valueOf(TimeZoneType.getDeviceTimeZoneCode()));
-        data.put("mcc", CountryTestPref.getMcc(ApplicationContextHolder.getContext()));
+        data.put("mcc", CountryTestPref.getMcc(ApplicationContextHolder.getMcc()));
         data.put("keyChainID", "");
         data.put("screen", DeviceInfoPref.getScreenInfo());
         data.put("pkg", AppInfoUtils.INSTANCE.getApplicationId());

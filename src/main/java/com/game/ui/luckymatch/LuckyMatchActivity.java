@@ -28,7 +28,7 @@ import chat.event.ChattingListener;
 
 import com.game.friends.android.R;
 import com.game.image.GameImageSource;
-import com.game.image.loader.GameImageLoader;
+import com.game.image.loader.GameAvatarLoader;
 import com.game.model.LuckyMatchBean;
 import com.game.model.ModifyFriendRelationFromEnum;
 import com.game.model.StickerMsgDownloadState;
@@ -86,7 +86,7 @@ import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.squareup.otto.Subscribe;
 
-import requests.BuddyRequests;
+import app.game.BuddySensitiveRequests;
 import app.game.GameRequests;
 import app.game.GameRoomRequests;
 import app.game.RelationRequests;
@@ -105,7 +105,7 @@ import dialogcallback.GameDialogs;
 import game.functional.Callback1;
 import game.functional.Function1;
 
-import json.Json;
+import json.JsonBuilder;
 
 import logging2.PrivateChatLog;
 
@@ -252,7 +252,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
         } catch (Throwable e) {
             AppLog.logThrowable(e);
         }
-        if (CheckUtils.isNotNull(loadingAnimator) && loadingAnimator.z()) {
+        if (CheckUtils.isNotNull(loadingAnimator) && loadingAnimator.isRunning()) {
             loadingAnimator.cancel();
             loadingAnimator = null;
         }
@@ -522,7 +522,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
         updateUnreadCount(true);
         ViewVisibleUtils.setVisibleGone(true, luckyMatchGroup);
         ViewVisibleUtils.setVisibleGone(false, loadingGroup, guide1Group, guide2Group, likeMeNumText);
-        if (CheckUtils.isNotNull(loadingAnimator) && loadingAnimator.z()) {
+        if (CheckUtils.isNotNull(loadingAnimator) && loadingAnimator.isRunning()) {
             loadingAnimator.cancel();
             loadingAnimator = null;
         }
@@ -635,7 +635,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
                 GameRequests.requestGameItemByType(getPageName(), 6, result.toUid);
             }
 
-            Json json = new Json();
+            JsonBuilder json = new JsonBuilder();
             json.put("name", ResourceUtils.getString2(R.string.string_lucky_math));
 
             if (CheckUtils.isNotNull(opt)) {
@@ -692,8 +692,8 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
         if (CheckUtils.isNull(info)) {
             return;
         }
-        Observable.just(0).j(AndroidSchedulers.mainThread()).p(Schedulers.b())
-                .h(new Function1<Object, GameRoomSingleChatMsgInfo>() {
+        Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .map(new Function1<Object, GameRoomSingleChatMsgInfo>() {
                     @Override
                     public GameRoomSingleChatMsgInfo call(Object o) {
                         CopyOnWriteArrayList<String> cacheMsgIdList = new CopyOnWriteArrayList<>();
@@ -716,8 +716,8 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
                         infoTemp.adapterCacheMsgId = cacheMsgIdList;
                         return infoTemp;
                     }
-                }).j(AndroidSchedulers.mainThread())
-                .k(new Callback1<GameRoomSingleChatMsgInfo>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Callback1<GameRoomSingleChatMsgInfo>() {
                     @SuppressWarnings("unchecked")
                     @Override
                     public void call(GameRoomSingleChatMsgInfo info) {
@@ -743,8 +743,8 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
         if (CheckUtils.isNull(info)) {
             return;
         }
-        Observable.just(0).j(AndroidSchedulers.mainThread()).p(Schedulers.b())
-                .h(new Function1<Object, GameRoomSingleChatMsgInfo>() {
+        Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .map(new Function1<Object, GameRoomSingleChatMsgInfo>() {
                     @Override
                     public GameRoomSingleChatMsgInfo call(Object o) {
                         CopyOnWriteArrayList<String> cacheMsgIdList = new CopyOnWriteArrayList<>();
@@ -765,8 +765,8 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
                         infoTemp.adapterCacheMsgId = cacheMsgIdList;
                         return infoTemp;
                     }
-                }).j(AndroidSchedulers.mainThread())
-                .h(new Function1<GameRoomSingleChatMsgInfo, Boolean>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .map(new Function1<GameRoomSingleChatMsgInfo, Boolean>() {
                     @Override
                     public Boolean call(GameRoomSingleChatMsgInfo info) {
                         try {
@@ -777,8 +777,8 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
                         }
                         return Boolean.TRUE;
                     }
-                }).j(AndroidSchedulers.mainThread())
-                .k(new Callback1<Boolean>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Callback1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
                     }
@@ -793,8 +793,8 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
         if (CheckUtils.isNull(info)) {
             return;
         }
-        Observable.just(0).j(AndroidSchedulers.mainThread()).p(Schedulers.b())
-                .h(new Function1<Object, GameRoomSingleChatMsgInfo>() {
+        Observable.just(0).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .map(new Function1<Object, GameRoomSingleChatMsgInfo>() {
                     @Override
                     public GameRoomSingleChatMsgInfo call(Object o) {
                         CopyOnWriteArrayList<String> cacheMsgIdList = new CopyOnWriteArrayList<>();
@@ -815,8 +815,8 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
                         infoTemp.adapterCacheMsgId = cacheMsgIdList;
                         return infoTemp;
                     }
-                }).j(AndroidSchedulers.mainThread())
-                .h(new Function1<GameRoomSingleChatMsgInfo, Boolean>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .map(new Function1<GameRoomSingleChatMsgInfo, Boolean>() {
                     @Override
                     public Boolean call(GameRoomSingleChatMsgInfo info) {
                         try {
@@ -827,8 +827,8 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
                         }
                         return Boolean.TRUE;
                     }
-                }).j(AndroidSchedulers.mainThread())
-                .k(new Callback1<Boolean>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Callback1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
                     }
@@ -873,8 +873,8 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
 
         NewMessageService.getInstance().onResumeChatActivity(info.convId);
 
-        Observable.just(info).j(Schedulers.b())
-                .h(new Function1<GameRoomSingleChatMsgInfo, GameRoomSingleChatMsgInfo>() {
+        Observable.just(info).observeOn(Schedulers.io())
+                .map(new Function1<GameRoomSingleChatMsgInfo, GameRoomSingleChatMsgInfo>() {
                     @Override
                     public GameRoomSingleChatMsgInfo call(GameRoomSingleChatMsgInfo info) {
                         // A failure here is only logged. info is still returned, so the unread
@@ -896,7 +896,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
 
                         return info;
                     }
-                }).j(AndroidSchedulers.mainThread()).subscribe(new Callback1<GameRoomSingleChatMsgInfo>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Callback1<GameRoomSingleChatMsgInfo>() {
             @Override
             public void call(GameRoomSingleChatMsgInfo info) {
                 NewMessageService.getInstance().updateConvToZero(info.convId);
@@ -926,17 +926,17 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
 
         ObjectAnimator anim1 = ObjectAnimator.ofFloat(canLikeNum1, "translationY", 0f, -ResourceUtils.dipToPxFloat(20));
         ObjectAnimator tx1 = ObjectAnimator.ofFloat(canLikeNum1, "alpha", 1f, 0f);
-        tx1.C(100);
-        anim1.C(100);
+        tx1.setDuration(100);
+        anim1.setDuration(100);
 
         ObjectAnimator anim2 = ObjectAnimator.ofFloat(canLikeNum2, "translationY", 0f, -ResourceUtils.dipToPxFloat(20));
-        anim2.C(100);
+        anim2.setDuration(100);
         ObjectAnimator tx2 = ObjectAnimator.ofFloat(canLikeNum2, "alpha", 0f, 1f);
-        tx2.C(100);
+        tx2.setDuration(100);
 
         AnimatorSet set = new AnimatorSet();
-        set.n(anim1).d(tx1).d(anim2).d(tx2);
-        set.a(new AnimatorListenerAdapter() {
+        set.play(anim1).with(tx1).with(anim2).with(tx2);
+        set.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -946,7 +946,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
                 ViewVisibleUtils.setVisibleInVisible(canLikeNum1, false);
             }
         });
-        set.f();
+        set.start();
     }
 
     /**
@@ -1045,13 +1045,13 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
 
         // Endless rotation of the loading ring
         loadingAnimator = ObjectAnimator.ofFloat(loadingSpanImg, "rotation", 0f, 360f);
-        loadingAnimator.G(1);
-        loadingAnimator.F(-1);
+        loadingAnimator.setRepeatMode(ObjectAnimator.RESTART);
+        loadingAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         loadingAnimator.setInterpolator(new LinearInterpolator());
-        loadingAnimator.C(2300);
-        loadingAnimator.f();
+        loadingAnimator.setDuration(2300);
+        loadingAnimator.start();
 
-        GameImageLoader.loadSource(MeService.getMeAvatar(), GameImageSource.SUPER_LARGE, loadingAvatarImg);
+        GameAvatarLoader.loadSource(MeService.getMeAvatar(), GameImageSource.SUPER_LARGE, loadingAvatarImg);
 
         GameRequests.requestMakePairLikeMeNum(getPageName());
         GameRequests.requestMakePairRecommendList(getPageName(), bid);
@@ -1111,8 +1111,8 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
     }
 
     private void updateUnreadCount(final boolean isCreate) {
-        Observable.just(0).j(Schedulers.b())
-                .h(new Function1<Object, GameRoomSingleChatMsgInfo>() {
+        Observable.just(0).observeOn(Schedulers.io())
+                .map(new Function1<Object, GameRoomSingleChatMsgInfo>() {
                     @Override
                     public GameRoomSingleChatMsgInfo call(Object o) {
                         int unreadCount = NewMessageService.getInstance().getConvHasUnread(false);
@@ -1129,7 +1129,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
 
                         return infoTemp;
                     }
-                }).j(AndroidSchedulers.mainThread())
+                }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Callback1<GameRoomSingleChatMsgInfo>() {
                     @Override
                     public void call(GameRoomSingleChatMsgInfo info) {
@@ -1195,8 +1195,8 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
             singleChatFragment = GameRoomSingleChatFragment.newInstance(convId, convType, talkType, false, getSupportFragmentManager());
             singleChatFragment.setListener(this);
 
-            BuddyRequests.requestGetBuddyInfoFromOther(getPageName(), convId);
-            BuddyRequests.requestGetBuddyInfo(getPageName(), convId);
+            BuddySensitiveRequests.getBuddyInfoFromOther(getPageName(), convId);
+            BuddySensitiveRequests.getBuddyInfo(getPageName(), convId);
         }
     }
 
@@ -1247,16 +1247,16 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
     }
 
     private void loadConvList() {
-        Observable.just(0).j(Schedulers.b())
-                .h(new Function1<Object, GameRoomConvInfo>() {
+        Observable.just(0).observeOn(Schedulers.io())
+                .map(new Function1<Object, GameRoomConvInfo>() {
                     @Override
                     public GameRoomConvInfo call(Object o) {
                         GameRoomConvInfo info = new GameRoomConvInfo();
                         info.mdConvInfos = ConvInfoConverter.getConvInfos(false);
                         return info;
                     }
-                }).j(AndroidSchedulers.mainThread())
-                .k(new Callback1<GameRoomConvInfo>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Callback1<GameRoomConvInfo>() {
                     @Override
                     public void call(GameRoomConvInfo info) {
                         LuckyMatchActivity.this.onConvListLoaded(info);

@@ -161,15 +161,15 @@ public class GameActivityMedalActivity extends MDBaseActivity implements CommonT
                 adapter.updateDatas(medals);
 
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                 } else {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 }
             } else {
                 // On failure, an empty list switches to the Failed view with retry. An existing
                 // list stays, and only an error tip is shown.
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
                 } else {
                     ErrorTipUtils.showUnhandledError(result.errorCode);
                 }

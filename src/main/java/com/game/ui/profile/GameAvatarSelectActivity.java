@@ -143,14 +143,14 @@ public class GameAvatarSelectActivity extends MDBaseActivity implements NiceSwip
                 if (CheckUtils.allNotNull(adapter, pullRefreshLayout)) {
                     pullRefreshLayout.completeRefresh();
                     adapter.updateDatas(result.userDefaultAvatars);
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 }
             } else {
                 // On failure, the Failed view with retry shows only when nothing is loaded yet. An
                 // existing grid stays, and no error is shown.
                 pullRefreshLayout.finishRefresh();
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
                 }
             }
         }

@@ -77,7 +77,7 @@ class GameLevelDialog : FullScreenDialogFragment() {
             levelAdapter = GameGradeAdapter(activity)
             val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             recyclerView.layoutManager = layoutManager
-            levelAdapter?.updateDatas(datas)
+            levelAdapter?.updateDatas(datas as List<List<GameGrade>>)
             recyclerView.adapter = levelAdapter
         }
     }

@@ -254,15 +254,15 @@ public class GameMedalAndLevelActivity extends MDBaseActivity implements CommonT
 
                 // Empty status is shown only when neither section added a row.
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                 } else {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 }
             } else {
                 // On failure a list already shown is kept with an error tip; only an empty page
                 // switches to the Failed view, whose refresh button restarts loading.
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
                 } else {
                     ErrorTipUtils.showUnhandledError(result.errorCode);
                 }

@@ -1,5 +1,6 @@
 package com.game.ui.profile
 
+import com.lanvalix.model.vo.user.GameMedalLevel
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -370,8 +371,8 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
     private fun bindUserInfo(userInfoRoom: UserInfoInRoomBean) {
         val user = userInfoRoom.user
         val source = GameImageSource.ORIGIN_IMAGE
-        GameAvatarLoader.loadAvatar(user.avatar, source, userAvatarIv)
-        UserInfoBinder.bindAvatarFrame(userInfoRoom, userAvatarFrameIv)
+        GameAvatarLoader.loadProfileImage(user.avatar, source, userAvatarIv)
+        UserInfoBinder.bindHeadframe(userInfoRoom, userAvatarFrameIv)
         GamePictureLoader.loadPicDefaultSource(userInfoRoom.topBg, source, topBigIv)
         val magicProfile = userInfoRoom.decorate?.magicProfile
         if (magicProfile != null && !TextUtils.isBlank(magicProfile.resources)) {
@@ -381,7 +382,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                 // profile never create it.
                 decorationPlayer = DecorationPlayer(this, decorationPlayerView)
             }
-            decorationPlayer?.load(magicProfile.resources)
+            decorationPlayer?.startPlay2(magicProfile.resources)
         }
         TextViewUtils.setText(titleUserIdTv, "ID:" + user.userId)
         val hasSuperIcon = CheckUtils.isNotNull(user.superIconInfo)
@@ -433,7 +434,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
             ViewVisibleUtils.setVisibleGone(levelMedalsLayout, true)
             levelMedalsLayout!!.setGameLevelView(
                 this,
-                userInfoRoom.user.gameActivityMedals,
+                userInfoRoom.user.gameActivityMedals as List<GameMedalLevel>,
                 MeService.isMe(userInfoRoom.user.uid),
                 true
             )
@@ -455,7 +456,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
             ViewVisibleUtils.setVisibleGone(levelMedalsLayout, true)
             levelMedalsLayout!!.setGameLevelView(
                 this,
-                userInfoRoom.gameEntityList,
+                userInfoRoom.gameEntityList as List<GameMedalLevel>,
                 MeService.isMe(userInfoRoom.user.uid),
                 false
             )
@@ -635,7 +636,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                     } else {
                         null
                     }
-                    BigImageActivity.launch(this, bigImgBeans)
+                    BigImageActivity.open(this, bigImgBeans)
                 } else {
                     VipDialogLauncher.show(
                         this,

@@ -109,7 +109,7 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
         if (CheckUtils.isNotBlank(avatarFid)) {
             avatar = avatarFid;
         }
-        GameApiRequests.updateGameUserAvatar(getPageTag(), avatar);
+        GameApiRequests.updateGameUserAvatar(getPageName(), avatar);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
     @Subscribe
     public void OnUploadResult(UploadFileHandler.Result result) {
         // Drops results sent for other pages and results arriving after the header views are gone.
-        if (result.isSenderEqualTo(getPageTag()) && !CheckUtils.isNull(avatarImageView)) {
+        if (result.isSenderEqualTo(getPageName()) && !CheckUtils.isNull(avatarImageView)) {
             if (result.flag) {
                 GameLog.logDebug("UploadFileHandler result avatarNewFid:" + avatarFid + ",isAvatarUploading:" + isAvatarUploading);
                 // A default avatar picked during the upload clears isAvatarUploading, so a late
@@ -183,7 +183,7 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
         ViewUtil.setOnClickListener(avatarImageView, new RecyclerItemClickListener(this) {
             @Override
             protected void onViewClick(View view, AppCompatActivity activity) {
-                ImageNavigator.openImageSelect(activity, GameProfileAvatarEditActivity.this.getPageTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
+                ImageNavigator.openImageSelect(activity, GameProfileAvatarEditActivity.this.getPageName(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
             }
         });
 
@@ -236,12 +236,12 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
 
     @Subscribe
     public void onGameUserDefaultAvatarHandlerResult(GameUserDefaultAvatarHandler.Result result) {
-        if (result.isSenderEqualTo(getPageTag())) {
+        if (result.isSenderEqualTo(getPageName())) {
             if (result.flag) {
                 if (CheckUtils.allNotNull(avatarAdapter, pullRefreshLayout)) {
                     pullRefreshLayout.completeRefresh();
                     avatarAdapter.updateDatas(result.userDefaultAvatars);
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 }
             } else {
                 pullRefreshLayout.refreshFailed();
@@ -263,14 +263,14 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
                 FileImageLoader.loadFile(newImagePath, avatarImageView);
                 // The upload starts as soon as a file is picked, so the fid is often ready by the
                 // time the user presses save.
-                UploadFileApi.uploadFileWithSource(getPageTag(), newImagePath, 1);
+                UploadFileApi.uploadFileWithSource(getPageName(), newImagePath, 1);
             }
         }
     }
 
     @Override
     public void onRefresh() {
-        GameApiRequests.getGameUserDefaultAvatar(getPageTag());
+        GameApiRequests.getGameUserDefaultAvatar(getPageName());
     }
 
     @Override
@@ -291,7 +291,7 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
             // Uploads again a picked file that has no fid yet. Its result then goes through
             // OnUploadResult, which submits the save.
             if (CheckUtils.isNotBlank(newAvatarPath)) {
-                UploadFileApi.uploadFileWithSource(getPageTag(), newAvatarPath, 1);
+                UploadFileApi.uploadFileWithSource(getPageName(), newAvatarPath, 1);
             } else {
                 submitAvatar();
             }
@@ -302,7 +302,7 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
 
     @Subscribe
     public void onUpdateUserInfoResult(GameUserAvatarUpdateHandler.Result result) {
-        if (result.sender.equals(getPageTag())) {
+        if (result.sender.equals(getPageName())) {
             super.dismissLoading();
 
             if (result.flag) {

@@ -83,7 +83,7 @@ public class GameProfileCountryEditActivity extends MDUserInfoEditBaseActivity
                 ViewUtil.setEnabled(saveView, canSave());
                 adapter.updateDatas(result.countryInfoList);
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                 } else {
                     // Scrolling to the current country happens only on the first non-empty load
                     // that has one. Later refreshes leave the scroll position alone.
@@ -92,13 +92,13 @@ public class GameProfileCountryEditActivity extends MDUserInfoEditBaseActivity
                         int position = adapter.getCacheDatas().indexOf(currentInfo);
                         pullRefreshLayout.getRecyclerView().scrollToPosition(position);
                     }
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 }
             } else {
                 // The full-page failed state replaces the content only when nothing is shown yet.
                 // Otherwise the loaded list stays and only an error tip appears.
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
                 } else {
                     ErrorTipUtils.showUnhandledError(result.errorCode);
                 }

@@ -139,7 +139,7 @@ public class GameProfileNameEditActivity extends MDUserInfoEditBaseActivity
     private void submitName() {
         String userNameStr = nickNameEt.getText().toString().trim();
         // The reply arrives in onUpdateUserInfoResult and is matched by this page tag.
-        GameApiRequests.updateGameUserName(getPageTag(), userNameStr);
+        GameApiRequests.updateGameUserName(getPageName(), userNameStr);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class GameProfileNameEditActivity extends MDUserInfoEditBaseActivity
     @Subscribe
     public void onUpdateUserInfoResult(GameUserUpdateHandler.Result result) {
         // Other pages share the bus, so only replies sent with this page's tag are handled.
-        if (result.sender.equals(getPageTag())) {
+        if (result.sender.equals(getPageName())) {
             super.dismissLoading();
             if (result.flag) {
                 // A name held for review shows the review dialog instead of closing. The page

@@ -97,27 +97,27 @@ public class GameRankTitleActivity extends MDBaseActivity
 
     @Override
     public void onRefresh() {
-        UserProfileApi.loadProfile(getPageTag(), MeService.getMeUid());
+        UserProfileApi.loadProfile(getPageName(), MeService.getMeUid());
     }
 
     @Subscribe
     public void onUserHandler(final UserProfileHandler.Result result) {
         // Only profile replies sent with this page's tag are handled.
-        if (result.isSenderEqualTo(getPageTag())) {
+        if (result.isSenderEqualTo(getPageName())) {
             pullRefreshLayout.finishRefresh();
             if (result.flag) {
                 List<GameGrade> data = GameGradeViewUtils.getSortedGrades(result.profileUser, false, false, false, null);
                 adapter.updateDatas(data);
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                 } else {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 }
             } else {
                 // A failed load shows the failure view only when nothing is listed yet. Otherwise
                 // the old list stays and only the error is shown.
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
                 } else {
                     ErrorTipUtils.showUnhandledError(result.errorCode);
                 }

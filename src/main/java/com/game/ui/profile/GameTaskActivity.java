@@ -95,7 +95,7 @@ public class GameTaskActivity extends MDBaseActivity
                     // The selected set blocks a second request for the same task until its reply
                     // reaches onTaskRewardHandler.
                     adapter.addSelected(gameTask.gameTaskId);
-                    GameTaskRequests.requestTaskReward(GameTaskActivity.this.getPageTag(), gameTask);
+                    GameTaskRequests.requestTaskReward(GameTaskActivity.this.getPageName(), gameTask);
                 }
             }
 
@@ -105,7 +105,7 @@ public class GameTaskActivity extends MDBaseActivity
                 if (CheckUtils.isNotNull(gameTask)
                         && gameTask.isComplete() && !gameTask.isAwarded && !adapter.isSelected(gameTask.gameTaskId)) {
                     adapter.addSelected(gameTask.gameTaskId);
-                    GameTaskRequests.requestTaskReward(GameTaskActivity.this.getPageTag(), gameTask);
+                    GameTaskRequests.requestTaskReward(GameTaskActivity.this.getPageName(), gameTask);
                 }
             }
         }
@@ -132,7 +132,7 @@ public class GameTaskActivity extends MDBaseActivity
 
     @Override
     public void onRefresh() {
-        GameTaskRequests.requestGameTaskList(getPageTag());
+        GameTaskRequests.requestGameTaskList(getPageName());
     }
 
     @Override
@@ -144,16 +144,16 @@ public class GameTaskActivity extends MDBaseActivity
     @Subscribe
     public void onGameTaskListHandler(final GameTaskListHandler.Result result) {
         // Only replies sent with this page's tag are handled.
-        if (result.isSenderEqualTo(getPageTag())) {
+        if (result.isSenderEqualTo(getPageName())) {
             pullRefreshLayout.finishRefresh();
             if (result.flag) {
                 // A successful load replaces the list and shows the normal state, even when the
                 // list is empty.
                 adapter.updateDatas(result.gameTaskRsp.gameTaskList);
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
             } else {
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
                 } else {
                     ErrorMessageUtils.showErrorCode(result.errorCode);
                 }
@@ -163,7 +163,7 @@ public class GameTaskActivity extends MDBaseActivity
 
     @Subscribe
     public void onTaskRewardHandler(final GameTaskRewardHandler.Result result) {
-        if (result.isSenderEqualTo(getPageTag())) {
+        if (result.isSenderEqualTo(getPageName())) {
             // The task leaves the selected set whether or not the claim worked, so a failed claim
             // can be tapped again.
             adapter.removeSelected(result.gameTask.gameTaskId);
@@ -172,7 +172,7 @@ public class GameTaskActivity extends MDBaseActivity
             pullRefreshLayout.finishRefresh();
             if (result.flag) {
                 // Update user profile
-                UserProfileApi.loadProfile(getPageTag(), MeService.getMeUid());
+                UserProfileApi.loadProfile(getPageName(), MeService.getMeUid());
                 // 处理升级操作
                 if (CheckUtils.isNotNull(result.gameTaskRsp.gameTaskUserLevelInfo)) {
                     GameTaskUserLevelInfo gameTaskUserLevelInfo = result.gameTaskRsp.gameTaskUserLevelInfo;
@@ -185,12 +185,12 @@ public class GameTaskActivity extends MDBaseActivity
                 // The reward reply carries the task list, so the list is replaced without a
                 // separate list request.
                 adapter.updateDatas(result.gameTaskRsp.gameTaskList);
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
             } else {
                 // As with loading, the failure view appears only when nothing is listed yet.
                 // Otherwise only the error code is shown.
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
                 } else {
                     ErrorMessageUtils.showErrorCode(result.errorCode);
                 }

@@ -596,7 +596,7 @@ class MainMeProfileFragment : LazyFragment() {
             R.id.id_profile_audit_view -> {
                 // The answer arrives in onGetCivilizedPoliceHandlerResult, with isClick set
                 // because this call comes from a tap.
-                GameApiRequests.getCivilizedPolice(requestTag(), true, true)
+                GameApiRequests.getCivilizedPolice(languageKey, true, true)
             }
 
             R.id.id_my_home -> {

@@ -24,7 +24,7 @@ object VipDialogLauncher {
         // Dismissing the dialog, by any route, unregisters the holder, so the holder lives exactly
         // as long as the dialog.
         val dialog = BottomDialog.Builder(context, binding.root)
-            .setListener(object : DismissDialogListener {
+            .setListener(object : DismissDialogListener() {
                 override fun onDismiss() {
                     holder.unregister()
                 }

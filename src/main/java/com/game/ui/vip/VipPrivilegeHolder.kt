@@ -37,23 +37,23 @@ class VipPrivilegeHolder(
         var type = 3
 
         if (getVipType() == 1) {
-            TextViewUtils.setText(getBinding().vipPrivilegesText, R.string.enjoy_profile_privileges)
-            TextViewUtils.setText(getBinding().vipTipsText, userVip.profileStillDoc)
-            BitmapImageLoader.decodeAndSetResource(getBinding().titleImage, R.drawable.become_vip)
+            TextViewUtils.setText(binding.vipPrivilegesText, R.string.enjoy_profile_privileges)
+            TextViewUtils.setText(binding.vipTipsText, userVip.profileStillDoc)
+            BitmapImageLoader.decodeAndSetResource(binding.titleImage, R.drawable.become_vip)
             GamePictureLoader.loadPicDefaultSource(
                 userVip.profileDemoImg,
                 GameImageSource.ORIGIN_IMAGE,
-                getBinding().vipGuideImage
+                binding.vipGuideImage
             )
             type = 3
         } else if (getVipType() == 2) {
-            TextViewUtils.setText(getBinding().vipPrivilegesText, R.string.enjoy_17_privileges)
-            TextViewUtils.setText(getBinding().vipTipsText, userVip.chatStillDoc)
-            BitmapImageLoader.decodeAndSetResource(getBinding().titleImage, R.drawable.become_vip4)
+            TextViewUtils.setText(binding.vipPrivilegesText, R.string.enjoy_17_privileges)
+            TextViewUtils.setText(binding.vipTipsText, userVip.chatStillDoc)
+            BitmapImageLoader.decodeAndSetResource(binding.titleImage, R.drawable.become_vip4)
             GamePictureLoader.loadPicDefaultSource(
                 userVip.chatDemoImg,
                 GameImageSource.ORIGIN_IMAGE,
-                getBinding().vipGuideImage
+                binding.vipGuideImage
             )
             type = 4
         }
@@ -63,7 +63,7 @@ class VipPrivilegeHolder(
 
         // Each click closes the dialog before acting. While no close listener is set, the close
         // step does nothing.
-        getBinding().vipPrivilegesIntroText.setOnClickListener { v ->
+        binding.vipPrivilegesIntroText.setOnClickListener { v ->
             closeListener?.close()
             if (getVipType() == 2) {
                 BigDataPoint.onVipChatGuideDetailClick()
@@ -71,7 +71,7 @@ class VipPrivilegeHolder(
             GameActivityNavigator.openVipDetailBySource(activity, stillBenefits)
         }
 
-        getBinding().vipRechargeLayout.setOnClickListener { v ->
+        binding.vipRechargeLayout.setOnClickListener { v ->
             closeListener?.close()
             // The activity may be gone by the time of the click; then no event is logged and no
             // pay dialog opens.

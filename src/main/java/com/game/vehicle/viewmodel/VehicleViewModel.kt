@@ -22,7 +22,7 @@ class VehicleViewModel(application: Application) : AndroidViewModel(application)
     private val equipmentResultData: MutableLiveData<VehicleEquipmentResult> = MutableLiveData()
     private val refreshFlag: MutableLiveData<kotlin.Boolean?> = MutableLiveData()
     private val loadFlag: MutableLiveData<kotlin.Boolean?> = MutableLiveData()
-    private val urlData: MutableLiveData<kotlin.String?> = MutableLiveData()
+    private val urlData: MutableLiveData<kotlin.String> = MutableLiveData()
 
     val vehicleList: MutableLiveData<VehicleListEntity> get() = vehicleListData
 
@@ -32,7 +32,7 @@ class VehicleViewModel(application: Application) : AndroidViewModel(application)
 
     val loadFlagLiveData: MutableLiveData<kotlin.Boolean?> get() = loadFlag
 
-    val urlLiveData: MutableLiveData<kotlin.String?> get() = urlData
+    val urlLiveData: MutableLiveData<kotlin.String> get() = urlData
 
     fun requestVehicleList() {
         AuthApi.authenticateThenRun(VehicleListHandler("", object :

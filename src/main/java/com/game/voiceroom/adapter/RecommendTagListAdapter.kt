@@ -28,7 +28,7 @@ class RecommendTagListAdapter : BaseQuickAdapter<TagBean, DelegateViewHolder>(0)
             recommend.visibility = View.GONE
             if (!item.icon.isNullOrBlank()) {
                 // Recommended tags show the icon in recommend and other tags in logo, never both.
-                if (item.isRecommend) {
+                if (item.isRecommend()) {
                     recommend.visibility = View.VISIBLE
                     Glide.with(context)
                         .load(ImageUrls.buildUrl(item.icon, GameImageSource.ORIGIN_IMAGE))

@@ -55,16 +55,16 @@ class VoiceRoomMemberAdapter(private val showMemberTag: Boolean = false) : BaseQ
 
         val roleFlag = holder.getView<TextView>(R.id.roleFlag)
         // A tag appears only for owner, admin, or member when showMemberTag is on.
-        if ((item.isMember && showMemberTag) || item.roomOwner || item.isAdmin) {
+        if ((item.isMember() && showMemberTag) || item.roomOwner || item.isAdmin()) {
             roleFlag.visibility = View.VISIBLE
             // When several flags are set, owner wins over admin, and admin over member.
             if (item.roomOwner) {
                 roleFlag.setBackgroundResource(R.drawable.bg_voice_room_member_profile_owner)
                 roleFlag.text = ResourceUtils.getString2(R.string.voice_room_member_owner)
-            } else if (item.isAdmin) {
+            } else if (item.isAdmin()) {
                 roleFlag.setBackgroundResource(R.drawable.bg_voice_msg_admin_role)
                 roleFlag.text = ResourceUtils.getString2(R.string.voice_room_admin_tag)
-            } else if (item.isMember) {
+            } else if (item.isMember()) {
                 roleFlag.setBackgroundResource(R.drawable.bg_voice_room_member_tag)
                 roleFlag.text = ResourceUtils.getString2(R.string.voice_room_member_tag)
             }

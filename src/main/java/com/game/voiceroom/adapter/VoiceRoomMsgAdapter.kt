@@ -80,7 +80,7 @@ class VoiceRoomMsgAdapter(
      */
     abstract class BaseMsgViewHolder(
         viewBinding: ViewBinding,
-        drawables: HashMap<String, Drawable?>
+        drawables: HashMap<String, Drawable>?
     ) : RecyclerView.ViewHolder(
         viewBinding.root
     ) {
@@ -88,7 +88,7 @@ class VoiceRoomMsgAdapter(
         /**
          * May be null, in which case bindText does nothing.
          */
-        protected abstract val textView: TextView?
+        protected abstract fun getTextView(): TextView?
 
         open fun bindItem(item: VoiceMsgEntity) {
             // Keeps the bound message on the row view, where the shared click and long-click
@@ -102,7 +102,7 @@ class VoiceRoomMsgAdapter(
          * given.
          */
         protected fun bindText(text: CharSequence?, item: VoiceMsgEntity?) {
-            val view = textView ?: return
+            val view = getTextView() ?: return
             val textStr = text ?: ""
 
             if (null == item) {
@@ -136,7 +136,7 @@ class VoiceRoomMsgAdapter(
      * One cache per adapter, handed to every holder it creates, so its entries last as long as the
      * adapter.
      */
-    private val drawableCache = HashMap<String, Drawable?>()
+    private val drawableCache = HashMap<String, Drawable>()
     override fun onBindViewHolder(holder: BaseMsgViewHolder, position: Int) {
         val item = getItem(position)
         holder.bindItem(item)

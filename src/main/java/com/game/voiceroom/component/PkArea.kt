@@ -69,7 +69,7 @@ class PkArea(
 
     private fun showGuideIfNeeded() {
         val isCanShowGuide =
-            voiceRoomPassport.mikeEnabled && GamePref.isPkSwitchOn && !AppGuidePref.hasShownPkEntranceGuide()
+            voiceRoomPassport.mikeEnabled && GamePref.isPkSwitchOn() && !AppGuidePref.hasShownPkEntranceGuide()
         // The guide is shown only once; the flag is set as soon as it is shown.
         ViewVisibleUtils.setVisibleGone(data, isCanShowGuide)
         if (isCanShowGuide) {
@@ -85,7 +85,7 @@ class PkArea(
     }
 
     private fun updatePkState(pkModuleBean: PkModuleBean) {
-        if (pkModuleBean.isPkOnGoing) {
+        if (pkModuleBean.isPkOnGoing()) {
             // The start animation plays only when the round changes, not again for the same round.
             if (pkRound != pkModuleBean.round) {
                 binding.pkStartAnimationLayout.playAnim()
@@ -104,7 +104,7 @@ class PkArea(
             return
         }
         // Moving between active states keeps the same layout height, so no relayout is needed.
-        if (isPkActive(pkStatus) && pkModuleBean.isPkOpened) {
+        if (isPkActive(pkStatus) && pkModuleBean.isPkOpened()) {
             //状态都是pk活动状态，无需重新调整布局高度
             return
         }
@@ -198,7 +198,7 @@ class PkArea(
         binding.pkProgressContainer.progressLayout.setShowGuide(object : PkProgressContainerLayout.ShowGuideActionListener {
             override fun onShowGuide(isShow: Boolean) {
                 // The start guide is shown at most once, guarded by the saved GamePref flag.
-                if (isShow && !GamePref.isPsg) {
+                if (isShow && !GamePref.isPsg()) {
                     GamePref.savePSG(true)
                     binding.pkStartGuideLayout.visibility = View.VISIBLE
                 } else {

@@ -125,7 +125,7 @@ class VoiceRoomOwnerOpt(
                     // passes -1 as the seat.
                     if (request.seatdownPos < 0) {
                         (currentActivity)?.takeIf { isContextAlive(it) }?.let { act ->
-                            if (TFloatWindowManager.isFloatShowing() && !TFloatWindowManager.isMinimized()) {
+                            if (TFloatWindowManager.isFloatShowing && !TFloatWindowManager.isMinimized()) {
                                 // This is a non-local return out of the inline let. It ends
                                 // onReceiveMsg and shows no dialog while the float window is shown
                                 // and not minimized.

@@ -20,7 +20,7 @@ object FloatWindowGuard {
     ) {
         // Either way the float window is gone before the callback runs: a showing one is released,
         // otherwise the room session is reset.
-        if (TFloatWindowManager.isFloatShowing()) {
+        if (TFloatWindowManager.isFloatShowing) {
             TFloatWindowManager.releaseIfShowing()
             confirmClick.invoke()
         } else {
@@ -34,7 +34,7 @@ object FloatWindowGuard {
      * confirmClick is not called.
      */
     fun requireFloatWindowFor(activity: Activity?, roomId: Long, confirmClick: () -> Unit) {
-        if (TFloatWindowManager.isFloatShowing()) {
+        if (TFloatWindowManager.isFloatShowing) {
             if (TFloatWindowManager.isCurrentRoom(roomId)) {
                 TFloatWindowManager.enterRoomFromFloat()
             } else {

@@ -113,7 +113,7 @@ class PlayToolsPanel(
                             // When it is closed, they get the settings dialog, while other users
                             // see a toast and the rules page. The red point is cleared whatever
                             // the role.
-                            if (passport.enterRsp?.pkModuleBean != null && passport.enterRsp?.pkModuleBean?.isPkOpened == true) {
+                            if (passport.enterRsp?.pkModuleBean != null && passport.enterRsp?.pkModuleBean?.isPkOpened() == true) {
                                 val role = passport.enterRsp?.meUserInfo?.userRole
                                 if (isAdminOrPresenter(role)) {
                                     PkCloseDialog.showClosePkDialog(activity, passport)

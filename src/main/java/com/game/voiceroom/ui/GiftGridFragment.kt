@@ -109,7 +109,7 @@ class GiftGridFragment : BaseFragment() {
             //互动礼物检查是否下载
             if ((item.resourceType == 2 || item.interactGift) && CheckUtils.isValidString(item.resourceZipPath)) {
                 val downloadBean = VoiceRoomGiftDownloadBean(item.giftId, true, item.resourceZipPath, item.md5, item.interactGift)
-                if (!downloadBean.isFileExist) {
+                if (!downloadBean.isFileExist()) {
                     //进度置0
                     item.downloadProcess = 0
                     item.isStartDownload = true

@@ -208,18 +208,18 @@ class NewRoomGiftDialog : BottomSheetDialogFragment(), TabLayout.OnTabSelectedLi
         val bottomSheetInternal = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         val bottomSheetParent = bottomSheetInternal.parent as CoordinatorLayout
         val behavior = BottomSheetBehavior.from(bottomSheetInternal)
-        behavior.N(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // a drag gesture sends the sheet back to collapsed
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                    behavior.S(BottomSheetBehavior.STATE_COLLAPSED)
+                    behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
         })
-        behavior.Q(bottomSheetInternal.height)
+        behavior.peekHeight = bottomSheetInternal.height
         // Layout is requested on the coordinator's parent after the sheet has been measured.
         bottomSheetParent.parent.requestLayout()
     }

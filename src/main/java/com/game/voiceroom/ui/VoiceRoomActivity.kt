@@ -20,7 +20,7 @@ import room.VoiceMsgEntity
 /**
  * 语音房页面
  */
-class VoiceRoomActivity : BaseTransActivity(), UserInfoBottomDialog.ProfileDialogListener {
+class VoiceRoomActivity : BaseTransActivity(), UserInfoBottomDialog.BlockListener {
 
 
     private lateinit var binding: VoiceRoomBinding

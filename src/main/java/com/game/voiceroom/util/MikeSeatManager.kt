@@ -26,7 +26,7 @@ object MikeSeatManager {
         // A null or empty list has no seats whose mute state could be restored.
         if (list.isNullOrEmpty()) return
         list.forEach {
-            if (it.isOnMike()) {
+            if (it.isOnMike) {
                 onMikeList.forEach { cued ->
                     if (it.getUid() == cued.getUid()) {
                         // Copies the cached silent flag onto the incoming seat with the same uid,
@@ -51,7 +51,7 @@ object MikeSeatManager {
         list.forEach {
             // A seat is pulled only when its stream id is not already playing in the previous
             // call's set.
-            if (it.isPlayAble() && !isStreamPlayable(it.getStreamId(),playableList)) {
+            if (it.isPlayAble && !isStreamPlayable(it.getStreamId(),playableList)) {
                 (pullList as ArrayList<MikeSeatBean>).add(it)
             }
         }
@@ -63,7 +63,7 @@ object MikeSeatManager {
 
         playableList.clear()
         list.forEach {
-            if (it.isPlayAble()) {
+            if (it.isPlayAble) {
                 playableList.add(it)
             }
         }
@@ -116,7 +116,7 @@ object MikeSeatManager {
     internal fun findPushAbleSeat(list: List<MikeSeatBean>?): MikeSeatBean? {
         if (list.isNullOrEmpty()) return null
         list.forEach {
-            if (it.isPushAble()) {
+            if (it.isPushAble) {
                 pushAbleSeat = it
                 return it
             }
@@ -132,7 +132,7 @@ object MikeSeatManager {
         if (list.isNullOrEmpty()) return null
         val pushAble = pushAbleSeat
         list.forEach {
-            if (it.isPushAble()) return null
+            if (it.isPushAble) return null
         }
         pushAbleSeat = null
         return pushAble
@@ -153,7 +153,7 @@ object MikeSeatManager {
         // A null or empty stream id never matches.
         if (!streamId.isNullOrEmpty() && !list.isNullOrEmpty()) {
             list.forEach {
-                if (streamId == it.getStreamId() && it.isPlayAble()) return true
+                if (streamId == it.getStreamId() && it.isPlayAble) return true
             }
         }
         return false
@@ -179,7 +179,7 @@ object MikeSeatManager {
 
     internal fun addOnMikeSeat(data: MikeSeatBean) {
         // Off-mike seats are not cached.
-        if (!data.isOnMike()) return
+        if (!data.isOnMike) return
         for (value in onMikeList) {
             if (data.isSameUser(value.getUid())) {
                 // A user already cached only gets the silent flag updated; the new bean is not

@@ -10,6 +10,11 @@ object VoiceRoomLogger {
     }
 
     @JvmStatic
+    fun log(tag: String, msg: String?) {
+        LogFacade.debug("VoiceRoom, $tag", msg)
+    }
+
+    @JvmStatic
     fun debugLog(tag: String, msg: String?) {
         // Written only in debug builds, while log() always writes.
         if (AppInfoUtils.isDebug()) {

@@ -155,7 +155,7 @@ public class MeService {
                 String gameinfo = MeExtendPref.getUserGameActivityMedals();
                 if (CheckUtils.isNotBlank(gameinfo)) {
 
-                    List<GameActivityMedal> ret = JsonUserParser.parseGameActivityMedals(new JsonReader2(gameinfo));
+                    List<GameActivityMedal> ret = JsonUserParser.parseActivityMedals(new JsonReader2(gameinfo));
                     if (CheckUtils.isNotNull(ret)) {
                         medals.addAll(ret);
                     }

@@ -77,7 +77,7 @@ public class RalsatraController {
     private boolean showMoveCueGuide2 = true;
     private boolean hasPendingImpulse = false;
     /**
-     * Drag length divided by RalsatraState.powerUnit, capped at 4.308.
+     * Drag length divided by RalsatraState.sizeUnitY, capped at 4.308.
      */
     private float cuePowerRatio = 1.f;
     private boolean useBackSpin = false;
@@ -187,7 +187,7 @@ public class RalsatraController {
             PhyPara data = (PhyPara) body.getUserData();
             if (data == null) continue;
 
-            int type = data.type;
+            int type = data.boxType;
             // Type 1 bodies and bodies whose type fails isValidSite are left out of the reported
             // layout.
             if (type == 1 || !RalsatraState.isValidSite(type)) continue;
@@ -197,7 +197,7 @@ public class RalsatraController {
             Coord mapped = mapBallGamePos(RalsatraState.currentTurn, pos.x, pos.y);
 
             MapPosition state = MapPosition.newPositionBuilder()
-                    .setIndex(data.index)
+                    .setIndex2(data.index)
                     .setXPos(mapped.x)
                     .setYPos(mapped.y)
                     .build();
@@ -238,7 +238,7 @@ public class RalsatraController {
         RalsatraLog.logDebug("inflateUserInfo : " + players.toString());
         for (int i = 0; i < players.size(); ++i) {
             CaPlayerInfo player = new CaPlayerInfo();
-            player.uin = players.get(i).getUin();
+            player.micoUin = players.get(i).getUin();
             player.gender = players.get(i).getGender();
             player.icon = players.get(i).getIcon();
             player.nickName = players.get(i).getNickname();
@@ -247,9 +247,9 @@ public class RalsatraController {
             player.gamePos = players.get(i).getGamePos();
             int score = player.score = players.get(i).getScore();
             // report score update
-            countdownListener.updateScore(player.uin, 0, score);
+            countdownListener.onRalsatraScore(player.micoUin, 0, score);
             // check whether I entered
-            if (player.uin == RalsatraState.roomId && !player.exit) {
+            if (player.micoUin == RalsatraState.roomId && !player.exit) {
                 // Only the local player's own entry sets the site, and every later map*GamePos
                 // call depends on it. An exited local player leaves the site unchanged.
                 RalsatraState.isReady = false;
@@ -304,7 +304,7 @@ public class RalsatraController {
             if (body == null) continue;
             PhyPara data = (PhyPara) body.getUserData();
             if (data == null) continue;
-            int type = data.type;
+            int type = data.boxType;
             if (!RalsatraState.isValidSite(type)) continue;
             if (body.isAwake()) {
                 return false;
@@ -667,11 +667,11 @@ public class RalsatraController {
                     Iterator<Long> it = RalsatraState.getOtherPlayerUids(currentPlayerId).iterator();
                     while (it.hasNext()) {
                         long uid = it.next();
-                        countdownListener.stopCountdown(uid);
+                        countdownListener.onRalsatraTurnDismiss(uid);
                     }
                     // The deadline arrives in milliseconds and the countdown takes seconds, so a
                     // deadTime of 15000 starts a 15 s countdown.
-                    countdownListener.startCountdown(uid, 0, turn.getDeadTime() / 1000);
+                    countdownListener.onRalsatraTurnShow(uid, 0, turn.getDeadTime() / 1000);
                 }
                 boolean noRebound = true;
                 // With no striker alive it is spawned at pendingHitPos and moved to the turn's
@@ -740,7 +740,7 @@ public class RalsatraController {
                 // The countdown resumes with the time already used taken off 20 s: a deadTime of
                 // 8000 ms starts it at 12. The my-turn setup below runs only when a countdown
                 // listener is set.
-                countdownListener.startCountdown(RalsatraState.getPlayerUid(operPos), 20 - response.getDeadTime() / 1000, 20);
+                countdownListener.onRalsatraTurnShow(RalsatraState.getPlayerUid(operPos), 20 - response.getDeadTime() / 1000, 20);
                 if (RalsatraState.isMyTurn(operPos)) {
                     turnState = 1;
                     hitLocked = true;
@@ -777,7 +777,7 @@ public class RalsatraController {
             Disk disk = iterator.next();
             boolean remoteNop = true;
             // Indices 0 and 30 are never removed by this pass. Any other live disk missing from
-            // the server list is flagged needRemove, so the server result decides which disks
+            // the server list is flagged isDeath, so the server result decides which disks
             // exist.
             if (disk.index == 0 || disk.index == 30) continue;
             Iterator<MapPosition> iter = result.getBallsInfo().iterator();
@@ -791,7 +791,7 @@ public class RalsatraController {
             }
 
             if (remoteNop) {
-                disk.para.needRemove = true;
+                disk.para.isDeath = true;
                 RalsatraLog.logDebug("FATAL_RALSATRA_ERROR: delete redundancy disk from server result index " + disk.index);
             }
         }
@@ -832,7 +832,7 @@ public class RalsatraController {
             RalsatraState.addScore(operPos, totalScore);
 
             if (countdownListener != null) {
-                countdownListener.updateScore(RalsatraState.getPlayerUid(operPos), totalScore, RalsatraState.getPlayerScore(operPos));
+                countdownListener.onRalsatraScore(RalsatraState.getPlayerUid(operPos), totalScore, RalsatraState.getPlayerScore(operPos));
             }
         }
 
@@ -1131,8 +1131,8 @@ public class RalsatraController {
                             float cueY = drawPos.y;
                             float screenY = RalsatraState.boardSize - cueY;
                             // power grows with the drag distance from the striker
-                            float ratio = VectorMath.distance(x, y, cueX, screenY) / RalsatraState.powerUnit;
-                            // Power is the drag length in powerUnit steps, capped at 4.308;
+                            float ratio = VectorMath.distance(x, y, cueX, screenY) / RalsatraState.sizeUnitY;
+                            // Power is the drag length in sizeUnitY steps, capped at 4.308;
                             // calcCueStartPos later gets ratio * 22, so the strongest shot passes
                             // 94.776 as the force.
                             if (ratio > 4.308F) {
@@ -1151,9 +1151,9 @@ public class RalsatraController {
                                 cueAngleRad = (float) Math.asin(dx / length);
                             }
                             cueAngleDeg = (float) Math.toDegrees(cueAngleRad);
-                            cueDistance = (0.35F + ratio) * RalsatraState.strikerRadius / RalsatraState.aimScale;
+                            cueDistance = (0.35F + ratio) * RalsatraState.strikerRadius / RalsatraState.screenHeightUnit;
                             Coord aimPos = calcCueStartPos(ratio * 22.0F, cueAngleRad);
-                            // A drag of one powerUnit or less counts as no aim: aimValid stays
+                            // A drag of one sizeUnitY or less counts as no aim: aimValid stays
                             // false and releasing it re-locks the turn instead of shooting.
                             if (gameListener != null && cuePowerRatio - 1.0F > 0.0F) {
                                 turnState = 2;
@@ -1499,7 +1499,7 @@ public class RalsatraController {
             if (diskType == 0 || diskType == 4) {
                 visual.setSize(RalsatraState.strikerRadius, RalsatraState.strikerRadius);
             } else {
-                visual.setSize(RalsatraState.diskRadius, RalsatraState.diskRadius);
+                visual.setSize(RalsatraState.smallRadius, RalsatraState.smallRadius);
             }
 
             visual.setScale(disk.scale);

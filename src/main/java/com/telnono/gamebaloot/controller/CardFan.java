@@ -100,7 +100,7 @@ public class CardFan {
     }
 
 
-    private synchronized void relayout() {
+    synchronized void relayout() {
         int numPokers = cardQueue.size();
         if (numPokers == 0) {
             clearCards();

@@ -253,8 +253,8 @@ public class PokerTableController {
         initQueues();
     }
     private void markSeatCards() {
-        for (int i = 0; i < cardRegistry.size(); i++) {
-            PokerCard card = cardRegistry.get(i);
+        for (int i = 0; i < cardRegistry.getCardCount(); i++) {
+            PokerCard card = cardRegistry.getCardAt(i);
             if (card == null) continue;
             // Cards are matched on their plain group. Matching cards are flagged as own seat and
             // their ids are shifted, so the same card can later be stored as either form.
@@ -361,8 +361,8 @@ public class PokerTableController {
 
     // --- clears the own-seat flag on all cards ---
     private void clearCardSelection() {
-        for (int i = 0; i < cardRegistry.size(); i++) {
-            PokerCard card = cardRegistry.get(i);
+        for (int i = 0; i < cardRegistry.getCardCount(); i++) {
+            PokerCard card = cardRegistry.getCardAt(i);
             if (card == null) continue;
             card.setOwnSeat(false);
         }
@@ -379,8 +379,8 @@ public class PokerTableController {
 
     // --- enables all cards ---
     private void enableAllCards() {
-        for (int i = 0; i < cardRegistry.size(); i++) {
-            PokerCard card = cardRegistry.get(i);
+        for (int i = 0; i < cardRegistry.getCardCount(); i++) {
+            PokerCard card = cardRegistry.getCardAt(i);
             if (card == null) continue;
             card.setEnabled(true);
         }
@@ -444,7 +444,7 @@ public class PokerTableController {
                         List<BackCard> cards = moveQueue.getCards();
                         for (int i = 0; i < cards.size(); i++) {
                             BackCard card = cards.get(i);
-                            card.startFlip(now, 90.0F, card.getFlipAngle(), 0.0F, card.getOffset(), 500);
+                            card.startAnimations(now, 90.0F, card.getTheta(), 0.0F, card.getRotate(), 500);
                         }
                         phase1Done = true;
                     }
@@ -458,7 +458,7 @@ public class PokerTableController {
                             // The second flip is given the time `full` as its start, so it is
                             // scheduled to begin at the end of this window rather than
                             // immediately.
-                            card.startFlip(full, card.getFlipAngle(), 90.0F, card.getOffset(), 0.0F, 500);
+                            card.startAnimations(full, card.getTheta(), 90.0F, card.getRotate(), 0.0F, 500);
                         }
                         phase2Done = true;
                     }
@@ -528,7 +528,7 @@ public class PokerTableController {
     }
 
     public void clearCards() {
-        cardRegistry.clear();
+        cardRegistry.clearCards();
     }
 
     public void stopDealing() {
@@ -536,17 +536,17 @@ public class PokerTableController {
         // Clearing the queue under dealLock keeps it from emptying partway through a draw pass.
         pendingDeal = false;
         synchronized (dealLock) {
-            dealQueue.clear();
+            dealQueue.clearPlays();
         }
     }
 
     public void onCardTap(float worldX, float worldY) {
         // Any existing selection is dropped first. A single tap then plays an unlocked card
         // directly.
-        if (cardRegistry.hasSelection()) {
-            cardRegistry.clearSelection();
+        if (cardRegistry.hasActiveCard()) {
+            cardRegistry.clearHighlights();
         }
-        PokerCard card = cardRegistry.findAt(worldX, worldY);
+        PokerCard card = cardRegistry.findClosestCard(worldX, worldY);
         if (card == null) {
             return;
         }
@@ -557,7 +557,7 @@ public class PokerTableController {
     }
 
     public void onCardTouch(float worldX, float worldY) {
-        PokerCard card = cardRegistry.findAt(worldX, worldY);
+        PokerCard card = cardRegistry.findClosestCard(worldX, worldY);
         if (card == null) {
             return;
         }
@@ -566,11 +566,11 @@ public class PokerTableController {
         }
         // Touch works in two steps. The first touch selects a card, a second touch on the same
         // card plays it, and touching a different card moves the selection.
-        if (cardRegistry.hasSelection()) {
+        if (cardRegistry.hasActiveCard()) {
             if (card.isSelected()) {
                 listener.onCardPlayed(card.getId());
             } else {
-                cardRegistry.clearSelection();
+                cardRegistry.clearHighlights();
                 card.setSelected(true);
                 listener.onCardSelected(card.getId());
             }
@@ -595,17 +595,17 @@ public class PokerTableController {
         if (moveQueue == null || moveQueue.isEmpty()) {
             return;
         }
-        for (int i = 0; i < moveQueue.size(); i++) {
+        for (int i = 0; i < moveQueue.getCount(); i++) {
             // One renderer is shared by all cards, so its transform is reset before each card.
             // Otherwise the previous card's rotation would carry over.
             GlSprite renderer = tableRenderer;
-            BackCard back = moveQueue.get(i);
+            BackCard back = moveQueue.getBackCard(i);
             // A null entry ends the pass for this frame, so later entries are not drawn.
             if (back == null) return;
             renderer.resetTransform();
             renderer.setSize(ScreenLayout.getCardWidth(), ScreenLayout.getCardHeight());
-            renderer.setRotation(back.getRotation());
-            Coord pos = back.getPosition();
+            renderer.setRotation(back.getRotate());
+            Coord pos = back.getCurPos();
             renderer.setPosition(pos.getX(), pos.getY());
             renderer.draw();
         }
@@ -625,19 +625,19 @@ public class PokerTableController {
             for (int i = 0; i < 8; i++) {
                 GameGlView sprite = viewSprites[i];
                 sprite.resetTransform();
-                PokerCard registryCard = cardRegistry.get(i);
+                PokerCard registryCard = cardRegistry.getCardAt(i);
                 if (registryCard == null) continue;
                 int texIndex = mapCardTexture(registryCard.getId(), true);
                 // Cards with a rank outside 7-14 are skipped instead of drawn with an invalid
                 // texture.
                 if (texIndex == -1) continue;
                 sprite.setCardTexture(texIndex);
-                sprite.setSize(ScreenLayout.getHandCardWidth(), ScreenLayout.getHandCardHeight());
+                sprite.setSize(ScreenLayout.getCardWidth(), ScreenLayout.getCardHeight());
                 sprite.setLocked(registryCard.isLocked());
                 sprite.setStarVisible(registryCard.isStarred());
                 sprite.setSelected(registryCard.isSelected());
-                sprite.setRotation(registryCard.getRotation());
-                sprite.setPosition(registryCard.getPosition().getX(), registryCard.getPosition().getY());
+                sprite.setRotation(registryCard.getCurrentTheta());
+                sprite.setPosition(registryCard.getPos().getX(), registryCard.getPos().getY());
                 sprite.draw();
             }
         }
@@ -646,7 +646,7 @@ public class PokerTableController {
     public synchronized void drawDealCards() {
         if (!pendingDeal)
             return;
-        if (dealQueue == null || dealQueue.isEmpty()) {
+        if (dealQueue == null || dealQueue.hasNoPlays()) {
             return;
         }
         // These are created on first draw. The mini star and max textures must already be loaded.
@@ -656,17 +656,17 @@ public class PokerTableController {
         // dealLock keeps dealCards and stopDealing from changing the queue while this loop walks
         // it.
         synchronized (dealLock) {
-            for (int i = 0; i < dealQueue.size(); i++) {
+            for (int i = 0; i < dealQueue.getPlayCount(); i++) {
                 // There are only eight hand sprites, so dealQueue must hold at most eight entries
                 // at a time.
                 MiniCardSprite sprite = handSprites[i];
-                OutPoker poker = dealQueue.get(i);
+                OutPoker poker = dealQueue.getPlay(i);
                 sprite.resetTransform();
-                sprite.setCardTexture(mapCardTexture(poker.getCardId(), false), (int) ScreenLayout.getCardWidth(), (int) ScreenLayout.getCardHeight());
-                sprite.setStarVisible(poker.hasStar());
-                sprite.setMaxVisible(poker.hasMax());
+                sprite.setCardTexture(mapCardTexture(poker.getId(), false), (int) ScreenLayout.getCardWidth(), (int) ScreenLayout.getCardHeight());
+                sprite.setStarVisible(poker.isHighlighted());
+                sprite.setMaxVisible(poker.isFaceUp());
                 sprite.setSize(ScreenLayout.getCardWidth(), ScreenLayout.getCardHeight());
-                sprite.setPosition(poker.getPosition().getX(), poker.getPosition().getY());
+                sprite.setPosition(poker.getCurPos2().getX(), poker.getCurPos2().getY());
                 sprite.draw();
             }
         }
@@ -679,11 +679,11 @@ public class PokerTableController {
         for (int i = 0; i < ids.size(); i++) {
             // The plain id is tried first, then the shifted id, because own-seat cards are stored
             // in shifted form. An empty list leaves every card enabled.
-            PokerCard card = cardRegistry.findById(ids.get(i));
+            PokerCard card = cardRegistry.findCardById(ids.get(i));
             if (card != null) {
                 card.setEnabled(false);
             } else {
-                card = cardRegistry.findById(toShiftedId(ids.get(i)));
+                card = cardRegistry.findCardById(toShiftedId(ids.get(i)));
                 if (card != null) {
                     card.setEnabled(false);
                 }
@@ -700,14 +700,14 @@ public class PokerTableController {
         // the new card.
         pendingDeal = true;
         synchronized (dealLock) {
-            dealQueue.add(cardId, startTime, durationMs, trumpAdded, isSong);
+            dealQueue.addPlay(cardId, startTime, durationMs, trumpAdded, isSong);
         }
         if (endTime) {
             // The card is removed under both its plain and shifted id, because an own-seat card is
             // stored shifted.
             cardRegistry.removeCard(cardId, System.currentTimeMillis());
             cardRegistry.removeCard(toSeatCard(cardId), System.currentTimeMillis());
-            cardRegistry.clearSelection();
+            cardRegistry.clearHighlights();
         }
     }
 
@@ -744,28 +744,28 @@ public class PokerTableController {
         // isRunning is set and the sound is queued before the queue is checked. If takeNext
         // returns null, the sound still plays but no card moves.
         isRunning = true;
-        BackCard back = moveQueue.takeNext();
+        BackCard back = moveQueue.getStackTopCard();
         if (back == null) return;
-        back.setSeat(cardId);
+        back.setIndex(cardId);
         // cardId is used as a seat index. -1 and 0 move to the bottom seat along Y, 1 to the right
         // along X, 2 to the top along Y, and 3 to the left along X, each over 300 ms.
         switch (cardId) {
             case -1:
             case 0:
-                back.moveY(startTime, ScreenLayout.getDeckY(), ScreenLayout.getBottomSeat().getY(), 300);
+                back.startSecondAnimation(startTime, ScreenLayout.getHalfHeight(), ScreenLayout.getBottomSeatPos().getY(), 300);
                 // Only the bottom seat adds a hand card, using `pass` as the card id. A `pass` of
                 // -1 adds nothing.
                 if (pass == -1) break;
                 addHandCard(pass, startTime);
                 break;
             case 1:
-                back.moveX(startTime, ScreenLayout.getDeckX(), ScreenLayout.getRightSeat().getX(), 300);
+                back.startFirstAnimation(startTime, ScreenLayout.getHalfWidth(), ScreenLayout.getRightSeatPos().getX(), 300);
                 break;
             case 2:
-                back.moveY(startTime, ScreenLayout.getDeckY(), ScreenLayout.getTopSeat().getY(), 300);
+                back.startSecondAnimation(startTime, ScreenLayout.getHalfHeight(), ScreenLayout.getTopSeatPos().getY(), 300);
                 break;
             case 3:
-                back.moveX(startTime, ScreenLayout.getDeckX(), ScreenLayout.getLeftSeat().getX(), 300);
+                back.startFirstAnimation(startTime, ScreenLayout.getHalfWidth(), ScreenLayout.getLeftSeatPos().getX(), 300);
                 break;
             default:
                 BalooLog.debug("unknown playSendGroup seat " + cardId);

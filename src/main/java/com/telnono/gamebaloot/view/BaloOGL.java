@@ -70,7 +70,7 @@ import app.baloo.BalootMessageNames;
 import app.model.UserInfo2;
 
 // 游戏主视图类，负责渲染游戏界面和处理用户交互
-public class BaloOGL extends FrameLayout implements GameRoomCallback {
+public class BaloOGL extends FrameLayout {
     // 视图相关
     private View rootView;
     private Context context;
@@ -344,12 +344,10 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
     }
 
     // 游戏房间回调接口实现，用于向服务器发送消息
-    @Override
     public void sendMessage(int protocolId, byte[] messageBytes) {
     }
 
     // 游戏房间回调接口实现
-    @Override
     public void onSeatClicked(long uin) {
     }
 
@@ -1211,26 +1209,26 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
     private void sendTestData() {
         // Debug button only. It asks the server to deal a fixed set of hands.
         DealCards dealCards = (DealCards) DealCards.newBuilder()
-                .addPlayer1CardValue(112)
-                .addPlayer1CardValue(113)
-                .addPlayer1CardValue(109)
-                .addPlayer1CardValue(110)
-                .addPlayer1CardValue(111)
-                .addPlayer2CardValue(212)
-                .addPlayer2CardValue(213)
-                .addPlayer2CardValue(209)
-                .addPlayer2CardValue(210)
-                .addPlayer2CardValue(211)
-                .addPlayer3CardValue(312)
-                .addPlayer3CardValue(313)
-                .addPlayer3CardValue(309)
-                .addPlayer3CardValue(310)
-                .addPlayer3CardValue(311)
-                .addPlayer0CardValue(412)
-                .addPlayer0CardValue(413)
-                .addPlayer0CardValue(409)
-                .addPlayer0CardValue(410)
-                .addPlayer0CardValue(411)
+                .addPlayer1Card(112)
+                .addPlayer1Card(113)
+                .addPlayer1Card(109)
+                .addPlayer1Card(110)
+                .addPlayer1Card(111)
+                .addPlayer2Card(212)
+                .addPlayer2Card(213)
+                .addPlayer2Card(209)
+                .addPlayer2Card(210)
+                .addPlayer2Card(211)
+                .addPlayer3Card(312)
+                .addPlayer3Card(313)
+                .addPlayer3Card(309)
+                .addPlayer3Card(310)
+                .addPlayer3Card(311)
+                .addPlayer0Card(412)
+                .addPlayer0Card(413)
+                .addPlayer0Card(409)
+                .addPlayer0Card(410)
+                .addPlayer0Card(411)
                 .build();
 
         sendToServer(3215369, dealCards.toByteArray());

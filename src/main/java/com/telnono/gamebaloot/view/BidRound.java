@@ -339,11 +339,11 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 
 				// 没有确认喊选项时 发送 普通喊
 				if (isConfirmHokomAvailable()) {
-					ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType)
+					ChoiceResult2 result = ChoiceResult2.newBuilder().setPlayerChoose(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType)
 							.build();
 					sendSelect(result);
 				} else {
-					ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_HOKOM).setChoiceType(choiceType)
+					ChoiceResult2 result = ChoiceResult2.newBuilder().setPlayerChoose(Baloot$Baloot_GameType.Baloot_HOKOM).setChoiceType(choiceType)
 							.build();
 					sendSelect(result);
 				}
@@ -355,7 +355,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 				bidDialog.setVisibility(View.GONE);
 				bidSuitDialog.setVisibility(View.VISIBLE);
 
-				ChoiceResult2 result2 = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(0).build();
+				ChoiceResult2 result2 = ChoiceResult2.newBuilder().setPlayerChoose(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(0).build();
 				sendSelect(result2);
 
 				BalooLog.debug("BidRound send BidSuid Confirm vipcoloer 0  ");
@@ -378,7 +378,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 			case ChoiceType_First_Confirm:
 			case ChoiceType_Second_Choice:
 			case ChoiceType_Second_Confirm:
-				ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_SUN).setChoiceType(choiceType).build();
+				ChoiceResult2 result = ChoiceResult2.newBuilder().setPlayerChoose(Baloot$Baloot_GameType.Baloot_SUN).setChoiceType(choiceType).build();
 				sendSelect(result);
 				break;
 			default:
@@ -397,7 +397,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 			case ChoiceType_First_Confirm:
 			case ChoiceType_Second_Choice:
 			case ChoiceType_Second_Confirm:
-				ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_ASHKAL).setChoiceType(choiceType).build();
+				ChoiceResult2 result = ChoiceResult2.newBuilder().setPlayerChoose(Baloot$Baloot_GameType.Baloot_ASHKAL).setChoiceType(choiceType).build();
 				sendSelect(result);
 				break;
 			default:
@@ -415,7 +415,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 			case ChoiceType_First_Confirm:
 			case ChoiceType_Second_Choice:
 			case ChoiceType_Second_Confirm:
-				ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Pass).setChoiceType(choiceType).build();
+				ChoiceResult2 result = ChoiceResult2.newBuilder().setPlayerChoose(Baloot$Baloot_GameType.Baloot_Pass).setChoiceType(choiceType).build();
 				sendSelect(result);
 				break;
 			default:
@@ -428,14 +428,14 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 
 			// Suit codes are diamond 1, club 2, heart 3, spade 4. They are the same codes
 			// setOpenColor and setPokerValue use.
-			ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(4)
+			ChoiceResult2 result = ChoiceResult2.newBuilder().setPlayerChoose(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(4)
 					.build();
 			sendSelect(result);
 		} else if (v.getId() == R.id.suit_club) {
 			if (clubMask.getVisibility() == View.VISIBLE)
 				return;
 
-			ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(2)
+			ChoiceResult2 result = ChoiceResult2.newBuilder().setPlayerChoose(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(2)
 					.build();
 			sendSelect(result);
 
@@ -443,7 +443,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 			if (heartMask.getVisibility() == View.VISIBLE)
 				return;
 
-			ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(3)
+			ChoiceResult2 result = ChoiceResult2.newBuilder().setPlayerChoose(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(3)
 					.build();
 			sendSelect(result);
 
@@ -451,7 +451,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 			if (diamondMask.getVisibility() == View.VISIBLE)
 				return;
 
-			ChoiceResult2 result = ChoiceResult2.newBuilder().setGameType(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(1)
+			ChoiceResult2 result = ChoiceResult2.newBuilder().setPlayerChoose(Baloot$Baloot_GameType.Baloot_Confirm_HOKOM).setChoiceType(choiceType).setVipColor(1)
 					.build();
 			sendSelect(result);
 		}

@@ -15,6 +15,9 @@ public class GLQuad {
     private static final float[] VERTICES = {0f, 0f, 1f, 0f, 0f, 1f, 1f, 1f};
     private static final float[] TEX_COORDS = {0f, 1f, 1f, 1f, 0f, 0f, 1f, 0f};
 
+    /** The quad's model matrix, the identity until a subclass moves it. */
+    protected final float[] modelMatrix = {1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
+
     private static FloatBuffer vertexBuffer;
     private static FloatBuffer texCoordBuffer;
 

@@ -28,6 +28,8 @@ public class GlSprite {
     protected boolean visible = true;
     protected boolean begun;
     protected long drawCount;
+    protected float viewportHeight;
+    protected float viewportScale = 1f;
 
     private static int passDepth;
 
@@ -128,6 +130,31 @@ public class GlSprite {
     public void setPosition(float x, float y) {
         this.x = x;
         this.y = y;
+    }
+
+    public void setPositionX(float x) {
+        this.x = x;
+    }
+
+    public void setPositionY(float y) {
+        this.y = y;
+    }
+
+    public float getPositionX() {
+        return x;
+    }
+
+    public float getPositionY() {
+        return y;
+    }
+
+    /** The height of the viewport the sprite is drawn in, and the board scale applied to it. */
+    public void setViewportHeight(float viewportHeight) {
+        this.viewportHeight = viewportHeight;
+    }
+
+    public void setViewportScale(float viewportScale) {
+        this.viewportScale = viewportScale;
     }
 
     public float getX() {

@@ -174,7 +174,7 @@ public class LudoOGL2 extends FrameLayout{
                 uiHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        SoundHelper.playStep();
+                        SoundHelper.playGoal();
                     }
                 }, steps * 158);
             }
@@ -246,7 +246,7 @@ public class LudoOGL2 extends FrameLayout{
                 if (CheckUtils.isNotNull(topCallback)) {
                     AppTransData appData = new AppTransData(type);
                     appData.url = data;
-                    topCallback.onAppTrans(appData);
+                    topCallback.onGameActionEvent(appData);
                 }
             }
 
@@ -645,7 +645,7 @@ public class LudoOGL2 extends FrameLayout{
             @Override
             public void onClick(View v) {
                 pendingMove = false;
-                SoundHelper.timeThiefStep();
+                SoundHelper.playButton();
                 PropRef propRef = PropRef.newBuilder().setPropType("time_thief").build();
                 if (LudoMap.pieceListEnabled) {
                     sendRequest(3235850, propRef.toByteArray());
@@ -883,7 +883,7 @@ public class LudoOGL2 extends FrameLayout{
                 hideSelectSteps();
                 if (action.getUid() != lastTurnUid) {
                     lastTurnUid = action.getUid();
-                    SoundHelper.stopBoard();
+                    SoundHelper.playOppTurn();
                     if (!LudoMap.idle && action.getUid() == seatDownLeft.getGameUid()) {
                         if (justSentAction) {
                             justSentAction = false;
@@ -1398,7 +1398,7 @@ public class LudoOGL2 extends FrameLayout{
                 VipInfo vipInfo;
                 int size = userInfoArray.size();
                 for (int i = 0; i < size; i++) {
-                    userInfo = userInfoArray.getObject(i);
+                    userInfo = userInfoArray.getObjectAt(i);
                     boolean isSurrender;
                     name = userInfo.getString("uid");
                     isSurrender = userInfo.getBoolean("surrender");
@@ -1536,7 +1536,7 @@ public class LudoOGL2 extends FrameLayout{
                 // auto-play.
                 justSentAction = true;
             }
-            topCallback.sendData(msgId, data);
+            topCallback.onGameDataReceived(msgId, data);
         } else {
             Logger2.d("requestData fail topCallback is null ! ");
         }
@@ -1619,7 +1619,7 @@ public class LudoOGL2 extends FrameLayout{
         // reach the caller.
         try {
             Logger2.d("responseData id = " + msgId);
-            controller.handleResponse(msgId, bytes);
+            controller.processMessage(msgId, bytes);
         } catch (Exception e) {
             String errMsg = e.toString();
             Logger2.d("LUDO FATAL_ERROR: responseData : " + errMsg);

@@ -246,7 +246,7 @@ public abstract class SeatBase2 extends FrameLayout {
 
             if (topAppCallback != null) {
                 // The animation state is reported only on the skinned path.
-                topAppCallback.setDiceAnimState(0);
+                topAppCallback.hideNativeGameEffect(0);
             }
             String rotateAnimPath = LudoMap.stringCache.get(skinName) + File.separator + "dice_rotate.webp";
             File webpFile = new File(rotateAnimPath);
@@ -333,7 +333,7 @@ public abstract class SeatBase2 extends FrameLayout {
                     // diceBgSize square.
                     if (topAppCallback != null) {
                         Coord coord = getDiceBgCenter();
-                        topAppCallback.showDiceFaceAt(coord, diceBgSize, diceBgSize, skinName);
+                        topAppCallback.playDiceEffect(coord, diceBgSize, diceBgSize, skinName);
                     }
                     break;
             }

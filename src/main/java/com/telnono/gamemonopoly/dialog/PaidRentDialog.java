@@ -90,7 +90,7 @@ public class PaidRentDialog extends FrameLayout {
 		if(isBlock){
 			avatarFrom.setImageURI("res:///" + R.drawable.ic_avatar_default_blue);
 		}else {
-			DraweeImageViews.loadImage(avatarFrom, headIcon);
+			DraweeImageViews.setUriImage(avatarFrom, headIcon);
 		}
 		// A null or empty frame uses INVISIBLE rather than GONE, so the frame keeps its layout
 		// space and the avatar does not move.
@@ -112,7 +112,7 @@ public class PaidRentDialog extends FrameLayout {
 		if(isBlock){
 			avatarTo.setImageURI("res:///" + R.drawable.ic_avatar_default_blue);
 		}else {
-			DraweeImageViews.loadImage(avatarTo, headIcon);
+			DraweeImageViews.setUriImage(avatarTo, headIcon);
 		}
 		if(!TextUtils.isEmpty(headFrame)) {
 			headFrameTo.setVisibility(VISIBLE);
@@ -208,7 +208,7 @@ public class PaidRentDialog extends FrameLayout {
 
 		// A level of 0 or below hides the VIP icon with GONE, so the name takes over its space.
 		if (vipLevel > 0) {
-			VipLevelViews.showVipIcon(vipFrom,vipLevel,vipImgUrl);
+			VipLevelViews.setVipLevelIcon(vipFrom,vipLevel,vipImgUrl);
 		}else {
 			vipFrom.setVisibility(GONE);
 		}
@@ -216,7 +216,7 @@ public class PaidRentDialog extends FrameLayout {
 		// The nameplate is tried only when the background URL is non-empty. The left, right and
 		// top pieces are passed on even if they are empty.
 		if(CheckUtils.isNotEmpty(nameplateBg)){
-			NinePatchLoader.loadNameplate(nameplateLeft,nameplateRight,nameplateTop,nameplateBg,
+			NinePatchLoader.loadNinePatchBackground(nameplateLeft,nameplateRight,nameplateTop,nameplateBg,
 					nameplateLeftFrom, nameplateRightFrom, nameplateTopFrom, nameplateBgFrom, new NinePatchLoader.VisibilityCallback() {
 						@Override
 						public void showed(boolean animations) {
@@ -229,12 +229,12 @@ public class PaidRentDialog extends FrameLayout {
 							}else{
 								nameFrom.setPadding(0,0,0,0);
 								nameFrom.setMinWidth(ResourceUtils.dpToPx(24));
-								ViewVisibilityUtils.setVisible(false, nameplateLeftFrom, nameplateRightFrom, nameplateTopFrom, nameplateBgFrom);
+								ViewVisibilityUtils.setViewsVisible(false, nameplateLeftFrom, nameplateRightFrom, nameplateTopFrom, nameplateBgFrom);
 							}
 						}
 					});
 		}else {
-			ViewVisibilityUtils.setVisible(false, nameplateLeftFrom, nameplateRightFrom, nameplateTopFrom, nameplateBgFrom);
+			ViewVisibilityUtils.setViewsVisible(false, nameplateLeftFrom, nameplateRightFrom, nameplateTopFrom, nameplateBgFrom);
 			nameFrom.setPadding(0,0,0,0);
 			nameFrom.setMinWidth(ResourceUtils.dpToPx(24));
 		}
@@ -266,13 +266,13 @@ public class PaidRentDialog extends FrameLayout {
 			String nameplateRight, String nameplateTop, String nameplateBg, String nameColor, String streamerColor,String vipImgUrl){
 
 		if (vipLevel > 0) {
-			VipLevelViews.showVipIcon(vipTo,vipLevel,vipImgUrl);
+			VipLevelViews.setVipLevelIcon(vipTo,vipLevel,vipImgUrl);
 		}else {
 			vipTo.setVisibility(GONE);
 		}
 
 		if(CheckUtils.isNotEmpty(nameplateBg)){
-			NinePatchLoader.loadNameplate(nameplateLeft,nameplateRight,nameplateTop,nameplateBg,
+			NinePatchLoader.loadNinePatchBackground(nameplateLeft,nameplateRight,nameplateTop,nameplateBg,
 					nameplateLeftTo, nameplateRightTo, nameplateTopTo, nameplateBgTo, new NinePatchLoader.VisibilityCallback() {
 						@Override
 						public void showed(boolean animations) {
@@ -282,18 +282,18 @@ public class PaidRentDialog extends FrameLayout {
 							}else{
 								nameTo.setPadding(0,0,0,0);
 								nameTo.setMinWidth(ResourceUtils.dpToPx(24));
-								ViewVisibilityUtils.setVisible(false, nameplateLeftTo, nameplateRightTo, nameplateTopTo, nameplateBgTo);
+								ViewVisibilityUtils.setViewsVisible(false, nameplateLeftTo, nameplateRightTo, nameplateTopTo, nameplateBgTo);
 							}
 						}
 					});
 		}else {
-			ViewVisibilityUtils.setVisible(false, nameplateLeftTo, nameplateRightTo, nameplateTopTo, nameplateBgTo);
+			ViewVisibilityUtils.setViewsVisible(false, nameplateLeftTo, nameplateRightTo, nameplateTopTo, nameplateBgTo);
 			nameTo.setPadding(0,0,0,0);
 			nameTo.setMinWidth(ResourceUtils.dpToPx(24));
 		}
 		// Sets the base colour, with #ff384031 as the default. It must run before the nameColor
 		// override below.
-		VipLevelViews.setNameColor(nameTo,vipLevel, android.graphics.Color.parseColor("#ff384031"));
+		VipLevelViews.setLevelTextColor(nameTo,vipLevel, android.graphics.Color.parseColor("#ff384031"));
 
 		if (isBlock){
 			nameTo.setText(ResourceUtils.getString(R.string.mono_blocked_name));

@@ -112,7 +112,7 @@ public class StartBonusDialog extends FrameLayout {
 		if(isBlock){
 			avatar.setImageURI("res:///" + R.drawable.ic_avatar_default_blue);
 		}else {
-			DraweeImageViews.loadImage(avatar, avatarUrl);
+			DraweeImageViews.setUriImage(avatar, avatarUrl);
 		}
 		// An empty frame uses INVISIBLE, not GONE, so the avatar keeps its position.
 		if(!TextUtils.isEmpty(headFrameUrl)) {
@@ -137,14 +137,14 @@ public class StartBonusDialog extends FrameLayout {
 
 		// A level of 0 or below removes the VIP icon with GONE.
 		if (vipLevel > 0) {
-			VipLevelViews.showVipIcon(vipImg,vipLevel,vipImgUrl);
+			VipLevelViews.setVipLevelIcon(vipImg,vipLevel,vipImgUrl);
 		}else {
 			vipImg.setVisibility(GONE);
 		}
 
 		// The nameplate is used only with a non-empty background URL.
 		if(CheckUtils.isNotEmpty(nameplateBg)){
-			NinePatchLoader.loadNameplate(nameplateLeft,nameplateRight,nameplateTop,nameplateBg,
+			NinePatchLoader.loadNinePatchBackground(nameplateLeft,nameplateRight,nameplateTop,nameplateBg,
 					this.nameplateLeft, this.nameplateRight, this.nameplateTop, this.nameplateBg, new NinePatchLoader.VisibilityCallback() {
 						@Override
 						public void showed(boolean animations) {
@@ -156,17 +156,17 @@ public class StartBonusDialog extends FrameLayout {
 							}else{
 								nameText.setPadding(0,0,0,0);
 								nameText.setMinWidth(ResourceUtils.dpToPx(24));
-								ViewVisibilityUtils.setVisible(false, StartBonusDialog.this.nameplateLeft, StartBonusDialog.this.nameplateRight, StartBonusDialog.this.nameplateTop, StartBonusDialog.this.nameplateBg);
+								ViewVisibilityUtils.setViewsVisible(false, StartBonusDialog.this.nameplateLeft, StartBonusDialog.this.nameplateRight, StartBonusDialog.this.nameplateTop, StartBonusDialog.this.nameplateBg);
 							}
 						}
 					});
 		}else {
-			ViewVisibilityUtils.setVisible(false, this.nameplateLeft, this.nameplateRight, this.nameplateTop, this.nameplateBg);
+			ViewVisibilityUtils.setViewsVisible(false, this.nameplateLeft, this.nameplateRight, this.nameplateTop, this.nameplateBg);
 			nameText.setPadding(0,0,0,0);
 			nameText.setMinWidth(ResourceUtils.dpToPx(24));
 		}
 		// Base colour, #ff384031 by default. It must come before the override below.
-		VipLevelViews.setNameColor(nameText,vipLevel, android.graphics.Color.parseColor("#ff384031"));
+		VipLevelViews.setLevelTextColor(nameText,vipLevel, android.graphics.Color.parseColor("#ff384031"));
 
 		if (isBlock){
 			nameText.setText(ResourceUtils.getString(R.string.mono_blocked_name));

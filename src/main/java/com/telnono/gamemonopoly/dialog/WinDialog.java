@@ -74,7 +74,7 @@ public class WinDialog extends FrameLayout {
 		if(isBlock){
 			avatar.setImageURI("res:///" + R.drawable.ic_avatar_default_blue);
 		}else {
-			DraweeImageViews.loadImage(avatar, avatarUrl);
+			DraweeImageViews.setUriImage(avatar, avatarUrl);
 		}
 		// INVISIBLE, not GONE, keeps the frame's space so the avatar does not shift.
 		if(!TextUtils.isEmpty(headFrameUrl)) {
@@ -116,14 +116,14 @@ public class WinDialog extends FrameLayout {
 
 		// A level of 0 or below hides the VIP icon with GONE.
 		if (vipLevel > 0) {
-			VipLevelViews.showVipIcon(vipImg,vipLevel,vipImgUrl);
+			VipLevelViews.setVipLevelIcon(vipImg,vipLevel,vipImgUrl);
 		}else {
 			vipImg.setVisibility(GONE);
 		}
 
 		// Requires a non-empty background URL. The other pieces may be empty.
 		if(CheckUtils.isNotEmpty(nameplateBg)){
-			NinePatchLoader.loadNameplate(nameplateLeft,nameplateRight,nameplateTop,nameplateBg,
+			NinePatchLoader.loadNinePatchBackground(nameplateLeft,nameplateRight,nameplateTop,nameplateBg,
 					this.nameplateLeft, this.nameplateRight, this.nameplateTop, this.nameplateBg, new NinePatchLoader.VisibilityCallback() {
 						@Override
 						public void showed(boolean animations) {
@@ -135,18 +135,18 @@ public class WinDialog extends FrameLayout {
 							}else{
 								nameText.setPadding(0,0,0,0);
 								nameText.setMinWidth(ResourceUtils.dpToPx(24));
-								ViewVisibilityUtils.setVisible(false, WinDialog.this.nameplateLeft, WinDialog.this.nameplateRight, WinDialog.this.nameplateTop, WinDialog.this.nameplateBg);
+								ViewVisibilityUtils.setViewsVisible(false, WinDialog.this.nameplateLeft, WinDialog.this.nameplateRight, WinDialog.this.nameplateTop, WinDialog.this.nameplateBg);
 							}
 						}
 					});
 		}else {
-			ViewVisibilityUtils.setVisible(false, this.nameplateLeft, this.nameplateRight, this.nameplateTop, this.nameplateBg);
+			ViewVisibilityUtils.setViewsVisible(false, this.nameplateLeft, this.nameplateRight, this.nameplateTop, this.nameplateBg);
 			nameText.setPadding(0,0,0,0);
 			nameText.setMinWidth(ResourceUtils.dpToPx(24));
 		}
 		// Base colour, #ff384031 by default. The nameColor override below depends on running after
 		// it.
-		VipLevelViews.setNameColor(nameText,vipLevel, android.graphics.Color.parseColor("#ff384031"));
+		VipLevelViews.setLevelTextColor(nameText,vipLevel, android.graphics.Color.parseColor("#ff384031"));
 
 		if (isBlock){
 			nameText.setText(ResourceUtils.getString(R.string.mono_blocked_name));

@@ -33,11 +33,11 @@ public class UpgradeRight extends BaseCell{
     void initViews(Context context) {
         // With a root and no attach flag the layout is attached to this cell, and the call returns
         // this cell. The lookups below therefore search the cell's own children.
-        view = LayoutInflater.from(context).inflate(R.layout.cell_upgrade_right, this);
-        solidGroup = (LinearLayout) view.findViewById(R.id.solid_group);
-        priceView = (TextView) view.findViewById(R.id.fixed_price);
-        nameView = (TextView) view.findViewById(R.id.fixed_name);
-        rootView = (ViewGroup) view.findViewById(R.id.id_root_view);
+        cellView = LayoutInflater.from(context).inflate(R.layout.cell_upgrade_right, this);
+        solidGroup = (LinearLayout) cellView.findViewById(R.id.solid_group);
+        priceView = (TextView) cellView.findViewById(R.id.fixed_price);
+        nameView = (TextView) cellView.findViewById(R.id.fixed_name);
+        rootView = (ViewGroup) cellView.findViewById(R.id.id_root_view);
     }
 
     public void setName(String name) {

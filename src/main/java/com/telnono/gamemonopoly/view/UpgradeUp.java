@@ -37,12 +37,12 @@ public class UpgradeUp extends BaseCell{
 
     @Override
     void initViews(Context context) {
-        view = LayoutInflater.from(context).inflate(R.layout.cell_upgrade_up, this);
-        solidGroup = (LinearLayout) view.findViewById(R.id.solid_group);
-        priceView = (TextView) view.findViewById(R.id.fixed_price);
-        nameView = (TextView) view.findViewById(R.id.fixed_name);
-        textLayout = (LinearLayout) view.findViewById(R.id.id_text_layout);
-        rootView = (ViewGroup) view.findViewById(R.id.id_root_view);
+        cellView = LayoutInflater.from(context).inflate(R.layout.cell_upgrade_up, this);
+        solidGroup = (LinearLayout) cellView.findViewById(R.id.solid_group);
+        priceView = (TextView) cellView.findViewById(R.id.fixed_price);
+        nameView = (TextView) cellView.findViewById(R.id.fixed_name);
+        textLayout = (LinearLayout) cellView.findViewById(R.id.id_text_layout);
+        rootView = (ViewGroup) cellView.findViewById(R.id.id_root_view);
     }
 
     public void setName(String name) {

@@ -37,10 +37,10 @@ internal class ChannelsCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val bodyString = response.body?.string() ?: ""
+        val bodyString = response.body()?.string() ?: ""
         api.logger.i("API", "channel, body:$bodyString")
         // An error body wins: both error fields are copied and channel parsing is skipped.
-        val errResp = bodyString.unmarshalErrorResponse()
+        val errResp = unmarshalErrorResponse(bodyString)
         if (null != errResp) {
             if (continuation.isActive) {
                 result.apiError = errResp.apiError
@@ -52,7 +52,7 @@ internal class ChannelsCallback(
         }
 
         try {
-            val resp = bodyString.unmarshalListChannelsResponse()
+            val resp = unmarshalListChannelsResponse(bodyString)
             if (continuation.isActive) {
                 result.data = resp
                 continuation.resumeWith(Result.success(result))

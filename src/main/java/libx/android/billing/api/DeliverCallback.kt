@@ -36,16 +36,16 @@ internal class DeliverCallback(
     override fun onResponse(call: Call, response: Response) {
         // string() reads and closes the body, so it is read only once here. A null body is treated
         // as empty text.
-        val bodyString = response.body?.string() ?: ""
+        val bodyString = response.body()?.string() ?: ""
         api.logger.i("API", "deliver, body:$bodyString")
         if (continuation.isActive) {
-            val errResp = bodyString.unmarshalErrorResponse()
+            val errResp = unmarshalErrorResponse(bodyString)
             if (null != errResp) {
                 result.apiError = errResp.apiError
                 continuation.resumeWith(Result.success(result))
             } else {
                 try {
-                    result.data = bodyString.unmarshalDeliverResponse()
+                    result.data = unmarshalDeliverResponse(bodyString)
                     continuation.resumeWith(Result.success(result))
                 } catch (e: Exception) {
                     // A body that is neither an error response nor a valid DeliverResponse becomes

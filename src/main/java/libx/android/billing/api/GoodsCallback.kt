@@ -34,18 +34,18 @@ internal class GoodsCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val bodyString = response.body?.string() ?: ""
+        val bodyString = response.body()?.string() ?: ""
         api.logger.i("API", "listGoods, body:$bodyString")
         // Parsing happens only while the coroutine is active, so a cancelled request's body is
         // logged but not parsed.
         if (continuation.isActive) {
-            val errResp = bodyString.unmarshalErrorResponse()
+            val errResp = unmarshalErrorResponse(bodyString)
             if (null != errResp) {
                 result.apiError = errResp.apiError
                 continuation.resumeWith(Result.success(result))
             } else {
                 try {
-                    result.data = bodyString.unmarshalListGoodsResponse()
+                    result.data = unmarshalListGoodsResponse(bodyString)
                     continuation.resumeWith(Result.success(result))
                 } catch (e: Exception) {
                     // Parse failures are reported through sdkError rather than thrown on the

@@ -27,7 +27,7 @@ internal suspend fun goodsSuspend(
     val payload = PayPlatformAPI.GoodsListReq(
         channelId,
         methodId,
-        goodsKind.code,
+        goodsKind.value,
         filter
     ).toString()
     api.logger.i("API", "listGoods, request body: $payload")

@@ -36,17 +36,17 @@ internal class OrderCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val bodyString = response.body?.string() ?: ""
+        val bodyString = response.body()?.string() ?: ""
         api.logger.i("API", "order, body:$bodyString")
         if (continuation.isActive) {
-            val errResp = bodyString.unmarshalErrorResponse()
+            val errResp = unmarshalErrorResponse(bodyString)
             // An error response stops order parsing, and only its apiError is kept.
             if (null != errResp) {
                 result.apiError = errResp.apiError
                 continuation.resumeWith(Result.success(result))
             } else {
                 try {
-                    result.data = bodyString.unmarshalOrderResponse()
+                    result.data = unmarshalOrderResponse(bodyString)
                     continuation.resumeWith(Result.success(result))
                 } catch (e: Exception) {
                     result.sdkError = JustSDKError.from(e)

@@ -32,6 +32,11 @@ import libx.android.billing.base.model.sdk.JustSDKError
 import libx.android.billing.base.utils.BillingUtils
 import libx.android.billing.base.utils.JustResult
 import libx.android.billing.base.utils.convertExtraDataToJSONObject
+import libx.android.billing.base.utils.unmarshalDeliverResponse
+import libx.android.billing.base.utils.unmarshalListChannelsResponse
+import libx.android.billing.base.utils.unmarshalListGoodsResponse
+import libx.android.billing.base.utils.unmarshalOrderResponse
+import libx.android.billing.base.utils.unmarshalUpdateOrderStateResponse
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -116,11 +121,11 @@ class PayPlatformAPI private constructor() {
         }
     }
 
-    private lateinit var logger:Logger
+    internal lateinit var logger: Logger
     private lateinit var dispatcher: CoroutineDispatcher
     private lateinit var parameters: Parameters
     private var headerInterceptor:HeaderInterceptor? = null
-    private lateinit var url: String
+    internal lateinit var url: String
 
     private var client:OkHttpClient? = null
 
@@ -161,7 +166,7 @@ class PayPlatformAPI private constructor() {
                         // addHeader appends, so a header already on the request is kept alongside
                         // these rather than replaced.
                         map.forEach { h -> builder.addHeader(h.key, h.value) }
-                        builder.method(req.method, req.body)
+                        builder.method(req.method(), req.body())
                         val resp: Response = chain.proceed(builder.build())
                         resp
                     }
@@ -402,11 +407,11 @@ class PayPlatformAPI private constructor() {
                         override fun onResponse(call: Call, response: Response) {
                             try {
                                 // string() reads and closes the body, so it can be read only once.
-                                val body = response.body?.string()
+                                val body = response.body()?.string()
                                 // A non-2xx status or a missing body counts as an error even if
                                 // the body would parse.
                                 if (response.isSuccessful && body != null) {
-                                    result.data = ListChannelsResponse.fromJson(body)
+                                    result.data = unmarshalListChannelsResponse(body)
                                 } else {
                                     result.sdkError = JustSDKError.internal
                                 }
@@ -452,9 +457,9 @@ class PayPlatformAPI private constructor() {
 
                         override fun onResponse(call: Call, response: Response) {
                             try {
-                                val body = response.body?.string()
+                                val body = response.body()?.string()
                                 if (response.isSuccessful && body != null) {
-                                    result.data = ListGoodsResponse.fromJson(body)
+                                    result.data = unmarshalListGoodsResponse(body)
                                 } else {
                                     result.sdkError = JustSDKError.internal
                                 }
@@ -509,9 +514,9 @@ class PayPlatformAPI private constructor() {
 
                         override fun onResponse(call: Call, response: Response) {
                             try {
-                                val body = response.body?.string()
+                                val body = response.body()?.string()
                                 if (response.isSuccessful && body != null) {
-                                    result.data = OrderResponse.fromJson(body)
+                                    result.data = unmarshalOrderResponse(body)
                                 } else {
                                     result.sdkError = JustSDKError.internal
                                 }
@@ -556,9 +561,9 @@ class PayPlatformAPI private constructor() {
 
                         override fun onResponse(call: Call, response: Response) {
                             try {
-                                val body = response.body?.string()
+                                val body = response.body()?.string()
                                 if (response.isSuccessful && body != null) {
-                                    result.data = UpdateOrderStateResponse.fromJson(body)
+                                    result.data = unmarshalUpdateOrderStateResponse(body)
                                 } else {
                                     result.sdkError = JustSDKError.internal
                                 }
@@ -601,9 +606,9 @@ class PayPlatformAPI private constructor() {
 
                         override fun onResponse(call: Call, response: Response) {
                             try {
-                                val body = response.body?.string()
+                                val body = response.body()?.string()
                                 if (response.isSuccessful && body != null) {
-                                    result.data = DeliverResponse.fromJson(body)
+                                    result.data = unmarshalDeliverResponse(body)
                                 } else {
                                     result.sdkError = JustSDKError.internal
                                 }

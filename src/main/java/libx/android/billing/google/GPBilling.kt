@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.r0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
@@ -57,7 +57,7 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
     private val context: Context?
         get() = contextRef.get()
 
-    private val dispatcher = dispatcher ?: r0.c()
+    private val dispatcher = dispatcher ?: Dispatchers.Main
 
     var billingClient: BillingClient? = null
     /**
@@ -72,14 +72,14 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
      * of the channel therefore sees both Play updates and these explicit refreshes.
      */
     suspend fun processPurchases(skuType: String): JustResult<Purchase.PurchasesResult> {
-        d(logger, TAG, "processPurchases, skuType:$skuType")
+        logger.d(TAG, "processPurchases, skuType:$skuType")
         val purchaseResult = getPurchased(skuType)
         if (!purchaseUpdatedChannel.isClosedForSend) {
-            purchaseUpdatedChannel.p(purchaseResult)
+            purchaseUpdatedChannel.trySend(purchaseResult)
         } else {
-            w(logger, TAG, "processPurchases, channel closed")
+            logger.w(TAG, "processPurchases, channel closed")
         }
-        return JustResult<Purchase.PurchasesResult>().apply { setData(purchaseResult) }
+        return JustResult<Purchase.PurchasesResult>().apply { data = purchaseResult }
     }
 
     suspend fun getPurchasesInApp() = getPurchased(BillingClient.SkuType.INAPP)
@@ -87,7 +87,7 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
     suspend fun getPurchasesSubscription() = getPurchased(BillingClient.SkuType.SUBS)
 
     private suspend fun getPurchased(skuType: String): Purchase.PurchasesResult {
-        d(logger, TAG, "getPurchased, 开始")
+        logger.d(TAG, "getPurchased, 开始")
 
         // If the connection fails, the result carries the connect result and no purchase list.
         val initResult = connect()
@@ -98,9 +98,7 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
         return suspendCancellableCoroutine {
             billingClient?.queryPurchasesAsync(skuType, object : PurchasesResponseListener {
                 override fun onQueryPurchasesResponse(result: BillingResult, purchases: List<Purchase>) {
-                    i(
-                        logger,
-                        TAG,
+                    logger.i(TAG,
                         "getPurchased, result:${result.stringify()}, purchases: ${purchases.stringify()}"
                     )
                     if (it.isActive) {
@@ -115,15 +113,13 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
         activity: Activity, product: SkuDetails, obfuscateAccountId: String? = null,
         obfuscateProfileId: String? = null, oldSkuToken: String? = null, prorationMode: Int = 0
     ): BillingResult {
-        i(
-            logger,
-            TAG,
+        logger.i(TAG,
             "purchase, 开始发起支付流程, product:$product, account:$obfuscateAccountId, profile:$obfuscateProfileId, oldSkuToken:$oldSkuToken, proration:$prorationMode"
         )
 
         val initResult = connect()
         if (initResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            e(logger, TAG, "purchase, 支付流程发起失败, $errMsgCannotConnect")
+            logger.e(TAG, "purchase, 支付流程发起失败, $errMsgCannotConnect")
             return initResult
         }
 
@@ -135,7 +131,7 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
             // Update params are added only when both an old token and a non-zero proration mode
             // are given. Either one alone starts a plain purchase.
             if (oldSkuToken != null && prorationMode != 0) {
-                i(logger, TAG, "purchase, 开始订阅升降级流程")
+                logger.i(TAG, "purchase, 开始订阅升降级流程")
                 setSubscriptionUpdateParams(
                     BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                         .setOldSkuPurchaseToken(oldSkuToken)
@@ -149,11 +145,11 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
         // DEVELOPER_ERROR.
         val result = billingClient?.launchBillingFlow(activity, flowParams)
         result?.let {
-            i(logger, TAG, "purchase, 支付流程发起完毕, ${result.stringify()}")
+            logger.i(TAG, "purchase, 支付流程发起完毕, ${result.stringify()}")
             return it
         }
 
-        e(logger, TAG, "purchase, 支付流程发起失败, $errMsgNoResult")
+        logger.e(TAG, "purchase, 支付流程发起失败, $errMsgNoResult")
         return BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.DEVELOPER_ERROR)
             .setDebugMessage(errMsgClientNotReady)
             .build()
@@ -164,12 +160,12 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
     suspend fun querySubscriptions(skuList: Array<String>) = query(BillingClient.SkuType.SUBS, skuList.asList())
 
     private suspend fun query(skuType: String, skuList: List<String>): SkuDetailsResult {
-        d(logger, TAG, "query, 开始, $skuList")
+        logger.d(TAG, "query, 开始, $skuList")
 
         // An empty list is rejected before connecting, so no connection is opened just to run a
         // query that has nothing to ask for.
         if (skuList.isEmpty()) {
-            e(logger, TAG, "query, 无效的商品列表")
+            logger.e(TAG, "query, 无效的商品列表")
             return SkuDetailsResult(
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.DEVELOPER_ERROR)
                     .build(),
@@ -180,7 +176,7 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
         return withContext(dispatcher) {
             val initResult = connect()
             if (initResult.responseCode != BillingClient.BillingResponseCode.OK) {
-                e(logger, TAG, "query, $errMsgCannotConnect")
+                logger.e(TAG, "query, $errMsgCannotConnect")
                 return@withContext SkuDetailsResult(initResult, null)
             }
 
@@ -194,9 +190,7 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
                     override fun onSkuDetailsResponse(
                         billingResult: BillingResult, skuDetailsList: MutableList<SkuDetails>?
                     ) {
-                        i(
-                            logger,
-                            TAG,
+                        logger.i(TAG,
                             "query, ${billingResult.stringify()}, list:${skuDetailsList?.stringify()}"
                         )
                         if (it.isActive) {
@@ -216,18 +210,18 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
 
     suspend fun acknowledgePurchase(purchased: Purchase): BillingResult =
         withContext(dispatcher) {
-            d(logger, TAG, "acknowledgePurchase, 开始")
+            logger.d(TAG, "acknowledgePurchase, 开始")
 
             val initResult = connect()
             if (initResult.responseCode != BillingClient.BillingResponseCode.OK) {
-                e(logger, TAG, "acknowledgePurchase, $errMsgCannotConnect")
+                logger.e(TAG, "acknowledgePurchase, $errMsgCannotConnect")
                 return@withContext initResult
             }
 
             // Already acknowledged purchases return the OK connect result, so callers see success
             // without a second request.
             if (purchased.isAcknowledged) {
-                w(logger, TAG, "acknowledgePurchase, 此笔订阅已被确认, $purchased")
+                logger.w(TAG, "acknowledgePurchase, 此笔订阅已被确认, $purchased")
                 return@withContext initResult
             }
 
@@ -235,12 +229,12 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
                 .setPurchaseToken(purchased.purchaseToken)
                 .build()
 
-            d(logger, TAG, "acknowledgePurchase, 准备发起请求")
+            logger.d(TAG, "acknowledgePurchase, 准备发起请求")
 
             return@withContext suspendCancellableCoroutine {
                 billingClient?.acknowledgePurchase(params, object : AcknowledgePurchaseResponseListener {
                     override fun onAcknowledgePurchaseResponse(ackResult: BillingResult) {
-                        i(logger, TAG, "acknowledgePurchase, ${ackResult.stringify()}")
+                        logger.i(TAG, "acknowledgePurchase, ${ackResult.stringify()}")
                         if (it.isActive) {
                             it.resume(ackResult, null)
                         }
@@ -250,12 +244,12 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
         }
 
     suspend fun consumePurchase(purchased: Purchase): ConsumeResult {
-        d(logger, TAG, "consumePurchase, 开始")
+        logger.d(TAG, "consumePurchase, 开始")
 
         return withContext(dispatcher) {
             val initResult = connect()
             if (initResult.responseCode != BillingClient.BillingResponseCode.OK) {
-                e(logger, TAG, "consumePurchase, $errMsgCannotConnect")
+                logger.e(TAG, "consumePurchase, $errMsgCannotConnect")
                 // On a connection failure the token is empty, because no consume request was sent.
                 return@withContext ConsumeResult(initResult, "")
             }
@@ -264,14 +258,12 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
                 .setPurchaseToken(purchased.purchaseToken)
                 .build()
 
-            d(logger, TAG, "consumePurchase, 准备发起请求")
+            logger.d(TAG, "consumePurchase, 准备发起请求")
 
             return@withContext suspendCancellableCoroutine {
                 billingClient?.consumeAsync(params, object : ConsumeResponseListener {
                     override fun onConsumeResponse(billingResult: BillingResult, outToken: String) {
-                        i(
-                            logger,
-                            TAG,
+                        logger.i(TAG,
                             "consumePurchase, 请求结果: ${billingResult.stringify()}, token:$outToken"
                         )
                         if (it.isActive) {
@@ -307,20 +299,20 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
                     .enablePendingPurchases()
                     .setListener(PurchasesUpdatedListener { billingResult, purchases ->
                         val purchaseResult = Purchase.PurchasesResult(billingResult, purchases)
-                        i(logger, TAG, "onPurchasesUpdated, ${purchaseResult.stringify()}")
+                        logger.i(TAG, "onPurchasesUpdated, ${purchaseResult.stringify()}")
                         // Purchase updates from the Play flow share this channel with
                         // processPurchases. Once close() has closed it, updates are only logged
                         // and then dropped.
                         if (!purchaseUpdatedChannel.isClosedForSend) {
-                            purchaseUpdatedChannel.p(purchaseResult)
+                            purchaseUpdatedChannel.trySend(purchaseResult)
                         } else {
-                            w(logger, TAG, "onPurchasesUpdated, purchaseUpdatedChannel is closed")
+                            logger.w(TAG, "onPurchasesUpdated, purchaseUpdatedChannel is closed")
                         }
                     })
                     .build()
             }
 
-            d(logger, TAG, "connect, 即将开始连接")
+            logger.d(TAG, "connect, 即将开始连接")
 
             suspendCancellableCoroutine {
                 billingClient?.startConnection(object : BillingClientStateListener {
@@ -331,15 +323,11 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
                             billingClient?.endConnection()
                             billingClient = null
 
-                            w(
-                                logger,
-                                TAG,
+                            logger.w(TAG,
                                 "$errMsgCannotConnect, ${result.stringify()}"
                             )
                         } else {
-                            w(
-                                logger,
-                                TAG,
+                            logger.w(TAG,
                                 "至 Google Play 服务的连接已建立, ${result.stringify()}"
                             )
                         }
@@ -354,7 +342,7 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
                     // Only clears the client and does not resume anyone. The next connect() sees
                     // no client and reconnects.
                     override fun onBillingServiceDisconnected() {
-                        w(logger, TAG, "至 Google Play 服务的连接已断开")
+                        logger.w(TAG, "至 Google Play 服务的连接已断开")
                         billingClient = null
                     }
                 })
@@ -368,7 +356,7 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
      * connection is ended last.
      */
     fun close() {
-        i(logger, TAG, "close")
+        logger.i(TAG, "close")
 
         contextRef.clear()
 
@@ -379,6 +367,6 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
         billingClient?.endConnection()
         billingClient = null
 
-        i(logger, TAG, "closed")
+        logger.i(TAG, "closed")
     }
 }

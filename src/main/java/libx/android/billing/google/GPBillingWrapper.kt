@@ -223,7 +223,7 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
     suspend fun queryInAppProducts(skuList: List<String>): JustResult<List<SkuDetails>> =
         withContext(dispatcher) {
             val result = JustResult<List<SkuDetails>>()
-            val skuDetails: SkuDetailsResult = billing.queryInAppPurchases(*skuList.toTypedArray())
+            val skuDetails: SkuDetailsResult = billing.queryInAppPurchases(skuList.toTypedArray())
             // Only OK responses are cached, keyed by sku. startPurchaseFlow and onPurchasesUpdated
             // rely on this cache, and a null list under OK becomes empty.
             if (skuDetails.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
@@ -249,7 +249,7 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
     suspend fun querySubscriptionProducts(skuList: List<String>): JustResult<List<SkuDetails>> =
         withContext(dispatcher) {
             val result = JustResult<List<SkuDetails>>()
-            val skuDetails: SkuDetailsResult = billing.querySubscriptions(*skuList.toTypedArray())
+            val skuDetails: SkuDetailsResult = billing.querySubscriptions(skuList.toTypedArray())
             if (skuDetails.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 result.data = skuDetails.skuDetailsList ?: emptyList()
                 result.data?.forEach {
@@ -306,10 +306,10 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
                 val billingResult =
                     billing.purchase(
                         activity,
-                        skuDetails = sd,
-                        accountId = uuid,
-                        obfuscatedProfileId = "",
-                        oldSkuPurchaseToken = oldSkuToken,
+                        product = sd,
+                        obfuscateAccountId = uuid,
+                        obfuscateProfileId = "",
+                        oldSkuToken = oldSkuToken,
                         prorationMode = prorationMode
                     )
                 result.data = billingResult
@@ -506,13 +506,13 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
                 DeliverRequest(
                     orderId = orderId ?: "",
                     receipt = purchase.originalJson,
-                    signature = purchase.signature,
-                    channelTransactionId = purchase.orderId,
-                    channel = 2L,
+                    sign = purchase.signature,
+                    txId = purchase.orderId,
+                    channelId = 2L,
                     extraData =
                     ExtraData(
                         currency = currency,
-                        amount = skuDetails.price
+                        price = skuDetails.price
                     )
                 )
             // Consume or acknowledge runs only when the delegate invokes this callback. With no
@@ -610,7 +610,7 @@ class GPBillingWrapper : ICurrencyCodeProvider, IAbstractThirdPartyBillingSdk {
             w.billing =
                 GPBilling(this.context, this.logger, this.dispatcher)
             // 建立消息通道
-            w.billing.purchaseUpdatedChannel.openSubscription().apply {
+            w.billing.purchaseUpdatedChannel.apply {
                 this@Builder.scope.launch(w.dispatcher, CoroutineStart.DEFAULT) {
                     logger.i(TAG, "开始监听 purchasesUpdated 事件")
                     while (!isClosedForReceive) {

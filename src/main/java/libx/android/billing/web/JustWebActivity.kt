@@ -73,7 +73,7 @@ class JustWebActivity : AppCompatActivity(), JustWebView.Listener {
         setContentView(R.layout.activity_just_web_pay)
         setupUI()
         // The listener must be set before openUrl, or callbacks for the first load are lost.
-        webView?.setListener(this) // set listener callback here
+        webView?.listener = this // set listener callback here
         val url = intent?.getStringExtra(KEY_URL) ?: ""
         if (url.isBlank()) {
             finishWithResult(0)

@@ -29,7 +29,7 @@ import libx.android.billing.base.log.w
  * must be copied to the other two.
  */
 @SuppressLint("SetJavaScriptEnabled")
-internal class JustWebView : WebView {
+class JustWebView : WebView {
     companion object {
         private const val TAG = "JustWebView"
     }
@@ -147,7 +147,7 @@ internal class JustWebView : WebView {
                         }
                     }
                 } catch (tr: Throwable) {
-                    e(logger, TAG, "onPageFinished, setLoadsImageAutomatically, $tr")
+                    logger.e(TAG, "onPageFinished, setLoadsImageAutomatically, $tr")
                 }
                 super.onPageFinished(view, url)
             }
@@ -164,13 +164,13 @@ internal class JustWebView : WebView {
 
             @SuppressLint("WebViewClientOnReceivedSslError")
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-                w(logger, TAG, "onReceivedSslError, ${error?.toString()}")
+                logger.w(TAG, "onReceivedSslError, ${error?.toString()}")
 
                 if (listener != null && listener!!.onIgnoreSslError(view, handler, error)) {
-                    i(logger, TAG, "onReceivedSslError, will process")
+                    logger.i(TAG, "onReceivedSslError, will process")
                     handler?.proceed()
                 } else {
-                    i(logger, TAG, "onReceivedSslError, stop")
+                    logger.i(TAG, "onReceivedSslError, stop")
                     super.onReceivedSslError(view, handler, error)
                 }
             }
@@ -187,23 +187,23 @@ internal class JustWebView : WebView {
                 // shouldOverrideUrlLoading itself, because let and run are inline.
                 strUrl?.let { url ->
                     if (!url.startsWith("http", true) && !url.startsWith("https", true)) {
-                        i(logger, TAG, "shouldOverrideUrlLoading, 收到特殊网页 scheme")
+                        logger.i(TAG, "shouldOverrideUrlLoading, 收到特殊网页 scheme")
                         listener?.run {
                             val uri = Uri.parse(url)
                             if (onCustomSchemeUri(uri)) {
-                                i(logger, TAG, "shouldOverrideUrlLoading, 已被 listener 处理")
+                                logger.i(TAG, "shouldOverrideUrlLoading, 已被 listener 处理")
                                 return true
                             }
                         }
 
                         (this@JustWebView.context as? Activity)?.let { activity ->
-                            i(logger, TAG, "shouldOverrideUrlLoading, context 是 Activity")
+                            logger.i(TAG, "shouldOverrideUrlLoading, context 是 Activity")
                             // Reached only when no listener is set or the listener declined. It
                             // also requires the context to be an Activity. If neither handles the
                             // URL, it falls through to super.
                             val processed: Boolean = JustUrlSchemeUtils.handle(activity, Uri.parse(url))
                             if (processed) {
-                                i(logger, TAG, "shouldOverrideUrlLoading, JustUrlSchemeUtils 已处理 url")
+                                logger.i(TAG, "shouldOverrideUrlLoading, JustUrlSchemeUtils 已处理 url")
                                 return true
                             }
                         }
@@ -213,7 +213,7 @@ internal class JustWebView : WebView {
                 // The log line marks that case.
                 return super.shouldOverrideUrlLoading(view, strUrl).also {
                     if (!it) {
-                        i(logger, TAG, "即将跳转至 $strUrl")
+                        logger.i(TAG, "即将跳转至 $strUrl")
                     }
                 }
             }
@@ -306,7 +306,7 @@ internal class JustWebView : WebView {
                         }
                     }
                 } catch (tr: Throwable) {
-                    e(logger, TAG, "onPageFinished, setLoadsImageAutomatically, $tr")
+                    logger.e(TAG, "onPageFinished, setLoadsImageAutomatically, $tr")
                 }
                 super.onPageFinished(view, url)
             }
@@ -323,13 +323,13 @@ internal class JustWebView : WebView {
 
             @SuppressLint("WebViewClientOnReceivedSslError")
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-                w(logger, TAG, "onReceivedSslError, ${error?.toString()}")
+                logger.w(TAG, "onReceivedSslError, ${error?.toString()}")
 
                 if (listener != null && listener!!.onIgnoreSslError(view, handler, error)) {
-                    i(logger, TAG, "onReceivedSslError, will process")
+                    logger.i(TAG, "onReceivedSslError, will process")
                     handler?.proceed()
                 } else {
-                    i(logger, TAG, "onReceivedSslError, stop")
+                    logger.i(TAG, "onReceivedSslError, stop")
                     super.onReceivedSslError(view, handler, error)
                 }
             }
@@ -341,20 +341,20 @@ internal class JustWebView : WebView {
             override fun shouldOverrideUrlLoading(view: WebView?, strUrl: String?): Boolean {
                 strUrl?.let { url ->
                     if (!url.startsWith("http", true) && !url.startsWith("https", true)) {
-                        i(logger, TAG, "shouldOverrideUrlLoading, 收到特殊网页 scheme")
+                        logger.i(TAG, "shouldOverrideUrlLoading, 收到特殊网页 scheme")
                         listener?.run {
                             val uri = Uri.parse(url)
                             if (onCustomSchemeUri(uri)) {
-                                i(logger, TAG, "shouldOverrideUrlLoading, 已被 listener 处理")
+                                logger.i(TAG, "shouldOverrideUrlLoading, 已被 listener 处理")
                                 return true
                             }
                         }
 
                         (this@JustWebView.context as? Activity)?.let { activity ->
-                            i(logger, TAG, "shouldOverrideUrlLoading, context 是 Activity")
+                            logger.i(TAG, "shouldOverrideUrlLoading, context 是 Activity")
                             val processed: Boolean = JustUrlSchemeUtils.handle(activity, Uri.parse(url))
                             if (processed) {
-                                i(logger, TAG, "shouldOverrideUrlLoading, JustUrlSchemeUtils 已处理 url")
+                                logger.i(TAG, "shouldOverrideUrlLoading, JustUrlSchemeUtils 已处理 url")
                                 return true
                             }
                         }
@@ -362,7 +362,7 @@ internal class JustWebView : WebView {
                 }
                 return super.shouldOverrideUrlLoading(view, strUrl).also {
                     if (!it) {
-                        i(logger, TAG, "即将跳转至 $strUrl")
+                        logger.i(TAG, "即将跳转至 $strUrl")
                     }
                 }
             }
@@ -450,7 +450,7 @@ internal class JustWebView : WebView {
                         }
                     }
                 } catch (tr: Throwable) {
-                    e(logger, TAG, "onPageFinished, setLoadsImageAutomatically, $tr")
+                    logger.e(TAG, "onPageFinished, setLoadsImageAutomatically, $tr")
                 }
                 super.onPageFinished(view, url)
             }
@@ -467,13 +467,13 @@ internal class JustWebView : WebView {
 
             @SuppressLint("WebViewClientOnReceivedSslError")
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-                w(logger, TAG, "onReceivedSslError, ${error?.toString()}")
+                logger.w(TAG, "onReceivedSslError, ${error?.toString()}")
 
                 if (listener != null && listener!!.onIgnoreSslError(view, handler, error)) {
-                    i(logger, TAG, "onReceivedSslError, will process")
+                    logger.i(TAG, "onReceivedSslError, will process")
                     handler?.proceed()
                 } else {
-                    i(logger, TAG, "onReceivedSslError, stop")
+                    logger.i(TAG, "onReceivedSslError, stop")
                     super.onReceivedSslError(view, handler, error)
                 }
             }
@@ -485,20 +485,20 @@ internal class JustWebView : WebView {
             override fun shouldOverrideUrlLoading(view: WebView?, strUrl: String?): Boolean {
                 strUrl?.let { url ->
                     if (!url.startsWith("http", true) && !url.startsWith("https", true)) {
-                        i(logger, TAG, "shouldOverrideUrlLoading, 收到特殊网页 scheme")
+                        logger.i(TAG, "shouldOverrideUrlLoading, 收到特殊网页 scheme")
                         listener?.run {
                             val uri = Uri.parse(url)
                             if (onCustomSchemeUri(uri)) {
-                                i(logger, TAG, "shouldOverrideUrlLoading, 已被 listener 处理")
+                                logger.i(TAG, "shouldOverrideUrlLoading, 已被 listener 处理")
                                 return true
                             }
                         }
 
                         (this@JustWebView.context as? Activity)?.let { activity ->
-                            i(logger, TAG, "shouldOverrideUrlLoading, context 是 Activity")
+                            logger.i(TAG, "shouldOverrideUrlLoading, context 是 Activity")
                             val processed: Boolean = JustUrlSchemeUtils.handle(activity, Uri.parse(url))
                             if (processed) {
-                                i(logger, TAG, "shouldOverrideUrlLoading, JustUrlSchemeUtils 已处理 url")
+                                logger.i(TAG, "shouldOverrideUrlLoading, JustUrlSchemeUtils 已处理 url")
                                 return true
                             }
                         }
@@ -506,7 +506,7 @@ internal class JustWebView : WebView {
                 }
                 return super.shouldOverrideUrlLoading(view, strUrl).also {
                     if (!it) {
-                        i(logger, TAG, "即将跳转至 $strUrl")
+                        logger.i(TAG, "即将跳转至 $strUrl")
                     }
                 }
             }

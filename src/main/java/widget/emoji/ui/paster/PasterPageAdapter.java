@@ -2,14 +2,14 @@ package widget.emoji.ui.paster;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import base.common.utils.CheckUtils;
 
 import com.lanvalix.model.cache.StickerDataCache;
 import com.lanvalix.model.emoji.PasterPackItem;
 
-public class PasterPageAdapter extends n_2 {
+public class PasterPageAdapter extends FragmentPagerAdapter {
 
     /**
      * The page count is read once from the data cache in the constructor. It stays 0 if the pack

@@ -10,7 +10,7 @@ import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 
-import com.lanvalix.model.emoji.SmilyService;
+import com.lanvalix.model.emoji.EmojiService;
 
 import java.util.List;
 
@@ -62,9 +62,9 @@ public class SmilyPageFragment extends Fragment {
         // A two-page pager reads sets 8 and 9 instead of 0 and 1. Any other page count passes the
         // page index through unchanged, e.g. page 2 of 3 reads set 2.
         if (2 == size) {
-            smilys = SmilyService.getSmilyIndexs(pageIndex + 8);
+            smilys = EmojiService.INSTANCE.getSmilyIndexs(pageIndex + 8);
         } else {
-            smilys = SmilyService.getSmilyIndexs(pageIndex);
+            smilys = EmojiService.INSTANCE.getSmilyIndexs(pageIndex);
         }
 
         grid = (GridView) view.findViewById(R.id.smily_grid);

@@ -2,12 +2,12 @@ package widget.emoji.ui.smily;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pages are created on demand as SmilyPageFragments, and each one is told the total page count.
  */
-public class SmilyPagerAdapter extends n_2 {
+public class SmilyPagerAdapter extends FragmentPagerAdapter {
     private int count = 0;
 
 

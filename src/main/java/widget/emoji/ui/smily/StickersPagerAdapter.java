@@ -2,13 +2,13 @@ package widget.emoji.ui.smily;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pages are created on demand as StickersPageFragments, each given its own index and the total
  * page count.
  */
-public class StickersPagerAdapter extends n_2 {
+public class StickersPagerAdapter extends FragmentPagerAdapter {
     private int count = 0;
 
 

@@ -59,7 +59,7 @@ class CharismaActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRefresh
 		adapter.setEmptyView(statusView as View)
 
 		// Observed with this activity as lifecycle owner, so updates stop once it is destroyed.
-		viewModel.getDetail().observe(this) {
+		viewModel.detail.observe(this) {
 			onEntityChanged(it)
 		}
 		loadData()

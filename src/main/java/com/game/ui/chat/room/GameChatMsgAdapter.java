@@ -28,7 +28,7 @@ import com.lanvalix.model.vo.newmsg.MsgEntity;
 
 import java.util.List;
 
-import chatstatus.ChatStatusListener;
+import chatitem.ChatItemCallback;
 import base.common.utils.CheckUtils;
 
 /**
@@ -37,7 +37,7 @@ import base.common.utils.CheckUtils;
  */
 public class GameChatMsgAdapter extends MDBaseRecyclerAdapter<GameChatBaseViewHolder, MsgEntity> {
 
-    private ChatStatusListener statusListener;
+    private ChatItemCallback statusListener;
     private Activity activity;
     protected ConvType convType;
     private boolean isRoomChat;
@@ -165,7 +165,7 @@ public class GameChatMsgAdapter extends MDBaseRecyclerAdapter<GameChatBaseViewHo
     /**
      * Rows bound before this call received the previous listener until they are rebound.
      */
-    public void setStatusListener(ChatStatusListener statusListener) {
+    public void setStatusListener(ChatItemCallback statusListener) {
         this.statusListener = statusListener;
     }
 

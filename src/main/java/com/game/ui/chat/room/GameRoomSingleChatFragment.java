@@ -82,7 +82,7 @@ import watcher.TextWatcherAdapter;
 
 import holder.BuddyApplyViewHolder;
 
-import callback.MessengerCallback;
+import r.MessengerCallback;
 
 import ixdevik.micosocket.ConnectionsManager;
 
@@ -597,11 +597,11 @@ public class GameRoomSingleChatFragment extends BaseLayoutDialogFragment impleme
 
         if (CheckUtils.isNotNull(stringEvent)) {
 
-            if (CheckUtils.isBlank(stringEvent.msgId)) {
+            if (CheckUtils.isBlank(stringEvent.key)) {
                 return;
             }
-            GameLog.logMessage("MDUpdateChatEvent, msgId:" + stringEvent.msgId + "," + MDChatVoicePlayUtils.INSTANCE.isPlayingTag(stringEvent.msgId));
-            updateMessageText(stringEvent.msgId, stringEvent.msgText);
+            GameLog.logMessage("MDUpdateChatEvent, msgId:" + stringEvent.key + "," + MDChatVoicePlayUtils.INSTANCE.isPlayingTag(stringEvent.key));
+            updateMessageText(stringEvent.key, stringEvent.value);
             //更新
         }
     }

@@ -94,7 +94,7 @@ public class GameRoomVoiceManager {
     }
 
     private void stopStreamForUid(long uid, String streamID) {
-        if (CheckUtils.isZero(uid) || CheckUtils.isEmpty(streamID) || CheckUtils.isNull(streamService)) {
+        if (CheckUtils.isZeroLong(uid) || CheckUtils.isEmpty(streamID) || CheckUtils.isNull(streamService)) {
             return;
         }
         streamService.closeStream(streamID);
@@ -105,14 +105,14 @@ public class GameRoomVoiceManager {
             return;
         }
         final long uid = ExpFormatUtils.parseLong(zegoStreamInfo.userID);
-        if (CheckUtils.isZero(uid) || CheckUtils.isEmpty(zegoStreamInfo.streamID)) {
+        if (CheckUtils.isZeroLong(uid) || CheckUtils.isEmpty(zegoStreamInfo.streamID)) {
             return;
         }
         // The uid-to-stream mapping is stored before the block check. A blocked user's stream
         // stays known, and refreshSpeakForUid can start it later once the block is lifted.
         streamService.putStreamUrl(uid, zegoStreamInfo.streamID);
         // 当被屏蔽或者屏蔽用户上麦
-        if (GameRoomService.getInstance().isBlocked(uid) || GameRoomService.getInstance().isBlockedBy(uid)) {
+        if (GameRoomService.getInstance().containsUid(uid) || GameRoomService.getInstance().isShielded(uid)) {
             GameLog.logDebug("被屏蔽或者屏蔽用户上麦, userUin:" + uid);
             return;
         }
@@ -181,7 +181,7 @@ public class GameRoomVoiceManager {
 
     //停止推流
     public void stopPushForLayout(GameRoomUserBaseLayout layout) {
-        if (!GameUiHelper.isLayoutValid(layout)) {
+        if (!GameUiHelper.isSelfOnMic(layout)) {
             return;
         }
         if (!CheckUtils.isNotNull(streamService)) {
@@ -195,7 +195,7 @@ public class GameRoomVoiceManager {
 
     //停止推流
     public void stopPushForPrivateLayout(PrivateChatRoomUserLayout layout) {
-        if (!GameUiHelper.isPrivateLayoutValid(layout)) {
+        if (!GameUiHelper.isSelfOnMicInPrivateRoom(layout)) {
             return;
         }
         if (!CheckUtils.isNotNull(streamService)) {
@@ -211,29 +211,29 @@ public class GameRoomVoiceManager {
         if (!CheckUtils.isNotNull(streamService)) {
             return;
         }
-        streamService.pauseAll();
+        streamService.closeAllStreams();
     }
 
     //暂停拉流(纯语音)
     public void pauseStreamsForLayout(GameRoomUserBaseLayout layout) {
-        if (!GameUiHelper.isLayoutValid(layout)) {
+        if (!GameUiHelper.isSelfOnMic(layout)) {
             return;
         }
         if (!CheckUtils.isNotNull(streamService)) {
             return;
         }
-        streamService.pauseAll();
+        streamService.closeAllStreams();
     }
 
     //暂停拉流(纯语音)
     public void pauseStreamsForPrivateLayout(PrivateChatRoomUserLayout layout) {
-        if (!GameUiHelper.isPrivateLayoutValid(layout)) {
+        if (!GameUiHelper.isSelfOnMicInPrivateRoom(layout)) {
             return;
         }
         if (!CheckUtils.isNotNull(streamService)) {
             return;
         }
-        streamService.pauseAll();
+        streamService.closeAllStreams();
     }
 
     /**
@@ -408,7 +408,7 @@ public class GameRoomVoiceManager {
         final String pullUrl = streamService.getStreamUrl(uid);
         if (CheckUtils.isNotEmpty(pullUrl)) {
             //屏蔽用户或者被屏蔽用户停止拉流
-            if (GameRoomService.getInstance().isBlocked(uid) || GameRoomService.getInstance().isBlockedBy(uid)) {
+            if (GameRoomService.getInstance().containsUid(uid) || GameRoomService.getInstance().isShielded(uid)) {
                 GameLog.logDebug("屏蔽或者被屏蔽用户uid:" + uid + ", 停止拉流:" + pullUrl);
                 streamService.closeStream(pullUrl);
             } else {
@@ -589,7 +589,7 @@ public class GameRoomVoiceManager {
         }
         for (ZegoStreamInfo zegoStreamInfo : event.listStream) {
             long uid = ExpFormatUtils.parseLong(zegoStreamInfo.userID);
-            if (CheckUtils.isZero(uid)) {
+            if (CheckUtils.isZeroLong(uid)) {
                 continue;
             }
             stopStreamForUid(uid, zegoStreamInfo.streamID);
@@ -626,7 +626,7 @@ public class GameRoomVoiceManager {
             return;
         }
 
-        if (CheckUtils.isZero(event.uid)) {
+        if (CheckUtils.isZeroLong(event.uid)) {
             // Events with uid 0 are resolved through the stream service's url-to-uid mapping. If
             // the stream is unknown there, the uid stays unresolved.
             event.uid = streamService.findUidByUrl(event.streamId);
@@ -640,23 +640,23 @@ public class GameRoomVoiceManager {
 
         //语音 游戏层
         if (GameType.isBaloot(gameRoomInfo.gameType.value)) {
-            BaloOGL baloOGL = GameSeatViewUtils.getBaloOGL(gameRoomRootView);
+            BaloOGL baloOGL = GameSeatViewUtils.asBalootView(gameRoomRootView);
             if (CheckUtils.isNotNull(baloOGL)) {
                 // A level above 5 counts as speaking, so a level of exactly 5 is shown as silent.
                 baloOGL.setUserSpeaking(event.uid, event.voiceLevel > 5);
             }
         } else if (GameType.isMonopoly(gameRoomInfo.gameType.value)) {
-            MoGameLayout moGameLayout = GameSeatViewUtils.getMoGameLayout(gameRoomRootView);
+            MoGameLayout moGameLayout = GameSeatViewUtils.asMonopolyView(gameRoomRootView);
             if (CheckUtils.isNotNull(moGameLayout)) {
                 moGameLayout.setUserSpeaking(event.uid, event.voiceLevel > 5);
             }
         } else if (GameType.isLudoGame(gameRoomInfo.gameType.value)) {
-            LudoOGL2 layout = GameSeatViewUtils.getLudoOGL2(gameRoomRootView);
+            LudoOGL2 layout = GameSeatViewUtils.asLudoView(gameRoomRootView);
             if (CheckUtils.isNotNull(layout)) {
                 layout.setUserSpeaking(event.uid, event.voiceLevel > 5, (int) event.voiceLevel);
             }
         } else if (GameType.isCrazyCandy(gameRoomInfo.gameType.value)) {
-            M3GameOGL cocosGameView = GameSeatViewUtils.getM3GameOGL(gameRoomRootView);
+            M3GameOGL cocosGameView = GameSeatViewUtils.asMatch3View(gameRoomRootView);
             if (CheckUtils.isNotNull(cocosGameView)) {
                 cocosGameView.setUserSpeaking(event.uid, event.voiceLevel > 5, (int) event.voiceLevel);
             }
@@ -679,7 +679,7 @@ public class GameRoomVoiceManager {
             return;
         }
 
-        if (CheckUtils.isZero(event.uid)) {
+        if (CheckUtils.isZeroLong(event.uid)) {
             event.uid = streamService.findUidByUrl(event.streamId);
         }
         if (!canSpeak(event.uid)) {
@@ -730,7 +730,7 @@ public class GameRoomVoiceManager {
 
     public void onReconnectPush(GameSeatInfo gameSeatInfo) {
         GameLog.logMessage("onReceiveMsgBroadcast liveZegoReConnectLoginSuccess");
-        if (canSpeak(MeService.getMeUid()) && GameUiHelper.isSeatValid(gameSeatInfo)) {
+        if (canSpeak(MeService.getMeUid()) && GameUiHelper.isSeatOnMic(gameSeatInfo)) {
             if (CheckUtils.isNotNull(streamService)) {
                 final int seatNum = gameSeatInfo.seatNum;
                 if (CheckUtils.isNotNull(gameSeatInfo)) {
@@ -749,7 +749,7 @@ public class GameRoomVoiceManager {
     public void onReconnectPushMe(GameRoomUserBaseLayout layout) {
         GameLog.logMessage("onReceiveMsgBroadcast liveZegoReConnectLoginSuccess");
         final long uid = MeService.getMeUid();
-        if (canSpeak(uid) && GameUiHelper.isLayoutValid(layout)) {
+        if (canSpeak(uid) && GameUiHelper.isSelfOnMic(layout)) {
             if (CheckUtils.isNotNull(streamService)) {
                 // The seat number comes from the layout, not from the returned seat info. Both
                 // must refer to the same user for the pushed "number" to be right.

@@ -49,15 +49,15 @@ public class KillGameUiUtils {
             AnimatorSet animatorSet = new AnimatorSet();
 
             ObjectAnimator alpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
-            alpha.C(500);
+            alpha.setDuration(500);
 
             ObjectAnimator alpha2 = ObjectAnimator.ofFloat(view, "alpha", 1f, 0);
-            alpha2.H(2000);
-            alpha2.C(300);
+            alpha2.setStartDelay(2000);
+            alpha2.setDuration(300);
 
-            animatorSet.o(alpha, alpha2);
+            animatorSet.playTogether(alpha, alpha2);
 
-            animatorSet.a(new AnimatorListenerAdapter() {
+            animatorSet.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     // Visibility is switched on only when the set starts, so the view stays gone
@@ -66,8 +66,8 @@ public class KillGameUiUtils {
                 }
             });
 
-            animatorSet.q(500);
-            animatorSet.f();
+            animatorSet.setStartDelay(500);
+            animatorSet.start();
         }
     }
 
@@ -85,7 +85,7 @@ public class KillGameUiUtils {
         AnimatorSet animatorSet = new AnimatorSet();
 
         ObjectAnimator alpha = ObjectAnimator.ofFloat(view, "alpha", 0, 1f);
-        alpha.C(300);
+        alpha.setDuration(300);
 
         // In right-to-left layouts the slide goes the other way: +48dp instead of -48dp, converted
         // to pixels. The animated property is translationX, despite the variable name.
@@ -93,17 +93,17 @@ public class KillGameUiUtils {
         // translationX always starts from 0, so any offset left from an earlier slide is dropped
         // when this one begins.
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(view, "translationX", 0, ResourceUtils.dipToPxFloat(slideOutDistance));
-        animatorY.C(500);
+        animatorY.setDuration(500);
 
-        animatorSet.o(alpha, animatorY);
-        animatorSet.q(1900);
-        animatorSet.a(new AnimatorListenerAdapter() {
+        animatorSet.playTogether(alpha, animatorY);
+        animatorSet.setStartDelay(1900);
+        animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 ViewVisibleUtils.setVisibleGone(view, true);
             }
         });
-        animatorSet.f();
+        animatorSet.start();
     }
 
 
@@ -126,17 +126,17 @@ public class KillGameUiUtils {
         AnimatorSet animatorSet = new AnimatorSet();
 
         ObjectAnimator alpha = ObjectAnimator.ofFloat(view, "alpha", 0, 1f);
-        alpha.C(500);
-        alpha.H(300);
+        alpha.setDuration(500);
+        alpha.setStartDelay(300);
 
         ObjectAnimator alpha2 = ObjectAnimator.ofFloat(view, "alpha", 1f, 0);
-        alpha2.C(300);
-        alpha2.H(2000);
+        alpha2.setDuration(300);
+        alpha2.setStartDelay(2000);
 
-        animatorSet.o(alpha, alpha2);
+        animatorSet.playTogether(alpha, alpha2);
 
-        animatorSet.q(300);
-        animatorSet.a(new AnimatorListenerAdapter() {
+        animatorSet.setStartDelay(300);
+        animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 ViewVisibleUtils.setVisibleGone(view, true);
@@ -147,7 +147,7 @@ public class KillGameUiUtils {
                 ViewVisibleUtils.setVisibleGone(view, false);
             }
         });
-        animatorSet.f();
+        animatorSet.start();
     }
 
     /**
@@ -205,8 +205,8 @@ public class KillGameUiUtils {
         }
 
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(view, "translationY", 0, ResourceUtils.dipToPxFloat(targetY));
-        animatorY.C(duration);
-        animatorY.a(new AnimatorListenerAdapter() {
+        animatorY.setDuration(duration);
+        animatorY.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The tag is cleared before hiding, so once the view is shown again a new
@@ -220,7 +220,7 @@ public class KillGameUiUtils {
                 ViewUtil.setTag(view, true, R.id.info_tag);
             }
         });
-        animatorY.f();
+        animatorY.start();
     }
 
     /**
@@ -429,15 +429,15 @@ public class KillGameUiUtils {
         }
         view.setRotation(0);
         ObjectAnimator alpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
-        alpha.C(duration);
-        alpha.H(delay);
-        alpha.a(new AnimatorListenerAdapter() {
+        alpha.setDuration(duration);
+        alpha.setStartDelay(delay);
+        alpha.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 ViewVisibleUtils.setVisibleGone(view, true);
             }
         });
-        alpha.f();
+        alpha.start();
         return alpha;
     }
 
@@ -448,16 +448,16 @@ public class KillGameUiUtils {
     public static void slideInTopImage(final MicoImageView imageView, final String imageUrl, int fromY) {
         if (CheckUtils.isNotNull(imageView)) {
             ObjectAnimator animatorY = ObjectAnimator.ofFloat(imageView, "translationY", ResourceUtils.dipToPxFloat(fromY), 0);
-            animatorY.C(500);
-            animatorY.H(500);
-            animatorY.a(new AnimatorListenerAdapter() {
+            animatorY.setDuration(500);
+            animatorY.setStartDelay(500);
+            animatorY.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     GamePictureLoader.loadPicPresetD(imageUrl, GameImageSource.ORIGIN_IMAGE, imageView);
                     ViewVisibleUtils.setVisibleGone(imageView, true);
                 }
             });
-            animatorY.f();
+            animatorY.start();
         } else {
             TopLog.logMessage("topShowIvShow view is null");
         }

@@ -93,10 +93,10 @@ class IntimateBuildHolder(
             // A mode other than 1 or 2 leaves the title and tips text unchanged.
             if (this.mode == 1) {
                 prefixTxt = ResourceUtils.getString2(R.string.build_with_aaa)
-                binding.titleText.text = String.format(prefixTxt, this.userInfo.userName ?: "")
+                binding.titleText.text = String.format(prefixTxt, this.userInfo.nickName ?: "")
                 binding.tipsText.text = ResourceUtils.getString2(R.string.string_build_relationship_consume_tokens)
             } else if (this.mode == 2) {
-                shortTxt = this.userInfo.userName ?: ""
+                shortTxt = this.userInfo.nickName ?: ""
                 binding.titleText.text = ResourceUtils.getFormattedString(R.string.string_change_relationship_with, shortTxt)
                 binding.tipsText.text = ResourceUtils.getString2(R.string.string_change_relationship_consume_tokens)
             }
@@ -193,7 +193,7 @@ class IntimateBuildHolder(
             }
             // Requires the holder's context to be an AppCompatActivity; any other context throws
             // here.
-            IntimacyNavigator.showKeepsakeDialog(this.context as AppCompatActivity,
+            IntimacyNavigator.showBuyKeepsakeDialog(this.context as AppCompatActivity,
                                 this.userInfo.uid ?: 0,
                                 Gender.valueOf(userInfo.gender),
                                 bean.relationName,

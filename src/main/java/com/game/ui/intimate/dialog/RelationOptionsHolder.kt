@@ -29,7 +29,7 @@ class RelationOptionsHolder(
     private val tag = RelationOptionsHolder::class.java.name
 
     override fun onRegister() {
-        binding.changeView.setData(R.drawable.change_relation,
+        binding.changeView.updateSettings(R.drawable.change_relation,
             ResourceUtils.getString2(R.string.string_change_relationship),
             ResourceUtils.getString2(R.string.string_chang_relationship_tips)) { v ->
             onChangeClick(v)
@@ -48,10 +48,10 @@ class RelationOptionsHolder(
             hideTitle = ResourceUtils.getString2(R.string.string_hide_relationship)
             hideTips = ResourceUtils.getString2(R.string.string_hide_relationship_tips)
         }
-        binding.hideView.setData(hideIcon, hideTitle, hideTips) { v ->
+        binding.hideView.updateSettings(hideIcon, hideTitle, hideTips) { v ->
             onHideToggleClick(v)
         }
-        binding.breakupView.setData(
+        binding.breakupView.updateSettings(
             R.drawable.breakup_relationship,
             ResourceUtils.getString2(R.string.string_breakup_relationship),
             ResourceUtils.getString2(R.string.string_breakup_relationship_tips)) {
@@ -67,7 +67,7 @@ class RelationOptionsHolder(
         if (this.canInvite) {
             // Mode 2 means change. Passing relationType makes the build dialog refuse the current
             // type, and "" keeps its default no-count tip.
-            IntimacyNavigator.showIntimateBuildDialog(this.activity, this.userInfo, 2, this.relationType, "")
+            IntimacyNavigator.showIntimateBuild(this.activity, this.userInfo, 2, this.relationType, "")
         } else {
             ToastUtils.showToastRes(R.string.string_waiting_for_response)
         }
@@ -90,12 +90,15 @@ class RelationOptionsHolder(
         // nothing.
         CommonDialog.Builder(this.activity)
             .setTitle(ResourceUtils.getString2(R.string.string_breakup_relationship_intro))
-            .setPositiveButton(ResourceUtils.getString2(R.string.string_already_bound)) {
-                GameApiRequests.changeIntimacy(this.tag, this.userInfo.uid, 2, this.visible)
-            }
-            .setNegativeButton(ResourceUtils.getString2(R.string.string_cancel)) {
-
-            }.build().show()
+            .setPositiveButtonWithListener(ResourceUtils.getString2(R.string.string_already_bound), object : CommonDialog.ButtonClickListener {
+                override fun onClick(dialog: CommonDialog) {
+                    GameApiRequests.changeIntimacy(this@RelationOptionsHolder.tag, this@RelationOptionsHolder.userInfo.uid, 2, this@RelationOptionsHolder.visible)
+                }
+            })
+            .setNegativeButtonWithListener(ResourceUtils.getString2(R.string.string_cancel), object : CommonDialog.ButtonClickListener {
+                override fun onClick(dialog: CommonDialog) {
+                }
+            }).build().show()
         // This holder is released right after the confirmation is shown, so the breakup request
         // comes from the CommonDialog callback, not from this dialog.
         releaseListener()

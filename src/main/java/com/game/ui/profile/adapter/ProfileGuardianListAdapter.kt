@@ -57,7 +57,7 @@ class ProfileGuardianListAdapter :BaseQuickAdapter<ProfileGuardListEntity.WatchE
             // Clearing the resource stops a recycled row from showing the previous frame.
             // INVISIBLE keeps the frame's space.
             if(item.headframeIcon.isNullOrEmpty()){
-                headFrameImage.actualImageResource = 0
+                headFrameImage.setActualImageResource(0)
                 headFrameImage.visibility = View.INVISIBLE
             } else{
                 GamePictureLoader.loadPicPresetD(item.headframeIcon, GameImageSource.ORIGIN_IMAGE,headFrameImage )

@@ -57,6 +57,6 @@ class DownloadHandler(sender: Any, downloadUrl: String, filePath: String) :
         }
     }
 
-    class Result(sender: Any, flag: Boolean, code: Int, val downUrl: String, val unzipFile: File?) :
+    class Result(sender: Any, flag: Boolean, code: Int, val downloadUrl: String, val unzipFile: File?) :
         BaseResult(sender, flag, code)
 }

@@ -24,7 +24,7 @@ class ProfileGuardListViewModel(application: Application, private val userId: Lo
         )
     }
 
-    override val pageSize: Int
+    val pageSize: Int
         get() = 30
 
     /**
@@ -36,7 +36,7 @@ class ProfileGuardListViewModel(application: Application, private val userId: Lo
             model.apply {
                 this.event = this@GuardListCallback.event
             }
-            viewModel.listLiveDataOf()?.postValue(model)
+            viewModel.getMutableListData().postValue(model)
         }
 
 
@@ -48,7 +48,7 @@ class ProfileGuardListViewModel(application: Application, private val userId: Lo
             val model = ProfileGuardListEntity()
             model.errorCode = -1
             model.event = this@GuardListCallback.event
-            viewModel.listLiveDataOf()?.postValue(model)
+            viewModel.getMutableListData().postValue(model)
         }
     }
 }

@@ -74,7 +74,7 @@ class VehicleActivity : MDBaseImmersionActivity(),
         setContentView(binding.root)
         commonToolbar.setToolbarClickListener(this)
         binding.helpImage.setOnClickListener {
-            HalfWebViewActivity.LAUNCHER.startForUser(
+            HalfWebViewActivity.startForUser(
                 this,
                 link,
                 MeService.getMeUid()
@@ -87,7 +87,7 @@ class VehicleActivity : MDBaseImmersionActivity(),
         binding.vehicleStatusView.setOnErrorClickListener {
             viewModel.requestVehicleList()
         }
-        viewModel.getVehicleList().observe(this) {
+        viewModel.vehicleList.observe(this) {
             // A null list shows the error state; tapping it re-requests through the listener set
             // above.
             if (CheckUtils.isNull(it)) {
@@ -100,7 +100,7 @@ class VehicleActivity : MDBaseImmersionActivity(),
         // Requested after the observer is attached, so the first result is delivered to it.
         viewModel.requestVehicleList()
 
-        viewModel.getUrlData().observe(this) {
+        viewModel.urlLiveData.observe(this) {
             // Only start a new effect when none is currently shown
             if (binding.flPlayer.visibility == View.GONE) {
                 // Releases any earlier player before building a new one, so only one player holds

@@ -66,7 +66,7 @@ class VehicleListAdapter : BaseQuickAdapter<VehicleListEntity.VehicleEntity, Bas
         }
     }
 
-    override fun b0(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding = VehicleItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }

@@ -70,11 +70,11 @@ abstract class AbstractVehicleFragment : Fragment() {
                                 // The resource download starts before the expiry check, so expired
                                 // entries still download. It is skipped when unequipping.
                                 if (CheckUtils.isValidString(entity.resource) && !entity.equipment) {
-                                    downloadHelper.download(entity.resource)
+                                    downloadHelper.download(entity.resource, null)
                                 }
                                 // Expired entries send no request, so no loading dialog is left
                                 // open for them.
-                                if (entity.expired) return@m0
+                                if (entity.expired) return@setOnItemChildClickListener
                                 dialog?.let { LoadingDialog.showDialog(it) }
                                 // Requests the opposite of the current state. The second argument
                                 // is true only when sent from CarsFragment.

@@ -55,7 +55,7 @@ class CarsFragment : AbstractVehicleFragment() {
                 }
             }
         }
-        viewModel?.refreshFlag?.observe(viewLifecycleOwner) {
+        viewModel?.refreshFlagLiveData?.observe(viewLifecycleOwner) {
             clearEquipment()
         }
     }

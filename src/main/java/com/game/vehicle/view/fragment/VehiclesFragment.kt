@@ -57,7 +57,7 @@ class VehiclesFragment : AbstractVehicleFragment() {
             }
         }
         // Any loadFlag signal unmarks every vehicle in this tab.
-        viewModel?.loadFlag?.observe(viewLifecycleOwner) {
+        viewModel?.loadFlagLiveData?.observe(viewLifecycleOwner) {
             clearEquipment()
         }
     }

@@ -135,11 +135,11 @@ class VehicleStatusView @JvmOverloads constructor(
         }
         if (iconId != 0) {
             val iconView = errorView!!.findViewById<ImageView>(R.id.id_load_refresh)
-            iconView.setImageResource(iconId)
+            iconView?.setImageResource(iconId)
         }
         // bgColor is always applied, so 0 gives a transparent background.
         val rootLayout = errorView!!.findViewById<View>(R.id.root)
-        rootLayout.setBackgroundColor(bgColor)
+        rootLayout?.setBackgroundColor(bgColor)
     }
 
 }

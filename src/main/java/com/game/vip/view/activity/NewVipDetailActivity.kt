@@ -228,7 +228,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
         CommonDialog.Builder(this)
             .setMessage(info.alertDesc)
             .setCancelable(false)
-            .setPositiveButton(ResourceUtils.getString2(R.string.string_ok), object : CommonDialog.ButtonClickListener {
+            .setPositiveButtonWithListener(ResourceUtils.getString2(R.string.string_ok), object : CommonDialog.ButtonClickListener {
                 override fun onClick(dialog: CommonDialog) {
                     finish()
                 }
@@ -269,8 +269,8 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
     override fun initImmersionBar() {
         immersionBar = ImmersionBar.with(this)
         immersionBar
-            ?.g0(false, 0.2f)
-            ?.E()
+            ?.statusBarDarkFont(false, 0.2f)
+            ?.init()
     }
 
     override fun onExtraFirstOptionClick2() = Unit

@@ -75,15 +75,15 @@ class VipPrivilegeDialog : BaseMdDialogFragment<VipPrivilegeDetailBinding>() {
         if (data != null) {
             val vipPrivilegeItemEntity = data as VipPrivilegeItemEntity
 
-            binding.titleText.text = vipPrivilegeItemEntity.pop?.title.orEmpty()
-            binding.descText.text = vipPrivilegeItemEntity.pop?.desc.orEmpty()
+            binding.tvTitle.text = vipPrivilegeItemEntity.pop?.title.orEmpty()
+            binding.tvDesc.text = vipPrivilegeItemEntity.pop?.desc.orEmpty()
 
             // The banner gets an adapter only when pop has resources; otherwise it stays empty.
             if (!vipPrivilegeItemEntity.pop?.resources.isNullOrEmpty()) {
                 // The gallery effect applies only with two or more resources.
                 if((vipPrivilegeItemEntity.pop?.resources?.size ?: 0) > 1) {
                     binding
-                        .banner
+                        .bannerView
                         .setBannerGalleryEffect(
                             22,
                         22,
@@ -98,11 +98,11 @@ class VipPrivilegeDialog : BaseMdDialogFragment<VipPrivilegeDetailBinding>() {
                 val adapter = VipBannerAdapter(resList, this, vipPrivilegeItemEntity.pop?.type ?: 1)
                 bindItemClick(adapter, vipPrivilegeItemEntity)
 
-                binding.banner.setAdapter(adapter)
+                binding.bannerView.setAdapter(adapter)
             }
         }
 
-        binding.closeIcon.setOnClickListener { this.onCloseClick(it) }
+        binding.ivClose.setOnClickListener { this.onCloseClick(it) }
     }
 
     private fun onCloseClick(it: View?) {

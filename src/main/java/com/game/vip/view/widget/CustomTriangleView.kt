@@ -36,7 +36,7 @@ class CustomTriangleView @JvmOverloads constructor(
         path = Path()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         path?.apply {
             moveTo(0f, 0f) // 左上角

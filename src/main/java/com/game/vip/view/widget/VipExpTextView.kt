@@ -33,7 +33,7 @@ class VipExpTextView @JvmOverloads constructor (
         path = Path()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // bounds is created in onSizeChanged, and until then no background is painted.
         bounds?.apply {
             set(0f, 0f, getWidth().toFloat(), getHeight().toFloat())

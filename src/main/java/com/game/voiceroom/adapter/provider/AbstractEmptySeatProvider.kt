@@ -45,7 +45,7 @@ abstract class AbstractEmptySeatProvider: BaseSeatProvider() {
         if (pkBean != null) {
             binding.pkView.visibility = View.VISIBLE
             // The PK side picks the red or blue seat ring.
-            if (pkBean.isRed) {
+            if (pkBean.isRed()) {
                 binding.pkView.setBackgroundResource(R.drawable.ic_oval_mike_seat_red)
             } else {
                 binding.pkView.setBackgroundResource(R.drawable.ic_oval_mike_seat_blue)

@@ -107,7 +107,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
             .setAnchor(anchor)
             .setPlacement(1)
             .setArrowDirection(arrowDirection)
-            .setShowListener(object : BubbleView.SimpleShowListener() {
+            .setShowListener(object : BubbleView.OnShowListener {
                 override fun onShow() {
                     // Stores the shown flag per user and room, and convert checks it before
                     // showing the bubble again.
@@ -206,7 +206,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
             binding.pkBackgroundView.isVisible = true
             binding.imagePkLogo.isVisible = true
             binding.buttonSupport.isVisible = true
-            if (item.isSelf) {
+            if (item.isSelf()) {
                 binding.buttonSupport.isVisible = false
             }
             // The MVP bubble is shown at most once per user and room. Setting inRoom before
@@ -221,7 +221,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
                     }
                 }
             }
-            if (pk.isRed) {
+            if (pk.isRed()) {
                 binding.pkBackgroundView.setBackgroundResource(R.drawable.ic_oval_mike_seat_red)
                 binding.pkLayoutBar.setBackgroundResource(R.drawable.bg_gradient_pk_seat_score_red)
             } else {
@@ -230,8 +230,8 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
             }
             // During a running PK, the name is hidden on other users' seats. The user's own seat
             // keeps its name.
-            if (pk.isPkGoing) {
-                if (!item.isSelf) {
+            if (pk.isPkGoing()) {
+                if (!item.isSelf()) {
                     binding.tvSeatName.isVisible = false
                 }
                 binding.layoutPk.isVisible = true
@@ -246,7 +246,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
                 // Digits scroll upward. Letters and digits are both registered as char orders, so
                 // either can roll between old and new values.
                 rollingText.charStrategy = Strategy
-                    .c(Direction.SCROLL_UP)
+                    .SameDirectionAnimation(Direction.SCROLL_UP)
                 rollingText.addCharOrder("abcdefghijklmnopqrstuvwxyz")
                 rollingText.addCharOrder("0123456789")
                 rollingText.setAnimationInterpolator(
@@ -265,7 +265,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
             when (pk.status) {
                 2 -> {
                     // 进行中效果，对应ic_pk_on_going_red/ic_pk_on_going_blue
-                    if (pk.isRed) {
+                    if (pk.isRed()) {
                         binding.pkImageEffectRight.isVisible = true
                         // The tag holds the drawable id last loaded. The tag !is Int check covers
                         // a fresh view or one still tagged with a punishment effect string.
@@ -286,7 +286,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
                 3 -> {
                     // 惩罚效果
                     pk.punishBean?.let { punish ->
-                        if (pk.isRed) {
+                        if (pk.isRed()) {
                             // A null or blank effect hides the view. Otherwise the tag holds the
                             // effect last loaded, so an unchanged effect is not reloaded.
                             if (punish.redEffect.isNullOrBlank()) {

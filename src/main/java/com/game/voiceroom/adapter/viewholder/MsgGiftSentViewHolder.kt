@@ -114,7 +114,7 @@ class MsgGiftSentViewHolder(
 
     private fun showCoinInfo(coinInfoEntity: RoomGiftCoinInfoEntity?) {
         // A null entity or one that is not legal hides the coin line.
-        if (coinInfoEntity == null || !coinInfoEntity.isLegal) {
+        if (coinInfoEntity == null || !coinInfoEntity.isLegal()) {
             viewBinding.coinText.visibility = View.GONE
         } else {
             viewBinding.coinText.visibility = View.VISIBLE

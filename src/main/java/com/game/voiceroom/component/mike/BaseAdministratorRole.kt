@@ -37,7 +37,7 @@ open  class BaseAdministratorRole(activity: VoiceRoomActivity, passport: VoiceRo
         BusUtils.registerEvent(this)
     }
     override fun onSeatUserChanged(index: Int, data: MikeSeatBean) {
-        if (data.isSelf) {
+        if (data.isSelf()) {
             // micOff picks the third menu item: a muted own seat is offered turn on, otherwise
             // turn off.
             val isHandUp:Boolean = data.micOff

@@ -262,7 +262,7 @@ class MikeArea(
                 // and the previous seat is cleared.
                 var singDown = false
                 newList?.forEach { item ->
-                    if (item.isSelf) {
+                    if (item.isSelf()) {
                         singDown = true
                         //自己的状态，各自处理
                         postMikeState(item)
@@ -557,7 +557,7 @@ class MikeArea(
         if (pkModuleBean == null) {
             return
         }
-        val pkOpened = pkModuleBean.isPkOpened
+        val pkOpened = pkModuleBean.isPkOpened()
         dataList.forEachIndexed { index, data ->
             if (pkOpened) {
                 val uid = data.uid ?: 0L

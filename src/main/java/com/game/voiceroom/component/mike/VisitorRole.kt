@@ -59,7 +59,7 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
      */
     private fun showOccupiedSeatMenu(index: Int, data: MikeSeatBean){
         // Own seat offers only drop mic or profile; visitors get no mic toggle, unlike admins.
-        if (data.isSelf) {
+        if (data.isSelf()) {
             ListBottomSheet.Builder(activity)
                     .addItem(ListBottomSheetItem(ResourceUtils.resourceString(com.game.friends.android.R.string.voice_room_drop_mic)))
                     .addItem(ListBottomSheetItem(ResourceUtils.resourceString(com.game.friends.android.R.string.voice_room_mike_open_my_profile)))
@@ -91,7 +91,7 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
                                 mikeArea.reportSeatAction(index)
                             } else {
                                 val gameUserInfo = GameUserInfo()
-                                gameUserInfo.uid = data.getUid() ?: 0L
+                                gameUserInfo.uid = data.uid ?: 0L
                                 gameUserInfo.userName = data.getUserName()
                                 gameUserInfo.userAvatar = data.getUserAvatar()
                                 UserInfoBottomDialog.newVoiceRoomInstance(activity.supportFragmentManager,gameUserInfo,passport,data,UserInfoFromLocation.SEAT_AREA,activity)
@@ -112,7 +112,7 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
     fun showUserInfo(data: MikeSeatBean) {
         val gameUserInfo = GameUserInfo()
         // Same profile dialog as admins; a null uid becomes 0L.
-        gameUserInfo.uid = data.getUid() ?: 0L
+        gameUserInfo.uid = data.uid ?: 0L
         gameUserInfo.userName = data.getUserName()
         gameUserInfo.userAvatar = data.getUserAvatar()
         UserInfoBottomDialog.newVoiceRoomInstance(activity.supportFragmentManager,gameUserInfo,passport,data,UserInfoFromLocation.SEAT_AREA,activity)

@@ -103,7 +103,7 @@ class PkProgressContainerLayout @JvmOverloads constructor(
                 show()
                 binding.ivSpecialFightEffect.visibility = View.GONE
                 binding.llPbContainer.refreshProgress()
-                if (userInfo != null && (userInfo.isOwner || userInfo.isAdmin())) {
+                if (userInfo != null && (userInfo.isOwner() || userInfo.isAdmin())) {
                     showGuideListener?.onShowGuide(true)
                 }
             }

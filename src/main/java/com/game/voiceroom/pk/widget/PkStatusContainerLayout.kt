@@ -64,7 +64,7 @@ class PkStatusContainerLayout : ConstraintLayout {
      */
     private fun updateManageVisibility(voiceUserInfo: VoiceUserInfo?) {
 
-        if (voiceUserInfo?.isOwner != true && voiceUserInfo?.isAdmin != true) {
+        if (voiceUserInfo?.isOwner() != true && voiceUserInfo?.isAdmin() != true) {
             binding.closeIcon.visibility = View.GONE
         } else {
             binding.closeIcon.visibility = View.VISIBLE
@@ -102,7 +102,7 @@ class PkStatusContainerLayout : ConstraintLayout {
                 binding.countDownIcon.visibility = View.GONE
                 // Non-managers get the waiting layout, which opens the rules page when tapped.
                 // Owners and admins get the start button.
-                if (voiceUserInfo?.isOwner != true && voiceUserInfo?.isAdmin != true) {
+                if (voiceUserInfo?.isOwner() != true && voiceUserInfo?.isAdmin() != true) {
                     binding.pkStartText.visibility = View.GONE
                     binding.pkGoingLayout.visibility = View.GONE
                     binding.pkWaitingLayout.visibility = View.VISIBLE

@@ -146,7 +146,7 @@ class PTFragmentChat : BaseFragment(), View.OnClickListener {
             launch {
                 viewModel.messageFlow.collect {
                     adapter?.let { adt ->
-                        messageRecycler?.appendMessages(it.messages, adt)
+                        messageRecycler?.appendMessages(it.getMessages(), adt)
                     }
                     it.recycle()
                 }

@@ -273,7 +273,7 @@ class MsgRecyclerView @JvmOverloads constructor(
                 try {
                     val content = message.content as VoiceTextMsgEntity
                     val userInfo = content.getUserInfo()!!
-                    MeService.isMe(userInfo.getUid())
+                    MeService.isMe(userInfo.uid)
                 } catch (e: Throwable) {
                     TopLog.e(e)
                 }

@@ -14,7 +14,7 @@ import com.game.model.voiceroom.VoiceUserInfo
  */
 class NameSpanBuilder(
     private val context: Context,
-    private val drawables: HashMap<String, Drawable?>
+    private val drawables: HashMap<String, Drawable>?
 ) {
 
     /**

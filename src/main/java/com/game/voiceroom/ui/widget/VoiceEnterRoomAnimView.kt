@@ -116,7 +116,7 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(context: Context, attrs: 
         }
         if (visible) {
             val viewBinding = binding.enterTipLayout.viewBinding
-            viewBinding.shimmerView.showAtAnchor(viewBinding.llContent)
+            viewBinding.shimmerView.showAtAnchor(viewBinding.content)
         }
 
         // Reported once per banner, and only when passport has been set.

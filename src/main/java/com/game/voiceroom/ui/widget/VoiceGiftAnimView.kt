@@ -182,7 +182,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
     }
 
     private fun playEffect(nty: VoiceSendGiftNty, latch: CountDownLatch) {
-        val existMp4File = nty.giftInfo.isFileExist
+        val existMp4File = nty.giftInfo.isFileExist()
         ViewVisibleUtils.setVisibleGone(effectAnimView, existMp4File)
 
         if (existMp4File) {
@@ -328,7 +328,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
         animSet.playTogether(scaleNumX, scaleNumY, scaleXX, scaleXY)
         animSet.start()
 
-        val existMp4File = nty.giftInfo.isFileExist
+        val existMp4File = nty.giftInfo.isFileExist()
 
         // The latch has a count of 1. When a file exists and z is true, playEffect releases it (or
         // it is released directly when effects are off). Otherwise the scale listener below
@@ -389,7 +389,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
         val giftCoinInfo = voiceSendGiftNty.giftInfo.giftCoinInfo
         // The coin row shows only for giftType 6 with legal coin info. A null coinNum is shown as
         // 0.
-        if (CheckUtils.isNotNull(giftCoinInfo) && giftCoinInfo?.isLegal == true && voiceSendGiftNty.giftInfo.giftType == 6) {
+        if (CheckUtils.isNotNull(giftCoinInfo) && giftCoinInfo?.isLegal() == true && voiceSendGiftNty.giftInfo.giftType == 6) {
             flCoin.visibility = View.VISIBLE
             GamePictureLoader.loadPicDefaultSource(giftCoinInfo.coinIcon, GameImageSource.ORIGIN_IMAGE, ivCoin)
             tvCoin.text = ResourceUtils.getFormattedString(R.string.string_the_recipient_receives, "${giftCoinInfo.coinNum ?: 0L}")

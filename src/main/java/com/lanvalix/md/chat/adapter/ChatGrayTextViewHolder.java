@@ -13,7 +13,7 @@ import base.common.utils.ResourceUtils;
 
 import butterknife.BindView;
 
-import chat.ChatItemCallback;
+import chatitem.ChatItemCallback;
 
 import com.game.friends.android.R;
 import com.game.image.GameImageSource;

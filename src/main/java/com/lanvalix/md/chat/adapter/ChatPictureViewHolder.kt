@@ -17,7 +17,7 @@ import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.model.vo.newmsg.MsgEntity
 import com.lanvalix.model.vo.newmsg.MsgPictureEntity
 import image.ImageUrls
-import chat.ChatItemCallback
+import chatitem.ChatItemCallback
 import java.io.File
 
 // 图片消息
@@ -25,8 +25,8 @@ class ChatPictureViewHolder(view: View, convType : ConvType, disableProfileClick
     companion object {
         private fun openBigImage(baseActivity: Activity, imgPathBean: ImgPathBean, view: View) {
             imgPathBean.apply {
-                BigImageActivity.start(baseActivity, this)
-                BigDataPoint.reportChatImageClick()
+                BigImageActivity.open(baseActivity, this)
+                BigDataPoint.iMBigImgClick()
             }
         }
     }
@@ -41,7 +41,7 @@ class ChatPictureViewHolder(view: View, convType : ConvType, disableProfileClick
     }
 
     private fun loadThumbnail(fileId: String, width: Int, height: Int) {
-        GamePictureLoader.loadImageUrl(
+        GamePictureLoader.loadPicDefault(
                 ImageUrls.buildResizedUrl(fileId, width, height),
                 picImg
         )
@@ -51,7 +51,7 @@ class ChatPictureViewHolder(view: View, convType : ConvType, disableProfileClick
         (msgEntity.extensionData as? MsgPictureEntity)?.run {
             // Fits the picture's own width and heigh into the thumbnail bounds. The result sizes
             // both the view and the resized URL below.
-            val (thumbWidth, thumbHeight) = FidImageLoader.calcThumbnailSize(FidImageLoader.getThumbWidth(), FidImageLoader.getThumbHeight(), this@run.width, this@run.heigh)
+            val (thumbWidth, thumbHeight) = FidImageLoader.calcThumbnailSize(FidImageLoader.thumbWidth, FidImageLoader.thumbHeight, this@run.width, this@run.heigh)
             // The view gets its final size before any image loads, so the row keeps its height
             // when the bitmap arrives.
             val params = picImg?.layoutParams

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import chat.ChatItemCallback;
+import chatitem.ChatItemCallback;
 
 import com.game.friends.android.R;
 import com.game.image.loader.GamePictureLoader;

@@ -12,7 +12,7 @@ import base.common.utils.ResourceUtils;
 
 import butterknife.BindView;
 
-import chat.ChatItemCallback;
+import chatitem.ChatItemCallback;
 
 import com.game.friends.android.R;
 import com.game.ui.chat.room.viewholder.GameChatBaseViewHolder;
@@ -202,7 +202,7 @@ public class MDChatAudioViewHolder extends GameChatBaseViewHolder {
             }
         }
         // The message click is bound on every pass, including payload refreshes.
-        ViewTagBinder.bindMessageClick(chattingCardContent, convIdentity, listCallback.messageClickListener);
+        ViewTagBinder.bindMessageClick(chattingCardContent, convIdentity, listCallback.voicePlayListener);
     }
 
 }

@@ -123,7 +123,7 @@ public class MDChatBecomeFriendViewHolder extends GameChatBaseViewHolder {
     }
 
     @Override
-    public void bindChatItemPayloads(Activity context, MsgEntity msgEntity, String content,
+    public void onBindPayloads(Activity context, MsgEntity msgEntity, String content,
                               ChatDirection direction, ChatType chatType, ChatItemCallback chatItemCallback, List<Object> payloads) {
         if (ChatType.BECOME_FRIEND == chatType) {
             showBecomeFriend(msgEntity);

@@ -101,7 +101,7 @@ public class MDChatDoubleGameInviteViewHolder extends GameChatBaseViewHolder {
      * Precondition: extensionData is a MsgDoubleGameInviteEntity, or the cast throws.
      */
     @Override
-    public void bindChatItemPayloads(Activity context, MsgEntity msgEntity, String content,
+    public void onBindPayloads(Activity context, MsgEntity msgEntity, String content,
                                    ChatDirection direction, ChatType chatType, ChatItemCallback callback, List<Object> payloads) {
 
         // Each button carries the conversation uid and message id as tags, so the shared callback
@@ -114,9 +114,9 @@ public class MDChatDoubleGameInviteViewHolder extends GameChatBaseViewHolder {
         ViewUtil.setTag(doubleGameAgainTv, msgEntity.convId, R.id.id_tag_uid);
         ViewUtil.setTag(doubleGameAgainTv, msgEntity.getMsgIdStr(), R.id.id_tag_msgId);
 
-        ViewUtil.setOnClickListener(doubleGameAgreeView, callback.doubleGameAgreeListener);
+        ViewUtil.setOnClickListener(doubleGameAgreeView, callback.doubleGameAcceptListener);
         ViewUtil.setOnClickListener(doubleGameRefuseView, callback.doubleGameRefuseListener);
-        ViewUtil.setOnClickListener(doubleGameAgainTv, callback.doubleGameAgainListener);
+        ViewUtil.setOnClickListener(doubleGameAgainTv, callback.doubleGameSelectListener);
 
         MsgDoubleGameInviteEntity msgDoubleGameInviteEntity = (MsgDoubleGameInviteEntity) msgEntity.extensionData;
         DoubleGameInviteMsgStatus doubleGameInviteMsgStatus = msgDoubleGameInviteEntity.doubleGameInviteMsgStatus;

@@ -59,7 +59,7 @@ public class MDChatGiftViewHolder extends GameChatBaseViewHolder {
     }
 
     @Override
-    public void bindChatItem(Activity context, MsgEntity msgEntity, MsgEntity preMsgEntity, String content, ChatDirection direction,
+    public void onBindContent(Activity context, MsgEntity msgEntity, MsgEntity preMsgEntity, String content, ChatDirection direction,
                   ChatType chatType, ChatItemCallback chatItemCallback) {
         // Messages whose extension is not a GiftCardEntity leave every view as the recycled holder
         // last had it.

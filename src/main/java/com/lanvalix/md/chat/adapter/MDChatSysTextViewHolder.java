@@ -94,7 +94,7 @@ public class MDChatSysTextViewHolder extends GameChatBaseViewHolder {
             // Both spans cover the whole tip text. For example, a 6-character tip gets spans over
             // 0 to 6.
             clickSpannable.setSpan(new UnderlineSpan(), 0, actionSbr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            clickSpannable.setSpan(itemCallback.actionSpan, 0, actionSbr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            clickSpannable.setSpan(itemCallback.systemUrlSpan, 0, actionSbr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The action URL is kept as a tag under id_url_text so actionSpan can read it when
             // tapped.
             ViewUtil.setTag(sysClickTv, sysTextActionTips.get(0).actionUrl, R.id.id_url_text);

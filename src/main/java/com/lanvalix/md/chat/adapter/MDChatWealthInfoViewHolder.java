@@ -9,7 +9,7 @@ import base.common.utils.ResourceUtils;
 
 import butterknife.BindView;
 
-import callback.ChatItemCallback;
+import chatitem.ChatItemCallback;
 
 import com.game.friends.android.R;
 import com.game.ui.chat.room.viewholder.GameChatBaseViewHolder;
@@ -59,7 +59,7 @@ public class MDChatWealthInfoViewHolder extends GameChatBaseViewHolder {
             // listener can tell which conversation and message was tapped.
             ViewUtil.setTag(gameRewardTv, msgEntity.convId, R.id.id_tag_uid);
             ViewUtil.setTag(gameRewardTv, msgEntity.getMsgIdStr(), R.id.id_tag_msgId);
-            ViewUtil.setOnClickListener(gameRewardTv, chatItemCallback.wealthRewardClickListener);
+            ViewUtil.setOnClickListener(gameRewardTv, chatItemCallback.wealthInviteClickListener);
             // Holders are recycled, so both views are reset to a default first: action button
             // shown, "received" label hidden. Only the INVITE_ME branch overrides this.
             ViewVisibleUtils.setVisibleGone(gameRewardTv, true);

@@ -39,12 +39,12 @@ public class ChattingViewListeners extends chatitem.ChatItemCallback {
         wealthInviteClickListener = new WealthInviteClickListener(activity);
         activityCardClickListener = new ActivityCardClickListener(activity);
         // 文字连接点击事件
-        this.chatHistorySpan = new clickspan.ActionClickSpan(new ChatHistoryListener(activity));
+        this.chatHistorySpan = new span.ActionClickSpan(new ChatHistoryListener(activity));
         // Each span wraps its own listener, so a single span instance serves every item of that
         // kind.
-        this.activityDismissSpan = new clickspan.ActionClickSpan(new ActivityDismissListener(activity));
-        this.sensitiveReportOnSpan = new clickspan.ActionClickSpan(new SensitiveWordReportOnListener(activity));
-        this.sensitiveReportOffSpan = new clickspan.ActionClickSpan(new SensitiveWordReportOffListener(activity));
+        this.activityDismissSpan = new span.ActionClickSpan(new ActivityDismissListener(activity));
+        this.sensitiveReportOnSpan = new span.ActionClickSpan(new SensitiveWordReportOnListener(activity));
+        this.sensitiveReportOffSpan = new span.ActionClickSpan(new SensitiveWordReportOffListener(activity));
 
         // 语音下载listener
         voiceDownloadListener = new VoiceDownloadListener(activity);
@@ -55,14 +55,14 @@ public class ChattingViewListeners extends chatitem.ChatItemCallback {
         messageDetailFlaggedListener = new MessageDetailListener(activity, true, false);
 
         // 文本消息点击交互
-        textActionSpan = new clickspan.ActionClickSpan(new MessageActionListener(activity, false));
+        textActionSpan = new span.ActionClickSpan(new MessageActionListener(activity, false));
 
         // 系统消息超链
-        systemUrlSpan = new clickspan.ActionClickSpan(new SystemUrlClickListener(activity, false, convId));
+        systemUrlSpan = new span.ActionClickSpan(new SystemUrlClickListener(activity, false, convId));
 
         // 贴纸点击
         stickerClickListener = new StickerMsgClickListener(activity);
 
-        chatRoomOpenSpan = new clickspan.ActionClickSpan(new ChatRoomOpenListener(activity));
+        chatRoomOpenSpan = new span.ActionClickSpan(new ChatRoomOpenListener(activity));
     }
 }

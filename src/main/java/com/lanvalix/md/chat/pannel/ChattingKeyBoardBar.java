@@ -41,12 +41,12 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.sys.utils.TextLimitUtils;
 
-import conversation.ChatConversation;
+import chat.ChatConversation;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import textwatcher.TextWatcherAdapter;
+import watcher.TextWatcherAdapter;
 import widget.ui.keyboard.EmojiKeyBoardBar;
 import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.ViewUtil;

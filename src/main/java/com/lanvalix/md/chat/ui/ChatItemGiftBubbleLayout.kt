@@ -182,12 +182,12 @@ class ChatItemGiftBubbleLayout : FrameLayout {
      */
     fun setGiftData(giftCardEntity: GiftCardEntity?) {
         giftCardEntity?.let {
-            GamePictureLoader.loadFidImage(
+            GamePictureLoader.loadPicPresetD(
                     giftCardEntity.giftImgFid,
                     GameImageSource.ORIGIN_IMAGE,
                     viewBinding.giftImg
             )
-            renderGiftNumber(context, giftCardEntity.giftNum, viewBinding.giftNumLinear)
+            renderGiftNumber(context, giftCardEntity.giftNum, viewBinding.giftNumLayout)
             val resourceType = giftCardEntity.resourceType
             // The play-animation icon shows only for a non-null resource type other than the
             // common one.

@@ -95,7 +95,7 @@ import com.lanvalix.md.main.chat.utils.VoicePlayUtils;
 import com.lanvalix.md.main.utils.MainTabUtils;
 import com.lanvalix.micosocket.MessageController;
 import com.lanvalix.micosocket.UpLoadHelper;
-import com.lanvalix.model.emoji.SmilyService;
+import com.lanvalix.model.emoji.EmojiService;
 import com.lanvalix.model.file.AudioStore;
 import com.lanvalix.model.pref.user.HashSetPref;
 import com.lanvalix.model.protobuf.PbGameBuddy;
@@ -140,7 +140,7 @@ import app.game.RelationRequests;
 import app.game.VoiceRoomRequest;
 import app.game.WithdrawMsgRequests;
 import gameinfo.GameInfoManager;
-import invite.ChatInviteHelper;
+import chatinvite.ChatInviteHelper;
 import app.links.LinkHandler;
 import logging2.GameLog;
 import app.api.UserProfileApi;
@@ -1135,7 +1135,7 @@ public class MDChatActivity extends MDChatBaseActivity implements KeyboardHeight
     @Subscribe
     public void onEmojiSelectEvent(SmilySelectEvent event) {
         if (CheckUtils.isNotNull(chatAdapter)) {
-            SmilyService.onAddSmily(chattingKeyBoardBar.getFooterEditText(), event.smily, this);
+            EmojiService.INSTANCE.onAddSmily(chattingKeyBoardBar.getFooterEditText(), event.smily, this, com.lanvalix.model.emoji.EmojiSizes.getInputsSize());
         }
     }
 

@@ -199,11 +199,11 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
 
         // The callback builds the history index list into a CopyOnWriteArrayList and hands on an
         // ArrayList copy to appendHistory.
-        rx.a_2
-                .f(0)
-                .p(rx.android.schedulers.a_2.a())
-                .j(rx.schedulers.d_2.b())
-                .h(new Function1<Object, ArrayList<String>>() {
+        rx.Observable
+                .just(0)
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(new Function1<Object, ArrayList<String>>() {
                     @Override
                     public ArrayList<String> call(Object o) {
                         CopyOnWriteArrayList<String> msgList = new CopyOnWriteArrayList<>();
@@ -212,8 +212,8 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                         return new ArrayList<>(msgList);
                     }
                 })
-                .j(rx.android.schedulers.a_2.a())
-                .k(new Callback1<ArrayList<String>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Callback1<ArrayList<String>>() {
                     @Override
                     public void call(ArrayList<String> data) {
                         appendHistory(data);
@@ -222,7 +222,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
     }
 
     @Override
-    public void onPageBackClick() {
+    public void onNavigationClick() {
         exitPage();
     }
 
@@ -367,7 +367,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
     }
 
     @Override
-    public void onExtraFirstOptionClick() {
+    public void onExtraFirstOptionClick2() {
 
     }
 
@@ -380,18 +380,18 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
      * Events are ignored until the adapter exists.
      */
     @Override
-    public void onChattingEvent(ChattingEvent event) {
+    public void onChattingEvent2(ChattingEvent event) {
         if (CheckUtils.isNull(chatAdapter)) {
             return;
         }
 
         // 会话初始化
         if (CHATTING_INIT == event.chattingEventType) {
-            rx.a_2
-                    .f(0)
-                    .p(rx.android.schedulers.a_2.a())
-                    .j(rx.schedulers.d_2.b())
-                    .h(new Function1<Object, ArrayList<String>>() {
+            rx.Observable
+                    .just(0)
+                    .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(rx.schedulers.Schedulers.io())
+                    .map(new Function1<Object, ArrayList<String>>() {
                         @Override
                         public ArrayList<String> call(Object o) {
                             CopyOnWriteArrayList<String> msgList = new CopyOnWriteArrayList<>();
@@ -400,8 +400,8 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                             return new ArrayList<>(msgList);
                         }
                     })
-                    .j(rx.android.schedulers.a_2.a())
-                    .h(new Function1<ArrayList<String>, Boolean>() {
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(new Function1<ArrayList<String>, Boolean>() {
                         @Override
                         public Boolean call(ArrayList<String> data) {
                             try {
@@ -442,8 +442,8 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                             return Boolean.TRUE;
                         }
                     })
-                    .j(rx.android.schedulers.a_2.a())
-                    .k(new Callback1<Boolean>() {
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Callback1<Boolean>() {
                         @Override
                         public void call(Boolean isSuc) {
                         }
@@ -729,9 +729,9 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
         NewMessageService.getInstance().onResumeChatActivity(convId);
 
         // The unread receipt on resume covers messages that arrived while the screen was paused.
-        rx.a_2.f(0)
-                .j(rx.schedulers.d_2.b())
-                .h(new Function1() {
+        rx.Observable.just(0)
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(new Function1() {
                     @Override
                     public Object call(Object o) {
                         try {
@@ -744,8 +744,8 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                         }
                         return null;
                     }
-                }).j(rx.android.schedulers.a_2.a())
-                .k(new Callback1<Object>() {
+                }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Callback1<Object>() {
                     @Override
                     public void call(Object hasReport) {
                     }

@@ -136,7 +136,7 @@ object ChatBubbleHelper {
                             }
                             // The density is set before the drawable is built so the nine-patch
                             // scales to the display's density.
-                            bitmap.density = DisplayConstants.densityDpi
+                            bitmap.density = DisplayConstants.density
                             val chunk = bitmap.ninePatchChunk
                             // Only images that carry a valid nine-patch chunk can stretch around
                             // the message. Any other image falls back to the default bubble.

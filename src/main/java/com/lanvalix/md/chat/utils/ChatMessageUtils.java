@@ -53,7 +53,7 @@ import com.lanvalix.sys.utils.TextLimitUtils;
 
 import chat.event.ChattingEventBroadcaster;
 import app.chat.guide.GuideMessage;
-import helper.ConversationHelper;
+import conversation.ConversationHelper;
 import pref.LiarTipPref;
 
 import java.util.List;

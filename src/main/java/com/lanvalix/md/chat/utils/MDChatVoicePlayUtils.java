@@ -12,7 +12,7 @@ import com.lanvalix.ixdevik.voice.AmrManager;
 import com.lanvalix.sys.utils.AudioManagerUtils;
 
 import app.event.bus.StringEvent;
-import playback.PlayCompleteListener;
+import voice.PlayCompleteListener;
 
 /**
  * Singleton that plays one voice message at a time and drives a countdown so rows can redraw their

@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.exchange;
 
-import base.common.time.TimeUtils;
+import base.common.time.DateFormatter;
 
 public class DiamondDrawcashRecord {
     private String currency;
@@ -22,11 +22,11 @@ public class DiamondDrawcashRecord {
         this.diamondAmount = diamondAmount;
         this.price = price;
         this.drawCashStatusType = DrawCashStatusType.valueOf(drawCashStatus);
-        this.createTime = TimeUtils.formatTime(createTime);
+        this.createTime = DateFormatter.formatTime(createTime);
     }
 
     /**
-     * Returns the string produced by TimeUtils.formatTime, not a number.
+     * Returns the string produced by DateFormatter.formatTime, not a number.
      */
     public String getCreateTime() {
         return createTime;

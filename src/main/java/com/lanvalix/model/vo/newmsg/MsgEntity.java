@@ -67,6 +67,11 @@ public class MsgEntity<T extends MsgExtensionData> implements Serializable {
      * 发送方 seq
      */
     public int         seq;
+
+    /**
+     * 消息序号（服务器下发的 msg_seq）
+     */
+    public int         msgSeq;
     /**
      * 本地id
      */

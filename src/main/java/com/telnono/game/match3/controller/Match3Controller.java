@@ -303,7 +303,7 @@ public class Match3Controller {
                 @Override
                 public void run() {
                     while (!eleAAnimator.isFinished()) {
-                        float progress = eleAAnimator.positionAt(System.currentTimeMillis() - eleAAnimator.startTime);
+                        float progress = eleAAnimator.valueAt(System.currentTimeMillis() - eleAAnimator.startTime);
                         srcElement.setPositionX(progress);
                         SystemClock.sleep(10);
                     }
@@ -314,7 +314,7 @@ public class Match3Controller {
                 @Override
                 public void run() {
                     while (!eleBAnimator.isFinished()) {
-                        float progress = eleBAnimator.positionAt(System.currentTimeMillis() - eleBAnimator.startTime);
+                        float progress = eleBAnimator.valueAt(System.currentTimeMillis() - eleBAnimator.startTime);
                         dstElement.setPositionX(progress);
                         SystemClock.sleep(10);
                     }
@@ -325,7 +325,7 @@ public class Match3Controller {
                 @Override
                 public void run() {
                     while (!eleAAnimator.isFinished()) {
-                        float progress = eleAAnimator.positionAt(System.currentTimeMillis() - eleAAnimator.startTime);
+                        float progress = eleAAnimator.valueAt(System.currentTimeMillis() - eleAAnimator.startTime);
                         srcElement.setPositionY(progress);
                         SystemClock.sleep(10);
                     }
@@ -336,7 +336,7 @@ public class Match3Controller {
                 @Override
                 public void run() {
                     while (!eleBAnimator.isFinished()) {
-                        float progress = eleBAnimator.positionAt(System.currentTimeMillis() - eleBAnimator.startTime);
+                        float progress = eleBAnimator.valueAt(System.currentTimeMillis() - eleBAnimator.startTime);
                         dstElement.setPositionY(progress);
                         SystemClock.sleep(10);
                     }
@@ -349,34 +349,34 @@ public class Match3Controller {
             // swapThreadA.
             if (Math.abs(from_j - to_j) == 1) {
                 if (srcAxisA < dstAxisA) {
-                    eleAAnimator.fromValue = (float) srcAxisA;
-                    eleAAnimator.toValue = (float) dstAxisA;
+                    eleAAnimator.startValue = (float) srcAxisA;
+                    eleAAnimator.endValue = (float) dstAxisA;
                     swapThreadA = new Thread(spareRunnable1);
-                    eleBAnimator.fromValue = (float) dstAxisA;
-                    eleBAnimator.toValue = (float) srcAxisA;
+                    eleBAnimator.startValue = (float) dstAxisA;
+                    eleBAnimator.endValue = (float) srcAxisA;
                     swapThreadB = new Thread(spareRunnable1_1);
                 } else {
-                    eleBAnimator.fromValue = (float) dstAxisA;
-                    eleBAnimator.toValue = (float) srcAxisA;
+                    eleBAnimator.startValue = (float) dstAxisA;
+                    eleBAnimator.endValue = (float) srcAxisA;
                     swapThreadA = new Thread(spareRunnable1_1);
-                    eleAAnimator.fromValue = (float) srcAxisA;
-                    eleAAnimator.toValue = (float) dstAxisA;
+                    eleAAnimator.startValue = (float) srcAxisA;
+                    eleAAnimator.endValue = (float) dstAxisA;
                     swapThreadB = new Thread(spareRunnable1);
                 }
             } else {
                 if (from_k < to_k) {
-                    eleAAnimator.fromValue = (float) srcAxisB;
-                    eleAAnimator.toValue = (float) dstAxisB;
+                    eleAAnimator.startValue = (float) srcAxisB;
+                    eleAAnimator.endValue = (float) dstAxisB;
                     swapThreadA = new Thread(spareRunnable2_2_2);
-                    eleBAnimator.fromValue = (float) dstAxisB;
-                    eleBAnimator.toValue = (float) srcAxisB;
+                    eleBAnimator.startValue = (float) dstAxisB;
+                    eleBAnimator.endValue = (float) srcAxisB;
                     swapThreadB = new Thread(spareRunnable1_2);
                 } else {
-                    eleBAnimator.fromValue = (float) dstAxisB;
-                    eleBAnimator.toValue = (float) srcAxisB;
+                    eleBAnimator.startValue = (float) dstAxisB;
+                    eleBAnimator.endValue = (float) srcAxisB;
                     swapThreadA = new Thread(spareRunnable1_2);
-                    eleAAnimator.fromValue = (float) srcAxisB;
-                    eleAAnimator.toValue = (float) dstAxisB;
+                    eleAAnimator.startValue = (float) srcAxisB;
+                    eleAAnimator.endValue = (float) dstAxisB;
                     swapThreadB = new Thread(spareRunnable2_2_2);
                 }
             }
@@ -486,7 +486,7 @@ public class Match3Controller {
                 candyViews[j][k].setPosition(x, y);
                 // Holds the same centres with y measured from the other edge: screenHeight - y.
                 cellPositions[j][k] = new Coord();
-                cellPositions[j][k].set(x, BoardLayout.getScreenHeight()
+                cellPositions[j][k].setXY(x, BoardLayout.getScreenHeight()
                         - y);
             }
         }

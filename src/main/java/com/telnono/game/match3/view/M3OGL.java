@@ -153,7 +153,7 @@ public class M3OGL extends FrameLayout {
 	 */
 	public void sendData(int msgid, byte[] data) {
 		if (topCallback != null) {
-			topCallback.requestData(msgid, data);
+			topCallback.onGameDataReceived(msgid, data);
 			M3Logger.log("requestData msgId = " + msgid);
 		} else {
 			M3Logger.log("FATAL_M3_ERROR  requestData but call is null");

@@ -42,7 +42,7 @@ import com.lanvalix.sys.bigdata.ProfileSourceType;
 
 import chat.ChatTimeFormatter;
 
-import callback.ChatItemCallback;
+import chatitem.ChatItemCallback;
 
 import ui.userinfo.decor.UserInfoBinder;
 
@@ -121,7 +121,7 @@ public class GameChatBaseViewHolder extends BaseViewHolder2 {
                     ViewVisibleUtils.setVisibleInVisible(false, ivHeadFrame);
                 }
                 if (!disableProfileClick) {
-                    ViewTagBinder.bindUserClick(chattingAvatarIv, uid, callback.activity, ProfileSourceType.CHAT_AVATAR);
+                    ViewTagBinder.bindUserClick(chattingAvatarIv, uid, callback.avatarClickListener, ProfileSourceType.CHAT_AVATAR);
                 }
             }
         }
@@ -215,7 +215,7 @@ public class GameChatBaseViewHolder extends BaseViewHolder2 {
                 // Only a failed send gets the resend click. SENDING and Unknown keep whatever
                 // onMsgStatus shows, with no click.
                 if (ChatStatus.SEND_FAIL == chatStatus) {
-                    ViewTagBinder.bindUidClick(msgStatusView, msgEntity.getMsgIdStr(), msgEntity.convId, callback.resendListener);
+                    ViewTagBinder.bindUidClick(msgStatusView, msgEntity.getMsgIdStr(), msgEntity.convId, callback.resendClickListener);
                 } else if (ChatStatus.SENDING == chatStatus || ChatStatus.Unknown == chatStatus) {
                 } else if (ChatType.VOICE == chatType) {
                     if (!disableProfileClick && msgEntity.extensionData instanceof MsgVoiceEntity) {
@@ -294,7 +294,7 @@ public class GameChatBaseViewHolder extends BaseViewHolder2 {
             case 2:
                 ViewVisibleUtils.setVisibleGone(msgStatusView, true);
                 msgStatusView.onMsgStatus(ChatStatus.SEND_FAIL, this.convType);
-                ViewTagBinder.bindUidClick(msgStatusView, entity.getMsgIdStr(), entity.convId, callback.voiceRetryListener);
+                ViewTagBinder.bindUidClick(msgStatusView, entity.getMsgIdStr(), entity.convId, callback.voiceDownloadListener);
                 break;
         }
     }
@@ -311,7 +311,7 @@ public class GameChatBaseViewHolder extends BaseViewHolder2 {
 
     protected void bindItemListener(View actionView, View view, String msgIdStr, MsgEntity msgEntity, ChatItemCallback callback) {
         if (CheckUtils.allNotNull(actionView, callback)) {
-            ViewTagBinder.bindMessageLongClick(actionView, view, msgIdStr, msgEntity, callback.itemLongClickListener);
+            ViewTagBinder.bindMessageLongClick(actionView, view, msgIdStr, msgEntity, callback.msgLongClickListener);
         }
     }
 

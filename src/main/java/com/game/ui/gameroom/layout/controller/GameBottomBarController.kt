@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import base.common.utils.ObjectUtils
+import base.common.utils.CheckUtils
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.game.friends.android.R
 import com.game.model.RoomFromType
@@ -69,7 +69,7 @@ class GameBottomBarController(
                         userLayout?.seatUsers?.forEach {
                             // Skips empty seats and the current user, so the dialog never lists
                             // yourself as a recipient.
-                            if (ObjectUtils.isNotNull(it) && !MeService.isMe(it.gameUserInfo.uid)) {
+                            if (CheckUtils.isNotNull(it) && !MeService.isMe(it.gameUserInfo.uid)) {
                                 // The seat number is passed one lower, so seat 1 becomes 0.
                                 voiceRoomUserList.add(
                                     VoiceRoomUser(

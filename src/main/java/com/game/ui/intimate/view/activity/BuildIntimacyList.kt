@@ -161,7 +161,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
             }
             R.id.tvRelationStatus->{
                 when(data.itemType) {
-                    // Type 3 opens the gift panel, type 4 sends a gift directly, and any other
+                    // Type 3 opens the build-relationship sheet, type 4 sends a gift directly, and any other
                     // type does nothing.
                     3->{
                         val user = SimpleUserInfo()
@@ -171,7 +171,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
                         user.nickName = data.name
                         user.gender= data.gendar
 
-                        IntimacyNavigator.openGiftPanel(
+                        IntimacyNavigator.showIntimateBuild(
                             activity,
                             user,
                             1,
@@ -242,7 +242,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
              * 刷新头部
              */
             renderEntity(it)
-            if (it.convertList.isEmpty()) {
+            if (it.getConvertList().isEmpty()) {
                 // 空
                 adapter.setList(null)
                 statusView.showEmpty(
@@ -252,7 +252,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
             } else {
                 statusView.showContent()
                 // toList hands the adapter a new list, separate from the entity's.
-                adapter.setList(it.convertList.toList())
+                adapter.setList(it.getConvertList().toList())
             }
         }
 
@@ -293,7 +293,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
                     }
                 }
             }
-            binding.intimacyHeader.nameplateView.setNameplateInfo(nickname, ResourceUtils.getColor2(R.color.white))
+            binding.intimacyHeader.tvNickname.setNameplateInfo(nickname, ResourceUtils.getColor2(R.color.white))
 
 
 
@@ -304,7 +304,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
 
         // 关系文案
         val relationDoc = entity.buildRelationDoc
-        binding.intimacyHeader.tvRelationDoc.apply {
+        binding.intimacyHeader.tvBuildRelationDoc.apply {
             // A null or blank text hides the view; an empty string is set in its place.
             visibility = if (relationDoc.isNullOrBlank()) View.GONE else View.VISIBLE
             text = relationDoc ?:""
@@ -344,7 +344,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
                 }
 
                 // 子视图点击事件
-                adapter.i(
+                adapter.addChildClickViewIds(
                     R.id.flAvatar, // 头像点击
                     R.id.tvRelationStatus // 按钮点击
                 )

@@ -100,7 +100,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
         adapter.setOnItemChildClickListener { _, view, pos -> onItemChildClick(this, view, pos) }
         statusView.setOnErrorClickListener { onRetryClick(this) }
         adapter.setEmptyView(statusView)
-        adapter.i0(true)
+        adapter.footerWithEmptyEnable = true
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
@@ -226,7 +226,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
                 val canChange = data.canChange
                 // A null type is passed to the dialog as 0.
                 val type = data.type ?: 0
-                IntimacyNavigator.openDialog(it, info, z1, canChange, type)
+                IntimacyNavigator.showRelationshipSettings(it, info, z1, canChange, type)
                 SocialRelationshipEvents.logRelationshipSettingsClick(data.uid)
             }
         }
@@ -239,7 +239,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
     private fun showList(it: IntimacyListActivity, isMe: Boolean, intimacyList: IntimacyListEntity?) {
         it.intimacyList = intimacyList
         // The refresh indicator stops on both the success and the failure path.
-        it.binding.swipeRefreshLayout.stopRefreshing()
+        it.binding.swipeRefreshLayout.stopRefresh()
         // A null list is treated as a load failure. The rows are cleared and the error status view
         // is shown; tapping it retries.
         if (intimacyList == null) {

@@ -24,7 +24,7 @@ class ProfileIntimacyAdapter : BaseQuickAdapter<CpRelation, DelegateViewHolder>(
                 binding.avatarImage
             )
 
-            UserInfoBinder.impl.bindFrameImage(item.headframeIcon, binding.ivHeadFrame)
+            UserInfoBinder.bindFrameImage(item.headframeIcon, binding.ivHeadFrame)
             // Visibility is set on every bind because holders are recycled; without it a row with
             // no relation icon would keep the previous row's image.
             binding.relationImage.visibility = if(item.relationIcon.isNullOrBlank()) View.GONE else View.VISIBLE

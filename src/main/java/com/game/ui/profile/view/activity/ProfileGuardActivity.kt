@@ -43,9 +43,9 @@ class ProfileGuardActivity: MDBaseImmersionActivity() {
     private lateinit var binding: ProfileGuardBinding
 
     override fun initImmersionBar() {
-        val barBuilder = ImmersionBar.l0(this)
+        val barBuilder = ImmersionBar.with(this)
         this.setImmersionBar(barBuilder)
-        getImmersionBar()?.g0(false, 0.2f)?.E()
+        getImmersionBar()?.statusBarDarkFont(false, 0.2f)?.init()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -74,9 +74,9 @@ class ProfileGuardActivity: MDBaseImmersionActivity() {
             return
         }
 
-        supportFragmentManager.m()
-            .r(R.id.container, ProfileGuardFragment.newInstance(userInfo,giftId,icon))
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, ProfileGuardFragment.newInstance(userInfo,giftId,icon))
+            .commit()
 
 
         // 打点

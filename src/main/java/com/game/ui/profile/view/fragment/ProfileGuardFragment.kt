@@ -176,12 +176,12 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             CommonDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
-                .setNegativeButton(confirm, object : CommonDialog.ButtonClickListener {
+                .setNegativeButtonWithListener(confirm, object : CommonDialog.ButtonClickListener {
                     override fun onClick(dialog: CommonDialog) {
                         viewModel.requestCommonResult(dialogTag)
                     }
                 })
-                .setPositiveButton(ResourceUtils.resourceString(R.string.cancel_button), null)
+                .setPositiveButtonWithListener(ResourceUtils.resourceString(R.string.cancel_button), null)
                 .build()
                 .show()
         }
@@ -213,7 +213,7 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
     /** Observe conceal/open result */
     private fun observeConcealResult() {
-        viewModel.commonResultLiveData.observe(viewLifecycleOwner) { handler ->
+        viewModel.getCommonResultLiveData().observe(viewLifecycleOwner) { handler ->
             handler?.let {
                 if (it.result) {
                     if (it.tag == "1") guardInfo?.concealFlag = 1
@@ -237,10 +237,10 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
     /** Observe guardian info */
     private fun observeGuardInfo() {
-        viewModel.guardInfoLiveData.observe(viewLifecycleOwner) { info ->
+        viewModel.getGuardInfoLiveData().observe(viewLifecycleOwner) { info ->
             guardInfo = info
             // The indicator is stopped whether the load succeeded or failed.
-            binding.swipeRefreshLayout.refreshCompleted()
+            binding.swipeRefreshLayout.stopRefresh()
             updateEyeVisibility()
 
             // A null info means the load failed: the list is cleared, the header is hidden and the

@@ -90,7 +90,7 @@ class ProfileGuardListFragment : BaseListFragment<WatchEntity, ProfileGuardListE
         super.initView(rootView)
 
         // 底部加载更多
-        loadMoreLayout = LoadMoreFooter().apply { adapter.loadMoreModule.addFooter(this) }
+        loadMoreLayout = LoadMoreFooter().apply { getAdapter().loadMoreModule.loadMoreView = this }
 
         bindItemClick()
         bindGuardButton()
@@ -99,7 +99,7 @@ class ProfileGuardListFragment : BaseListFragment<WatchEntity, ProfileGuardListE
     /**
      * 列表刷新和加载更多的逻辑处理
      */
-    override fun handleLoadResult(data: ProfileGuardListEntity) {
+    override fun onDataLoaded(data: ProfileGuardListEntity) {
         if (data.errorCode == 0) {
             // Taken from every successful response, including load-more pages. Item clicks always
             // follow the newest value.
@@ -114,31 +114,31 @@ class ProfileGuardListFragment : BaseListFragment<WatchEntity, ProfileGuardListE
 
         // Runs for every event and outcome, so a failed or load-more response still ends the
         // pull-to-refresh spinner.
-        refreshLayout?.stopRefreshing()
+        getRefreshLayout()?.stopRefresh()
         when (data.event) {
             // init or retry load list data, then update the list
             LoadEvent.EVENT_LOAD_INIT_OR_RETRY,
             LoadEvent.EVENT_PULL_TO_REFRESH -> {
                 if (data.errorCode != 0) {
                     // 显示布局：网络或者是错误
-                    adapter.setNewInstance(null)
+                    getAdapter().setList(null)
                     showErrorState()
                 } else {
-                    viewModel.nextStartIndex = data.nextStartIndex
-                    data.listData.let { list ->
+                    getViewModel().setPageIndex(data.nextStartIndex)
+                    data.list.let { list ->
                         if (list.isNullOrEmpty()) {
                             // show empty layout
-                            adapter.setNewInstance(null)
+                            getAdapter().setList(null)
                             showEmptyState()
                         } else {
                             // update the list
-                            adapter.setNewInstance(list.toMutableList())
+                            getAdapter().setList(list.toMutableList())
                         }
                     }
                     // 以下代码是处理加载更多的状态
                     if (data.nextStartIndex == -1) {
-                        val loadMoreModule = adapter.loadMoreModule
-                        if (adapter.data.size >= data.showNums) {
+                        val loadMoreModule = getAdapter().loadMoreModule
+                        if (getAdapter().data.size >= data.showNums) {
                             loadMoreModule.loadMoreEnd(false)
                         } else {
                             loadMoreModule.loadMoreEnd(true)
@@ -150,44 +150,46 @@ class ProfileGuardListFragment : BaseListFragment<WatchEntity, ProfileGuardListE
             LoadEvent.EVENT_LOAD_MORE -> {
                 // This leaves the loading state first, so the end and fail calls below start from
                 // a completed load.
-                adapter.loadMoreModule.loadMoreComplete()
+                getAdapter().loadMoreModule.loadMoreComplete()
                 if (data.errorCode == 0) {
-                    viewModel.nextStartIndex = data.nextStartIndex
-                    data.listData.let { list ->
+                    getViewModel().setPageIndex(data.nextStartIndex)
+                    data.list.let { list ->
                         if (list.isNullOrEmpty()) {
                             // An empty page ends paging. Whether the end footer is hidden depends
                             // on isLoadMoreEnabled.
-                            adapter.loadMoreModule.loadMoreEnd(isLoadMoreEnabled)
+                            getAdapter().loadMoreModule.loadMoreEnd(isLoadMoreEnabled())
                         } else {
-                            adapter.addData(list.toMutableList())
+                            getAdapter().addData(list.toMutableList())
                         }
                     }
                     // 以下代码是处理加载更多的状态
                     if (data.nextStartIndex == -1) {
-                        val loadMoreModule = adapter.loadMoreModule
-                        if (adapter.data.size >= data.showNums) {
+                        val loadMoreModule = getAdapter().loadMoreModule
+                        if (getAdapter().data.size >= data.showNums) {
                             loadMoreModule.loadMoreEnd(false)
                         } else {
                             loadMoreModule.loadMoreEnd(true)
                         }
                     } else {
-                        adapter.loadMoreModule.loadMoreComplete()
+                        getAdapter().loadMoreModule.loadMoreComplete()
                     }
                 } else {
                     // nextStartIndex is not updated on failure, so a retry asks for the same page
                     // again.
-                    adapter.loadMoreModule.loadMoreFail()
+                    getAdapter().loadMoreModule.loadMoreFail()
                 }
+            }
+            else -> {
             }
         }
     }
 
     override fun showEmptyState() {
-        statusView?.showEmpty(ResourceUtils.getResources().getString(R.string.string_no_guardian), R.drawable.empty_img)
+        getStatusView()?.showEmpty(ResourceUtils.getResources().getString(R.string.string_no_guardian), R.drawable.empty_img)
     }
 
     private fun bindItemClick() {
-        adapter.setOnItemClickListener { adapter, view, position ->
+        getAdapter().setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as WatchEntity
             val targetUid = item.uid
             // Clicks are ignored for a uid of 0 or while profiles are concealed.

@@ -144,7 +144,7 @@ class ProfileGuardHeaderLayout : LinearLayout {
     }
 
     private fun openGuardianList(user: UserInfo) {
-        activity?.let { ProfileGuardianListActivity.LAUNCHER.start(it, user) }
+        activity?.let { ProfileGuardianListActivity.launch(it, user) }
     }
 
     private fun openUserProfile(targetUid: Long) {
@@ -164,7 +164,7 @@ class ProfileGuardHeaderLayout : LinearLayout {
         binding.guardHelp.setOnClickListener {
             // entity and c are captured when bound. isFastClick drops rapid repeated taps.
             if (null != c && entity != null && !CheckUtils.isFastClick()) {
-                HalfWebViewActivity.LAUNCHER.startForUser(c, entity.watchExplain, userUid)
+                HalfWebViewActivity.startForUser(c, entity.watchExplain, userUid)
             }
         }
     }
@@ -172,7 +172,7 @@ class ProfileGuardHeaderLayout : LinearLayout {
     private fun bindGiftExplainClick(c: Activity?, entity: ProfileGuardInfoEntity?, userUid: Long) {
         binding.giftHelp.setOnClickListener {
             if (null != c && entity != null && !CheckUtils.isFastClick()) {
-                HalfWebViewActivity.LAUNCHER.startForUser(c, entity.giftExplain, userUid)
+                HalfWebViewActivity.startForUser(c, entity.giftExplain, userUid)
             }
         }
     }

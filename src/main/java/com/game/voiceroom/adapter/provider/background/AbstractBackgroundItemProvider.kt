@@ -57,7 +57,7 @@ abstract class AbstractBackgroundItemProvider(private val backgroundCallback: Ba
         }
         // The tag is set on both paths, so the next bind compares against this item's preview.
         bgImage.tag = fidPreview
-        if (item.isVip) {
+        if (item.isVip()) {
             holder.binding.vipImage.visibility = View.VISIBLE
         } else {
             holder.binding.vipImage.visibility = View.GONE

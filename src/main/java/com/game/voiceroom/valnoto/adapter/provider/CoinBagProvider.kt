@@ -50,11 +50,11 @@ class CoinBagProvider : BaseItemProvider<BagItem>() {
     /**
      * The three providers return 1, 2 and 3 here: coin, decoration and gift.
      */
-    override fun h(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun i(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_coin_bag_list
     }
 

@@ -62,14 +62,14 @@ class DecorationBagProvider(private val bagList: AbstractBagList) : BaseItemProv
         return ViewHolder(binding)
     }
 
-    override fun h(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
     /**
      * GiftBagProvider returns this same layout.
      */
-    override fun i(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_decoration_gift_bag_list
     }
 

@@ -59,11 +59,11 @@ class GiftBagProvider(private val bagList: AbstractBagList) : BaseItemProvider<B
         return ViewHolder(binding)
     }
 
-    override fun h(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 
-    override fun i(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_decoration_gift_bag_list
     }
 

@@ -43,7 +43,7 @@ class IMStrangerGuideView @JvmOverloads constructor(context: Context, attrs: Att
 
     private var chatKeyBoardBar: ChattingKeyBoardBar? = null
 
-    val binding = StrangerGuideChatBinding.inflate(LayoutInflater.from(context), this)
+    val binding = StrangerGuideChatBinding.inflateInto(LayoutInflater.from(context), this)
 
     fun updateRelation(buddyRelationStatus: GameBuddyRelationStatus, isUserInfo: Boolean) {
         // Both updateRelation and bind treat this conversation id as having no guide, so this
@@ -197,7 +197,7 @@ class IMStrangerGuideView @JvmOverloads constructor(context: Context, attrs: Att
                     GameBuddyRelationStatus.kRelationNone -> {
                         binding.operateRequestText.text = ResourceUtils.getResources2().getString(R.string.string_append)
                         setBtnEnable(true)
-                        if (this.isLightUpState) {
+                        if (this.isLightUpState()) {
                             binding.sendGiftLayout.visibility = View.GONE
                             binding.operateLayout.visibility = View.VISIBLE
                             binding.otherApplyStatusText.text = ResourceUtils.getResources2().getString(R.string.im_stranger_light_up)
@@ -213,7 +213,7 @@ class IMStrangerGuideView @JvmOverloads constructor(context: Context, attrs: Att
                     GameBuddyRelationStatus.kRelationApply -> {
                         binding.operateRequestText.text = ResourceUtils.getResources2().getString(R.string.string_game_friends_relation_waiting_to_add)
                         setBtnEnable(false)
-                        if (this.isLightUpState) {
+                        if (this.isLightUpState()) {
                             binding.sendGiftLayout.visibility = View.GONE
                             binding.operateLayout.visibility = View.VISIBLE
                             binding.otherApplyStatusText.text = ResourceUtils.getResources2().getString(R.string.im_stranger_light_up)
@@ -235,7 +235,7 @@ class IMStrangerGuideView @JvmOverloads constructor(context: Context, attrs: Att
                     GameBuddyRelationStatus.kRelationBeApply -> {
                         binding.operateRequestText.text = ResourceUtils.getResources2().getString(R.string.string_game_friends_relation_agreed)
                         setBtnEnable(true)
-                        if (this.hasSendGiftState() || this.isLightUpState) {
+                        if (this.hasSendGiftState() || this.isLightUpState()) {
                             binding.sendGiftLayout.visibility = View.GONE
                             binding.operateLayout.visibility = View.VISIBLE
                             binding.otherApplyStatusText.text = ResourceUtils.getResources2().getString(R.string.im_stranger_agree)

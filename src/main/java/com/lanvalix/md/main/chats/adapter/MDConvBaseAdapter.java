@@ -54,11 +54,11 @@ public abstract class MDConvBaseAdapter<T extends BaseConvViewHolder>
         holder.bind(conv, payloads);
     }
 
-    protected abstract T createViewHolder(ViewGroup parent, int viewType);
+    protected abstract T createConvViewHolder(ViewGroup parent, int viewType);
 
     @Override
     public final T onCreateViewHolder(ViewGroup parent, int viewType) {
-        T holder = createViewHolder(parent, viewType);
+        T holder = createConvViewHolder(parent, viewType);
         // Listeners are attached once per holder. Single-click mode sets only the touch listener,
         // with no long click.
         if (CheckUtils.isNotNull(listeners)) {

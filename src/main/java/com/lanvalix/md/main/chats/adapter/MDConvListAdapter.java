@@ -27,7 +27,7 @@ public class MDConvListAdapter extends MDConvBaseAdapter<BaseConvViewHolder> {
     }
 
     @Override
-    protected BaseConvViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    protected BaseConvViewHolder createConvViewHolder(ViewGroup parent, int viewType) {
         BaseConvViewHolder holder;
         // System and voice-room types get their own holders; any other value falls back to the
         // user row.

@@ -70,10 +70,10 @@ public abstract class MDConvBaseFragment extends LazyFragment
 	 */
 	protected void loadData() {
         Observable.just(0)
-		        .j(Schedulers.b())
-		        .h(this::loadConversations)
-		        .j(AndroidSchedulers.mainThread()) //主线程展示会话列表
-                .k(this::showConversations);
+		        .observeOn(Schedulers.io())
+		        .map(this::loadConversations)
+		        .observeOn(AndroidSchedulers.mainThread()) //主线程展示会话列表
+                .subscribe(this::showConversations);
 	}
 
 	protected void updateList(List<MDConvInfo> list) {

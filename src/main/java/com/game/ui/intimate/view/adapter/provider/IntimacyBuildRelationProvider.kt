@@ -32,7 +32,7 @@ class IntimacyBuildRelationProvider : BaseItemProvider<IntimacyRelationUserInfo>
             holder.binding.avatarImage
         )
         // Flower count falls back to 0 when guardValue is null.
-        UserInfoBinder.impl.bindFrameImage(item.headframeIcon, holder.binding.ivHeadFrame)
+        UserInfoBinder.bindFrameImage(item.headframeIcon, holder.binding.ivHeadFrame)
 
         //送花数量
         holder.binding.flowerNumText.text = "${item.guardValue ?: 0L}"

@@ -30,7 +30,7 @@ class IntimacyCanNotBuildRelationProvider : BaseItemProvider<IntimacyRelationUse
             GameImageSource.ORIGIN_IMAGE,
             holder.binding.avatarImage
         )
-        UserInfoBinder.impl.bindFrameImage(item.headframeIcon, holder.binding.ivHeadFrame)
+        UserInfoBinder.bindFrameImage(item.headframeIcon, holder.binding.ivHeadFrame)
 
         //送花数量
         holder.binding.flowerNumText.text = "${item.guardValue ?: 0L}"

@@ -33,7 +33,7 @@ class IntimacyRelationItemProvider(private val showDivider: Boolean) : BaseItemP
                 GameImageSource.ORIGIN_IMAGE,
                 binding.avatarImage
             )
-            UserInfoBinder.impl.bindFrameImage(item.headframeIcon, binding.ivHeadFrame)
+            UserInfoBinder.bindFrameImage(item.headframeIcon, binding.ivHeadFrame)
 
             val info = UserInfo()
             info.displayName = item.name
@@ -50,7 +50,7 @@ class IntimacyRelationItemProvider(private val showDivider: Boolean) : BaseItemP
                     topNameplateStr = it.newTopNameplateIcon
                 }
             }
-            holder.binding.nameplateView.setNameplateInfo(info, ResourceUtils.getColor2(R.color.color303030))
+            holder.binding.nameplate.setNameplateInfo(info, ResourceUtils.getColor2(R.color.color303030))
             // A null intimacyValue shows empty text, not 0.
             holder.binding.flowerNumText.text = item.intimacyValue?.toString() ?: ""
             binding.settingImage.visibility = if(showDivider) View.VISIBLE else View.GONE
