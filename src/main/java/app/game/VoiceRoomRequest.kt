@@ -54,7 +54,7 @@ import proto.party.PartyUserTargetMsg
 import proto.party.PlayToolRequest
 import proto.party.EmotionMessage
 import proto.party.LuckEffectInfo
-import proto.party.RoomIdentity
+import proto.party.PartyRoomUpdate as RoomIdentity
 import proto.party.SeatInvite
 import proto.party.TargetIdentityRequest
 import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener
@@ -198,7 +198,7 @@ class VoiceRoomRequest : BaseSocketSender() {
                     add(PartyUpdateInfo.newBuilder().apply {
                         // isMaxRankCount is copied straight into onlyMember. No other update field
                         // is set.
-                        onlyMember = isMaxRankCount
+                        setOnlymember(isMaxRankCount)
                     }.build())
                 }).build().toByteArray()
             // Command 3383 is also used by setSeatOpen, with handler code 3. Code 10 marks this
@@ -258,7 +258,7 @@ class VoiceRoomRequest : BaseSocketSender() {
         // 发送文字消息请求
         fun sendTextMessage(roomId: Long, ownerUid: Long,text: String,isScreened:Boolean, listener: OnSendMessageListener) {
             val requestData = PartyChatMessage.newBuilder().setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
-                .setText(text)
+                .setText2(text)
                 .setIsSensitiveText(isScreened) // 用于是否需要屏蔽
                 .build()
             sendSocketMessage(3329, requestData.toByteArray(), listener)
@@ -445,7 +445,7 @@ class VoiceRoomRequest : BaseSocketSender() {
         @JvmStatic
         fun requestRoomMessages(reference: Any?, ownerUid: Long) {
             // Only a uid is sent, with no room id.
-            val requestData = PartyUid.newBuilder().setUid(ownerUid).build().toByteArray()
+            val requestData = PartyUid.newBuilder().setUid6(ownerUid).build().toByteArray()
             sendSocketMessage(3357, requestData, VoiceRoomMsgHandler(reference))
         }
 

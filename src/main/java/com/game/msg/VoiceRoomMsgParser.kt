@@ -48,7 +48,7 @@ import proto.party.PartyOperateUserResult
 import proto.party.PartyOperation
 import proto.party.PartyOperatorInfo
 import proto.party.PartyPlainText
-import proto.party.PartyRichMessage
+import proto.party.PartyMsg.PTNtyRichMsg as PartyRichMessage
 import proto.party.PartyRoomInfo
 import proto.party.PartySeatInviteRequest
 import proto.party.PartyStatusMsg
@@ -75,8 +75,8 @@ class VoiceRoomMsgParser
                 roomId = ptNtyMsg.identity.roomId
                 roomUid = ptNtyMsg.identity.uid
                 ptid = ptNtyMsg.identity.ptid
-                flag = ptNtyMsg.ntyConf.flag
-                contentType = VoiceMsgType.fromValue(ptNtyMsg.contentType)
+                isFlag = ptNtyMsg.ntyConf.flag
+                contentType = VoiceMsgType.fromCode(ptNtyMsg.contentType)
                 TestLogger.debug("VoicePb2Bean", "entity.contentType = ${contentType}")
                 // content is typed Any. The class it holds depends only on contentType through
                 // this mapping, and the mapping does not follow the helper names: plain text is
@@ -242,7 +242,7 @@ class VoiceRoomMsgParser
             GiftSendNotify.parseFromByteString(data).run {
                 val entity = VoiceGiveFlowerEntity()
                 entity.sendUserInfo = VoiceRoomModelConvert.toModelRoomUser(sendUser)
-                entity.bName = receiveUser.nickname
+                entity.bName = toUser.nickname
                 entity.count = count
                 entity.type = FlowerGoodsType.valueOf(giftInfo.giftId)
                 val toUserInfoList = ArrayList<GameUserInfo>()
@@ -308,15 +308,15 @@ class VoiceRoomMsgParser
         private fun parseForbidTalkMsg(data: Any): VoiceKickOutParams? = runCatching {
             PartyOperation.parseFrom(data as ByteString).run {
                 val tmpVoiceOpMsg = VoiceKickOutParams()
-                tmpVoiceOpMsg.operUin = operUin
-                tmpVoiceOpMsg.operatorType = VoiceUserOperatorType.valueOf(operatorType.number)
+                tmpVoiceOpMsg.setOperUin(operUin)
+                tmpVoiceOpMsg.setOperatorType(VoiceUserOperatorType.valueOf(operatorType.number))
                 // Without a target user, the target fields keep the VoiceKickOutParams defaults.
                 if (hasTargetUser())
                 {
                     val targetUserInfo = targetUser
-                    tmpVoiceOpMsg.targetUserAvatar = targetUserInfo.avatar
-                    tmpVoiceOpMsg.targetUserName = targetUserInfo.nickname
-                    tmpVoiceOpMsg.targetUserUid = targetUserInfo.uid
+                    tmpVoiceOpMsg.setTargetUserAvatar(targetUserInfo.avatar)
+                    tmpVoiceOpMsg.setTargetUserName(targetUserInfo.nickname)
+                    tmpVoiceOpMsg.setTargetUserUid(targetUserInfo.uid)
                 }
                 tmpVoiceOpMsg
             }
@@ -328,13 +328,13 @@ class VoiceRoomMsgParser
         private fun parseKickOutMsg(data: Any): VoiceKickOutParams? = runCatching {
             PartyOperatorInfo.parseFromBytes(data as ByteString).run {
                 val tmpVoiceOpMsg = VoiceKickOutParams()
-                tmpVoiceOpMsg.operUin = operUin
-                tmpVoiceOpMsg.operatorType = VoiceUserOperatorType.valueOf(operatorType.number)
+                tmpVoiceOpMsg.setOperUin(operUin)
+                tmpVoiceOpMsg.setOperatorType(VoiceUserOperatorType.valueOf(operatorType.number))
                 if (hasTargetUser())
                 {
-                    tmpVoiceOpMsg.targetUserAvatar = targetUser.avatar
-                    tmpVoiceOpMsg.targetUserName = targetUser.nickname
-                    tmpVoiceOpMsg.targetUserUid = targetUser.uid
+                    tmpVoiceOpMsg.setTargetUserAvatar(targetUser.avatar)
+                    tmpVoiceOpMsg.setTargetUserName(targetUser.nickname)
+                    tmpVoiceOpMsg.setTargetUserUid(targetUser.uid)
                 }
                 tmpVoiceOpMsg
             }
@@ -346,17 +346,17 @@ class VoiceRoomMsgParser
         private fun parseUserOperatorMsg(data: Any): VoiceKickOutNty? = runCatching {
             PartyOperateUserResult.parseFrom(data as ByteString).run {
                 val kickOutNty = VoiceKickOutNty()
-                kickOutNty.operUin = operUin
-                kickOutNty.operatorType = VoiceUserOperatorType.valueOf(operatorType.number)
+                kickOutNty.setOperUin(operUin)
+                kickOutNty.setOperatorType(VoiceUserOperatorType.valueOf(operatorType.number))
                 if (hasTargetUser())
                 {
                     val targetUserInfo = targetUser
-                    kickOutNty.targetUserAvatar = targetUserInfo.avatar
-                    kickOutNty.targetUserName = targetUserInfo.nickname
-                    kickOutNty.targetUserUid = targetUserInfo.uid
+                    kickOutNty.setTargetUserAvatar(targetUserInfo.avatar)
+                    kickOutNty.setTargetUserName(targetUserInfo.nickname)
+                    kickOutNty.setTargetUserUid(targetUserInfo.uid)
                 }
-                // operateResult is copied whether or not a target user is present.
-                kickOutNty.operateResult = operateResult
+                // toast is copied whether or not a target user is present.
+                kickOutNty.setToast(toast)
                 kickOutNty
             }
         }.onFailure { TopLog.logThrowable(it) }.getOrElse { null }
@@ -367,16 +367,16 @@ class VoiceRoomMsgParser
         private fun parseUserOperatorMsgAlt(data: Any): VoiceKickOutNty? = runCatching {
             PartyOperateUserResult.parseFrom(data as ByteString).run {
                 val kickOutNty = VoiceKickOutNty()
-                kickOutNty.operUin = operUin
-                kickOutNty.operatorType = VoiceUserOperatorType.valueOf(operatorType.number)
+                kickOutNty.setOperUin(operUin)
+                kickOutNty.setOperatorType(VoiceUserOperatorType.valueOf(operatorType.number))
                 if (hasTargetUser())
                 {
                     val targetUserInfo = targetUser
-                    kickOutNty.targetUserAvatar = targetUserInfo.avatar
-                    kickOutNty.targetUserName = targetUserInfo.nickname
-                    kickOutNty.targetUserUid = targetUserInfo.uid
+                    kickOutNty.setTargetUserAvatar(targetUserInfo.avatar)
+                    kickOutNty.setTargetUserName(targetUserInfo.nickname)
+                    kickOutNty.setTargetUserUid(targetUserInfo.uid)
                 }
-                kickOutNty.operateResult = operateResult
+                kickOutNty.setToast(toast)
                 kickOutNty
             }
         }.onFailure { TopLog.logThrowable(it) }.getOrElse { null }
@@ -490,19 +490,19 @@ class VoiceRoomMsgParser
                     // both variants, so both must hold the same number of placeholders.
                     val mMsg = if (ActivityUiHelper.isRtl(AppInfoUtils.getAppContext()))
                     {
-                        this@run.maleScreenMsg.rtlContent
+                        this@run.maleScreenMsg.arContent
                     } else
                     {
                         this@run.maleScreenMsg.content
                     }
-                    val highlightStrList = this@run.maleScreenMsg.highlightStrList
+                    val highlightStrList = this@run.maleScreenMsg.hightLightList
                     var realStr = mMsg
 
                     // Maps each highlight's start offset to its end offset in the final text.
                     // Example: content "Welcome {} !" with highlight "Bob" gives start 8 and end
                     // 11, and the text becomes "Welcome Bob !".
                     val highlightRanges = HashMap<Int, Int>() //存储 highlightStr 的起始与结束下标
-                    val colorStrList = this@run.maleScreenMsg.colorStrList
+                    val colorStrList = this@run.maleScreenMsg.colorList
                     if (CheckUtils.isNotEmptyCollection(highlightStrList))
                     {
                         highlightStrList.forEach {

@@ -26,6 +26,12 @@ class VoiceRoomPassport(
     }
 
     /**
+     * Copy of the room's voice switch (true when the room sound is off), kept by
+     * VoiceStreamWrapper. Not written to the parcel.
+     */
+    var silenced: Boolean = false
+
+    /**
      * This list is rebuilt on every access. It contains the on-mike users with the current user
      * filtered out by MeService.isMe.
      */

@@ -186,7 +186,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
                 VoiceRoomLogger.log("VoiceStreamWrapper", "onReceiveMessage() mike seat changed pushData = " + GsonManager.toJson(pushData))
                 pushData?.let { startPushStream(it) }
                 // 找到应该停止推流的麦位
-                val stopPushData = MikeSeatManager.findStopPushSeat(list)
+                val stopPushData = MikeSeatManager.takePendingPushSeat(list)
                 VoiceRoomLogger.log("VoiceStreamWrapper", "onReceiveMessage() mike seat changed stopPushData = " + GsonManager.toJson(stopPushData))
                 // The found seat's contents are not used. Any non-null result stops the current
                 // publish.

@@ -38,9 +38,17 @@ public class SlantedTextView extends View {
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
     }
 
-    public void setText(String text) {
+    public SlantedTextView setText(String text) {
         this.text = text == null ? "" : text;
         invalidate();
+        return this;
+    }
+
+    /** Text size in pixels. */
+    public SlantedTextView setTextSize(int px) {
+        textPaint.setTextSize(px);
+        invalidate();
+        return this;
     }
 
     public String getText() {

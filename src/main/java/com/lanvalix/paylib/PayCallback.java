@@ -8,20 +8,20 @@ import libx.android.billing.base.model.api.Goods;
 public interface PayCallback {
 
     /**
-     * 支付成功回调
+     * 下单: called before the order is placed.
      *
-     * @param sysOrderId 系统订单ID
-     * @param data       商品信息
+     * @param channelId 支付渠道ID
+     * @param data      商品信息
      */
-    void onPaySuccess(long sysOrderId, Goods data);
+    void onOrderCreate(long channelId, Goods data);
 
     /**
-     * 支付失败
+     * 支付流程已发起: the payment was started (the purchase is settled later by delivery).
      *
-     * @param sysOrderId 系统订单ID
-     * @param data       商品信息
+     * @param channelId 支付渠道ID
+     * @param data      商品信息
      */
-    void onPayFailure(long sysOrderId, Goods data);
+    void onPayStart(long channelId, Goods data);
 
     /**
      * 支付取消回调

@@ -36,6 +36,7 @@ class PayService private constructor() {
         private var payService: PayService? = null
 
         @JvmStatic
+        @get:JvmName("obtainInstance")
         val instance: PayService?
             get() {
                 // Double-checked locking: the unlocked read skips the monitor once the instance
@@ -232,7 +233,7 @@ class PayService private constructor() {
         payload: String
     ) {
         LogFacade.debug("paysdkLog", "开始支付，channelId: $channelId ,goods: $goods ,methodId: $methodId")
-        callback?.onPayFailure(channelId, goods)
+        callback?.onOrderCreate(channelId, goods)
         // Every kind other than CONSUMABLE is built as a subscription.
         val params =
             if (goodsKind == GoodsKind.CONSUMABLE) PurchaseParams.buildConsumableWithPayload(
@@ -258,7 +259,7 @@ class PayService private constructor() {
             if (!result.success) {
                 callback?.onPayCancel()
             } else {
-                callback?.onPaySuccess(channelId, goods)
+                callback?.onPayStart(channelId, goods)
             }
             // Reporting happens after the callback has run. On success it does nothing.
             reportFlowError(result, channelId)

@@ -9,7 +9,7 @@ import com.google.protobuf.ByteString
 import com.lanvalix.model.vo.user.ChatBubbleInfo
 import com.lanvalix.model.vo.user.Gender
 import com.lanvalix.util.GsonManager
-import proto.party.PTModuleData
+import proto.party.PartyMediaVideoData as PTModuleData
 import proto.party.PartyCommon.PTModuleID
 import proto.party.PartyInfo
 import proto.party.PartyMemberInfo
@@ -336,7 +336,7 @@ internal object VoiceRoomModelConvert {
                     this.text = entranceEffect.resourcesBg
                     this.hint = entranceEffect.resourcesLeft
                     this.label = entranceEffect.textColor
-                    this.isVisible = entranceEffect.isShimmering //是否流光效果
+                    this.isVisible = entranceEffect.shimmering //是否流光效果
                 } catch (e: Exception) {
 
                 }

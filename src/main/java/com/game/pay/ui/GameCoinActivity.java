@@ -156,12 +156,12 @@ public class GameCoinActivity extends MDBaseActivity implements SocketManager.So
 
     private PayCallback payListener = new PayCallback() {
         @Override
-        public void onPaySuccess(long channelId, Goods goods) {
+        public void onPayStart(long channelId, Goods goods) {
 
         }
 
         @Override
-        public void onPayFailure(long channelId, Goods goods) {
+        public void onOrderCreate(long channelId, Goods goods) {
             // Setting this enables onPurchasesError handling for this order.
             paymentPending = true;
 
@@ -443,7 +443,7 @@ public class GameCoinActivity extends MDBaseActivity implements SocketManager.So
     @Override
     public void onPurchasesError(JustResult<Object> justResult) {
         PayLog.d("GameCoinActivity onPurchasesError justResult: " + justResult);
-        // Acts only after onPayFailure has flagged the order as pending.
+        // Acts only after onOrderCreate has flagged the order as pending.
         if (paymentPending) {
             resetPayment();
             PayService.obtainInstance().reportPayFailure(justResult);

@@ -173,9 +173,9 @@ public class RamadanSendCoinActivity extends MDBaseNormalActivity
      * sorting becomes a null result, and the callback then only ends the refresh.
      */
     private void loadBuddyExtendInfo(final List<GameBuddyInfo> buddyInfos) {
-        rx.a_2.f(0)
-                .j(Schedulers.b())
-                .h(new Function1<Object, UserGameBuddyExtendInfoListBean>() {
+        rx.Observable.just(0)
+                .observeOn(Schedulers.io())
+                .map(new Function1<Object, UserGameBuddyExtendInfoListBean>() {
                     @Override
                     public UserGameBuddyExtendInfoListBean call(Object integer) {
                         try {
@@ -186,14 +186,14 @@ public class RamadanSendCoinActivity extends MDBaseNormalActivity
                         }
                     }
                 })
-                .j(AndroidSchedulers.mainThread())
-                .k(new Callback1<UserGameBuddyExtendInfoListBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Callback1<UserGameBuddyExtendInfoListBean>() {
                     @Override
                     public void call(UserGameBuddyExtendInfoListBean buddyList) {
                         // The refresh is ended before the null check, so a failed sort still stops
                         // the spinner.
-                        pullRefreshLayout.completeRefresh();
-                        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                        pullRefreshLayout.finishRefresh();
+                        pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                         // A null result leaves the current rows and headers untouched.
                         if (CheckUtils.isNull(buddyList)) {
                             return;
@@ -252,8 +252,8 @@ public class RamadanSendCoinActivity extends MDBaseNormalActivity
                 } else {
                     // A failed query or missing buddy list ends the refresh here, since
                     // loadBuddyExtendInfo is not called.
-                    pullRefreshLayout.completeRefresh();
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.finishRefresh();
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                     if (adapter.isEmptyData()) {
                         pullRefreshLayout.getRecyclerView().removeHeaderView(emptyView);
                         if (!pullRefreshLayout.getRecyclerView().isHeaderView(errorView)) {

@@ -36,10 +36,10 @@ class CoinGoodsAdapter(private val context: Context, private val compact: Boolea
      */
     fun selectItem(item: CoinGoodsModel) {
         selectedItem?.let {
-            it.select = false
+            it.isSelect = false
             updateData(it)
         }
-        item.select = true
+        item.isSelect = true
         selectedItem = item
         updateData(item)
     }

@@ -278,12 +278,12 @@ public class BackTimeActivity extends BaseBlackStreetPayActivity {
             if (result.flag) {
                 if (CheckUtils.isNotEmptyCollection(result.backTimeUserRsp.userList)) {
                     adapter.updateDatas(result.backTimeUserRsp.userList);
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 } else {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                 }
             } else {
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
             }
         }
     }

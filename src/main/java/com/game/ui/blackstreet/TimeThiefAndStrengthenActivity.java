@@ -194,8 +194,8 @@ public class TimeThiefAndStrengthenActivity extends BaseBlackStreetPayActivity {
     public void onViewReady() {
         // Both requests carry this page's tag. Their results come back through the @Subscribe
         // methods below.
-        StoreRequests.requestUserCoinsAndDiamonds(getPageTag());
-        StoreRequests.requestBlackStreetStore(getPageTag(),true);
+        StoreRequests.requestUserCoinsAndDiamonds(getPageName());
+        StoreRequests.requestBlackStreetStore(getPageName(),true);
     }
 
     @Override

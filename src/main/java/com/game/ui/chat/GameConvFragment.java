@@ -201,7 +201,7 @@ public class GameConvFragment extends MDConvBaseFragment {
             }
         } else if (GameEventType.GAME_CONV_FRAGMENT_SHOW == event.gameEventType && CheckUtils.isNotNull(adapter)) {
             // Fetches the apply list again each time the fragment is shown.
-            RelationRequests.fetchApplyListBySeq("", 0, true);
+            RelationRequests.fetchApplyListBySeq("", 0L, true);
         }
     }
 

@@ -36,7 +36,7 @@ import com.game.ui.util.event.GameEvent;
 import com.game.ui.util.event.GameEventType;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.image.loader.BitmapImageLoader;
-import com.lanvalix.md.base.listener.MDRecyclerItemClickListener;
+import com.lanvalix.md.base.listener.RecyclerItemClickListener;
 import com.lanvalix.md.base.listener.NoOpLongClickListener;
 import com.lanvalix.md.base.utils.GameProfileNavigator;
 import com.lanvalix.md.dialog.LoadingDialog;
@@ -118,7 +118,7 @@ public class GameFriendsFragment extends LazyFragment implements NiceSwipeRefres
         rv.setVerticalScrollBarEnabled(false);
         // Paging is off, which is why onLoadMore is empty.
         rv.setLoadEnable(false);
-        adapter = new GameFriendsSortAdapter(getContext(), new MDRecyclerItemClickListener(((AppCompatActivity) getActivity())) {
+        adapter = new GameFriendsSortAdapter(getContext(), new RecyclerItemClickListener(((AppCompatActivity) getActivity())) {
             @Override
             protected void onItemClick(RecyclerView parent, View view, int position, AppCompatActivity context) {
                 GameBuddyExtendInfo buddyInfo = (GameBuddyExtendInfo) ViewUtil.getTag(view, R.id.info_tag);
@@ -191,7 +191,7 @@ public class GameFriendsFragment extends LazyFragment implements NiceSwipeRefres
     }
 
     private void setupSharePlatformClicks() {
-        ViewUtil.setOnClickListener(new MDRecyclerItemClickListener(((AppCompatActivity) getActivity())) {
+        ViewUtil.setOnClickListener(new RecyclerItemClickListener(((AppCompatActivity) getActivity())) {
             @Override
             protected void onViewClick(View v, AppCompatActivity context) {
                 // The facebook view shares to MESSENGER, and its visibility is checked against the
@@ -246,7 +246,7 @@ public class GameFriendsFragment extends LazyFragment implements NiceSwipeRefres
      * on AndroidSchedulers.mainThread().
      */
     private void loadBuddyExtendInfo(final List<GameBuddyInfo> buddyInfos) {
-        Observable.f(0).j(Schedulers.b()).h(new Function1<Object, UserGameBuddyExtendInfoListBean>() {
+        Observable.just(0).observeOn(Schedulers.io()).map(new Function1<Object, UserGameBuddyExtendInfoListBean>() {
             @Override
             public UserGameBuddyExtendInfoListBean call(Object o) {
                 // A sorting failure is logged and becomes a null result rather than an error.
@@ -257,7 +257,7 @@ public class GameFriendsFragment extends LazyFragment implements NiceSwipeRefres
                     return null;
                 }
             }
-        }).j(AndroidSchedulers.mainThread()).k(new Callback1<UserGameBuddyExtendInfoListBean>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Callback1<UserGameBuddyExtendInfoListBean>() {
             @Override
             public void call(UserGameBuddyExtendInfoListBean result) {
                 // The spinner stops before the null check, so a failed sort never leaves it

@@ -59,11 +59,11 @@ public class ActivityShareFriendsListFragment extends FullScreenDialogFragment i
 				final ActivityShareFriendsListFragment f = this;
 				// Only the final step touches views, and it runs after switching to the Android
 				// main thread.
-				Observable.f(0)
-						.j(Schedulers.b())
-						.h(s -> toInviterInfos(datas, s))
-						.j(AndroidSchedulers.mainThread())
-						.k(infos -> f.showList(infos));
+				Observable.just(0)
+						.observeOn(Schedulers.io())
+						.map(s -> toInviterInfos(datas, s))
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribe(infos -> f.showList(infos));
 			}else{
 				showLoadError();
 			}
@@ -91,7 +91,7 @@ public class ActivityShareFriendsListFragment extends FullScreenDialogFragment i
 	
 	private void showList(List<InviterInfo> infos) {
 		pullRefreshLayout.finishRefresh();
-		pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+		pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
 		adapter.updateDatas(infos);
 		// The error header is removed before the check, so the empty header is the first header
 		// when it is tested. The index 0 comparison stops it from being added twice.
@@ -108,7 +108,7 @@ public class ActivityShareFriendsListFragment extends FullScreenDialogFragment i
 	
 	private void showLoadError() {
 		pullRefreshLayout.finishRefresh();
-		pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+		pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
 		// A failed load shows the error header only when there is no data. An existing list stays
 		// on screen after a failed refresh.
 		if (adapter.isEmptyData()) {

@@ -123,7 +123,7 @@ class ChooseGameDialog(
                                     // it, and the dialog stays open.
                                     SelectGameEvent.post(gameId!!.toInt())
 
-                                BigDataPoint.statExtraIntsAndStrings(BigDataPoint.other_home_moregame_click,"guestway",guestWay,"gametype",gameId!!.toInt(),"path","")
+                                BigDataPoint.statExtra(BigDataPoint.other_home_moregame_click,"guestway",guestWay,"gametype",gameId!!.toInt(),"path","")
                                 releaseListener()
                                 // This return skips the generic link handling below.
                                 return@setOnItemChildClickListener
@@ -131,7 +131,7 @@ class ChooseGameDialog(
                         }
 
                         EventReporter.reportGameId("choose_game_click", gameBean.link)
-                        BigDataPoint.statExtraIntsAndStrings(BigDataPoint.other_home_moregame_click,"guestway",guestWay,"gametype",-1,"path",gameBean.link)
+                        BigDataPoint.statExtra(BigDataPoint.other_home_moregame_click,"guestway",guestWay,"gametype",-1,"path",gameBean.link)
                         LinkHandler.openLink(activity, gameBean.link)
                         releaseListener()
                     } catch (e: Throwable) {

@@ -16,7 +16,7 @@ import com.game.ui.main.MainHomeFragment;
 import com.lanvalix.md.base.ui.FullScreenDialogFragment;
 import com.lanvalix.md.base.utils.GameNavigator;
 
-import event.GoodsEvent;
+import goods.GoodsEvent;
 
 import widget.ui.view.utils.TextViewUtils;
 

@@ -59,7 +59,7 @@ public class ShieldInformationDialog extends FullScreenDialogFragment {
     }
 
     @Override
-    public void initViews(View rootView) {
+    public void initView(View rootView) {
 
         // Only TRAP and REBOUND get level and usage text. Every other category hides both text
         // views.

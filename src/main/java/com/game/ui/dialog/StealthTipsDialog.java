@@ -45,7 +45,7 @@ public class StealthTipsDialog extends FullScreenDialogFragment {
     }
 
     @Override
-    public void initViews(View rootView) {
+    public void initView(View rootView) {
         TextViewUtils.setText(tipContentTv, VisibleTipType.tipString(tipType));
 
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -243,7 +243,7 @@ public class TimeThiefChargeConfirmDialog extends FullScreenDialogFragment {
     }
 
     @Override
-    public void initViews(View rootView) {
+    public void initView(View rootView) {
         refreshViews();
     }
 

@@ -105,7 +105,7 @@ public class TimeThiefChargeWithCoinDialog extends FullScreenDialogFragment {
     }
 
     @Override
-    public void initViews(View rootView) {
+    public void initView(View rootView) {
         addPriceItems();
     }
 

@@ -229,7 +229,7 @@ public class FriendsApplyActivity extends MDBaseActivity implements CommonToolba
     @Override
     public void onRefresh() {
         // A refresh starts from cursor 0 and passes no earlier rows.
-        RelationRequests.fetchApplyList(getPageName(), 0, true, null);
+        RelationRequests.fetchApplyList(getPageName(), 0L, true, null);
     }
 
     @Subscribe
@@ -263,7 +263,7 @@ public class FriendsApplyActivity extends MDBaseActivity implements CommonToolba
                     }
 
                     // 操作成功再次拉取请求列表
-                    RelationRequests.fetchApplyList("", 0, true, null);
+                    RelationRequests.fetchApplyList("", 0L, true, null);
 
                     if (CheckUtils.isNotNull(applyUser)) {
                         // Only rows still in kStatusNone are switched to accepted locally. Rows
@@ -305,7 +305,7 @@ public class FriendsApplyActivity extends MDBaseActivity implements CommonToolba
                 // empty load-more pages.
                 requestCursor = result.req;
                 if (result.isRefresh) {
-                    pullRefreshLayout.endRefresh();
+                    pullRefreshLayout.finishRefresh();
                     adapter.updateDatas(result.gameBuddyApplyInfoList);
                     if (adapter.isEmptyData()) {
                         pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
@@ -315,17 +315,17 @@ public class FriendsApplyActivity extends MDBaseActivity implements CommonToolba
                 } else {
                     // An empty load-more page ends paging with no more to load.
                     if (result.gameBuddyApplyInfoList.size() > 0) {
-                        pullRefreshLayout.endLoadMore();
+                        pullRefreshLayout.finishLoading();
                         adapter.updateDatas(result.gameBuddyApplyInfoList, true);
                     } else {
-                        pullRefreshLayout.endLoadMoreWithNoMore();
+                        pullRefreshLayout.getRecyclerView().setNoMore();
                     }
                 }
 
                 updateTitle(GamePref.getFriendRequestNum());
                 UpdateFriendRequestNumEvent.post(0, 0);
             } else {
-                pullRefreshLayout.endWithFailed();
+                pullRefreshLayout.finishRefresh();
                 // The failed status replaces the list only when nothing is cached. Otherwise the
                 // rows already shown stay visible.
                 if (adapter.isEmptyData()) {

@@ -47,7 +47,7 @@ import com.game.widget.ShareCommonLayout;
 import com.lanvalix.image.loader.BitmapImageLoader;
 import com.lanvalix.md.base.listener.RecyclerItemClickListener;
 import com.lanvalix.md.base.ui.MDBaseActivity;
-import com.lanvalix.md.base.utils.UserProfileNavigator;
+import com.lanvalix.md.base.utils.GameProfileNavigator;
 import com.lanvalix.md.dialog.ToastUtils;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.model.protobuf.PbGameBuddy;
@@ -181,7 +181,7 @@ public class FriendsSearchActivity extends MDBaseActivity {
                 SearchUser searchUser = (SearchUser) ViewUtil.getTag(view, R.id.info_tag);
                 if (CheckUtils.isNotNull(searchUser)) {
                     if (searchUser.type == 0) {
-                        UserProfileNavigator.openProfileFromGameUser(
+                        GameProfileNavigator.openProfileFromGameUser(
                                 FriendsSearchActivity.this, searchUser.getUserInfo().getUid(), GameUserInfoConverter.fromSearchUser(searchUser), false, FriendsPageConstants.FRIENDS_PAGE);
                     }
                 }
@@ -264,7 +264,7 @@ public class FriendsSearchActivity extends MDBaseActivity {
         // A blank keyword sends no request. It also leaves the refresh indicator off and the
         // keyboard open.
         if (CheckUtils.isNotBlank(keyword)) {
-            pullRefreshLayout.showRefreshing();
+            pullRefreshLayout.startRefresh();
             UserProfileApi.searchUsers(getPageName(), keyword);
             KeyboardUtils.hideKeyBoard(this, searchSearchEt);
         }
@@ -280,7 +280,7 @@ public class FriendsSearchActivity extends MDBaseActivity {
         // Handles only request code 459 with a non-null intent. A missing "uid" extra yields 0.
         if (requestCode == 459 && resultCode == Activity.RESULT_OK && CheckUtils.isNotNull(data)) {
             long uid = data.getLongExtra("uid", 0L);
-            UserProfileNavigator.openProfileFromGameUser(
+            GameProfileNavigator.openProfileFromGameUser(
                     FriendsSearchActivity.this, uid, new GameUserInfo(uid), false, FriendsPageConstants.CONTRACT_LIST
             );
         }

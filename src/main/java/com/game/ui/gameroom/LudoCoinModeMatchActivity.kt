@@ -359,7 +359,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                                 // match, and onLudoCoinModeQuitMatchHandler restarts the heartbeat
                                 // only for such a quit.
                                 if (gameMode != 0) {
-                                    LudoMatchRequests.quitMatch(pageTag, gameMode, true, gameId)
+                                    LudoMatchRequests.quitMatch(pageName, gameMode, true, gameId)
                                 } else {
                                     LogFacade.debug("xq_dasopdadasdmal", "startHeartbeatTask in startMatchAnim")
                                     // The heartbeat starts only while resumed2 is set; otherwise
@@ -368,7 +368,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                                         heartbeatRunning = true
                                         waitingForMatch = true
                                         matchResolved = false
-                                        HeartbeatTaskManager.startHeartbeatTask(this@LudoCoinModeMatchActivity, pageTag, ludoMode, gameId)
+                                        HeartbeatTaskManager.startHeartbeatTask(this@LudoCoinModeMatchActivity, pageName, ludoMode, gameId)
                                     } else {
                                         heartbeatPaused = true
                                     }
@@ -729,7 +729,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
             if (freeMode) {
                 leftUserNameTv.postDelayed({
                     matchSuccessNty?.let {
-                        LudoMatchRequests.sendMatchReady(pageTag, it.roomId)
+                        LudoMatchRequests.sendMatchReady(pageName, it.roomId)
                     }
                 }, 1000)
             } else {
@@ -802,7 +802,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                                         override fun onAnimationEnd(animation: Animator) {
                                             vsImg.postDelayed({
                                                 matchSuccessNty?.let {
-                                                    LudoMatchRequests.sendMatchReady(pageTag, it.roomId)
+                                                    LudoMatchRequests.sendMatchReady(pageName, it.roomId)
                                                 }
 
                                             }, 1000)
@@ -965,7 +965,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                 heartbeatPaused = false
                 waitingForMatch = true
                 matchResolved = false
-                HeartbeatTaskManager.startHeartbeatTask(this, pageTag, ludoMode, gameId)
+                HeartbeatTaskManager.startHeartbeatTask(this, pageName, ludoMode, gameId)
             }
         } else if (pendingRoomInfo != null && inGameRoomRsp != null) {
             matchMode = (inGameRoomRsp?.matchMode ?: 1)
@@ -996,7 +996,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
             heartbeatRunning = false
             waitingForMatch = false
             HeartbeatTaskManager.stopHeartbeatTask()
-            LudoMatchRequests.quitMatch(pageTag, ludoMode, false, gameId)
+            LudoMatchRequests.quitMatch(pageName, ludoMode, false, gameId)
             heartbeatPaused = true
         }
     }
@@ -1005,7 +1005,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
         super.onStart()
         // Award info is requested on every start. The reply resets freeMode and entranceFee from
         // battleLevelMode.
-        GameApiRequests.getBattleAwardInfo(pageTag)
+        GameApiRequests.getBattleAwardInfo(pageName)
     }
 
     override fun onStop() {
@@ -1056,7 +1056,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
         heartbeatPaused = false
         waitingForMatch = false
         HeartbeatTaskManager.stopHeartbeatTask()
-        LudoMatchRequests.quitMatch(pageTag, ludoMode, false, gameId)
+        LudoMatchRequests.quitMatch(pageName, ludoMode, false, gameId)
     }
 
     @Subscribe
@@ -1068,7 +1068,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
 
     @Subscribe
     fun onBattleAwardInfoHandler(result: BattleAwardInfoHandler.Result) {
-        if (!result.isSenderEqualTo(pageTag)) {
+        if (!result.isSenderEqualTo(pageName)) {
             return
         }
         if (result.flag) {
@@ -1108,7 +1108,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
 
     @Subscribe
     fun onMatchReadyHandler(result: MatchReadyHandler.Result) {
-        if (result.isSenderEqualTo(pageTag)) {
+        if (result.isSenderEqualTo(pageName)) {
             if (result.flag) {
                 // Kept until the all-ready notification arrives. onLudoCoinModeReadySuccessNty
                 // opens the game only with it.
@@ -1121,7 +1121,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
 
     @Subscribe
     fun onLudoCoinModeCanEnterGameHandler(result: LudoCoinModeCanEnterGameHandler.Result) {
-        if (result.isSenderEqualTo(pageTag)) {
+        if (result.isSenderEqualTo(pageName)) {
             LoadingDialog.dismissDialog(customProgressDialog)
             if (result.flag) {
                 if (result.isCanEnter) {
@@ -1187,7 +1187,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
 
     @Subscribe
     fun onLudoCoinModeEnterMatchHandler(result: LudoCoinModeEnterMatchHandler.Result) {
-        if (result.isSenderEqualTo(pageTag) && waitingForMatch && !matchResolved) {
+        if (result.isSenderEqualTo(pageName) && waitingForMatch && !matchResolved) {
             LogFacade.debug("xq_dhasldnalda", "LudoCoinModeEnterMatchHandler result errorCode: ${result.errorCode}")
             if (!result.flag) {
                 // 4112 shows the error and closes the page. 4101 stops the heartbeat and leaves
@@ -1200,7 +1200,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                     heartbeatRunning = false
                     waitingForMatch = false
                     HeartbeatTaskManager.stopHeartbeatTask()
-                    GameRoomRequests.requestLeaveRoom(pageTag, GameRoomIdentity.buildGameRoomIdentity(result.roomId), 0)
+                    GameRoomRequests.requestLeaveRoom(pageName, GameRoomIdentity.buildGameRoomIdentity(result.roomId), 0)
                 } else if (ConnectionsManager.getInstance().connectionState != 0) {
                     ErrorMessageUtils.showErrorCodeAndCheck(result.errorCode)
                     finish()
@@ -1215,7 +1215,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
 
     @Subscribe
     fun onRoomOutResultHandlerResult(result: RoomOutResultHandler.Result) {
-        if (result.isSenderEqualTo(pageTag)) {
+        if (result.isSenderEqualTo(pageName)) {
             LogFacade.debug("xq_dhasldnalda", "退出上次的房间是否成功，flag: ${result.flag} ,roomId: ${result.roomId} ,errorCode: ${result.errorCode}")
 
             if (result.flag) {
@@ -1226,7 +1226,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                     heartbeatRunning = true
                     waitingForMatch = true
                     matchResolved = false
-                    HeartbeatTaskManager.startHeartbeatTask(this, pageTag, ludoMode, gameId)
+                    HeartbeatTaskManager.startHeartbeatTask(this, pageName, ludoMode, gameId)
                 }
             } else {
                 ErrorMessageUtils.showErrorCodeAndCheck(result.errorCode)
@@ -1237,13 +1237,13 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
 
     @Subscribe
     fun onLudoCoinModeQuitMatchHandler(result: LudoCoinModeQuitMatchHandler.Result) {
-        if (result.isSenderEqualTo(pageTag) && result.flag && result.exitPreviousMatch) {
+        if (result.isSenderEqualTo(pageName) && result.flag && result.exitPreviousMatch) {
             LogFacade.debug("xq_dasopdadasdmal", "startHeartbeatTask in LudoCoinModeQuitMatchHandler")
             if (resumed2) {
                 heartbeatRunning = true
                 waitingForMatch = true
                 matchResolved = false
-                HeartbeatTaskManager.startHeartbeatTask(this, pageTag, ludoMode, gameId)
+                HeartbeatTaskManager.startHeartbeatTask(this, pageName, ludoMode, gameId)
             }
         }
     }
@@ -1284,7 +1284,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
             } else {
                 // Ready for a mode other than this page's: the match for that mode is quit rather
                 // than entered.
-                LudoMatchRequests.quitMatch(pageTag, ludoCoinModeReadySuccessNty.ludoCoinModeFlag, false, gameId)
+                LudoMatchRequests.quitMatch(pageName, ludoCoinModeReadySuccessNty.ludoCoinModeFlag, false, gameId)
             }
         } else if (gameMatchResult == 2) {
             handleMatchError(2)

@@ -2,7 +2,7 @@ package com.game.ui.givegift;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.game.model.goods.GiftBean;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Supplies one GiftGridFragment2 per page. Each page receives the full list and slices its own six
  * gifts.
  */
-public class GiftPagerAdapter extends n_2 {
+public class GiftPagerAdapter extends FragmentPagerAdapter {
     private int count;
     private List<GiftBean> gifts;
     private boolean highlightEnabled;

@@ -2,7 +2,7 @@ package com.game.ui.givegift;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.game.model.goods.GiftBean;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Creates one GiftPageFragment2 per position. All pages share one gift list and animation
  * settings, and each fragment slices its own page.
  */
-public class GiftPagerAdapter2 extends n_2 {
+public class GiftPagerAdapter2 extends FragmentPagerAdapter {
 
     private int pageCount;
 

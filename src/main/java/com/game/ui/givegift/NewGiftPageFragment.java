@@ -122,7 +122,7 @@ public class NewGiftPageFragment extends Fragment implements SocketManager.Socke
         // check.
         selectedPage = initialPage;
 
-        ViewPager.j_2 pageChangeListener = new ViewPager.j_2() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

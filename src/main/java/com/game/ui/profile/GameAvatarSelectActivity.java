@@ -141,7 +141,7 @@ public class GameAvatarSelectActivity extends MDBaseActivity implements NiceSwip
         if (result.isSenderEqualTo(getPageName())) {
             if (result.flag) {
                 if (CheckUtils.allNotNull(adapter, pullRefreshLayout)) {
-                    pullRefreshLayout.completeRefresh();
+                    pullRefreshLayout.finishRefresh();
                     adapter.updateDatas(result.userDefaultAvatars);
                     pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 }

@@ -114,7 +114,7 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
 
     @Override
     public void onNavigationClick() {
-        onPageBack();
+        exitPage();
     }
 
     @Override
@@ -218,7 +218,8 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
         // decoration's column count.
         NiceGridSpacingItemDecoration spacingDecoration = new NiceGridSpacingItemDecoration(this, 4, ResourceUtils.dipToPx(8f));
         spacingDecoration.setRowSpacing(ResourceUtils.dipToPx(16f));
-        recyclerView.layoutConfig(-1).decoration(spacingDecoration).gridSpan(4);
+        recyclerView.addItemDecoration(spacingDecoration);
+        recyclerView.setGridLayoutManager(4);
         recyclerView.setAdapter(avatarAdapter);
 
         ViewVisibleUtils.setVisibleGone(customAvatarView, true);
@@ -239,12 +240,12 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
         if (result.isSenderEqualTo(getPageName())) {
             if (result.flag) {
                 if (CheckUtils.allNotNull(avatarAdapter, pullRefreshLayout)) {
-                    pullRefreshLayout.completeRefresh();
+                    pullRefreshLayout.finishRefresh();
                     avatarAdapter.updateDatas(result.userDefaultAvatars);
                     pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 }
             } else {
-                pullRefreshLayout.refreshFailed();
+                pullRefreshLayout.finishRefresh();
             }
         }
     }

@@ -59,7 +59,7 @@ public class GameProfileCountryEditActivity extends MDUserInfoEditBaseActivity
 
     @Override
     public void onNavigationClick() {
-        onPageBack();
+        exitPage();
     }
 
     @Override

@@ -90,7 +90,7 @@ public class GameProfileEditActivity extends MDBaseActivity implements CommonToo
 
     @Override
     public void onNavigationClick() {
-        onPageBack();
+        exitPage();
     }
 
     /**

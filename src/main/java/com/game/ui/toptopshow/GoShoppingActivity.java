@@ -35,7 +35,7 @@ import com.squareup.otto.Subscribe;
 import app.links.LinkHandler;
 import app.game.StoreRequests;
 import app.event.bus.UpdateTipEvent;
-import tipmanager.UpdateTipManager;
+import tip.UpdateTipManager;
 
 import widget.md.view.layout.CommonToolbar;
 import widget.ui.view.utils.ViewVisibleUtils;

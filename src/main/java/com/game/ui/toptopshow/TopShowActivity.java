@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import applog.DebugLog;
+import logging2.TopShowLog;
 
 import base.common.code.UrlHashUtils;
 import base.common.logger.TopLog;
@@ -28,7 +28,7 @@ import base.sys.web.WebViewUtils;
 
 import butterknife.BindView;
 
-import webevent.TopShowEvent;
+import topshow.TopShowEvent;
 
 import com.game.friends.android.R;
 import com.game.model.UserDataStatisticsEnum;
@@ -85,7 +85,7 @@ import bus.event.ResetEvent;
 import bus.event.StateChangeEvent;
 import bus.event.StringEvent;
 
-import tipmanager.UpdateTipManager;
+import tip.UpdateTipManager;
 
 import game.functional.Callback1;
 import game.functional.Function1;
@@ -216,7 +216,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
         if (CheckUtils.isNotNull(gendarModifyEvent)) {
             GameStatsReporter.reportStatistics(GameStatsReporter.buildFlagOnly(UserDataStatisticsEnum.FirstSelectTopShowSex));
             svgDownloading = false;
-            DebugLog.logDebug("gendarModifyEvent.gendarCode: " + gendarModifyEvent.state);
+            TopShowLog.logDebug("gendarModifyEvent.gendarCode: " + gendarModifyEvent.state);
             if (gendarModifyEvent.state == Gender.Male.value()) {
                 commonToolbar.setExtraFirstOptionIcon(R.drawable.ic_boy_s);
                 commonToolbar.setExtraSecondOptionIcon(R.drawable.ic_girl_n);
@@ -416,7 +416,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
             if (CheckUtils.isNull(selectedClassification) && CheckUtils.isNotEmptyCollection(topShowClassificationInfoList)) {
                 selectedClassification = topShowClassificationInfoList.get(0);
             }
-            DebugLog.logDebug("topShowClassificationInfoList: " + topShowClassificationInfoList);
+            TopShowLog.logDebug("topShowClassificationInfoList: " + topShowClassificationInfoList);
             // Levels must be set before the adapter gets the data, because the click handler
             // branches on itemLevel.
             setItemLevels(topShowClassificationInfoList, 0);
@@ -443,7 +443,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
      */
     @Subscribe
     public void onTopShowEvent(TopShowEvent topShowEvent) {
-        DebugLog.logDebug("onTopShowEvent topShowEventType:" + topShowEvent.eventType + ",drawCount:" + TopShowWebHelper.drawCount);
+        TopShowLog.logDebug("onTopShowEvent topShowEventType:" + topShowEvent.eventType + ",drawCount:" + TopShowWebHelper.drawCount);
         if (TopShowEventType.WEB_onTopShowExported == topShowEvent.eventType) {
             TopShowWebHelper.resetDrawState();
             exportTopShow(topShowEvent.data);
@@ -464,7 +464,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
     @Subscribe
     public void onTopShowH5DownloadHandlerResult(TopShowH5DownloadHandler$Result result) {
         if (result.flag) {
-            DebugLog.logDebug("getGiftFilePath: " + result.topShowH5Entity.getGiftFilePath());
+            TopShowLog.logDebug("getGiftFilePath: " + result.topShowH5Entity.getGiftFilePath());
             WebViewUtils.loadUrl(loadWebView, "file:///" + result.topShowH5Entity.getGiftFilePath() + "/TopShow/app/TopShow.html");
         }
     }
@@ -483,7 +483,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
                 topShowDetailList.smoothScrollToPosition(0);
                 detailAdapter.updateDatas(result.topShowInfoList);
             } else {
-                DebugLog.logDebug("" + result.errorCode);
+                TopShowLog.logDebug("" + result.errorCode);
                 showDetailError();
             }
         }
@@ -516,7 +516,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
                         flag++;
                     }
                 }
-                DebugLog.logDebug("flag: " + flag + " size: " + result.topShowSVGEntity.svgList.size());
+                TopShowLog.logDebug("flag: " + flag + " size: " + result.topShowSVGEntity.svgList.size());
                 if (flag == result.topShowSVGEntity.svgList.size()) {
                     try {
                         JSONObject jsonObject = new JSONObject();
@@ -545,7 +545,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
                         }
                         jsonArray.put(topShowJsonObject);
                         jsonObject.put("svgs", jsonArray);
-                        DebugLog.logDebug("jsonObject h5_drawTopShow" + result.topShowSVGEntity.topShowInfo.topshowId);
+                        TopShowLog.logDebug("jsonObject h5_drawTopShow" + result.topShowSVGEntity.topShowInfo.topshowId);
                         TopShowWebHelper.callDrawTopShowJson(loadWebView, jsonObject.toString());
                     } catch (Throwable e) {
                     }
@@ -598,7 +598,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
     @Subscribe
     public void onTopshowGiftSelectEvent(StringEvent stringEvent) {
         if (CheckUtils.isNotNull(stringEvent)) {
-            DebugLog.logDebug("getTopshowGiftSelectEvent");
+            TopShowLog.logDebug("getTopshowGiftSelectEvent");
             GameApiRequests.receiveTopshowGiftBox(getPageName(), stringEvent.text, true, false, null);
         }
     }
@@ -991,7 +991,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
             if (prepareSvgFiles()) {
                 backPage = isBack;
                 boolean isWaiting = TopShowSVGDownloadTracker.hasDownloads();
-                DebugLog.logDebug("saveTopShow isWaiting:" + isWaiting + ",isBackPage:" + backPage);
+                TopShowLog.logDebug("saveTopShow isWaiting:" + isWaiting + ",isBackPage:" + backPage);
                 // isWaiting tells the page whether downloads are still running at the moment of
                 // saving.
                 TopShowWebHelper.setSaving(loadWebView, isWaiting);
@@ -1120,7 +1120,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
      * the user can retry.
      */
     private void showSaveError(String info) {
-        DebugLog.logDebug("buildSaveTopShowError info:" + info);
+        TopShowLog.logDebug("buildSaveTopShowError info:" + info);
         ErrorTipUtils.showUnhandledError(0);
         LoadingDialog.dismissDialog(loadingDialog);
         TextView saveButton = TopShowAdapterBinder.getSaveButton(topshowSaveLayoutVs, true, this::onSaveClick);
@@ -1260,7 +1260,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
             if (jsonr2.isTrue("success")) {
                 String data = jsonr2.getString("data");
                 List<TopShowInfo> topShows = new ArrayList<>();
-                rx.a_2.f(0).j(rx.schedulers.d_2.b()).h(new Function1<Object, File>() {
+                rx.Observable.just(0).observeOn(rx.schedulers.Schedulers.io()).map(new Function1<Object, File>() {
                     @Override
                     public File call(Object o) {
                         // The outfit list is copied from topShowMap inside the Function1 body, so
@@ -1279,7 +1279,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
                             return null;
                         }
                     }
-                }).j(AndroidSchedulers.mainThread()).l(new Callback1<File>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Callback1<File>() {
                     @Override
                     public void call(File face) {
                         if (CheckUtils.isNotNull(face) && face.exists()) {

@@ -60,7 +60,7 @@ import com.squareup.otto.Subscribe;
 
 import logging2.GameLog;
 
-import tips.UpdateTipManager;
+import tip.UpdateTipManager;
 
 import libx.android.billing.JustPay;
 

@@ -35,7 +35,7 @@ import com.squareup.otto.Subscribe;
 
 import app.game.TopShowApi;
 
-import updatetip.UpdateTipManager;
+import tip.UpdateTipManager;
 
 import app.event.bus.UpdateTipEvent;
 
@@ -170,7 +170,7 @@ public class TopShowSynthesisActivity extends MDBaseFullScreenActivity implement
                     // the convert result arrives.
                     if (topShowSynthesis.progressCount >= topShowSynthesis.fullCount) {
                         LoadingDialog.showDialog(loadingDialog);
-                        TopShowApi.convertTopShow(TopShowSynthesisActivity.this.getPageTag(), topShowSynthesis);
+                        TopShowApi.convertTopShow(TopShowSynthesisActivity.this.getPageName(), topShowSynthesis);
                     }
                 }
             }
@@ -212,7 +212,7 @@ public class TopShowSynthesisActivity extends MDBaseFullScreenActivity implement
 
     @Override
     public void onRefresh() {
-        TopShowApi.getTopShowSynthesisList(getPageTag());
+        TopShowApi.getTopShowSynthesisList(getPageName());
     }
 
     @Override
@@ -251,12 +251,12 @@ public class TopShowSynthesisActivity extends MDBaseFullScreenActivity implement
     public void onTopShowConvertHandlerRestlt(TopShowConvertHandler.Result result) {
         // Results are matched by page tag, so results requested by other pages are ignored. The
         // dialog is dismissed on both success and failure.
-        if (result.isSenderEqualTo(getPageTag())) {
+        if (result.isSenderEqualTo(getPageName())) {
             LoadingDialog.dismissDialog(loadingDialog);
             if (result.flag) {
                 // The full list is refetched, and the converted item is also updated in place at
                 // once, before the animation starts with its icon and level.
-                TopShowApi.getTopShowSynthesisList(getPageTag());
+                TopShowApi.getTopShowSynthesisList(getPageName());
                 adapter.updateData(result.topShowSynthesis);
                 //播放动画
                 TopShowSynthesis addTopShowSynthesis = result.topShowSynthesis;
@@ -271,17 +271,17 @@ public class TopShowSynthesisActivity extends MDBaseFullScreenActivity implement
 
     @Subscribe
     public void onTopShowSynthesisListHandlerResult(TopShowSynthesisListHandler.Result result) {
-        if (result.isSenderEqualTo(getPageTag())) {
+        if (result.isSenderEqualTo(getPageName())) {
             pullRefreshLayout.finishRefresh();
             if (result.flag) {
                 adapter.updateDatas(result.topShowInfoList);
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
             } else {
                 ErrorTipUtils.showErrorCode(result.errorCode);
                 // On failure, data already shown is kept. The Failed view, whose button restarts
                 // the refresh, appears only when the list is empty.
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
                 }
             }
         }
@@ -292,11 +292,11 @@ public class TopShowSynthesisActivity extends MDBaseFullScreenActivity implement
         // A tailor tip triggers a reload only when it matches the current top-show sex.
         if (e.contains(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_FEMALE)) {
             if (MeExtendHelper.getTopshowSex() == Gender.Female.value()) {
-                TopShowApi.getTopShowSynthesisList(getPageTag());
+                TopShowApi.getTopShowSynthesisList(getPageName());
             }
         } else if (e.contains(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_TOP_SHOW_TAILOR_MALE)) {
             if (MeExtendHelper.getTopshowSex() == Gender.Male.value()) {
-                TopShowApi.getTopShowSynthesisList(getPageTag());
+                TopShowApi.getTopShowSynthesisList(getPageName());
             }
         }
     }

@@ -97,12 +97,12 @@ class NewCoinViewHolder(view: View, morePayOpt: Boolean) : SimpleViewHolder(view
                 BitmapImageLoader.loadResourceUri(R.drawable.item_coin_1, coinImg)
             }
 
-            if (CheckUtils.isNotBlank(this.goods.discount)) {
+            if (CheckUtils.isNotBlank(this.coinGoods.discount)) {
                 // The badge is shown before parsing. Any throw from the JSON or the labels hides
                 // it again, so it stays visible only if the whole block succeeds.
                 try {
                     ViewVisibleUtils.setVisibleGone(goodsOffView, true)
-                    val json = JsonReader2(this.goods.discount)
+                    val json = JsonReader2(this.coinGoods.discount)
                     goodsOffTv.setText(json.get("label"))
                             .setTextSize(ResourceUtils.dipToPx(12F))
 
@@ -114,16 +114,16 @@ class NewCoinViewHolder(view: View, morePayOpt: Boolean) : SimpleViewHolder(view
             } else {
                 ViewVisibleUtils.setVisibleGone(goodsOffView, false)
             }
-            TextViewUtils.setText(coinValueText1, this.goods.desc)
+            TextViewUtils.setText(coinValueText1, this.coinGoods.desc)
 
             // Gives, for example, "100 " followed by the VIP exp string when vipExp is 100.
             TextViewUtils.setText(vipExpText, this.vipExp.toString() + " " + ResourceUtils.getString2(R.string.string_vip_exp))
 
             // A non-blank channel price takes precedence over priceDesc.
-            if (CheckUtils.isNotBlank(this.goods.channelPrice)) {
-                TextViewUtils.setText(moneyValueText, this.goods.channelPrice)
+            if (CheckUtils.isNotBlank(this.coinGoods.channelPrice)) {
+                TextViewUtils.setText(moneyValueText, this.coinGoods.channelPrice)
             } else {
-                TextViewUtils.setText(moneyValueText, this.goods.priceDesc)
+                TextViewUtils.setText(moneyValueText, this.coinGoods.priceDesc)
             }
         }
     }

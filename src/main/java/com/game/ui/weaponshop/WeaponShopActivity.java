@@ -143,7 +143,7 @@ public class WeaponShopActivity extends MDBaseFullScreenActivity implements Nice
     }
 
     @Override
-    public void onExtraFirstOptionClick() {
+    public void onExtraFirstOptionClick2() {
 
     }
 

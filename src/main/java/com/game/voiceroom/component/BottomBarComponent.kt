@@ -144,7 +144,7 @@ class BottomBarComponent(
         
         // When the passport is ready, room audio starts off. The event is posted so listeners
         // match the off icon and voiceOn = 0.
-        if (passport.isReady) {
+        if (passport.ready) {
             bottomBarBinding.voiceImage.setImageResource(R.drawable.ic_voice_room_bottom_voice_off)
             voiceOn = 0
             BusUtils.postEvent(VoiceStateEvent(false))

@@ -55,7 +55,7 @@ class VoiceRoomChatComponent(activity: VoiceRoomActivity, private val passport: 
     private fun replayMessages(passport: VoiceRoomPassport, chatFragment: PTFragmentChat) {
         // Only private rooms replay the buffer; in other rooms the chat starts without earlier
         // messages.
-        if (!passport.isPrivateRoom) {
+        if (!passport.privateRoom) {
             return
         }
         if (chatFragment.isAdded) {

@@ -74,7 +74,7 @@ object TFloatWindowManager {
             VoiceRoomRequest.reportRoomDuration(
                 TFloatWindowManager::class.java.name,
                 roomId,
-                (System.currentTimeMillis() - VoiceStreamWrapper.getRoomSwitchTime()) / 1000
+                (System.currentTimeMillis() - VoiceStreamWrapper.roomSwitchTime) / 1000
             )
         }
         // Cleared only after the report above, because the report reads roomId from it.
@@ -122,19 +122,21 @@ object TFloatWindowManager {
 
     @JvmStatic
     fun configureFloatX() {
-        BraviLinManager.initWithConfig {
-            layout(R.layout.layout_float_window)
-            activity(AppInfoUtils.getAppContext())
-            gravity(FxGravity.RIGHT_OR_BOTTOM)
-            // h is used for two of the offsets so those margins stay equal.
-            val h = scaleFloat(8F)
-            setLocation(0F, scaleFloat(60F), 0F, 0F)
-            enableSaveLocation(true)
-            offsetBy(0F, h, 0F, h)
-            fullscreenStickMode(true)
-            slideByTouch(true)
-            enableSingleTapCompat(true)
-            fullscreenAllShowing(true)
+        BraviLinManager.initWithConfig { config ->
+            with(config) {
+                layout(R.layout.layout_float_window)
+                activity(AppInfoUtils.getAppContext())
+                gravity(FxGravity.RIGHT_OR_BOTTOM)
+                // h is used for two of the offsets so those margins stay equal.
+                val h = scaleFloat(8F)
+                setLocation(0F, scaleFloat(60F), 0F, 0F)
+                enableSaveLocation(true)
+                offsetBy(0F, h, 0F, h)
+                fullscreenStickMode(true)
+                slideByTouch(true)
+                enableSingleTapCompat(true)
+                fullscreenAllShowing(true)
+            }
         }
     }
 
@@ -192,7 +194,7 @@ object TFloatWindowManager {
         val flMute = containerView1?.findViewById<View>(R.id.flMute)
         // If there is no passport or no mute view, the view's visibility is left unchanged.
         if (passport != null && flMute != null) {
-            flMute.visibility = if (passport.isReady) View.VISIBLE else View.GONE
+            flMute.visibility = if (passport.ready) View.VISIBLE else View.GONE
         }
 
         BraviLinManager.braviLin.getManagerView()?.apply {
@@ -254,7 +256,7 @@ object TFloatWindowManager {
                         .setRoomId(reportPassport.roomId)
                         .setEnterRsp(it)
                         .setAutoJoinMic(true)
-                        .setSilentEnter(reportPassport.isReady)
+                        .setSilentEnter(reportPassport.ready)
                         .build()
                         .launch()
                 }

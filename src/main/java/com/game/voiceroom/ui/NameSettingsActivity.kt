@@ -68,7 +68,7 @@ class NameSettingsActivity : BaseTransActivity() {
     private fun onSubmitClicked(view: View) {
         val name = binding.inputEdit.text.toString().trim()
         // Leading and trailing spaces are trimmed before sending, so "  ab " is sent as "ab".
-        VoiceRoomRequest.setRoomName(pageName, passport?.getRoomId() ?: 0L, passport?.getUserId() ?: 0L, name)
+        VoiceRoomRequest.setRoomName(pageName, passport?.roomId ?: 0L, passport?.userId ?: 0L, name)
     }
 
     /**

@@ -83,7 +83,7 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
         recyclerView.setAdapter(adapter)
         // The refresh starts only after passport is assigned, because onRefresh reads it.
         binding.roomBlacklistView.startRefresh()
-        adapter.i(R.id.removeText, R.id.userAvatarImg)
+        adapter.addChildClickViewIds(R.id.removeText, R.id.userAvatarImg)
         adapter.setOnItemChildClickListener(this::onItemChildClicked)
     }
 
@@ -95,18 +95,18 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
             CommonDialog.Builder(this)
                     .setTitle(ResourceUtils.getFormattedString(R.string.sure_to_remove, item.nickname))
                     .setMessage(ResourceUtils.getString2(R.string.sure_to_remove_desc))
-                    .setPositiveButtonWithListener(ResourceUtils.getString2(R.string.string_voice_room_confirm),
+                    .setPositiveButtonWithColor(ResourceUtils.getString2(R.string.string_voice_room_confirm),
                             ResourceUtils.getColor2(R.color.colorFF4444),
                             object : CommonDialog.ButtonClickListener {
                                 override fun onClick(dialog: CommonDialog) {
                                     // The position goes out with the request and comes back as
                                     // result.positon, which picks the row to drop. The loading
                                     // dialog stays up until that result arrives.
-                                    VoiceRoomRequest.removeBlacklistEntry(pageName, position, passport.getRoomId(), passport.getUserId(), item.getUid())
+                                    VoiceRoomRequest.removeBlacklistEntry(pageName, position, passport.roomId, passport.userId, item.getUid())
                                     dialog.dismiss()
                                     LoadingDialog.showDialog(loadingDialog)
                                 }
-                            }).setNegativeButtonWithListener(ResourceUtils.getString2(R.string.cancel),
+                            }).setNegativeButtonWithColor(ResourceUtils.getString2(R.string.cancel),
                             ResourceUtils.getColor2(R.color.color888F9F),
                             object : CommonDialog.ButtonClickListener {
                                 override fun onClick(dialog: CommonDialog) {
@@ -146,15 +146,15 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
         VoiceRoomRequest.updateBlacklist(
                 pageName,
                 true,
-                passport.getRoomId(),
-                passport.getUserId(),
+                passport.roomId,
+                passport.userId,
                 0
         )
     }
 
     override fun onLoadMore() {
         // totalCount holds the last nextIndex and serves as the offset of the next page.
-        VoiceRoomRequest.updateBlacklist(pageName, false, passport.getRoomId(), passport.getUserId(), totalCount)
+        VoiceRoomRequest.updateBlacklist(pageName, false, passport.roomId, passport.userId, totalCount)
     }
 
     @Subscribe

@@ -125,7 +125,7 @@ class VoiceRoomActivity : BaseTransActivity(), UserInfoBottomDialog.BlockListene
         val tmp: VoiceRoomPassport? = intent.getParcelableExtra("key_room_data")
         // A private-room passport delivered to a running instance is ignored, and the current room
         // stays open.
-        if (tmp != null && tmp.isPrivateRoom) {
+        if (tmp != null && tmp.privateRoom) {
             return
         }
         if (tmp != null) {

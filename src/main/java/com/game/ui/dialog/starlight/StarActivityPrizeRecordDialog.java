@@ -137,9 +137,9 @@ public class StarActivityPrizeRecordDialog extends FullScreenDialogFragment impl
                 adapter.updateDatas(result.priceRecords);
 
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                 } else {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 }
             } else {
                 // An empty follow-up page marks the end of the list.
@@ -155,7 +155,7 @@ public class StarActivityPrizeRecordDialog extends FullScreenDialogFragment impl
             // already loaded stay visible.
             pullRefreshLayout.finishRefresh();
             if (adapter.isEmptyData()) {
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
             }
             ErrorTipUtils.showCommonError(0);
         }

@@ -79,7 +79,7 @@ public class MDChatSysTextViewHolder extends GameChatBaseViewHolder {
         TextViewUtils.setText(titleTv, sysMsgTitle);
         // The title is hidden when blank, so an absent title takes no space.
         ViewVisibleUtils.setVisibleGone(titleTv, CheckUtils.isNotBlank(sysMsgTitle));
-        ChatMessageUtils.setHighlightText(activity, chattingContent, entity.convId, tab, content, null);
+        ChatMessageUtils.setTextWithLinks(activity, chattingContent, entity.convId, tab, content, null);
 
         // 消息下方的小标题
         List<SysTextActionTip> sysTextActionTips = msgTextEntity.sysTextActionTips;

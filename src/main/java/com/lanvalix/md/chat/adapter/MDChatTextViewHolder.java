@@ -69,7 +69,7 @@ public class MDChatTextViewHolder extends GameChatBaseViewHolder {
 
         // Tip visibility is reset on every bind, so recycled rows do not keep another message's
         // tips.
-        ChatMessageUtils.updateSensitiveVisibility(sensitiveTipView, sensitiveTipTv, chattingAccountRiskTv, chattingPasswordRiskTv, liarTipsTv, entity, tab, curDirection, chatType, itemCallback);
+        ChatMessageUtils.bindTextMsgTips(sensitiveTipView, sensitiveTipTv, chattingAccountRiskTv, chattingPasswordRiskTv, liarTipsTv, entity, tab, curDirection, chatType, itemCallback);
         if (CheckUtils.isNotNull(chattingContent)) {
             bindItemListener(chattingContent, chattingCardContent, tab, prevEntity, itemCallback);
         }
@@ -97,6 +97,6 @@ public class MDChatTextViewHolder extends GameChatBaseViewHolder {
             text = SensitiveWordFilter.maskSensitiveUrls(text);
         }
 
-        ChatMessageUtils.setLinkText(activity, chattingContent, entity.convId, tab, text, null);
+        ChatMessageUtils.setSizedTextWithLinks(activity, chattingContent, entity.convId, tab, text, null);
     }
 }

@@ -290,7 +290,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
             }
 
             TestLogger.debug("MDChatBaseActivity", "updateDatas() 333");
-            LogFacade.debug("MDChatBaseActivity loadhistory", "updateDatas() msgIds = " + GsonManager.l(data));
+            LogFacade.debug("MDChatBaseActivity loadhistory", "updateDatas() msgIds = " + GsonManager.toJson(data));
             chatAdapter.updateDatas(data, false);
 
             if (this.chatHelper!=null) {
@@ -420,7 +420,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                                     recyclerSwipeLayout.setEnabled(true);
                                 }
 
-                                LogFacade.debug("MDChatBaseActivity", "init updateDatas() msgIds = " + GsonManager.l(data));
+                                LogFacade.debug("MDChatBaseActivity", "init updateDatas() msgIds = " + GsonManager.toJson(data));
                                 chatAdapter.updateDatas(data, false);
 
                                 MessageController.getInstance().reportUnreadRecv(chatAdapter.getCacheDatas());

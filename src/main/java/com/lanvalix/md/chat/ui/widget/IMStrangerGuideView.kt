@@ -29,7 +29,7 @@ import com.lanvalix.model.protobuf.PbGameBuddy.GameBuddyRelationOpt
 import com.lanvalix.model.protobuf.PbGameBuddy.GameBuddyRelationStatus
 import com.lanvalix.model.service.RelationService
 import com.lanvalix.model.vo.user.UserInfo
-import decor.UserDecorPanel
+import ui.userinfo.decor.GiftSender
 import user.cache.UserInfoFacade
 
 class IMStrangerGuideView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
@@ -56,7 +56,7 @@ class IMStrangerGuideView @JvmOverloads constructor(context: Context, attrs: Att
         // id. Otherwise the avatar view keeps whatever it showed before.
         UserInfoFacade.getUserInfo(convId)?.run {
             binding.avatarOther.let { avatarOther ->
-                GameAvatarLoader.loadAvatar(this.avatar, GameImageSource.ORIGIN_IMAGE, avatarOther)
+                GameAvatarLoader.loadSource(this.avatar, GameImageSource.ORIGIN_IMAGE, avatarOther)
             }
         }
         relationStatus = buddyRelationStatus
@@ -139,7 +139,7 @@ class IMStrangerGuideView @JvmOverloads constructor(context: Context, attrs: Att
         binding.run {
             sendGiftLayout.setOnClickListener {
                 // Reports 1 when the relation is kRelationBuddy and 0 otherwise.
-                BigDataPoint.onImSendGiftClick((if (relationStatus == GameBuddyRelationStatus.kRelationBuddy) {
+                BigDataPoint.clickIMSendGift((if (relationStatus == GameBuddyRelationStatus.kRelationBuddy) {
                     1
                 } else {
                     0
@@ -181,7 +181,7 @@ class IMStrangerGuideView @JvmOverloads constructor(context: Context, attrs: Att
         }
         val position = SendGiftSuccessEnum.IM.value
         (context as MDChatActivity).supportFragmentManager.let {
-            UserDecorPanel.show(userInfo, -1L, position, it)
+            GiftSender.show(userInfo, -1L, position, it)
         }
     }
 

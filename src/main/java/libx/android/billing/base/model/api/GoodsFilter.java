@@ -33,6 +33,7 @@ public class GoodsFilter {
 
     @Override
     public String toString() {
-        return libx.android.billing.base.utils.ConverterKt.marshalGoodsFilter(this);
+        // Same text as marshalGoodsFilter.
+        return toJsonObj().toString();
     }
 }
