@@ -27,6 +27,10 @@ public final class BoardChanges extends GeneratedMessageLite<BoardChanges, Board
     public static final int BORNLIST_FIELD_NUMBER = 4;
     private Internal.ProtobufList<GridCell> bornList_ = emptyProtobufList();
     public List<GridCell> getBornList() {return bornList_;}
+    public static BoardChanges parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
  
 	@Override
 	@SuppressWarnings({ "unchecked", "fallthrough" })

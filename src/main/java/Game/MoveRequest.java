@@ -21,13 +21,13 @@ public final class MoveRequest extends
 			super(DEFAULT_INSTANCE);
 		}
 
-		public Builder setDst(Cell cell) {
+		public Builder setDst(GridCell cell) {
 			copyOnWrite();
 			instance.setDst(cell);
 			return this;
 		}
 
-		public Builder setSrc(Cell cell) {
+		public Builder setSrc(GridCell cell) {
 			copyOnWrite();
 			instance.setSrc(cell);
 			return this;
@@ -42,33 +42,33 @@ public final class MoveRequest extends
 	}
 
 	public static final int SRC_FIELD_NUMBER = 1;
-	private Cell src_;
+	private GridCell src_;
 
 	public static final int DST_FIELD_NUMBER = 2;
-	private Cell dst_;
+	private GridCell dst_;
 
 	public static final int TARGETUID_FIELD_NUMBER = 3;
 	private int targetUid_;
 
 	/**
-	 * <code>Cell src = 1;</code>
+	 * <code>GridCell src = 1;</code>
 	 * 
 	 * @param cell
 	 *            The src to set.
 	 */
-	private void setSrc(Cell cell) {
+	private void setSrc(GridCell cell) {
 		cell.getClass();
 		src_ = cell;
 		bitField0_ |= 0x00000001;
 	}
 
 	/**
-	 * <code>Cell dst = 2;</code>
+	 * <code>GridCell dst = 2;</code>
 	 * 
 	 * @param cell
 	 *            The dst to set.
 	 */
-	private void setDst(Cell cell) {
+	private void setDst(GridCell cell) {
 		cell.getClass();
 		dst_ = cell;
 		bitField0_ |= 0x00000002;

@@ -30,10 +30,10 @@ public java.util.List<GroupInfo> getGroupInfosList() {
 }
 public static final int CARD_INFOS_FIELD_NUMBER = 3;
 private com.google.protobuf.Internal.ProtobufList<
-    CardInfo> cardInfos_ =
+    OutCard> cardInfos_ =
     emptyProtobufList();
 
-public CardInfo getCardInfos(int index) {
+public OutCard getCardInfos(int index) {
   return cardInfos_.get(index);
 }
 public static final int TABLE_ID_FIELD_NUMBER = 4;
@@ -82,7 +82,7 @@ protected final Object dynamicMethod(
           "groupInfos_",
           GroupInfo.class,
           "cardInfos_",
-          CardInfo.class,
+          OutCard.class,
           "tableId_",
           "tableState_",
           "turnIndex_",

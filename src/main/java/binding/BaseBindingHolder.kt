@@ -1,9 +1,9 @@
 package binding
 
 import com.lanvalix.data.bus.BusUtils
-import ui.RootViewProvider
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseBindingHolder<T : RootViewProvider>(val binding: T) {
+abstract class BaseBindingHolder<T : ViewBinding>(val binding: T) {
     private var listener: Cancellable? = null
     val className = javaClass.name
 

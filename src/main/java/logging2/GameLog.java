@@ -21,8 +21,18 @@ public class GameLog extends TopLog {
         TopLog.logException("GameLog", throwable);
     }
 
+    /** Same as logDebug. */
+    public static void debug(String message) {
+        logDebug(message);
+    }
+
     public static void debug(String log, String message) {
         LogFacade.debug("GameLog, " + log, message);
+    }
+
+    /** Same as debug(tag, message). */
+    public static void logDebugWithTag(String tag, String message) {
+        debug(tag, message);
     }
 
     public static void logException(String log, Throwable t) {

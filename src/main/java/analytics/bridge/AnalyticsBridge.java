@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.ShowFirstParty;
-import com.google.android.gms.internal.measurement.v2_2;
-import com.google.android.gms.measurement.internal.n6_2;
+import com.google.android.gms.internal.measurement.zzz;
+import com.google.android.gms.measurement.internal.zzgz;
 
 import java.util.List;
 import java.util.Map;
@@ -13,45 +13,45 @@ import java.util.Map;
 @KeepForSdk
 @ShowFirstParty
 public class AnalyticsBridge {
-   private final v2_2 delegate;
+   private final zzz delegate;
 
-   public AnalyticsBridge(v2_2 delegate) {
+   public AnalyticsBridge(zzz delegate) {
       this.delegate = delegate;
    }
 
    @KeepForSdk
    public void logEvent(String origin, String name, Bundle params) {
-      this.delegate.G(origin, name, params);
+      this.delegate.zza(origin, name, params);
    }
 
    @KeepForSdk
    public List<Bundle> getConditionalUserProperties(String origin, String name) {
-      return this.delegate.A(origin, name);
+      return this.delegate.zzb(origin, name);
    }
 
    @KeepForSdk
    public int getMaxUserProperties(String origin) {
-      return this.delegate.p(origin);
+      return this.delegate.zzd(origin);
    }
 
    @KeepForSdk
    public Map<String, Object> getUserProperties(String origin, String name, boolean includeInternal) {
-      return this.delegate.B(origin, name, includeInternal);
+      return this.delegate.zza(origin, name, includeInternal);
    }
 
    public final void setMeasurementEnabled(boolean enabled) {
-      this.delegate.e(enabled);
+      this.delegate.zza(enabled);
    }
 
    @KeepForSdk
    public void clearConditionalUserProperty(String name, String clearEventName, Bundle clearEventParams) {
-      this.delegate.J(name, clearEventName, clearEventParams);
+      this.delegate.zzb(name, clearEventName, clearEventParams);
    }
 
    @KeepForSdk
    @ShowFirstParty
    public void registerEventListener(AnalyticsEventListener listener) {
-      this.delegate.b(listener);
+      this.delegate.zza(listener);
    }
 
    @KeepForSdk
@@ -61,12 +61,12 @@ public class AnalyticsBridge {
 
    @KeepForSdk
    public void setUserProperty(String origin, String name, Object value) {
-      // The fourth argument is always true here; callers of this method cannot choose it.
-      this.delegate.h(origin, name, value, true);
+      // The delegate always passes true as the fourth (internal) argument; callers cannot choose it.
+      this.delegate.zza(origin, name, value);
    }
 
    @KeepForSdk
    @ShowFirstParty
-   public interface AnalyticsEventListener extends n6_2 {
+   public interface AnalyticsEventListener extends zzgz {
    }
 }

@@ -10,28 +10,22 @@ import com.lanvalix.storage.BaseStorage
 class NetApmCache(context: Context) : BaseStorage(context) {
     override fun getStorageName(): String = "net_apm_cache"
 
-    fun getCallCount(): Int {
-        return getInt("call_count", 0)
-    }
+    var callCount: Int
+        get() = getInt("call_count", 0)
+        set(value) {
+            putInt("call_count", value)
+        }
 
-    fun setCallCount(value:Int){
-        putInt("call_count", value)
-    }
+    var callSlowCount: Int
+        get() = getInt("call_slow_count", 0)
+        set(value) {
+            putInt("call_slow_count", value)
+        }
 
-    fun getCallSlowCount(): Int {
-        return getInt("call_slow_count", 0)
-    }
-
-    fun setCallSlowCount(value:Int){
-        putInt("call_slow_count", value)
-    }
-
-    fun getCallFailureCount(): Int {
-        return getInt("call_failure_count", 0)
-    }
-
-    fun setCallFailureCount(value:Int){
-        putInt("call_failure_count", value)
-    }
+    var callFailureCount: Int
+        get() = getInt("call_failure_count", 0)
+        set(value) {
+            putInt("call_failure_count", value)
+        }
 
 }

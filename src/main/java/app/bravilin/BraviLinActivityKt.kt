@@ -16,5 +16,5 @@ val Activity.decorView2: FrameLayout?
     }
 
 fun getCurrentActivity(): Activity? {
-    return FxLifecycleCallbackImpl.b.a()
+    return FxLifecycleCallbackImpl.getTopActivity()
 }

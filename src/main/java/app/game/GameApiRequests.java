@@ -53,6 +53,7 @@ import com.game.net.apihandler.GetCivilizedAuditMsgHandler;
 import com.game.net.apihandler.GetCivilizedAuditResultHandler;
 import com.game.net.apihandler.GetCivilizedGradeHandler;
 import com.game.net.apihandler.GetCivilizedPoliceHandler;
+import com.game.net.apihandler.GetCompetitorInfoHandler;
 import com.game.net.apihandler.GetFreeGiftHandler;
 import com.game.net.apihandler.GiftHelpListHandler;
 import com.game.net.apihandler.GiftInfoHandler;
@@ -272,6 +273,15 @@ public class GameApiRequests {
      */
     public static void queryGameOnlineStatus(Object tag) {
         ApiClientFactory.createApiService().queryGameOnlineStatus().enqueue(new GameQueryHandler(tag));
+    }
+
+    /**
+     * Asks the server which packages to look for (config/competitor). GetCompetitorInfoHandler
+     * reports the installed ones, and a successful report saves the report time that
+     * MDMainActivity checks before calling this again.
+     */
+    public static void queryGameState() {
+        ApiClientFactory.createApiService().getCompetitorReportConfig().enqueue(new GetCompetitorInfoHandler());
     }
 
     /**

@@ -5,7 +5,7 @@ import app.api.HttpRequestBase
 import files.FileUtils2
 import app.net.ApiClientFactory
 import storage.GiftStorage
-import app.storage.TempDirs
+import storage.TempDirs
 import base.common.logger.TopLog
 import base.common.utils.CheckUtils
 import com.game.voiceroom.giftdownload.VoiceRoomGiftDownloadBean

@@ -72,7 +72,7 @@ import com.lanvalix.model.file.FileStore;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.setting.NioServer;
-import com.lanvalix.net.utils.filedownload.OkHttpConnection;
+import com.lanvalix.net.utils.filedownload.OkHttpDownloadConnection;
 
 import java.net.Proxy;
 import java.util.Calendar;
@@ -125,7 +125,7 @@ public abstract class BaseApplication extends MultiDexApplication{
         httpBuilder.proxy(Proxy.NO_PROXY);
 
         FileDownloader.init(this, new DownloadMgrInitialParams.InitCustomMaker()
-                .connectionCreator(new OkHttpConnection.Creator(httpBuilder)));
+                .connectionCreator(new OkHttpDownloadConnection.OkHttpConnectionFactory(httpBuilder)));
     }
 
     private void initConnectionsManager() {

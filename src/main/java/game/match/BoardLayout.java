@@ -25,6 +25,11 @@ public class BoardLayout {
     public static Map<String, VipInfo> effectDrawers = new HashMap<>();
     public static Map<String, UserInfo2> effectImages = new HashMap<>();
     public static int state = 0;
+    /**
+     * Game mode of the current candy table (TableState2.gameParam). In mode 0 each player has a
+     * limited number of acts.
+     */
+    public static int mode = 0;
     public static boolean paused = false;
     public static int selectedIndex = -1;
 

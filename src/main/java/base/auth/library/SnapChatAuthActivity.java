@@ -1,6 +1,7 @@
 package base.auth.library;
 
-import a7.e_2;
+import com.belrorix.loginkit.models.MeData;
+import com.belrorix.loginkit.models.UserDataResponse;
 
 import android.os.Bundle;
 import android.view.View;
@@ -69,7 +70,7 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
                             .b(userDataParams)
                             .a(), new i_2() {
                         @Override
-                        public void a(e_2 userDataResponse) {
+                        public void a(UserDataResponse userDataResponse) {
                             // Checked before any member access, so a null response or null data
                             // ends as CANCEL instead of an exception.
                             if (userDataResponse == null || userDataResponse.a() == null) {
@@ -77,7 +78,7 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
                                 return;
                             }
                             try {
-                                a7.c_2 info = userDataResponse.a().a();
+                                MeData info = userDataResponse.a().a();
                                 if (CheckUtils.isNull(info)) {
                                     onAuthFailed(LoginType.SnapChat, "SnapkitAuth get userInfo failed, meData is null", "", AuthResultType.CANCEL);
                                 } else {

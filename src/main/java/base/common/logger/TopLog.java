@@ -14,6 +14,11 @@ public class TopLog extends LogFacade {
         LogFacade.debug("TopTop", message);
     }
 
+    /** Same as logDebug. */
+    public static void d(String message) {
+        logDebug(message);
+    }
+
     public static void logException(String exceptionName, Throwable ex) {
         LogFacade.error("TopTop", exceptionName, ex);
     }

@@ -65,7 +65,7 @@ public class TestApiChangeActivity extends BaseTestActivity {
         progressDialog = LoadingDialog.createLoadingDialog(this);
 
         // Display only: shows the addresses currently in use.
-        addItem("当前地址\n\n" + ApiConfig.formatLinkInfo(ApiConstants.apiUrl, ApiConstants.apiUrlWithPort, ServerConstants.socketHost, ServerConstants.socketPort), null);
+        addItem("当前地址\n\n" + ApiConfig.formatLinkInfo(ApiConstants.apiHttp, ApiConstants.apiHttps, ServerConstants.serverHost, ServerConstants.serverPort), null);
         // Each row's label shows the same values its click applies. Keep the two in step when
         // editing.
         addItem("仿真环境地址1" + "\n\n" + ApiConfig.formatLinkInfo("https://api-test.demo-app.example", "https://api-test.demo-app.example:443", "203.0.113.10", 8000), new OnTestItemClickListener() {

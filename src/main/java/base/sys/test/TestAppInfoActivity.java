@@ -72,10 +72,10 @@ public class TestAppInfoActivity extends BaseTestActivity {
         addItem(info, null);
         // Reuses info for the address row. The first block was already added, so it is unaffected.
         info = "当前测试地址" + "\n\n" + ApiConfig.formatLinkInfo(
-                ApiConstants.apiUrl,
-                ApiConstants.apiUrlWithPort,
-                ServerConstants.socketHost,
-                ServerConstants.socketPort
+                ApiConstants.apiHttp,
+                ApiConstants.apiHttps,
+                ServerConstants.serverHost,
+                ServerConstants.serverPort
         );
         addItem(info, null);
     }

@@ -47,6 +47,16 @@ public class BaseLanguageUtils {
         return current;
     }
 
+    /** Same as getCurrentLanguageCode. */
+    public static String getLanguageCode() {
+        return getCurrentLanguageCode();
+    }
+
+    /** Same as getCurrentLanguageCode. */
+    public static String getLanguage() {
+        return getCurrentLanguageCode();
+    }
+
     public static Language getCurrentLanguage() {
         String current = getCurrentLanguageCode();
         return Language.getLanguageByLocale(current);

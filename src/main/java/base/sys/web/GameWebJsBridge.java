@@ -168,7 +168,7 @@ public class GameWebJsBridge {
                 String url = shareParams.getString("url");
                 String home = shareParams.getString("source");
 
-                JsonReader2 shareListJson = shareParams.getJsonArray("list");
+                JsonReader2 shareListJson = shareParams.getJsonNode("list");
                 if (CheckUtils.isNotNull(shareListJson) && shareListJson.isArray()) {
                     int shareListSize = shareListJson.length();
                     String shareTitle = null;

@@ -75,7 +75,7 @@ class VoiceRoomMsgParser
                 roomId = ptNtyMsg.identity.roomId
                 roomUid = ptNtyMsg.identity.uid
                 ptid = ptNtyMsg.identity.ptid
-                isFlag = ptNtyMsg.ntyConf.flag
+                isFlag = ptNtyMsg.ntyConf.showUnsupport
                 contentType = VoiceMsgType.fromCode(ptNtyMsg.contentType)
                 TestLogger.debug("VoicePb2Bean", "entity.contentType = ${contentType}")
                 // content is typed Any. The class it holds depends only on contentType through
@@ -244,7 +244,7 @@ class VoiceRoomMsgParser
                 entity.sendUserInfo = VoiceRoomModelConvert.toModelRoomUser(sendUser)
                 entity.bName = toUser.nickname
                 entity.count = count
-                entity.type = FlowerGoodsType.valueOf(giftInfo.giftId)
+                entity.type = FlowerGoodsType.valueOf(giftInfo.giftId.toLong())
                 val toUserInfoList = ArrayList<GameUserInfo>()
                 sendUserMultiList.forEach {
                     val userInfo = GameUserInfo()

@@ -320,6 +320,20 @@ public class DoubleGameInviteService {
 		}
 	}
 
+	/**
+	 * For a load left before the game started: leaves the room (unless a game is running) and
+	 * invalidates the double-game invite it came from. checkNotLogoutRoom is the variant without a
+	 * known room.
+	 */
+	public static void checkNotLogoutRoomById(long roomId, long msgId) {
+		syncRoom(roomId, false, 0L);
+		invalidateMsgById(msgId);
+	}
+
+	public static void checkNotLogoutRoom(long msgId) {
+		invalidateMsgById(msgId);
+	}
+
 	// 根据消息id来把对应的消息无效化
 	public static void invalidateMsgById(long msgId) {
 		MsgEntity msgEntity = NewMessageService.getInstance().getMsgEntity(String.valueOf(msgId));

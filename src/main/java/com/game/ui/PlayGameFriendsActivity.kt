@@ -90,7 +90,7 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
                 bean?.let {
                     // orderType comes from the "order" intent extra read in initView; it is 0 when
                     // the extra is absent.
-                    BigDataPoint.reportEvent(
+                    BigDataPoint.statExtra(
                         BigDataPoint.other_home_joinfriendsmore_click,
                         "guestway", orderType, "friend_uid", bean.uid);
                     // PT_ROOM games need a different link builder; every other gameId uses the

@@ -32,7 +32,7 @@ object RoomSessionHolder {
     fun getRoomId(): Long {
         // Once a passport is set, its room id wins. The value from setRoomId is used only while
         // the passport is null.
-        return passport?.getRoomId() ?: roomId
+        return passport?.roomId ?: roomId
     }
 
     fun setRoomId(roomId: Long) {
@@ -55,7 +55,7 @@ object RoomSessionHolder {
     // 房主为 1，成员为 4，其他为 0
     fun getRoleOf(passport: VoiceRoomPassport?): Int {
         // A null passport, enter response or user info gives 0, just as an unknown role does.
-        return passport?.getEnterRsp()?.meUserInfo?.let { meUserInfo ->
+        return passport?.enterRsp?.meUserInfo?.let { meUserInfo ->
             when (meUserInfo.userRole) {
                 VoiceUserOperatorType.PTOperatorPresenter.value() -> 1
                 VoiceUserOperatorType.PTOperatorMember.value() -> 4
@@ -68,7 +68,7 @@ object RoomSessionHolder {
      * This uses the same mapping as getRoleOf, applied to the held passport.
      */
     fun getMyRole(): Int {
-        return passport?.getEnterRsp()?.meUserInfo?.let { meUserInfo ->
+        return passport?.enterRsp?.meUserInfo?.let { meUserInfo ->
             when (meUserInfo.userRole) {
                 VoiceUserOperatorType.PTOperatorPresenter.value() -> 1
                 VoiceUserOperatorType.PTOperatorMember.value() -> 4

@@ -57,7 +57,7 @@ class VoiceRoomPassport(
 
 
             if (me != null) {
-            val userRole: Int = me.getUserRole()
+            val userRole: Int = me.userRole
                 return userRole == VoiceUserOperatorType.PTOperatorPresenter.value() || userRole == VoiceUserOperatorType.PTOperatorAdmin.value()
             }
 
@@ -109,9 +109,9 @@ class VoiceRoomPassport(
                         // or seat index.
                         val user = VoiceRoomUser(
                             uid = seatBean.uid!!,
-                            avatar = seatBean.getAvatar()!!,
-                            nickName = seatBean.getNickname()!!,
-                            micIndex = seatBean.getSeatIndex()!!,
+                            avatar = seatBean.avatar!!,
+                            nickName = seatBean.nickname!!,
+                            micIndex = seatBean.seatIndex!!,
                             isMe = seatBean.uid == userId
                         )
 

@@ -169,7 +169,7 @@ class ChannelItemLayout : FrameLayout, NiceSwipeRefreshLayout.NiceRefreshListene
 
             BigDataTracker.setPayListStartTime(System.currentTimeMillis())
 
-            val payService = PayService.getInstance()
+            val payService = PayService.instance
             payService?.run {
                 getGoodsListWithChannel(channel, GoodsKind.CONSUMABLE, GoodsFilter(0), {
                     if (isShowLoadAnim) {
@@ -229,7 +229,7 @@ class ChannelItemLayout : FrameLayout, NiceSwipeRefreshLayout.NiceRefreshListene
                     // The failed status is shown only when nothing is cached, so a failed refresh
                     // keeps earlier goods on screen.
                     if (coinAdapter == null || coinAdapter!!.isEmptyData) {
-                        pullRefreshLayout.showStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                        pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                         ErrorTipUtils.showUnhandledError(0)
                     }
                 })
@@ -287,7 +287,7 @@ class ChannelItemLayout : FrameLayout, NiceSwipeRefreshLayout.NiceRefreshListene
         pullRefreshLayout.recyclerView.apply {
             setLoadEnable(false)
             // Three columns, matching the per-row height calculation in requestLoadData.
-            layoutManager = createGridLayoutManager(3, false)
+            layoutManager = setGridLayoutManagerScrollable(3, false)
 
             adapter = coinAdapter
             // 设置脚布局

@@ -63,7 +63,7 @@ class CoinListLayout : FrameLayout, NiceSwipeRefreshLayout.NiceRefreshListener {
         pullRefreshLayout.finishRefresh()
         showDataLayout(false)
         if (contentLayout.childCount == 0) {
-            pullRefreshLayout.showStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+            pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
         } else {
             ErrorTipUtils.showUnhandledError(0)
         }
@@ -77,7 +77,7 @@ class CoinListLayout : FrameLayout, NiceSwipeRefreshLayout.NiceRefreshListener {
     override fun onRefresh() {
         // Does nothing until startLoadPayChannel has stored an activity.
         activity?.let { activity ->
-            PayService.getInstance()?.getChannelList({ channelList ->
+            PayService.instance?.getChannelList({ channelList ->
                 if (channelList != null) {
                     // With zero or one channel the refresh is not finished here. For a single
                     // channel it ends when singleChannelLoadComplete is called.

@@ -112,7 +112,7 @@ class MainFriendHeaderView : FrameLayout {
         gameUserApplyListAdapter = GameMainFriendsApplyAdapter(activity,
                 object : RecyclerItemClickListener(activity) {
                     override fun onItemClick(rv: RecyclerView, view: View, position: Int, mdBaseActivity: AppCompatActivity) {
-                        val tag = ViewUtil.getTag(view, R.id.info_tag)
+                        val tag = ViewUtil.getTag<Any>(view, R.id.info_tag)
                         val v = tag as ApplyUser
                         if (CheckUtils.isNotNull(v)) {
                             GameProfileNavigator.openProfileFromGameUser(activity, v.buddyApplyInfo.uin, GameUserInfoConverter.fromApplyUser(v), false, FriendsPageConstants.FROM_FRIEND_APPLY)
@@ -120,7 +120,7 @@ class MainFriendHeaderView : FrameLayout {
                     }
 
                     override fun onViewClick(view: View, mdBaseActivity: AppCompatActivity) {
-                        val tag = ViewUtil.getTag(view, R.id.info_tag)
+                        val tag = ViewUtil.getTag<Any>(view, R.id.info_tag)
                         val v = tag as ApplyUser
                         if (CheckUtils.isNotNull(v)) {
                             val status = v.buddyApplyInfo.status
@@ -139,7 +139,7 @@ class MainFriendHeaderView : FrameLayout {
                 },
                 object : NoOpLongClickListener(activity) {
                     override fun onClick(view: View, mdBaseActivity: BaseActivity): Boolean {
-                        val tag = ViewUtil.getTag(view, R.id.info_tag)
+                        val tag = ViewUtil.getTag<Any>(view, R.id.info_tag)
                         val v = tag as ApplyUser
                         if (CheckUtils.isNotNull(v)) {
                             FriendDeleteDialog.showDeleteFriendApply(mdBaseActivity, v)
@@ -178,7 +178,7 @@ class MainFriendHeaderView : FrameLayout {
         if (CheckUtils.isNotNull(applyUser)) {
             gameUserApplyListAdapter.updateData(applyUser!!)
             if (needUpdateCache) {
-                FriendApplyCache.markApplyUserRead(uin)
+                FriendApplyCache.updateApplyUser(uin)
             }
         }
     }

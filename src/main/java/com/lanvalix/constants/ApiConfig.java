@@ -51,6 +51,29 @@ public class ApiConfig extends AppUrls{
 				|| "https://api-dev.service.example".contains(host) || "https://api-dev.service.example:443".contains(host);
 	}
 
+	/** Api base url: the test url in debug builds, otherwise the https url. */
+	public static String getBaseUrl(boolean isHttps) {
+		return getApiUrl(isHttps);
+	}
+
+	/** Whether requests to this host are signed (one of the app's own api hosts). */
+	public static boolean isSecureHost(String host) {
+		return isKnownHost(host);
+	}
+
+	public static boolean isDebug() {
+		return AppInfoUtils.INSTANCE.isDebug();
+	}
+
+	/** Saves the urls of the server config; initConfig then loads them. */
+	public static void applyConfig(JsonReader2 serverConfig) {
+		applyRemoteConfig(serverConfig);
+	}
+
+	public static void initConfig() {
+		reloadApiUrls();
+	}
+
 	public static boolean isTestServer(){
 		return AppInfoUtils.INSTANCE.isDebug() &&
 				("https://api-test.service.example".equalsIgnoreCase(testApiUrl) || "https://api-dev.service.example".equalsIgnoreCase(testApiUrl) || "https://api-dev.service.example:443".equalsIgnoreCase(testApiUrl));

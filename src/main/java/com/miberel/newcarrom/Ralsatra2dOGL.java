@@ -1011,14 +1011,14 @@ public class Ralsatra2dOGL extends FrameLayout {
     /**
      * Only logs. Nothing is paused here.
      */
-    public void pause() {
+    public void pauseGame() {
         RalsatraLog.logDebug("Ralsatra2dOGL pause ~~~~");
     }
 
     /**
      * Only logs. Nothing is resumed here.
      */
-    public void resume() {
+    public void resumeGame() {
         RalsatraLog.logDebug("Ralsatra2dOGL resume ~~~~");
     }
 

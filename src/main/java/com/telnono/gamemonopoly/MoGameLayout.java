@@ -2559,7 +2559,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
      * Shows the mask and clears chesses, texts, highlights, tags and seat money. Cell views stay
      * in place.
      */
-    private void resetGame() {
+    public void resetGame() {
         boardMask.setVisibility(VISIBLE);
         removeAllChesses();
         resetCellTexts();
@@ -2701,7 +2701,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    public void setUserHeadFrame(long uid,String fid) {
+    public void updateHeadframe(long uid,String fid) {
         if (!seatLayoutFinished) {
             return;
         }
@@ -2738,7 +2738,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    public void setUserNameStreamer(long uid,String nameColor,String nameStreamerColor){
+    public void updateNameStreamerColor(long uid,String nameColor,String nameStreamerColor){
         if (!seatLayoutFinished) {
             return;
         }
@@ -2759,7 +2759,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    public void setUserNameplate(long uid,String newLeftNameplateIcon, String newRightNameplateIcon, String newTopNameplateIcon, String newBgNameplateIcon) {
+    public void updateNameplate(long uid,String newLeftNameplateIcon, String newRightNameplateIcon, String newTopNameplateIcon, String newBgNameplateIcon) {
         if (!seatLayoutFinished) {
             return;
         }
@@ -2816,7 +2816,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    public void setUserVipLevel(long uid, int vipLevel){
+    public void updateVipLevel(long uid, int vipLevel){
         if (!seatLayoutFinished) {
             return;
         }
@@ -2834,7 +2834,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    public void setUserSurrendered(long uid,boolean surrender) {
+    public void setUserSpeaking(long uid,boolean surrender) {
         if (!seatLayoutFinished) {
             return;
         }
@@ -2877,7 +2877,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
      * players is indexed by seat, not list order. A missing or empty list leaves all seats
      * cleared.
      */
-    public void initUserInfo(String data) {
+    public void updateSeatInfo(String data) {
         GameLog.debug("initUserInfo: " + data);
         userNotFound = true;
         myPos = -1;
@@ -2927,7 +2927,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
         refreshSeats();
     }
 
-    public void onPause() {
+    public void pauseGame() {
         GameLog.debug("MoGameLayout pause");
         SoundManager.setSoundEnabled(false);
         SoundManager.pauseBackground();
@@ -3066,7 +3066,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
      * Background sound resumes only for a foreground report. Sound effects are enabled in every
      * case.
      */
-    public void onResume(boolean isForegroundReport) {
+    public void resumeGame(boolean isForegroundReport) {
         GameLog.debug("MoGameLayout resume");
         SoundManager.setSoundEnabled(true);
         if (isForegroundReport) {

@@ -58,7 +58,7 @@ class UserInfoBinder {
         ) {
             // The analytics event is sent first, then the link opens, then the socket event is
             // sent.
-            BigDataPoint.onEvent(BigDataPoint.user_self_decorate_click)
+            BigDataPoint.statEvent(BigDataPoint.user_self_decorate_click)
             // The link is expected to already carry a query string, because the room id is
             // appended with "&". For example, a link ending in "?from=1" with uid 42 becomes
             // "...?from=1&roomId=42".
@@ -73,7 +73,7 @@ class UserInfoBinder {
         ) {
             // Logs location "1" for the shield entry. The link it opens is the same decorate link
             // used for the name click.
-            BigDataPoint.onEventWithParam(
+            BigDataPoint.statExtra(
                 BigDataPoint.trade_shield_shieldentry_click,
                 "location",
                 "1"
@@ -88,7 +88,7 @@ class UserInfoBinder {
             view: View
         ) {
             // another_uid is the profile being viewed, not the uid argument.
-            BigDataPoint.onEventWithParams(
+            BigDataPoint.statExtra(
                 BigDataPoint.trade_protect_protectentry_click,
                 "location",
                 "1",
@@ -97,7 +97,7 @@ class UserInfoBinder {
             )
             // currentGuard is the first equipped guard found when bindShield ran. It may be null,
             // when no guard is equipped.
-            BuyGuardProtectFriendDialog.show(
+            BuyGuardProtectFriendDialog.create(
                 activity.supportFragmentManager,
                 currentGuard,
                 userInfoInRoomBean.user.uid,
@@ -194,11 +194,11 @@ class UserInfoBinder {
                 // GameRoomService set.
                 TextViewUtils.setText(
                     blockTv,
-                    if (GameRoomService.instance().containsUid(uid)) R.string.string_game_room_user_remove_blocked else R.string.string_game_room_user_blocked
+                    if (GameRoomService.getInstance().containsUid(uid)) R.string.string_game_room_user_remove_blocked else R.string.string_game_room_user_blocked
                 )
             }
             // Uids in that set get the fixed avatar source instead of their own avatar.
-            if (!GameRoomService.instance().containsUid(uid)) {
+            if (!GameRoomService.getInstance().containsUid(uid)) {
                 GameAvatarLoader.loadSource(
                     avatar,
                     GameImageSource.LARGE,

@@ -35,7 +35,7 @@ public enum BaseEmojiPanel {
      * Replaces any previous listener, loads smiley data synchronously and shows a single smiley
      * page.
      */
-    public static void createLiveEmojiPanel(FragmentManager fragmentManager, ViewPager viewPager, LivePasterSendListener livePasterSendListener) {
+    public static void createLiveEmojiPanel(FragmentManager fragmentManager, ViewPager viewPager, PasterSendListener livePasterSendListener) {
         INSTANCE.setPasterItemSendListener(livePasterSendListener);
         EmojiService.INSTANCE.loadSmilyData();
         List<StickerPanelItem> list = new ArrayList<>();

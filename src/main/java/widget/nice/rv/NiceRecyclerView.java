@@ -195,7 +195,7 @@ public abstract class NiceRecyclerView extends RecyclerView implements View.OnLa
 
     protected void onLoadMoreClicked() {
         if (loadStatus == LoadStatus.Normal && loadOnClickEnabled) {
-            loadMore();
+            onLoadMoreTriggered();
         }
     }
 
@@ -416,7 +416,7 @@ public abstract class NiceRecyclerView extends RecyclerView implements View.OnLa
             // Example: a wrapper count of 20 (footer included) and a threshold of 2 load once the
             // last visible child is at position 17 or later.
             if (getChildAdapterPosition(lastView) >= headerFooterAdapter.getItemCount() - reachThreshold - 1) {
-                loadMore();
+                onLoadMoreTriggered();
             }
         }
     }
@@ -425,7 +425,7 @@ public abstract class NiceRecyclerView extends RecyclerView implements View.OnLa
      * The status becomes Loading before the listener runs. A finishLoadMore or setNoMore called
      * synchronously inside onLoadMore therefore still applies.
      */
-    private void loadMore() {
+    protected void onLoadMoreTriggered() {
         loadStatus = LoadStatus.Loading;
         if (loadMoreView != null) {
             loadMoreView.onStatusChanged(loadStatus, "");

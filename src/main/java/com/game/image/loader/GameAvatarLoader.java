@@ -96,6 +96,11 @@ public class GameAvatarLoader extends BaseImageLoader {
         loadAvatar(uid, null, 0, source, widget, null);
     }
 
+    /** Same as loadSource. */
+    public static void loadAvatar(String uid, GameImageSource source, ImageWidget widget) {
+        loadSource(uid, source, widget);
+    }
+
 
     /**
      * 加载主页头像

@@ -577,4 +577,18 @@ public class GamePictureLoader extends BaseImageLoader {
         // fallback.
         loadPicRemote(uid, source, null, imageView);
     }
+
+    /** Loads a full url (or fid) with the default options. */
+    public static void loadImage(String url, ImageWidget view) {
+        loadPicDefault(url, view);
+    }
+
+    public static void loadImage(String fid, GameImageSource source, ImageWidget view) {
+        loadPicDefaultSource(fid, source, view);
+    }
+
+    /** Avatar by fid: same as GameAvatarLoader.loadSource. */
+    public static void loadAvatar(String fid, GameImageSource source, ImageWidget view) {
+        GameAvatarLoader.loadSource(fid, source, view);
+    }
 }

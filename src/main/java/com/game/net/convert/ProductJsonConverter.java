@@ -545,8 +545,8 @@ public class ProductJsonConverter {
                                     return topShowCardResult1.topShowCardResultType.value() < topShowCardResult2.topShowCardResultType.value()?-1:1;
                                 }
 
-                                if(topShowCardResult1.topShowLevelEnum.code!=topShowCardResult2.topShowLevelEnum.code){
-                                    return topShowCardResult1.topShowLevelEnum.code > topShowCardResult2.topShowLevelEnum.code?-1:1;
+                                if(topShowCardResult1.topShowLevelEnum.value!=topShowCardResult2.topShowLevelEnum.value){
+                                    return topShowCardResult1.topShowLevelEnum.value > topShowCardResult2.topShowLevelEnum.value?-1:1;
                                 }
 
                                 if(topShowCardResult1.updateTime!=topShowCardResult2.updateTime){

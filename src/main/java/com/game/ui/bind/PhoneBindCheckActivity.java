@@ -18,7 +18,7 @@ import base.common.logger.LogFacade;
 import base.common.logger.TopLog;
 import base.common.utils.CheckUtils;
 import base.common.utils.ResourceUtils;
-import base.sys.event.CloseOtherPageEvent;
+import base.sys.event.NotifyEvent;
 import base.sys.router.SocialRouter;
 
 import com.game.friends.android.R;
@@ -149,7 +149,7 @@ public class PhoneBindCheckActivity extends PhoneBindBaseAuthActivity {
   }
 
   @Subscribe
-  public void onLoginCloseOtherPageEvent(CloseOtherPageEvent event) {
+  public void onLoginCloseOtherPageEvent(NotifyEvent event) {
     this.finish();
   }
 

@@ -276,8 +276,8 @@ public class BackTimeActivity extends BaseBlackStreetPayActivity {
         if (result.isSenderEqualTo(getPageName())) {
             pullRefreshLayout.finishRefresh();
             if (result.flag) {
-                if (CheckUtils.isNotEmptyCollection(result.backTimeUserRsp.userList)) {
-                    adapter.updateDatas(result.backTimeUserRsp.userList);
+                if (CheckUtils.isNotEmptyCollection(result.backTimeUserRsp.backTimeUserList)) {
+                    adapter.updateDatas(result.backTimeUserRsp.backTimeUserList);
                     pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 } else {
                     pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);

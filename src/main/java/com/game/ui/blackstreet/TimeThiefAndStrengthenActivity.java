@@ -250,7 +250,7 @@ public class TimeThiefAndStrengthenActivity extends BaseBlackStreetPayActivity {
                 showCoinChargeDialog();
                 break;
             case R.id.id_close_view:
-                closePage();
+                exitPage();
                 break;
             case R.id.id_goods_buy_view:
                 showPurchaseConfirmDialog();

@@ -30,7 +30,7 @@ import com.lanvalix.image.loader.BitmapImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.ActivityUiHelper;
 import com.lanvalix.md.base.ui.MDBaseActivity;
-import com.lanvalix.md.base.utils.UserProfileNavigator;
+import com.lanvalix.md.base.utils.GameProfileNavigator;
 import com.lanvalix.md.dialog.LoadingDialog;
 import com.lanvalix.md.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
@@ -201,7 +201,7 @@ public class GameChatSettingActivity extends MDBaseActivity implements CommonToo
             case R.id.id_user_avatar_iv:
                 UserInfo userInfo = UserInfoFacade.getUserInfoWithFetch(uid);
                 if (CheckUtils.isNotNull(userInfo)) {
-                    UserProfileNavigator.openProfileFromUser(this, uid, userInfo, RoomFromType.OTHER, FriendsPageConstants
+                    GameProfileNavigator.openProfileFromUser(this, uid, userInfo, RoomFromType.OTHER, FriendsPageConstants
                             .PROFILE_SOURCE);
                 }
                 break;

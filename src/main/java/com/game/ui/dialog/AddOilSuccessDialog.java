@@ -90,7 +90,7 @@ public class AddOilSuccessDialog extends FullScreenDialogFragment {
         ObjectAnimator animator2 = ObjectAnimator.ofFloat(addAnimationView, "alpha", 1.0f, 0.0f);
         animator2.setDuration(400);
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.play(animator1).c(animator2);
+        animatorSet.play(animator1).before(animator2);
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {

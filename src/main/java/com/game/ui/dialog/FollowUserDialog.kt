@@ -64,7 +64,7 @@ class FollowUserDialog : BaseMdDialogFragment<BeKickedOutDialogBinding>() {
         }
 
         //埋点-显示踢掉用户弹框
-        BigDataPoint.reportKickOutDialogShow()
+        BigDataPoint.statKickedOutWindowShow()
 
         //头像
         GameAvatarLoader.loadSource(followInfo?.userAvatar, GameImageSource.MID, binding.avatarImage)
@@ -147,7 +147,7 @@ class FollowUserDialog : BaseMdDialogFragment<BeKickedOutDialogBinding>() {
 
     private fun onSelectGameClick(view: View) {
         //埋点-选择游戏
-        BigDataPoint.reportSelectGameClick()
+        BigDataPoint.kickedOutPlayAgainClick()
         // A missing gameId is posted as 0.
         SelectGameEvent.post(followInfo?.gameId ?: 0)
         dismiss()
@@ -156,7 +156,7 @@ class FollowUserDialog : BaseMdDialogFragment<BeKickedOutDialogBinding>() {
     private fun onFollowButtonClick(view: View) {
         val info = followInfo ?: return
         //埋点-Folow按钮点击次数
-        BigDataPoint.reportFollowClick()
+        BigDataPoint.kickedOutFollowClick()
 
         if (info.cdTime - System.currentTimeMillis() <= 0) {
             joinOrRecharge()

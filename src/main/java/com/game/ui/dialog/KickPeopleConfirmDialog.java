@@ -96,7 +96,7 @@ public class KickPeopleConfirmDialog extends FullScreenDialogFragment implements
 
                     GameLog.debug("kickOutPeople", "踢人二次确认显示的身价和是否正在游戏: " + coin + " " + isPlaying);
                     if (fromGame) {
-                        GameLog.debug("kickOutPeople", "游戏房，用户金币余额： " + GameRoomCache.coinBalance);
+                        GameLog.debug("kickOutPeople", "游戏房，用户金币余额： " + GameRoomCache.lastSyncTime);
                     } else {
                         GameLog.debug("kickOutPeople", "语音房，用户金币余额： " + MeExtendPref.getMicoCoin());
                     }
@@ -200,14 +200,14 @@ public class KickPeopleConfirmDialog extends FullScreenDialogFragment implements
                 if (fromGameRoom) {
                     // The balance is checked locally before sending. A game room uses the cached
                     // room balance, and any other room uses the stored coin balance.
-                    if (GameRoomCache.coinBalance >= newSocialStatus) {
+                    if (GameRoomCache.lastSyncTime >= newSocialStatus) {
                         // The confirm button stays disabled and the progress bar stays visible
                         // until a matching KICK_PEOPLE_FROM_ROOM result arrives.
                         ViewUtil.setEnabled(confirmView, false);
                         ViewVisibleUtils.setVisibleGone(progressBar, true);
                         // The sender tag is sent with the request so the result can be matched
                         // back to this dialog instance.
-                        SocketManager.getInstance().sendEvent(SocketManager.NOTI_KICK_PEOPLE_FROM_GAMEROOM_FAIL, user.uid, roomId, newSocialStatus, getSenderTag());
+                        SocketManager.getInstance().sendEvent(SocketManager.NOTI_KICK_PEOPLE_FROM_GAMEROOM_FAIL, user.uid, roomId, newSocialStatus, getLanguageKey());
                     } else {
                         ToastUtils.showToastRes(R.string.string_coin_not_enough);
                         // When coins are short, a pay dialog opens carrying the pending kick. The
@@ -219,7 +219,7 @@ public class KickPeopleConfirmDialog extends FullScreenDialogFragment implements
                     if(MeExtendPref.getMicoCoin() >= newSocialStatus){
                         ViewUtil.setEnabled(confirmView, false);
                         ViewVisibleUtils.setVisibleGone(progressBar, true);
-                        SocketManager.getInstance().sendEvent(SocketManager.NOTI_KICK_PEOPLE_FROM_GAMEROOM_FAIL, user.uid, roomId, newSocialStatus, getSenderTag());
+                        SocketManager.getInstance().sendEvent(SocketManager.NOTI_KICK_PEOPLE_FROM_GAMEROOM_FAIL, user.uid, roomId, newSocialStatus, getLanguageKey());
                     }else{
                         ToastUtils.showToastRes(R.string.string_coin_not_enough);
                         KickPeopleBean bean = new KickPeopleBean(newSocialStatus, newSocialStatus, user, false, roomId);
@@ -238,13 +238,13 @@ public class KickPeopleConfirmDialog extends FullScreenDialogFragment implements
             KickPeopleFromRoomHandler.Result result = (KickPeopleFromRoomHandler.Result) objects[0];
             // Results meant for other senders are ignored; only this dialog's own request
             // re-enables the button and closes it.
-            if (result.isSenderEqualTo(getSenderTag())) {
+            if (result.isSenderEqualTo(getLanguageKey())) {
                 confirmView.setEnabled(true);
                 ViewVisibleUtils.setVisibleGone(progressBar, false);
                 if (result.flag) {//踢人成功
                     // On success, the cached room balance is replaced with the server's figure.
                     // This happens for both room types.
-                    GameRoomCache.coinBalance = result.balance;
+                    GameRoomCache.lastSyncTime = result.balance;
                 } else {//踢人失败
                     ErrorTipUtils.showUnhandledError(result.errorCode);
                 }

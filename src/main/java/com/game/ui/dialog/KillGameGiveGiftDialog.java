@@ -122,7 +122,7 @@ public class KillGameGiveGiftDialog extends FullScreenDialogFragment implements 
 
 
         userAdapter = new UserHeadInfoAdapter(getContext(), userList.get(selectedIndex));
-        userAdapter.setListener(new RecyclerItemClickListener<AppCompatActivity>((AppCompatActivity) getActivity()) {
+        userAdapter.setListener(new RecyclerItemClickListener((AppCompatActivity) getActivity()) {
             @Override
             protected void onItemClick(RecyclerView parent, View view, int position, AppCompatActivity activity) {
                 super.onItemClick(parent, view, position, activity);
@@ -357,9 +357,9 @@ public class KillGameGiveGiftDialog extends FullScreenDialogFragment implements 
     }
 
     public void replaceGiftFragment(GiftPageFragment fragment) {
-        FragmentTransaction transaction = getChildFragmentManager().m();
-        transaction.b(R.id.id_gift_frame, fragment);
-        transaction.x(fragment).k();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.id_gift_frame, fragment);
+        transaction.show(fragment).commitNowAllowingStateLoss();
     }
 
 

@@ -87,7 +87,7 @@ public class KillGameProductListDialog extends FullScreenDialogFragment implemen
                         if (CheckUtils.isNotNull(design_bottom_sheet)) {
                             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(design_bottom_sheet);
                             if (CheckUtils.isNotNull(bottomSheetBehavior)) {
-                                bottomSheetBehavior.P(false);
+                                bottomSheetBehavior.setHideable(false);
                             }
                         }
                     }
@@ -108,7 +108,7 @@ public class KillGameProductListDialog extends FullScreenDialogFragment implemen
 
 
         productAdapter = new KillGameProductAdapter(getContext());
-        productAdapter.setListener(new RecyclerItemClickListener<AppCompatActivity>((AppCompatActivity) getActivity()) {
+        productAdapter.setListener(new RecyclerItemClickListener((AppCompatActivity) getActivity()) {
             @Override
             protected void onViewClick(View view, AppCompatActivity activity) {
                 super.onViewClick(view, activity);

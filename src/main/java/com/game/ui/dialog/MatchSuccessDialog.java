@@ -130,7 +130,7 @@ public class MatchSuccessDialog extends FullScreenDialogFragment {
                     StickerManager.downloadSticker(entity, false, "", false);
                 }
                 // The reply arrives in onIsSupportSticketHandlerResult, which sends the message.
-                GameRequests.requestSticketSupport(getUid(), peerUid);
+                GameRequests.requestSticketSupport(getLanguageKey(), peerUid);
                 // Disabling the button blocks repeat requests. It is enabled again only when a
                 // matching reply arrives.
                 sayHiText.setClickable(false);
@@ -141,9 +141,9 @@ public class MatchSuccessDialog extends FullScreenDialogFragment {
 
     @Subscribe
     public void onIsSupportSticketHandlerResult(IsSupportSticketHandler.Result result) {
-        // Replies whose sender differs from getUid() are ignored, so replies meant for other
+        // Replies whose sender differs from getLanguageKey() are ignored, so replies meant for other
         // screens don't send a greeting here.
-        if (result.isSenderEqualTo(getUid())) {
+        if (result.isSenderEqualTo(getLanguageKey())) {
             // The text "[Smile]" is sent when the request failed (flag false) or when the peer
             // does not support stickers.
             if (result.flag) {

@@ -69,7 +69,7 @@ import org.cocos2dx.lib.CocosWindowUtils;
 
 import json.JsonBuilder;
 
-import callback.MessengerCallback;
+import r.MessengerCallback;
 
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 import widget.ui.view.utils.TextViewUtils;
@@ -266,13 +266,13 @@ public class NewGiveGiftDialog extends SimpleDialogFragment implements SocketMan
         if (fromType == RoomFromType.GAME_ROOM) {
             SocketManager.getInstance().sendEvent(SocketManager.MESSENGER_REQUEST, GameMessengerType.giftGuide, new MessengerCallback() {
                 @Override
-                public void onCallback(Bundle args) {
+                public void onResult(Bundle args) {
                     boolean flag = args.getBoolean("flag");
                     populateGiftPage(giftBeanList, flag);
                 }
             });
         } else {
-            populateGiftPage(giftBeanList, FlowerAndGiftPref.isGiftGuideShown());
+            populateGiftPage(giftBeanList, FlowerAndGiftPref.hasShowGuide());
         }
     }
 
@@ -327,7 +327,7 @@ public class NewGiveGiftDialog extends SimpleDialogFragment implements SocketMan
             if (fromType == RoomFromType.GAME_ROOM) {
                 SocketManager.getInstance().sendEvent(SocketManager.GIFT_GUIDE_SHOWN);
             } else {
-                FlowerAndGiftPref.setGiftGuideShown(true);
+                FlowerAndGiftPref.saveHasShowGuide(true);
             }
         }
         TestLogger.debug("xq_daskdnaskdnaskdasdasd", "giftBeanList: " + giftBeanList);
@@ -337,9 +337,9 @@ public class NewGiveGiftDialog extends SimpleDialogFragment implements SocketMan
 
     public void showGiftFragment(NewGiftPageFragment fragment) {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = childFragmentManager.m();
-        fragmentTransaction.b(R.id.id_gift_frame, fragment);
-        fragmentTransaction.x(fragment).k();
+        FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.id_gift_frame, fragment);
+        fragmentTransaction.show(fragment).commitNowAllowingStateLoss();
     }
 
     @Override

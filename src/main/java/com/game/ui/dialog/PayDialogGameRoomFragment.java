@@ -62,7 +62,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
 
     @Subscribe
     public void onPaymentBannerResult(PaymentBannersHandler.Result result) {
-        if (result.justSender(getSender())) {
+        if (result.justSender(getPageTag())) {
             showBanners(result);
         }
     }
@@ -212,8 +212,8 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
             showBalance();
         } else if (what == SocketManager.PAY_CENTER_RECHARGE_SUCCESS) {
             PayCenterRechargeSuccessEvent event = (PayCenterRechargeSuccessEvent) paras[0];
-            if (CheckUtils.isNotBlank(payTag)
-                    && payTag.equals(event.getPayTag())) {
+            if (CheckUtils.isNotBlank(payPosition)
+                    && payPosition.equals(event.getPayTag())) {
                 paying = false;
                 coinListLayout.removeCallbacks(timeoutRunnable);
                 if (CheckUtils.isNotNull(payDelegate)) {

@@ -104,9 +104,6 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
         // Acts only on the event whose pay tag matches this dialog's pending payPosition. A blank
         // payPosition means no purchase is pending, so every event is ignored.
         if(CheckUtils.isNotBlank(payPosition) && payPosition.equals(event.getPayTag())){
-            if (CheckUtils.isNotNull(payCountDownTimer)) {
-                payCountDownTimer.cancel();
-            }
             // Clearing the tag makes a repeated event with the same tag a no-op.
             payPosition = "";
             paying = false;
@@ -135,7 +132,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
                 // For PresentCoin, extraValue must be a GameBuddyExtendInfo or the cast throws.
                 // This branch does not dismiss the dialog.
                 GameBuddyExtendInfo info = (GameBuddyExtendInfo)extraValue;
-                GameRequests.presentCoin(getUserTag(), event.getCount(), info);
+                GameRequests.presentCoin(getPageTag(), event.getCount(), info);
                 rslt = true;
             }
             if (!rslt && (PaySource.SmallCoin == paySource
@@ -378,7 +375,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
     @Subscribe
     public void onPaymentBannerResult(PaymentBannersHandler.Result result) {
         // Only banner results requested under this dialog's tag are shown.
-        if (result.justSender(getUserTag())) {
+        if (result.justSender(getPageTag())) {
             showBanners(result);
         }
     }
@@ -386,7 +383,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
     @Subscribe
     public void onRamadanPresentCoinHandler(RamadanPresentCoinHandler.Result result) {
         // Closes only for a present-coin result sent under this dialog's tag.
-        if(result.isSenderEqualTo(getUserTag())){
+        if(result.isSenderEqualTo(getPageTag())){
             DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
             dismiss();
         }

@@ -127,11 +127,11 @@ public class TopshowSurpriseGiftDialog extends FullScreenDialogFragment {
                 }
                 // The first animation is hidden before the second one is set up.
                 ViewVisibleUtils.setViewGone(giftAnimIv1);
-                giftAnimIv2.q();
-                giftAnimIv2.o(false);
+                giftAnimIv2.playAnimation();
+                giftAnimIv2.loop(false);
                 // The selector is opened from the activity's fragment manager, because this dialog
                 // is dismissed straight after.
-                giftAnimIv2.c(new AnimatorListenerAdapter() {
+                giftAnimIv2.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         ViewVisibleUtils.setViewGone(giftAnimIv2);

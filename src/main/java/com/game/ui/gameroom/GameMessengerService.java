@@ -220,7 +220,7 @@ import debug.DebugSwitch;
 import json.JsonBuilder;
 import json.JsonReader2;
 
-import appinit.AppInitializer;
+import startup.AppInitializer;
 
 import r.MessengerLogger;
 
@@ -264,13 +264,13 @@ public class GameMessengerService extends MessengerService implements SocketMana
         // sendLog and GameSocketPing are left out of this trace. sendLog's content is logged by
         // logContent anyway.
         if (GameMessengerType.sendLog != gmessengerType && GameMessengerType.GameSocketPing != gmessengerType) {
-            MessengerLogger.debug("GameMessengerService onRecvBizMessage：" + gmessengerType.name());
+            MessengerLogger.d("GameMessengerService onRecvBizMessage：" + gmessengerType.name());
         }
 
         // The first message after SwitchState is enabled triggers one page-back event. Disabling
         // before sending keeps later messages from repeating it.
         if (SwitchState.isEnabled()) {
-            MessengerLogger.debug("onPageBack GameMessengerService onRecvBizMessage");
+            MessengerLogger.d("onPageBack GameMessengerService onRecvBizMessage");
             SwitchState.disable();
             sendPageBackEvent();
         }
@@ -498,7 +498,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
                 replyOfficialStatus(msg);
                 break;
             case GameSocketException:
-                PingReporter.reportSocketException();
+                PingReporter.reportStatus();
                 break;
             case sendRoomDialogOutStat: {
                 int type = msg.getData().getInt("type");
@@ -646,15 +646,15 @@ public class GameMessengerService extends MessengerService implements SocketMana
                 break;
             }
             case gameRoomStat:
-                GameRoomReporter.reportStat(msg.getData());
+                GameStatsReporter.reportStatistics(msg.getData());
                 break;
             case updateUserGameStatus:
                 // All four flags are overwritten together. Keys missing from the bundle become
                 // false.
-                GameSessionCleaner.inPrivateRoom = msg.getData().getBoolean("inPrivateRoom");
-                GameSessionCleaner.inPublicRoom = msg.getData().getBoolean("inPublicRoom");
-                GameSessionCleaner.inGaming = msg.getData().getBoolean("inGaming");
-                GameSessionCleaner.isPlayer = msg.getData().getBoolean("isPlayer");
+                GameSessionCleaner.requestType = msg.getData().getBoolean("inPrivateRoom");
+                GameSessionCleaner.requestScene = msg.getData().getBoolean("inPublicRoom");
+                GameSessionCleaner.requestSource = msg.getData().getBoolean("inGaming");
+                GameSessionCleaner.requestExtra = msg.getData().getBoolean("isPlayer");
                 break;
             case guideMsgCheck: {
                 GameMsgEntity guidemsg = (GameMsgEntity) msg.getData().getSerializable("GAME_MSG");
@@ -855,7 +855,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
                 AuthUser user = (AuthUser) msg.getData().getSerializable("user");
                 // Without "source" the position is UNKNOWN. user must be non-null for the four
                 // handled types. Other login types send nothing and get no reply.
-                int pid = msg.getData().getInt("source", GuideTouristLoginPositionEnum.UNKNOWN.getValue());
+                int pid = msg.getData().getInt("source", GuideTouristLoginPositionEnum.UNKNOWN.value());
                 if (type4 == LoginType.Facebook) {
                     AuthApi.authFacebook(getServiceName(), user.getToken(), type4, pid
                     );
@@ -998,7 +998,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
             GameRoomService.getInstance().saveRoom(gameRoomIdentity, GameType.valueOf(gameType));
         }
         // replay the room messages cached before the room screen was ready
-        for (GameMsgEntity gameMsgEntity : GameMsgCache.getCachedMsgs()) {
+        for (GameMsgEntity gameMsgEntity : GameMsgCache.takeAll()) {
             onReceiveMsgBroadcast(SocketManager.RECEIVED_LIVE_MSG, gameMsgEntity);
         }
         // Posted only after the cached messages have been replayed, so listeners see the
@@ -1006,11 +1006,11 @@ public class GameMessengerService extends MessengerService implements SocketMana
         GameEvent.postGameEvent(GameEventType.GAME_ROOM_LOAD_FINISH);
         // Sent with an empty sender name instead of getServiceName().
         UserProfileApi.loadProfile("", MeService.getMeUid());
-        GameApiRequests.requestRoomConfig(false);
+        GameApiRequests.refreshGameConfigForbid(false);
         updateUnReadMsgCount(true);
         Bundle giftCacheBundle = new Bundle();
         giftCacheBundle.putString("data", GiftTabCache.getGiftCache());
-        postMessage(GameMessengerType.updateGameRoomGiftCache.value(), giftCacheBundle);
+        sendMessageOneWay(GameMessengerType.updateGameRoomGiftCache.value(), giftCacheBundle);
     }
 
     /**
@@ -1043,7 +1043,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
             // A text with a sensitive password is never sent while no password choice has been
             // made. The same bundle is returned so the UI can resubmit it with
             // user_select_sensitive_pwd filled in.
-            if (SensitiveWordFilter.hasSensitivePassword(msgText) && sensitivePwdUserChoice == -100) {
+            if (SensitiveWordFilter.containsSensitiveWord(msgText) && sensitivePwdUserChoice == -100) {
                 if (!HashSetPref.isCloseSendSensitiveCheck(convId)) {
                     if (sensitiveUserChoice == -100) {
                         if (isStatSensitiveWord) {
@@ -1087,7 +1087,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
         Bundle bundle = msg.getData();
         String event = bundle.getString("event");
         String label = bundle.getString("content");
-        HashMap<String, String> map = (HashMap<String, String>) bundle.getSerializable("extend");
+        HashMap<String, Object> map = (HashMap<String, Object>) bundle.getSerializable("extend");
         if (CheckUtils.isNotBlank(event)) {
             if (CheckUtils.isNotNull(map)) {
                 EventTracker.trackEventWithValues(event, map);
@@ -1106,9 +1106,9 @@ public class GameMessengerService extends MessengerService implements SocketMana
      */
     private void updateUnReadMsgCount(final boolean isCreate) {
         if (!GameType.isKillGame(gameType)) {
-            rx.a_2.f(0)
-                    .j(rx.schedulers.d_2.b())
-                    .h(new Function1<Object, GameRoomSingleChatMsgInfo>() {
+            rx.Observable.just(0)
+                    .observeOn(rx.schedulers.Schedulers.io())
+                    .map(new Function1<Object, GameRoomSingleChatMsgInfo>() {
                         @Override
                         public GameRoomSingleChatMsgInfo call(Object o) {
                             int unreadCount = NewMessageService.getInstance().getConvHasUnread(false);
@@ -1122,8 +1122,8 @@ public class GameMessengerService extends MessengerService implements SocketMana
                             return info;
                         }
                     })
-                    .j(rx.android.schedulers.a_2.a())
-                    .l(new Callback1<GameRoomSingleChatMsgInfo>() {
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Callback1<GameRoomSingleChatMsgInfo>() {
                         @Override
                         public void call(GameRoomSingleChatMsgInfo info) {
                             EventLog.eventD("updateUnReadMsgCount setTipsCount:" + info.unReadCount);
@@ -1325,10 +1325,10 @@ public class GameMessengerService extends MessengerService implements SocketMana
                 GameRoomService.getInstance().sendTextMsgWithExtra(roomId, msgText, looker, false, "", isWelcomeMsg, toUid, welcomeMsgType, perfectMatchSensitive);
             }
         } else {
-            boolean isMatchSensitive = SensitiveWordFilter.hasSensitivePassword(msgText);
+            boolean isMatchSensitive = SensitiveWordFilter.containsSensitiveWord(msgText);
             String perfectMatchSensitive = SensitiveTextFilter.findPerfectMatch(msgText);
             if (isMatchSensitive) {
-                String maskChecked = SensitiveWordMasker.mask(msgText);
+                String maskChecked = SensitiveWordMasker.maskSensitiveWords(msgText);
                 // The incoming bundle is extended in place and returned, so the resubmission keeps
                 // roomid, toUid and the welcome-message fields.
                 bundle.putBoolean("checked", true);
@@ -1432,9 +1432,9 @@ public class GameMessengerService extends MessengerService implements SocketMana
         RelationRequests.getRelation(getServiceName(), chatInfo.convId);
         NewMessageService.getInstance().onResumeChatActivity(chatInfo.convId);
 
-        rx.a_2.f(chatInfo)
-                .j(rx.schedulers.d_2.b())
-                .h(new Function1<GameRoomSingleChatMsgInfo, GameRoomSingleChatMsgInfo>() {
+        rx.Observable.just(chatInfo)
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(new Function1<GameRoomSingleChatMsgInfo, GameRoomSingleChatMsgInfo>() {
                     @Override
                     public GameRoomSingleChatMsgInfo call(GameRoomSingleChatMsgInfo chatInfo) {
                         // Errors here are logged and chatInfo is still returned, so the
@@ -1457,8 +1457,8 @@ public class GameMessengerService extends MessengerService implements SocketMana
                         return chatInfo;
                     }
                 })
-                .j(rx.android.schedulers.a_2.a())
-                .l(new Callback1<GameRoomSingleChatMsgInfo>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Callback1<GameRoomSingleChatMsgInfo>() {
                     @Override
                     public void call(GameRoomSingleChatMsgInfo chatInfo) {
                         NewMessageService.getInstance().updateConvToZero(chatInfo.convId);
@@ -1481,10 +1481,10 @@ public class GameMessengerService extends MessengerService implements SocketMana
             return;
         }
 
-        rx.a_2.f(0)
-                .p(rx.android.schedulers.a_2.a())
-                .j(rx.schedulers.d_2.b())
-                .h(new Function1<Object, GameRoomSingleChatMsgInfo>() {
+        rx.Observable.just(0)
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(new Function1<Object, GameRoomSingleChatMsgInfo>() {
                     @Override
                     public GameRoomSingleChatMsgInfo call(Object obj) {
                         // Filled by initChatIndexList. The ArrayList copy gives a fixed snapshot
@@ -1511,8 +1511,8 @@ public class GameMessengerService extends MessengerService implements SocketMana
                         return info;
                     }
                 })
-                .j(rx.android.schedulers.a_2.a())
-                .h(new Function1<GameRoomSingleChatMsgInfo, Boolean>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .map(new Function1<GameRoomSingleChatMsgInfo, Boolean>() {
                     @Override
                     public Boolean call(GameRoomSingleChatMsgInfo info) {
                         // A failure in reporting is logged. Because the report comes first here,
@@ -1530,8 +1530,8 @@ public class GameMessengerService extends MessengerService implements SocketMana
                         return Boolean.TRUE;
                     }
                 })
-                .j(rx.android.schedulers.a_2.a())
-                .k(new Callback1<Boolean>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Callback1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
 
@@ -1549,10 +1549,10 @@ public class GameMessengerService extends MessengerService implements SocketMana
             return;
         }
 
-        rx.a_2.f(0)
-                .p(rx.android.schedulers.a_2.a())
-                .j(rx.schedulers.d_2.b())
-                .h(new Function1<Object, GameRoomSingleChatMsgInfo>() {
+        rx.Observable.just(0)
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(new Function1<Object, GameRoomSingleChatMsgInfo>() {
                     @Override
                     public GameRoomSingleChatMsgInfo call(Object obj) {
 
@@ -1575,8 +1575,8 @@ public class GameMessengerService extends MessengerService implements SocketMana
                         return info;
                     }
                 })
-                .j(rx.android.schedulers.a_2.a())
-                .k(new Callback1<GameRoomSingleChatMsgInfo>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Callback1<GameRoomSingleChatMsgInfo>() {
                     @Override
                     public void call(GameRoomSingleChatMsgInfo info) {
                         try {
@@ -1601,10 +1601,10 @@ public class GameMessengerService extends MessengerService implements SocketMana
             return;
         }
 
-        rx.a_2.f(0)
-                .p(rx.android.schedulers.a_2.a())
-                .j(rx.schedulers.d_2.b())
-                .h(new Function1<Object, GameRoomSingleChatMsgInfo>() {
+        rx.Observable.just(0)
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(new Function1<Object, GameRoomSingleChatMsgInfo>() {
                     @Override
                     public GameRoomSingleChatMsgInfo call(Object obj) {
                         CopyOnWriteArrayList<String> cacheMsgIdList = new CopyOnWriteArrayList<>();
@@ -1626,8 +1626,8 @@ public class GameMessengerService extends MessengerService implements SocketMana
                         return info;
                     }
                 })
-                .j(rx.android.schedulers.a_2.a())
-                .h(new Function1<GameRoomSingleChatMsgInfo, Boolean>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .map(new Function1<GameRoomSingleChatMsgInfo, Boolean>() {
                     @Override
                     public Boolean call(GameRoomSingleChatMsgInfo info) {
                         try {
@@ -1644,8 +1644,8 @@ public class GameMessengerService extends MessengerService implements SocketMana
                         return Boolean.TRUE;
                     }
                 })
-                .j(rx.android.schedulers.a_2.a())
-                .k(new Callback1<Boolean>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Callback1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
 
@@ -1718,9 +1718,9 @@ public class GameMessengerService extends MessengerService implements SocketMana
      * Errors are ignored, so a failed load sends the UI no reply.
      */
     private void loadConvList() {
-        rx.a_2.f(0)
-                .j(rx.schedulers.d_2.b())
-                .h(new Function1<Object, GameRoomConvInfo>() {
+        rx.Observable.just(0)
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(new Function1<Object, GameRoomConvInfo>() {
                     @Override
                     public GameRoomConvInfo call(Object o) {
                         GameRoomConvInfo info = new GameRoomConvInfo();
@@ -1728,20 +1728,20 @@ public class GameMessengerService extends MessengerService implements SocketMana
                         return info;
                     }
                 })
-                .j(rx.android.schedulers.a_2.a())
-                .m(new rx.b_2<GameRoomConvInfo>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<GameRoomConvInfo>() {
                     @Override
                     public void onCompleted() {
 
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void b(GameRoomConvInfo info) {
+                    public void onNext(GameRoomConvInfo info) {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("data", info);
 
@@ -2375,7 +2375,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
     private void handleBuddyInfoList(List<GameBuddyInfo> buddyInfoList1) {
         try {
 
-            List<GameBuddyInfo> sendlist = new ArrayList<GameBuddyInfo>();
+            List<PbGameBuddy.GameBuddyGameInviteInfo> sendlist = new ArrayList<>();
             List<GameBuddyInfo> idlelist = new ArrayList<GameBuddyInfo>();
             List<GameBuddyInfo> playinglist = new ArrayList<GameBuddyInfo>();
             for (int i = 0; i < buddyInfoList1.size(); i++) {

@@ -69,7 +69,6 @@ import com.game.widget.room.GameView;
 import com.game.widget.room.RamadanGiftActivityEnterLayout;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.listener.ViewClickListener;
 import com.lanvalix.md.base.ui.FullScreenDialogFragment;
 import com.lanvalix.micosocket.SocketManager;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -126,7 +125,6 @@ import com.lanvalix.model.pref.dev.DeviceInfoPref;
 import com.lanvalix.model.vo.user.Gender;
 import com.telnono.gameludo.view.LudoOGL2;
 import com.telnono.gamemonopoly.MoGameLayout;
-import dialogcallback.DialogHelper;
 import app.game.pref.GamePref;
 import app.model.AppTransData;
 import org.json.JSONObject;
@@ -206,7 +204,7 @@ import com.game.ui.gameroom.layout.controller.GameBottomBarController;
 import com.game.ui.gameroom.service.KickEffectManager;
 import com.game.ui.gameroom.util.GameRoomMsgHandler;
 import com.game.ui.gameroom.util.GameUserInfoCache;
-import com.game.util.GiveGiftAnimUtils;
+import com.game.util.GiftAnimHelper;
 import com.game.voiceroom.ui.NewRoomGiftDialog;
 import com.game.voiceroom.util.FallingEffectManager;
 import com.lanvalix.data.bus.BusUtils;
@@ -655,8 +653,6 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
     private boolean isQRCodeVisible = false;
 
-    private boolean isMicInvited = false;
-
     private boolean seatFlag = false;
 
     private boolean firstEnterFlag = true;
@@ -775,9 +771,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     /**
      * Keyed by user id. It is a concurrent map, unlike the plain lists and maps below.
      */
-    private ConcurrentHashMap<Long, Long> userTimeMap = new ConcurrentHashMap<>();
 
-    private List<UserHeadInfoBean> userHeadInfoList = new ArrayList<>();
 
 
     // 注册不满一天的新用户且不在私密房时，请求真实资料
@@ -804,12 +798,12 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
      * Reports to the server that the guide was shown before hiding it. The guide stub is not
      * inflated just to hide it.
      */
-    private ViewClickListener flowersGuideClickListener = new ViewClickListener(this) {
+    private RecyclerItemClickListener flowersGuideClickListener = new RecyclerItemClickListener(this) {
         @Override
         protected void onViewClick(View view, AppCompatActivity activity) {
             sendMessage(GameMessengerType.gameRoomReportShowFlowerGuideRequest.value(), null);
-            ViewVisibleUtils.setVisibleGone(GameUiHelper.getStubView(flowersGuideLayoutVs, false), false);
-            onFlowersGuideClicked(GameRoomActivity.this);
+            ViewVisibleUtils.setVisibleGone(GameUiHelper.inflateStubView(flowersGuideLayoutVs, false), false);
+            removeFlowerGuideUser();
         }
     };
 
@@ -818,10 +812,10 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
      * The click shows the guide at once and removes flowersGuideRunnable from commonToolbar's
      * queue, so a pending delayed run does not show the guide a second time.
      */
-    private ViewClickListener unlockFlowersClickListener = new ViewClickListener(this) {
+    private RecyclerItemClickListener unlockFlowersClickListener = new RecyclerItemClickListener(this) {
         @Override
         protected void onViewClick(View view, AppCompatActivity activity) {
-            ViewVisibleUtils.setVisibleGone(GameUiHelper.getStubView(unlockFlowersLayoutVs, false), false);
+            ViewVisibleUtils.setVisibleGone(GameUiHelper.inflateStubView(unlockFlowersLayoutVs, false), false);
             GameRoomViewHelper.showFlowerGuide(flowersGuideLayoutVs, GameRoomActivity.this.getSeatLayout(), flowerGuideUid, flowersGuideClickListener);
             commonToolbar.removeCallbacks(flowersGuideRunnable);
         }
@@ -932,9 +926,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 public void exitRoom() {
                     //惩罚玩家
                     sendMessage(GameMessengerType.quitGamePunish.value(), null);
-                    applyStatPoint(GameRoomActivity.this, StatPoint.Room_Out_Confirm);
+                    reportDialogOutStat(StatPoint.Room_Out_Confirm);
                     GameRoomReporter.sendExitStat(GameRoomActivity.this, type);
-                    resetGameState(GameRoomActivity.this);
+                    exitRoom();
                     GameRoomReporter.handleVipDetailExit(GameRoomActivity.this, type);
                     GameRoomCache.resetLastNoticeTime();
                 }
@@ -1071,16 +1065,6 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private View gameView;
 
 
-    // 隐藏原生游戏特效
-    private final Runnable hideNativeGameEffectTask = new Runnable() {
-        @Override
-        public void run() {
-            ImageView nativeGameEffect = GameRoomActivity.this.nativeGameEffect;
-            if (nativeGameEffect != null) {
-                nativeGameEffect.setVisibility(View.GONE);
-            }
-        }
-    };
 
 
 
@@ -1124,7 +1108,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 GameRoomIdentity gameRoomIdentity = gameRoomInfo.gameRoomIdentity;
                 boolean isMe = CheckUtils.isNull(getSeatLayout().findMeSeatInfo());
                 InGameRoomRsp inGameRoomRsp = this.inGameRoomRsp;
-                sendMessage(code, GameRoomBundles.buildSendMsgBundle(gameRoomIdentity, string, isMe, inGameRoomRsp.isPrivate, inGameRoomRsp.lovetType));
+                sendMessage(code, GameRoomBundles.buildChatContentArgs(gameRoomIdentity, string, isMe, inGameRoomRsp.isPrivate, inGameRoomRsp.lovetType));
             } else {
                 ViewUtil.setEnabled(sendMsgView, true);
             }
@@ -1191,7 +1175,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
         int code = GameMessengerType.sendWelcomeMsg.value();
         GameRoomIdentity gameRoomIdentity = gameRoomInfo.gameRoomIdentity;
-        sendMessage(code, GameRoomBundles.buildWelcomeMsgBundle(gameRoomIdentity, content, content2, ToptopMsgTypeEnum.WELCOME.code));
+        sendMessage(code, GameRoomBundles.buildClickableMsgArgs(gameRoomIdentity, content, content2, ToptopMsgTypeEnum.WELCOME.code));
 
 
     }
@@ -1284,7 +1268,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             }
 
             if (!inGameRoomRsp.isPrivate) {
-                sendMessage(GameMessengerType.reportDataInGameRoom.value(), GameStatsReporter.buildFirstGameTime(GameStatsReporter.firstLoadGameStamp));
+                sendMessage(GameMessengerType.reportDataInGameRoom.value(), GameStatsReporter.buildFirstGameTime(GameStatsReporter.statGameTime));
             }
             viewerCount = 0;
             ViewVisibleUtils.setVisibleGone(drawGuideLayoutVs, false);
@@ -1310,7 +1294,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 killGameHelper.startGameCountDown(gameMsgEndNty.countDown);
             }
 
-            chatController.onGameEnd();
+            chatController.refreshCanSpeakStreams();
 
             if (GameType.isInviteSeatGame(gameType)) {
                 ludoReadyUserLayout.updateCountDownTime(gameMsgEndNty.countDown, gameRoomInfo.getGameStatus(), gameType);
@@ -1336,7 +1320,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     }
                 }
             }
-            sendMessage(GameMessengerType.updateUserGameStatus.value(), GameRoomBundles.buildUserGameStatusBundle(inGameRoomRsp.isPrivate, !inGameRoomRsp.isPrivate, false, getSeatLayout().isMeSeated()));
+            sendMessage(GameMessengerType.updateUserGameStatus.value(), GameRoomBundles.buildRoomStateArgs(inGameRoomRsp.isPrivate, !inGameRoomRsp.isPrivate, false, getSeatLayout().isMeSeated()));
 
             boolean isTipShowing = ViewUtil.isVisibility(GameRoomViewHelper.getSeatGuideTipView(gameRoomSeatGuideLayoutVs, this, false));
             if (isTipShowing || isChatShowing()) {
@@ -1346,12 +1330,12 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 if (CheckUtils.isNotNull(gameMsgEndNty.meGameUpgradeInfo) && gameType != GameType.Monopoly.value) {
                     dismissKeyBoardFragment();
                     loadingDialog = GameUpgradeDialogFragment.newInstance(gameMsgEndNty.meGameUpgradeInfo);
-                    loadingDialog.show(getSupportFragmentManager());
+                    loadingDialog.showDialog(getSupportFragmentManager());
                 } else if (CheckUtils.isNotNull(gameInfo) && !GameType.isMonopoly(gameType)) {
                     loadingDialog = GameResultDialog.createResultDialog(rankList, gameInfo.getGameType());
                     if (CheckUtils.isNotNull(loadingDialog)) {
                         dismissKeyBoardFragment();
-                        loadingDialog.show(getSupportFragmentManager());
+                        loadingDialog.showDialog(getSupportFragmentManager());
                     } else {
                         //游戏结果弹窗为null，没有游戏结果弹窗显示
                         closeLudoBattleRoom(); //判断房间模式
@@ -1473,14 +1457,14 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (CheckUtils.isNotNull(userInfoDialog) && userInfoDialog.isShowing()) {
             userInfoDialog.dismiss();
         }
-        DialogHelper.showReportDialog(this, new DialogCallback() {
+        GameDialogs.showReportDialog(this, new DialogCallback() {
             @Override
             public void onDialogButton(int bid, DialogWhich which, Object o) {
                 if (DialogWhich.DIALOG_POSITIVE == which) {
                     if (GameRoomActivity.this.inGameRoomRsp.isPrivate) {
                         return;
                     }
-                    ReportReasonDialog.showReportDialog(getSupportFragmentManager(), uid, getRoomNameString(GameRoomActivity.this), ReportPositionTypeEnum.Block, ReportPositionStatTypeEnum.Block, true);
+                    ReportReasonDialog.showReportDialog(getSupportFragmentManager(), uid, gameRoomInfo.roomName, ReportPositionTypeEnum.Block, ReportPositionStatTypeEnum.Block, true);
                 }
             }
         });
@@ -1619,16 +1603,16 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 				sendMessage(GameMessengerType.HEART.value(), null);
 				sendMessage(GameMessengerType.reportGameRoomInfo.value(), GameCoinTracker.buildArgs(
 						gameType,
-						GameRoomActivity.getStartTimestamp(GameRoomActivity.this),
+						roomId,
 						startTime));
 
 				// 3 分钟以上同处一室的用户，引导加好友
 				long now = System.currentTimeMillis();
 				// 180000 ms is 3 minutes. Both the session and each user's entry in the time map
 				// must be at least that old before that user is recommended.
-				if (now - GameRoomActivity.getSessionId(GameRoomActivity.this) >= 180000L) {
+				if (now - gameSession >= 180000L) {
 					List<Long> uidList = new ArrayList<>();
-					Set<Map.Entry<Long, Long>> userSet = userTimeMap.entrySet();
+					Set<Map.Entry<Long, Long>> userSet = uidTimestampMap.entrySet();
 					for (Map.Entry<Long, Long> entry : userSet) {
 						if (now - entry.getValue() >= 180000L) {
 							uidList.add(entry.getKey());
@@ -1636,7 +1620,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 					}
 
 					if (!CheckUtils.isEmptyCollection(uidList)) {
-						GameRoomActivity.recommendFriends(GameRoomActivity.this, GuideAddFriendEnum.THREE_MIN, uidList);
+						sendGuideAddFriend(GuideAddFriendEnum.THREE_MIN, uidList);
 					}
 
 				}
@@ -1705,7 +1689,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 	private void updateAlertDialog(long countDown) {
 		try {
 			if (CheckUtils.isNotNull(alertDialog) && alertDialog.isAdded() && alertDialog.isCountingDown() && !alertDialog.isHidden()) {
-				alertDialog.updateCountdown(countDown);
+				alertDialog.resetCountdown(countDown);
 			}
 		} catch (Throwable throwable) {
 			GameLog.logThrowable(throwable);
@@ -1750,13 +1734,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 		}
 
 		inGameRoomRsp = info;
-		sendMessage(GameMessengerType.updateUserGameStatus.value(), GameRoomArgs.buildRoomStateArgs(
+		sendMessage(GameMessengerType.updateUserGameStatus.value(), GameRoomBundles.buildRoomStateArgs(
 				inGameRoomRsp.isPrivate,
 				!inGameRoomRsp.isPrivate,
 				false,
 				false));
 
-		Bundle bundle = GameRoomArgs.buildRoomIdentityArgs(gameRoomInfo.gameRoomIdentity);
+		Bundle bundle = GameRoomBundles.buildRoomIdentityArgs(gameRoomInfo.gameRoomIdentity);
 
 		// inRoomFlag goes into the viewers request only on entry.
 		if (!onlyRefresh) {
@@ -1784,7 +1768,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 			// On refresh, a New_Monopoly player who no longer holds a seat leaves the room.
 			if (CheckUtils.isNotNull(gameInfo) && gameType == GameType.New_Monopoly.value) {
 				exitRoom();
-				ToastUtils.showToast(R.string.string_you_out_of_room);
+				ToastUtils.showToastRes(R.string.string_you_out_of_room);
 			}
 		}
 
@@ -2033,7 +2017,6 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 		return PermissionHelper.hasPermissions(PermissionSource.GAME_LINK_MIC);
 	}
 
-    private InGameRoomRsp gameInRoomRsp;
 
     private int gameIdValue;
 
@@ -2106,7 +2089,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                             }
                         } else {
                             if (GameStatus.Ongoing != GameRoomActivity.this.gameRoomInfo.getGameStatus()) {
-                                refreshSeatState(GameRoomActivity.this, seat, true, true, true, false);
+                                sendSeatOnOff(seat, true, true, true, false);
                             }
                         }
 
@@ -2185,7 +2168,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         GameRoomReporter.handleVipDetailExit(this, exitType);
         GameRoomCache.resetLastNoticeTime();
 
-        if (CheckUtils.isNotNull(gameInRoomRsp) && !gameInRoomRsp.isPrivate) {
+        if (CheckUtils.isNotNull(inGameRoomRsp) && !inGameRoomRsp.isPrivate) {
             sendMessage(GameMessengerType.resetQuitInGamIngTimes.value(), null);
         }
     }
@@ -2231,7 +2214,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             ludoReadyUserLayout.setInvitationClickListener(gameType, new RecyclerItemClickListener(this) {
                 @Override
                 protected void onViewClick(View view, AppCompatActivity activity) {
-                    callGameStart(GameRoomActivity.this);
+                    sharePlayWithFriend();
                 }
             });
 
@@ -2242,7 +2225,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             gameStatusLayout.setInvitationClickListener(new RecyclerItemClickListener(this) {
                 @Override
                 protected void onViewClick(View view, AppCompatActivity activity) {
-                    callGameStart(GameRoomActivity.this);
+                    sharePlayWithFriend();
                 }
             });
         }
@@ -2266,8 +2249,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                     // The started flag is set before the request is sent. A second
                                     // tap on the same notice sees it and does not send the request
                                     // again.
-                                    if (oilListData.isCanAddOil() && !isGameStarted(GameRoomActivity.this)) {
-                                        setGameStarted(GameRoomActivity.this, true);
+                                    if (oilListData.isCanAddOil() && !addOilPending) {
+                                        addOilPending = true;
                                         Bundle bundle = new Bundle();
                                         bundle.putSerializable("key", oilListData);
                                         bundle.putLong("roomId", GameRoomActivity.this.gameRoomInfo.gameRoomIdentity.roomId);
@@ -2282,13 +2265,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                 // Tapping your own chat line does nothing; only other users open
                                 // the profile flow.
                                 if (CheckUtils.isNotNull(gameUserInfo) && !MeService.isMe(gameUserInfo.uid)) {
-                                    handleUserInfoUpdate(GameRoomActivity.this, gameUserInfo, flowersGuideLayoutVs.isVivibility(), 4);
+                                    queryOfficialMessage(gameUserInfo, flowersGuideLayoutVs.isVivibility(), 4);
                                 }
                             }
                         }
                     }
                 }
-            }, gameInRoomRsp.isPrivate ? GameRoomType.GamePrivate : GameRoomType.Game);
+            }, inGameRoomRsp.isPrivate ? GameRoomType.GamePrivate : GameRoomType.Game);
 
             TimeCostLogger.logDebug("PlayGameService, GameRoomBaseActivity onCreate 28");
             chatAdapter.setMsgListener(new MsgClickActions(this));
@@ -2312,7 +2295,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         } else {
                             GameRoomService.getInstance().addUid(msg.fromId);
                             CocosGameService.updateGameBlockUser();
-                            showUserInfoDialog(msg.fromId, 2);
+                            queryOfficialMessage(new GameUserInfo(msg.fromId), flowersGuideLayoutVs.isVivibility(), 2);
                         }
                     }
                 }
@@ -2324,7 +2307,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         ViewUtil.setEnabled(sendMsgView, false);
         // Private rooms use the game name as the title, and public rooms use the room name. Baloot
         // always puts its invite title on the ludo ready layout.
-        if (gameInRoomRsp.isPrivate) {
+        if (inGameRoomRsp.isPrivate) {
             EventTracker.trackEvent("private_room_enter");
             commonToolbar.setTitle(gameInfo.getGameName());
 
@@ -2345,8 +2328,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
         // Right types 2 and 3 always get the creator invite guide, whoever is viewing. This branch
         // is checked before the creator check below.
-        if (gameInRoomRsp.gamePrivateRoomRightType.getNumber() == 2
-                || gameInRoomRsp.gamePrivateRoomRightType.getNumber() == 3)
+        if (inGameRoomRsp.gamePrivateRoomRightType.getNumber() == 2
+                || inGameRoomRsp.gamePrivateRoomRightType.getNumber() == 3)
         {
             if (GameType.isInviteSeatGame(gameType)) {
                 ludoReadyUserLayout.setPrivateRoomGuide();
@@ -2355,10 +2338,10 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 showClickImgGuide(true);
                 ViewVisibleUtils.setVisibleGone(tipsContainer, true);
             }
-        } else if (!MeService.isMe(gameInRoomRsp.createUin)) {
+        } else if (!MeService.isMe(inGameRoomRsp.createUin)) {
             ViewVisibleUtils.setVisibleGone(tipsContainer, false);
 
-            if (!gameInRoomRsp.isPrivate) {
+            if (!inGameRoomRsp.isPrivate) {
                 if (gameRoomInfo.gameType == GameType.Draw || gameRoomInfo.gameType == GameType.Sound) {
                     showClickImgGuide(true);
                 } else {
@@ -2389,8 +2372,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 commonToolbar.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                     @Override
                     public void onViewAttachedToWindow(View v) {
-                        setPendingFlag(GameRoomActivity.this, true);
-                        setMicState(GameRoomActivity.this, false);
+                        isGameEndShown = true;
+                        micFlag = false;
                     }
 
                     @Override
@@ -2431,7 +2414,6 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     private String gamePathKey;
 
 
-    private GameMsgSeatOnOffNty mPendingSeatNty;
 
 
     private void initCocosGame() {
@@ -2506,7 +2488,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     GameUserInfo gameUserInfoConv = new GameUserInfo(uid);
                     gameUserInfoConv.userAvatar = userAvatar;
 
-                    GameRoomActivity.handleUserInfoUpdate(GameRoomActivity.this, gameUserInfoConv, flowersGuideLayoutVs.isVivibility(), 3);
+                    queryOfficialMessage(gameUserInfoConv, flowersGuideLayoutVs.isVivibility(), 3);
                 }
             }
 
@@ -2544,9 +2526,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 }
                 // The session timestamp is taken when the game reports init done, not when the
                 // room is entered.
-                setGameSession(GameRoomActivity.this, System.currentTimeMillis());
-                AppLog.d("GameEvent onGameInitFinish login game session:" + GameRoomActivity.this.inGameRoomRsp.session);
-                GameRoomActivity.showToast(GameRoomActivity.this, GameRoomActivity.this.inGameRoomRsp.session, -1);
+                gameSession = System.currentTimeMillis();
+                AppLog.debug("GameEvent onGameInitFinish login game session:" + GameRoomActivity.this.inGameRoomRsp.session);
+                sendGameMsg(GameRoomActivity.this.inGameRoomRsp.session, -1);
 
                 // refreshGameStatus touches views, so it is posted to the UI thread.
                 runOnUiThread(() -> {
@@ -2557,7 +2539,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     if (GameRoomActivity.this.inGameRoomRsp.isPrivate) {
                         // Only private rooms record the first-load chat stamp, set just before the
                         // private report is built.
-                        com.game.ui.gameroom.util.GameStatsReporter.firstLoadChatStamp = System.currentTimeMillis();
+                        com.game.ui.gameroom.util.GameStatsReporter.statChatTime = System.currentTimeMillis();
                         sendMessage(GameMessengerType.reportDataInGameRoom.value(), com.game.ui.gameroom.util.GameStatsReporter.buildFirstLoadGameTimePrivate());
                     } else {
                         sendMessage(GameMessengerType.reportDataInGameRoom.value(), com.game.ui.gameroom.util.GameStatsReporter.buildFirstLoadGameTime());
@@ -2583,7 +2565,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     // The cache key covers name, file, volume and loop. The same file played at
                     // another volume, or with another loop flag, gets a different key.
                     String fileHash = UrlHashUtils.hash(gameName + fileName + volume + isLoop);
-                    getRoomHelper(GameRoomActivity.this).play(fileHash, audioFilePath, volume, isLoop);
+                    gameUtil.playSound(fileHash, audioFilePath, volume, isLoop);
                 }
             }
         });
@@ -2693,7 +2675,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         Bundle args = new Bundle();
         args.putInt("flag", action);
         args.putByteArray("data", data);
-        sendRequest(GameMessengerType.sendNativeGameReq.value(), args);
+        sendMessage(GameMessengerType.sendNativeGameReq.value(), args);
     }
 
 
@@ -2792,7 +2774,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
     @Override
     public void printInfo(String logContent) {
-        sendRequest(GameMessengerType.sendLog.value(), GameRoomArgs.buildContentArgs(logContent));
+        sendMessage(GameMessengerType.sendLog.value(), GameRoomBundles.buildContentArgs(logContent));
     }
 
 
@@ -2971,7 +2953,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
      */
     @Override
     protected void onServiceReady() {
-        TimeCostLogger.log("PlayGameService, GameRoomBaseActivity onServerConnect 70");
+        TimeCostLogger.logDebug("PlayGameService, GameRoomBaseActivity onServerConnect 70");
         LogDispatcher.setSink(this);
 
         UserProfileVO thisUser = MeService.getThisUser();
@@ -2979,12 +2961,12 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             String displayName = thisUser.getDisplayName();
             GameLog.logDebug("zego sdk setUser, uid:" + thisUser.getUid() + ",name:" + displayName);
         }
-        TimeCostLogger.log("PlayGameService, GameRoomBaseActivity onServerConnect 707");
+        TimeCostLogger.logDebug("PlayGameService, GameRoomBaseActivity onServerConnect 707");
 
         sendMessage(GameMessengerType.GameRoomActivityOnResume.value(), null);
         sendMessage(GameMessengerType.gameServerConnect.value(), null);
         isQRCodeVisible = true;
-        TimeCostLogger.log("PlayGameService, GameRoomBaseActivity onServerConnect 708");
+        TimeCostLogger.logDebug("PlayGameService, GameRoomBaseActivity onServerConnect 708");
 
         Bundle bundle = new Bundle();
         // Falls back to the "tag" intent extra only when no room info is held yet. If both are
@@ -3002,7 +2984,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
         sendMessage(GameMessengerType.ONCREATE_CODE.value(), bundle);
 
-        TimeCostLogger.log("PlayGameService, GameRoomBaseActivity onServerConnect 709");
+        TimeCostLogger.logDebug("PlayGameService, GameRoomBaseActivity onServerConnect 709");
         // This local shadows the inGameRoomRsp field. Both applyRoomInfo and the Ludo background
         // below read the copy from the intent extra.
         InGameRoomRsp inGameRoomRsp = (InGameRoomRsp) getIntent().getSerializableExtra("INGAMEROOMRSP");
@@ -3051,11 +3033,11 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             m3GameOGL.setAppInfo(gameRoomInfo.gameRoomIdentity.roomId + "", MeService.getMeUid() + "", BaseLanguageUtils.getCurrentLanguageCode(), gameType, GamePref.getGameAutoCnt());
         }
 
-        TimeCostLogger.log("PlayGameService, GameRoomBaseActivity onServerConnect 710");
+        TimeCostLogger.logDebug("PlayGameService, GameRoomBaseActivity onServerConnect 710");
 
         // The profile check is posted on the toolbar after the welcome-message delay, not run at
         // once.
-        ViewUtil.postDelay(commonToolbar, realProfileCheckRunnable, GameActivityCache.getWelcomeMsgDelayedTime());
+        ViewUtil.postDelay(commonToolbar, profileRequestRunnable, GameActivityCache.getWelcomeMsgDelayedTime());
         requestMonopolyQRCode(false);
 
         sendMessage(GameMessengerType.sendPayConfigRequest.value(), null);
@@ -3563,7 +3545,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         GameLog.logMessage("GameRoom onDestroy");
         // Private rooms report their first-use time before teardown.
         if (CheckUtils.isNotNull(inGameRoomRsp) && inGameRoomRsp.isPrivate) {
-            sendMessage(GameMessengerType.reportDataInGameRoom.value(), GameStatsReporter.buildFirstUseGameRoomTimePrivate(GameStatsReporter.firstLoadChatStamp));
+            sendMessage(GameMessengerType.reportDataInGameRoom.value(), GameStatsReporter.buildFirstUseGameRoomTimePrivate(GameStatsReporter.statChatTime));
         }
         if (CheckUtils.isNotNull(qrCodeView)) {
             qrCodeView.dismiss();
@@ -3647,7 +3629,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (CheckUtils.isNotNull(commonToolbar)) {
             // The pending profile check posted on the toolbar is removed before the reference is
             // dropped, so it cannot run after destruction.
-            commonToolbar.removeCallbacks(realProfileCheckRunnable);
+            commonToolbar.removeCallbacks(profileRequestRunnable);
             commonToolbar = null;
         }
 
@@ -3667,14 +3649,14 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             chatController = null;
         }
         cancelTimerTask();
-        LogDispatcher.flush();
+        LogDispatcher.clearSink();
 
         if (CheckUtils.isNotNull(animator)) {
             animator.cancel();
         }
 
         KickEffectManager.getInstance().release();
-        GiveGiftAnimUtils.release();
+        GiftAnimHelper.release();
         if (CheckUtils.isNotNull(countDownTimer)) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -3879,7 +3861,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     public void onResult(Activity activity, boolean isGaintSuccess, boolean isGuarded, PermissionSource location) {
                         GameLog.logDebug("上下麦 请求权限 onResult isGaintSuccess:" + isGaintSuccess);
                         if (isGaintSuccess) {
-                            callGameStart(GameRoomActivity.this);
+                            toggleLinkMic();
                         }
                     }
                 });
@@ -3951,8 +3933,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         GameLog.logDebug("GameRoomActivity onRestoreInstanceState");
-        // A recreated activity always starts with isMicInvited set to true.
-        isMicInvited = true;
+        isRestoreInstanceState = true;
     }
 
 
@@ -3993,7 +3974,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         }
         FallingEffectManager.instance.resume();
         if (CheckUtils.isNotNull(chatController)) {
-            chatController.resumeVoice(getSeatLayout());
+            chatController.onReconnectPushMe(getSeatLayout());
         }
         // The resume notice goes to the messenger only while the QR code is visible.
         if (isQRCodeVisible) {
@@ -4007,11 +3988,11 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 public void run() {
                     // Each entry is cast to String, so a non-String element throws here. The list
                     // is cleared after the loop, so each entry is sent once.
-                    for (int i = 0; i < getGuestList(GameRoomActivity.this).size(); i++) {
-                        TestLogger.debug("xq_dnasldasmdad", "aaaa: " + getGuestList(GameRoomActivity.this).get(i));
-                        CocosGameService.sendToCocos((String) getGuestList(GameRoomActivity.this).get(i));
+                    for (int i = 0; i < messages.size(); i++) {
+                        TestLogger.debug("xq_dnasldasmdad", "aaaa: " + messages.get(i));
+                        CocosGameService.sendToCocos((String) messages.get(i));
                     }
-                    getGuestList(GameRoomActivity.this).clear();
+                    messages.clear();
                 }
             }, 500);
 
@@ -4114,7 +4095,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             GameLog.logThrowable(t);
         }
         if (CheckUtils.isNotNull(chatController)) {
-            chatController.stopVoice(getSeatLayout());
+            chatController.stopPushForLayout(getSeatLayout());
         }
     }
 
@@ -4234,18 +4215,18 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     getSeatLayout().updateMicStatic(MeService.getMeUid(), result.isUpMic);
                     if (result.isUpMic && CheckUtils.isNotNull(chatController)) {
                         if (GameType.isKillGame(gameType)) {
-                            chatController.startPublish(uid, gameSeatInfo.streamId);
+                            chatController.startPushStream(position, gameSeatInfo.streamId);
                             // For invite-seat games ludoReadyUserLayout must be set here.
                             final int countDown = GameType.isInviteSeatGame(gameType) ? ludoReadyUserLayout.getCurrentCountDownTime() : gameStatusLayout.getCurrentCountDownTime();
                             // In kill games, outside play the mic is published but muted, except
                             // while the countdown is 1 to 3. A countdown of 5 mutes it, 2 leaves
                             // it live, and 0 mutes it.
                             if (GameStatus.Ongoing != gameRoomInfo.getGameStatus() && (countDown > 3 || countDown == 0)) {
-                                chatController.muteMic();
+                                chatController.stopPushStream();
                             }
                         } else {
                             BigDataPoint.statExtraInRoom(BigDataPoint.social_voicechat_mic_open, "source", 2L);
-                            chatController.startSeatPublish(position, gameSeatInfo.streamId);
+                            chatController.startPushStream(position, gameSeatInfo.streamId);
                         }
                     }
                 } else {
@@ -4254,7 +4235,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             }
             // Publishing stops on mic-down even when the own uid is zero or no seat is found.
             if (!result.isUpMic && CheckUtils.isNotNull(chatController)) {
-                chatController.stopPublish();
+                chatController.stopMePush();
                 BigDataPoint.statExtraInRoom(BigDataPoint.social_voicechat_mic_close, "source", 2L);
             }
             // micController is updated only after the seat and stream changes above.
@@ -4609,13 +4590,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // The welcome reply first triggers a greet friend guide for the target, then sends the
             // message from my seat.
             String content = ((String) params[0]);
-            String welcomeMsg = handleWelcomeText(content);
+            String welcomeMsg = pickWelcomeMessage(content);
             Long uid = ((long) params[1]);
             List<Long> uids = new ArrayList<>();
             uids.add(uid);
             sendGuideAddFriend(GuideAddFriendEnum.GREET, uids);
-            // ensureNotNull covers a missing seat for me.
-            sendMessage(GameMessengerType.sendMsg.value(), GameRoomBundles.buildWelcomeMsgArgs(gameRoomInfo.gameRoomIdentity, welcomeMsg, CheckUtils.ensureNotNull(getSeatLayout().findMeSeatInfo())
+            // Without a seat of my own the message is sent as a looker.
+            sendMessage(GameMessengerType.sendMsg.value(), GameRoomBundles.buildWelcomeMsgArgs(gameRoomInfo.gameRoomIdentity, welcomeMsg, CheckUtils.isNull(getSeatLayout().findMeSeatInfo())
                     , gameInfo.getGameType(), inGameRoomRsp.isPrivate, true, uid));
 
             if (CheckUtils.isNotNull(chatAdapter)) {
@@ -5041,7 +5022,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         }
 
         // Past this point, results for a different room are ignored.
-        if (!GameUiHelper.inSameRoom(gameRoomInfo, result.gameRoomIdentity)) {
+        if (!GameUiHelper.isSameGameRoom(gameRoomInfo, result.gameRoomIdentity)) {
             return;
         }
 
@@ -5161,7 +5142,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             if (GameType.isKillGame(gameType) && CheckUtils.isNotNull(killGameHelper)) {
                 // The static field shares this same list object, so the next successful result
                 // clears and refills it in place.
-                KillGameController.viewerHeadList = userHeadList;
+                KillGameController.extraUserHeads = userHeadList;
             }
 
         }
@@ -5220,7 +5201,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             // The single chat is dismissed so the security dialog is not left underneath it.
             singleChatFragment.dismiss();
         }
-        SensitiveWordsSecurityTipsDialog.show(getSupportFragmentManager(),sessionId,true,true);
+        SensitiveWordsSecurityTipsDialog.newInstanceForSingleChat(getSupportFragmentManager(),sessionId,true,true);
 
     }
 
@@ -5293,14 +5274,14 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     @Override
     public void logEvent(String key, String value, HashMap<String, Object> ext) {
 
-        postMessage(GameMessengerType.StatEvent.value(), GameMessengerArgs.buildEventArgs(key, value, ext));
+        sendMessageOneWay(GameMessengerType.StatEvent.value(), GameRoomBundles.buildEventArgs(key, value, ext));
 
     }
 
 
     @Override
     public void sendText(String text, long sessionId, ConvType type, TalkType talkType) {
-        sendMessage(GameMessengerType.sendTextMsg.value(), GameMessengerArgs.buildConvMsgArgs(text, sessionId, type, talkType));
+        sendMessage(GameMessengerType.sendTextMsg.value(), GameRoomBundles.buildConvMsgArgs(text, sessionId, type, talkType));
     }
 
     private boolean isRoomEntered;
@@ -6172,10 +6153,10 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         || (gameRoomInfo.gameRoomIdentity.roomId != gifeDownloadingEvent.funnyGiftAnimEntity.roomId))
                     break;
                 if (gifeDownloadingEvent.isDownloading) {
-                    GiveGiftAnimUtils.showTipsIfMissing(gifeDownloadingEvent.funnyGiftAnimEntity,
+                    GiftAnimHelper.showTipsIfMissing(gifeDownloadingEvent.funnyGiftAnimEntity,
                             gameRoomFunnyGiftTipsLayoutVs);
                 } else {
-                    GiveGiftAnimUtils.hideTips(gifeDownloadingEvent.funnyGiftAnimEntity,
+                    GiftAnimHelper.hideTips(gifeDownloadingEvent.funnyGiftAnimEntity,
                             gameRoomFunnyGiftTipsLayoutVs);
                 }
 
@@ -6248,7 +6229,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             case killGameGiveGiftStatusResult:
                 FlowerAndGiftBean flowerAndGiftBean = (FlowerAndGiftBean) message.getData().getSerializable(
                         "data");
-                killGameGiveGiftStatusResult(flowerAndGiftBean);
+                sendFlowerGift(flowerAndGiftBean);
                 break;
             case sendNativeGameResult:
                 NativeCommonHandler.Result result1 = (NativeCommonHandler.Result) message.getData()
@@ -6390,7 +6371,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     gameView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            GameRoomActivity.setAlertDialog(GameRoomActivity.this, GameDialogs.showChangeRoomProfileDialog(GameRoomActivity.this, GameRoomActivity.this, temp));
+                            alertDialog = GameDialogs.showChangeRoomProfileDialog(GameRoomActivity.this, GameRoomActivity.this, temp);
                         }
                     }, 200);
                 }
@@ -6833,7 +6814,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     }
 
                     if (CheckUtils.isNotNull(killGameHelper)) {
-                        killGameHelper.updateRoomInfo(this, gameRoomInfo, gameInfo);
+                        killGameHelper.showWaitingEnter(this, gameRoomInfo, gameInfo);
                     }
                     // Same as isSeat || !isLeaveRoom. The viewer count and list follow the notice
                     // for every seat change except a stand-up that also left the room. The list is
@@ -6859,7 +6840,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         if (micController.isMicOn()) {
                             micController.setMicOn(false);
                             if (CheckUtils.isNotNull(chatController)) {
-                                chatController.closeMic();
+                                chatController.stopMePush();
                                 BigDataPoint.statExtraInRoom(BigDataPoint.social_voicechat_mic_close, "source", 2L);
                             }
                         }
@@ -6970,7 +6951,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
 
                         if (inGameRoomRsp.isPrivate) {
                             sendMessage(GameMessengerType.reportDataInGameRoom.value(), GameStatsReporter.buildFlagOnly(UserDataStatisticsEnum.IsFirstStartGamePrivate));
-                            sendMessage(GameMessengerType.reportDataInGameRoom.value(), GameStatsReporter.buildWaitTimePrivate(GameStatsReporter.firstLoadChatStamp));
+                            sendMessage(GameMessengerType.reportDataInGameRoom.value(), GameStatsReporter.buildWaitTimePrivate(GameStatsReporter.statChatTime));
 
                         }
                         if (!inGameRoomRsp.isPrivate) {
@@ -6978,7 +6959,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                             sendMessage(GameMessengerType.reportDataInGameRoom.value(), GameStatsReporter.buildFirstGameReadyTime(GameStatsReporter.reportCount));
                         }
                         // Start time stamp, set after the ready-phase stats are sent.
-                        GameStatsReporter.firstLoadGameStamp = System.currentTimeMillis();
+                        GameStatsReporter.statGameTime = System.currentTimeMillis();
 
                         if (GameType.isMonopoly(gameType)) {
                             MoGameLayout gameLayout = GameSeatViewUtils.asMonopolyView(gameView);
@@ -7794,7 +7775,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     }
                 }
                 break;
-            case GAME_ROOM_VIEWER_CHANGE:
+            case ROOM_GAME_VIEWER_CHANGE:
                 if (CheckUtils.isNotNull(gameMsgEntity.content)) {
                     if (gameMsgEntity.content instanceof GameRoomViewerListRsp) {
                         GameRoomViewerListRsp rsp = (GameRoomViewerListRsp) gameMsgEntity.content;
@@ -7871,17 +7852,22 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     }
 
 
+    // Nothing in this tree posts SocketManager.roomAction, so the room has no action to run.
+    private void handleRoomAction() {
+    }
+
+
     // Callback bodies that do nothing and return no result
-    private static kotlin.n_2 noOpAction() {
+    private static kotlin.Unit onPayCenterCallback() {
         return null;
     }
 
 
     /**
-     * Like noOpAction, this returns null instead of a value, so whoever receives it must handle
+     * Like onPayCenterCallback, this returns null instead of a value, so whoever receives it must handle
      * null.
      */
-    private static kotlin.n_2 noOpCloseAction() {
+    private static kotlin.Unit onPayCenterRefresh() {
         return null;
     }
 

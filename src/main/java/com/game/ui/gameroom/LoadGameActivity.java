@@ -421,7 +421,7 @@ public class LoadGameActivity extends BaseActivity implements CommonToolbar.OnTo
                     this.startGame(GameResourceUtils.extractGameZip(gameFolderName, localGameInfo.getVersion()), localGameInfo, isNoSpendCoin);
                 } else {
                     ToastUtils.showToast("下载设置:" + GamePref.getGameLoadModeText() + "-" + GamePref.getGameUpdateModeText());
-                    ZipDownloader.startZipDownload(getPageName(), localGameInfo.getUrl(), localGameInfo.getGameZipName(), localGameInfo.getMd5(), false, GamePref.isWifiOnlyDownload());
+                    ZipDownloader.startZipDownload(getPageName(), localGameInfo.getUrl(), localGameInfo.getGameZipName(), localGameInfo.getMd5(), false, GamePref.isGameUpdateMode());
                 }
             } else {
                 ToastUtils.showToastRes(R.string.string_app_update_tip);
@@ -457,8 +457,8 @@ public class LoadGameActivity extends BaseActivity implements CommonToolbar.OnTo
         this.gameInfo = gameInfo;
 
         RemoveMsgBroadcastEvent.post();
-        GameRoomService.getInstance().initRoom(gameRoomInfo.gameRoomIdentity, gameType);
-        GameRoomService.getInstance().setGameRoomSource(gameRoomSource);
+        GameRoomService.getInstance().saveRoom(gameRoomInfo.gameRoomIdentity, gameType);
+        GameRoomService.getInstance().setRoomSource(gameRoomSource);
         GameRoomMsgHandler.register(this);
 
         // Coin mode that already has an InGameRoomRsp skips the enter request and opens the game
@@ -468,7 +468,7 @@ public class LoadGameActivity extends BaseActivity implements CommonToolbar.OnTo
                     gameRoomSource, waitingNotice, isGuide, fromUid, PbGameRoom.GameRoomInFrom.forNumber(from), gameRoomInfo.redisKey);
         } else {
             this.gameStarted = true;
-            GameActivityNavigator.startGameRoom(this, downloadPath, gameRoomInfo, extendInfo, gameInfo, inGameRoomRsp, msgId, uid, name, isRoomClosing, fromH5, gameRoomSource, gameMode,noSpendCoin,battleLevelMode, gameModeType,startTime,gameMatchMode);
+            GameActivityNavigator.openGameRoomActivity(this, downloadPath, gameRoomInfo, extendInfo, gameInfo, inGameRoomRsp, msgId, uid, name, isRoomClosing, fromH5, gameRoomSource, gameMode,noSpendCoin,battleLevelMode, gameModeType,startTime,gameMatchMode);
             this.markGameStarted();
         }
 
@@ -616,8 +616,8 @@ public class LoadGameActivity extends BaseActivity implements CommonToolbar.OnTo
             if (result.flag) {
                 TimeCostLogger.logDebug("PlayGameService, ActivityGameStart time:" + System.currentTimeMillis());
                 this.gameStarted = true;
-                GameRoomService.getInstance().setInGameRoomRsp(inGameRoomRsp);
-                GameActivityNavigator.startGameRoom(this, downloadPath, gameRoomInfo, extendInfo, gameInfo, inGameRoomRsp, msgId, uid, name, isRoomClosing, fromH5, gameRoomSource, gameMode,isNoSpendCoin,battleLevelMode, gameModeType,startTime, gameMatchMode);
+                GameRoomService.getInstance().setRoomRsp(inGameRoomRsp);
+                GameActivityNavigator.openGameRoomActivity(this, downloadPath, gameRoomInfo, extendInfo, gameInfo, inGameRoomRsp, msgId, uid, name, isRoomClosing, fromH5, gameRoomSource, gameMode,isNoSpendCoin,battleLevelMode, gameModeType,startTime, gameMatchMode);
                 this.markGameStarted();
             } else if (4101 == result.errorCode && CheckUtils.isNotNull(inGameRoomRsp) && !CheckUtils.isZeroLong(inGameRoomRsp.inOtherRoomId)) {
                 GameRoomIdentity gameRoomIdentity = new GameRoomIdentity();

@@ -110,7 +110,7 @@ import com.game.net.sockethandler.RelationGetHandler;
 import com.game.net.sockethandler.RelationModifyHandler;
 import com.game.net.sockethandler.WithdrawMsgHandler;
 import com.game.net.utils.ErrorMessageUtils;
-import com.game.sys.sensitive.SensitiveChecker;
+import com.game.sys.sensitive.SensitiveWordFilter;
 import com.game.ui.chat.room.GameRoomSingleChatFragment;
 import com.game.ui.dialog.AddFriendTipsDialog;
 import com.game.ui.dialog.CancelBlockUserTipsDialog;
@@ -130,7 +130,7 @@ import com.game.ui.touristmode.TouristLoginGuide;
 import com.game.ui.util.GameUiHelper;
 import com.game.util.GameCoinTracker;
 import com.game.util.GiftTabCache;
-import com.game.util.GiveGiftAnimUtils;
+import com.game.util.GiftAnimHelper;
 import com.game.util.KickType;
 import com.game.util.VoiceGiftDispatcher;
 import com.game.voiceroom.giftdownload.VoiceRoomGiftDownloadBean;
@@ -1390,11 +1390,11 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
     /**
      * Completion callbacks for PayService.initialize. Both do nothing.
      */
-    private static kotlin.n_2 onPayServiceInitSuccess() {
+    private static kotlin.Unit onPayServiceInitSuccess() {
         return null;
     }
 
-    private static kotlin.n_2 onPayServiceInitFail() {
+    private static kotlin.Unit onPayServiceInitFail() {
         return null;
     }
 
@@ -1422,7 +1422,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
                     // notices, so the notices appear after it.
                     notifyLiveRoomMsg(gameMsgEntity);
 
-                    if (SensitiveChecker.containsSensitiveWord(gameMsgTextEntity.content)) {
+                    if (SensitiveWordFilter.containsSensitiveWord(gameMsgTextEntity.content)) {
                         GameMsgEntity notifyGameMsgEntity = new GameMsgEntity();
                         SensitiveWordNtyBean sensitiveWordNtyBean = new SensitiveWordNtyBean();
                         sensitiveWordNtyBean.uid = gameMsgEntity.fromId;
@@ -1433,7 +1433,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
                         notifyLiveRoomMsg(notifyGameMsgEntity);
                     }
 
-                    if (SensitiveChecker.containsSensitiveContact(gameMsgTextEntity.content)) {
+                    if (SensitiveWordFilter.containsSensitiveContact(gameMsgTextEntity.content)) {
                         GameMsgEntity notifyGameMsgEntity = new GameMsgEntity();
                         SensitiveWordNtyBean sensitiveWordNtyBean = new SensitiveWordNtyBean();
                         sensitiveWordNtyBean.uid = gameMsgEntity.fromId;
@@ -1602,7 +1602,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
                         getterReady = true;
                     }
 
-                    GiveGiftAnimUtils.showGiftAnim(
+                    GiftAnimHelper.showGiftAnim(
                             (FunnyGiftAnimEntity) gameMsgEntity.content,
                             senderReady ? sendGiftSlot : null,
                             getterReady ? getGiftSlot : null,

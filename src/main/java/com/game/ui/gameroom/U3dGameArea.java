@@ -289,6 +289,10 @@ public class U3dGameArea extends FrameLayout implements IUnityPlayerLifecycleEve
         this.topCallback = topCallback;
     }
 
+    public void pauseGame() {
+        unityPlayer.pause();
+    }
+
     @Override
     public void onUnityPlayerUnloaded() {
 

@@ -37,7 +37,7 @@ public class NewGiftPageFragment extends Fragment implements SocketManager.Socke
 
     private int count;
     private List<GiftBean> gifts;
-    private NewGiftPagerAdapter pagerAdapter;
+    private GiftPagerAdapter2 pagerAdapter;
     private int initialPage;
     private boolean guideEnabled;
     private int targetIndex;
@@ -114,7 +114,7 @@ public class NewGiftPageFragment extends Fragment implements SocketManager.Socke
         View view = inflater.inflate(R.layout.new_footer_fragment_gift, container, false);
         guideImage = view.findViewById(R.id.id_guide_finger_image);
 
-        pagerAdapter = new NewGiftPagerAdapter(getChildFragmentManager(), count, gifts, guideEnabled, targetIndex, initialPage);
+        pagerAdapter = new GiftPagerAdapter2(getChildFragmentManager(), count, gifts, guideEnabled, targetIndex, initialPage);
         viewPager = view.findViewById(R.id.paster_pager);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(initialPage);

@@ -95,7 +95,7 @@ public class PrizeListActivity extends MDBaseFullScreenActivity implements Commo
                     if(inviteRewardGoods.canExchange) {
                         // Passes the user's balance and the prize's own wheelCount. The balance is
                         // read at tap time, so it includes the last exchange event.
-                        PrizeExchangeDialog.show(getSupportFragmentManager(), inviteRewardGoods.goodsId, inviteRewardGoods.video, wheelCount,inviteRewardGoods.wheelCount);
+                        PrizeExchangeDialog.show(getSupportFragmentManager(), inviteRewardGoods.goodsId, inviteRewardGoods.video, wheelCount, requiredWheelCount(inviteRewardGoods.wheelCount));
                     }
                 }
             }
@@ -119,5 +119,16 @@ public class PrizeListActivity extends MDBaseFullScreenActivity implements Commo
         String strWheelCount = new DecimalFormat("###,##0", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(wheelCount);
         TextViewUtils.setText(wheelCountTv, strWheelCount);
         prizeAdapter.updateDatas(prizes);
+    }
+
+    /**
+     * The prize's wheelCount comes as text; text that is not a number makes the prize unreachable.
+     */
+    private static int requiredWheelCount(String wheelCount) {
+        try {
+            return Integer.parseInt(wheelCount.trim());
+        } catch (Throwable e) {
+            return Integer.MAX_VALUE;
+        }
     }
 }

@@ -66,7 +66,7 @@ public class VerifyInviteActivity extends MDBaseFullScreenActivity implements Co
         // Without that bundle, this chained call throws NullPointerException.
         inviteCheckFriends = getIntent().getBundleExtra("tag").getParcelableArrayList("data");
         loadingDialog = new LoadingDialog(this);
-        toolbar.setToolbarClickListener(this);
+        commonToolbar.setToolbarClickListener(this);
         ExtendRecyclerView recyclerView = recyclerSwipeLayout.getRecyclerView();
         recyclerSwipeLayout.setEnabled(false);
         recyclerSwipeLayout.setNoMoreData(false);

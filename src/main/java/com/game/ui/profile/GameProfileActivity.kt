@@ -289,7 +289,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                 true
             )
         } else {
-            GameApiRequests.queryUserInfoByNewUid(pageName, true, newUid)
+            GameApiRequests.queryUserInfoInRoomByUid(pageName, true, newUid)
         }
 
         if (!MeService.isMe(uid2)) {
@@ -298,7 +298,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
             }
         } else {
             // self profile page show
-            BigDataPoint.putExtraInRoomStrings(
+            BigDataPoint.statExtraInRoom(
                 BigDataPoint.user_selfbigprofile_selfprofile_show,
                 "location",
                 location.toString()
@@ -627,7 +627,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                 // Everyone else gets the VIP dialog.
                 val vipLevel = VipUtils.getVipLevel2()
                 val isVip = vipLevel > 0
-                BigDataPoint.putProfileAvatarClick(isVip)
+                BigDataPoint.profileAvatarClick(isVip)
                 if (isVip || MeExtendPref.getOfficialFlag()) {
                     val bigImgBeans = ImgPathBean()
                     val meInfoReward = gameUserInfo
@@ -651,20 +651,20 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                 if (RoomFromType.isRoomType(gameRoomFrom)) {
                     return
                 }
-                BigDataPoint.putEventInRoom2(BigDataPoint.user_selfbigprofile_gohome_click)
+                BigDataPoint.statEventInRoom(BigDataPoint.user_selfbigprofile_gohome_click)
                 GameActivityNavigator.openHomeLand(this)
             }
 
             R.id.id_user_top_cars_view -> {
                 if (MeService.isMe(uid2)) {
-                    BigDataPoint.putProfileCarsClick()
+                    BigDataPoint.socialProfileVehicleClick()
                     VehicleActivity.start(this)
                 }
             }
 
             R.id.id_chat_view -> {
                 if (MeService.isMe(uid2)) {
-                    BigDataPoint.putEventInRoom2(BigDataPoint.user_selfbigprofile_decorate_click)
+                    BigDataPoint.statEventInRoom(BigDataPoint.user_selfbigprofile_decorate_click)
                     LinkHandler.openLink(
                         this,
                         gameUserInfo?.decorateLink ?: ""
@@ -678,7 +678,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                 if (CheckUtils.isNotNull(buddyStatus) && kRelationBuddy == buddyStatus) {
                     val tag = ViewUtil.getTag(roomStatusView, R.id.info_tag) as GameBuddyInfo?
                     val userstatus = if (CheckUtils.isNotNull(tag) && tag!!.roomId != 0L && NotSupport != tag.gameType) "1" else "2"
-                    BigDataPoint.putExtraInRoomStrings(
+                    BigDataPoint.statExtraInRoom(
                         BigDataPoint.social_bigprofile_privatechat_click,
                         "userstatus",
                         userstatus
@@ -746,7 +746,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                     GameActivityNavigator.openProfileEdit(this)
                     return
                 }
-                BigDataPoint.putEventInRoom2(BigDataPoint.social_bigprofile_withroom_click)
+                BigDataPoint.statEventInRoom(BigDataPoint.social_bigprofile_withroom_click)
                 // Entering a friend's room needs a live socket connection. Offline, only a generic
                 // error toast is shown.
                 if (!ConnectionsManager.getInstance().isConnected) {
@@ -1011,7 +1011,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
             this.profileState = STATE_SHOW
             if (!MeService.isMe(uid2)) {
                 // other profile page show
-                BigDataPoint.putExtraInRoomStringsAndInt(
+                BigDataPoint.statExtraInRoom(
                     BigDataPoint.social_bigprofile_otherprofile_show,
                     "location",
                     location.toString(),
@@ -1111,7 +1111,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                         }
                     }
                 } else {
-                    VoiceRoomRequest.queryVoiceRoomMsg(pageName, uid2)
+                    VoiceRoomRequest.requestRoomMessages(pageName, uid2)
                 }
             }
 

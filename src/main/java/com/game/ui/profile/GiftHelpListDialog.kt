@@ -111,8 +111,8 @@ class GiftHelpListDialog : BaseMdDialogFragment<GiftHelpListBinding>() {
      */
     private fun onActionClick(view: View) {
         when (actionType) {
-            1 -> BigDataPoint.onHelpListLightUpClick()
-            2 -> BigDataPoint.onHelpListSendGiftClick()
+            1 -> BigDataPoint.clickSendGiftToLightUp()
+            2 -> BigDataPoint.clickSendGiftToNaming()
         }
         GiftSender.show(userInfo, giftId, SendGiftSuccessEnum.GUARD.value, parentFragmentManager)
         dismiss()
@@ -170,7 +170,7 @@ class GiftHelpListDialog : BaseMdDialogFragment<GiftHelpListBinding>() {
     private fun bindHelpList(helpListBean: GiftHelpListBean?) {
         // A null bean changes nothing, so the views keep their last state.
         helpListBean?.let { bean ->
-            isMysteryMan = bean.isMysteryMan
+            isMysteryMan = bean.isMysteryMan()
             TextViewUtils.setText(
                 binding.flowerValueText,
                 ResourceUtils.getResources().getString(R.string.string_collected, bean.giftAllNums.toString())
@@ -191,9 +191,9 @@ class GiftHelpListDialog : BaseMdDialogFragment<GiftHelpListBinding>() {
                 val emptyBinding = GiftHelpEmptyBinding.inflate(layoutInflater)
                 giftHelpListAdapter.setEmptyView(emptyBinding.root)
                 if (me) {
-                    emptyBinding.emptyButton.setText(ResourceUtils.getResources().getString(R.string.string_no_light_up))
+                    emptyBinding.btnClickEmpty.setText(ResourceUtils.getResources().getString(R.string.string_no_light_up))
                 } else {
-                    emptyBinding.emptyButton.text = ResourceUtils.getResources().getString(R.string.string_no_light_up) + "\n" +
+                    emptyBinding.btnClickEmpty.text = ResourceUtils.getResources().getString(R.string.string_no_light_up) + "\n" +
                             ResourceUtils.getResources().getString(R.string.string_be_first_guardian)
                 }
                 binding.sendGiftText.text = ResourceUtils.getResources().getString(R.string.guard_helpList_light_up)

@@ -612,7 +612,7 @@ class MainMeProfileFragment : LazyFragment() {
                 val activityTemp = activity ?: return
                 MeExtendPref.saveVipLevelChangeUnRead(false)
                 viewVipUnReadPoint.visibility = View.GONE
-                BigDataPoint.onVipEntranceClick()
+                BigDataPoint.userSelfVipEntryClick()
                 GameActivityNavigator.openVipDetailBySource(activityTemp, 1)
             }
 

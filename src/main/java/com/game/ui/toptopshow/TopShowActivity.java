@@ -186,7 +186,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
         GameApiRequests.getGameConfigBrief(false);
 
         // Start time for the stay-duration statistic reported in onDestroy.
-        GameStatsReporter.firstGameStamp = System.currentTimeMillis();
+        GameStatsReporter.statTopShowTime = System.currentTimeMillis();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
         super.onDestroy();
         // The locale is refreshed after the base teardown.
         BaseLanguageUtils.refreshLocale();
-        GameStatsReporter.reportStatistics(GameStatsReporter.buildInTopShowTime(GameStatsReporter.firstGameStamp));
+        GameStatsReporter.reportStatistics(GameStatsReporter.buildInTopShowTime(GameStatsReporter.statTopShowTime));
     }
 
     /**

@@ -544,8 +544,8 @@ public class TopShowCardActivity extends MDBaseFullScreenActivity {
     @Override
     public void exitPage() {
         // 存在结果列表，还在弹幕，只关闭弹幕
-        if (TopShowCardManager.getInstance().showNextOrHide(false)) {
-            TopShowCardManager.getInstance().closeCardResults(false);
+        if (TopShowCardManager.getInstance().isShoppingAnimationVisible(false)) {
+            TopShowCardManager.getInstance().setShoppingAnimationVisible(false, false);
         } else {
             super.exitPage();
             GameActivityNavigator.openTailorShop(this, false);

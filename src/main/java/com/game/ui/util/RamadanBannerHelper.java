@@ -2,6 +2,7 @@ package com.game.ui.util;
 
 import android.view.View;
 
+import base.common.utils.CheckUtils;
 import app.game.pref.GameActivityCache;
 import com.game.friends.android.R;
 import com.game.image.GameImageSource;

@@ -55,7 +55,7 @@ public class InviteActivityPrizeViewHolder extends BaseViewHolder2 {
             ViewVisibleUtils.setVisibleGone(prizeTagImg, !infoEntity.canExchange);
             prizeBg.setBackgroundResource(infoEntity.canExchange ? R.drawable.bg_fffdf5_r6_fcd421 : R.drawable.bg_f7f5f6_r6_e0e0e0);
             effectiveTv.setBackgroundResource(infoEntity.canExchange ? R.drawable.bg_ffa049_r0r0r8r8 : R.drawable.bg_e0e0e0_r0r0r8r8);
-            BitmapImageLoader.loadResourceImage(GoodsIconUtil.getIconWithState(infoEntity.goodsId, infoEntity.canExchange), prizeImg);
+            BitmapImageLoader.loadResourceUri(GoodsIconUtil.getIconWithState(infoEntity.goodsId, infoEntity.canExchange), prizeImg);
             // Long.decode also reads "0x" or "#" as hex and a leading zero as octal, so "010"
             // shows as 8. A null count throws NullPointerException and a non-numeric count throws
             // NumberFormatException.

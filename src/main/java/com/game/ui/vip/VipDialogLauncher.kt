@@ -14,9 +14,9 @@ object VipDialogLauncher {
         // vipType 1 logs the profile guide event and 2 the chat guide event; any other value logs
         // nothing but still shows the dialog.
         if (vipType == 1) {
-            BigDataPoint.onVipProfileGuideShow()
+            BigDataPoint.avatarVipGuideShow()
         } else if (vipType == 2) {
-            BigDataPoint.onVipChatGuideShow()
+            BigDataPoint.imVipGuideShow()
         }
         val binding = VipGuideDialogBinding.inflate(LayoutInflater.from(context))
         val holder = VipPrivilegeHolder(context, binding, vipType)

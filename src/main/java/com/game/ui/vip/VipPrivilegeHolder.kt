@@ -66,7 +66,7 @@ class VipPrivilegeHolder(
         binding.vipPrivilegesIntroText.setOnClickListener { v ->
             closeListener?.close()
             if (getVipType() == 2) {
-                BigDataPoint.onVipChatGuideDetailClick()
+                BigDataPoint.imVipGuideKnowVipClick()
             }
             GameActivityNavigator.openVipDetailBySource(activity, stillBenefits)
         }
@@ -77,10 +77,10 @@ class VipPrivilegeHolder(
             // pay dialog opens.
             if (isContextAlive(activity)) {
                 if (getVipType() == 1) {
-                    BigDataPoint.onVipRechargeClick(3, 0)
+                    BigDataPoint.vipDefaultRechargeGuideClick(3, 0)
                 } else if (getVipType() == 2) {
                     // Second argument is 1 when getVipLevel2 is positive, else 0.
-                    BigDataPoint.onVipRechargeClick(2, if (VipUtils.getVipLevel2() > 0) 1 else 0)
+                    BigDataPoint.vipDefaultRechargeGuideClick(2, if (VipUtils.getVipLevel2() > 0) 1 else 0)
                 }
 
                 val paySource = when (getVipType()) {

@@ -36,12 +36,12 @@ class MemberApplyMessageAdapter : BaseMultiItemQuickAdapter<MemberApplyBean, Del
         val timeText = helper.getView<TextView>(R.id.timeText)
         val leftButton = helper.getView<TextView>(R.id.leftButton)
         GameAvatarLoader.loadSource(
-            item.getAvatar(),
+            item.avatar,
             GameImageSource.MID,
             avatarImage,
         )
 
-        if (item.getItemType() == 1) {
+        if (item.itemType == 1) {
             nameText.text = ResourceUtils.getString2(R.string.become_admin_notice)
         } else {
             nameText.text = ResourceUtils.getString2(R.string.not_admin_notice)
@@ -55,7 +55,7 @@ class MemberApplyMessageAdapter : BaseMultiItemQuickAdapter<MemberApplyBean, Del
 
 
     override fun convert(holder: DelegateViewHolder, item: MemberApplyBean) {
-        when (item.getItemType()) {
+        when (item.itemType) {
             0 -> {
                 val avatarImage = holder.getView<MicoImageView>(R.id.avatarImage)
                 val nameText = holder.getView<TextView>(R.id.nameText)
@@ -63,11 +63,11 @@ class MemberApplyMessageAdapter : BaseMultiItemQuickAdapter<MemberApplyBean, Del
                 val leftButton = holder.getView<TextView>(R.id.leftButton)
                 val rightButton = holder.getView<TextView>(R.id.rightButton)
                 GameAvatarLoader.loadSource(
-                    item.getAvatar(),
+                    item.avatar,
                     GameImageSource.MID,
                     avatarImage
                 )
-                nameText.text = item.getNickName()
+                nameText.text = item.nickName
                 timeText.text = if (ChatTimeFormatter.isToday(
                         item.timeMillis
                     )
@@ -77,7 +77,7 @@ class MemberApplyMessageAdapter : BaseMultiItemQuickAdapter<MemberApplyBean, Del
                 // Rows are recycled, so state 0 must re-show the right button and re-enable both
                 // buttons that states 1–3 hide or disable. A state outside 0–3 leaves the buttons
                 // as the last bind set them.
-                when (item.getState()) {
+                when (item.state) {
                     0 -> {
                         rightButton.visibility = View.VISIBLE
                         leftButton.isEnabled = true

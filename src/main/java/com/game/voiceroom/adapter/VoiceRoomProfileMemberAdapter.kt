@@ -46,10 +46,10 @@ class VoiceRoomProfileMemberAdapter : BaseQuickAdapter<MemberUserBean, DelegateV
         // Reset to GONE on every bind because rows are recycled. Without this, a frame from the
         // previous member would stay on a member who has none.
         headFrameImage.visibility = View.GONE
-        if (!TextUtils.isEmpty(item.getHeadFrameIcon())) {
+        if (!TextUtils.isEmpty(item.headFrameIcon)) {
             headFrameImage.visibility = View.VISIBLE
             GamePictureLoader.loadPicPresetD(
-                item.getHeadFrameIcon(),
+                item.headFrameIcon,
                 GameImageSource.LARGE,
                 headFrameImage
             )

@@ -274,8 +274,8 @@ class BottomBarComponent(
     fun onChatCountChanged(event: SingleChatNumUpdateEvent) {
         // A count of 0 or less hides the badge. Counts above 99 show "99+", so 150 displays "99+"
         // and 7 displays "7".
-        ViewVisibleUtils.setVisibleGone(bottomBarBinding.chatCount, event.getNum() > 0)
-        val text = if (event.getNum() > 99) "99+" else event.getNum().toString()
+        ViewVisibleUtils.setVisibleGone(bottomBarBinding.chatCount, event.num > 0)
+        val text = if (event.num > 99) "99+" else event.num.toString()
         bottomBarBinding.chatCount.setText(text)
     }
 

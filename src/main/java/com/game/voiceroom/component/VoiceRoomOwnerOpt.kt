@@ -37,7 +37,11 @@ import app.game.GameApiRequests
 import app.game.VoiceRoomRequest
 import proto.party.PartyAdmin
 import proto.party.PartyMsg
-import proto.party.PartyNty
+import proto.party.LiveElementMessage
+import proto.party.PartyInviteInfo
+import proto.party.PartyStatusMsg
+import proto.party.PartySeatInviteRequest
+import proto.party.PartyToast
 import proto.party.PartySeat
 import room.VoiceMsgEntity
 import app.util.isContextAlive
@@ -56,7 +60,7 @@ class VoiceRoomOwnerOpt(
      * Holds the apply notice last acted on so its result can settle the right notice. Only one is
      * held; a second click before the first result arrives overwrites it.
      */
-    private var pendingRequest: PartyNty.PTSysNotifyMemberApplyJoin? = null
+    private var pendingRequest: LiveElementMessage? = null
     private var pendingMsgId: String? = null
     private var currentActivity: AppCompatActivity? = null
     /**
@@ -70,12 +74,12 @@ class VoiceRoomOwnerOpt(
         // is tracked app-wide while this component is open.
         val tracker = ActivityTracker()
         lifecycleTracker = tracker
-        MimiApplication.instance().registerActivityLifecycleCallbacks(tracker)
+        MimiApplication.getInstance().registerActivityLifecycleCallbacks(tracker)
     }
 
     override fun onClose() {
         super.onClose()
-        MimiApplication.instance().unregisterActivityLifecycleCallbacks(lifecycleTracker)
+        MimiApplication.getInstance().unregisterActivityLifecycleCallbacks(lifecycleTracker)
         lifecycleTracker = null
         // Cleared so no dialog opens after close and the activity is not held past this
         // component's life.
@@ -95,8 +99,8 @@ class VoiceRoomOwnerOpt(
         when (entity.contentType) {
             VoiceMsgType.PTNtyTypeStatusMsg -> {
                 val msgBody = entity.content
-                if (msgBody is PartyMsg.PTStatusMsg) {
-                    val statusMsg = msgBody as PartyMsg.PTStatusMsg
+                if (msgBody is PartyStatusMsg) {
+                    val statusMsg = msgBody as PartyStatusMsg
                     when (statusMsg.operateType) {
                         PartyMsg.PTStatusMsgType.kRefuseInviteMember -> {
                             ToastUtils.showToast(ResourceUtils.getFormattedString(com.game.friends.android.R.string.string_user_refuse_become_member, statusMsg.userBasic.nickname))
@@ -119,8 +123,8 @@ class VoiceRoomOwnerOpt(
 
             VoiceMsgType.PTNtyTypeInviteSeatDown -> {
                 val msgBody = entity.content
-                if (msgBody is PartySeat.PTNtyInviteSeatdown) {
-                    val request = msgBody as PartySeat.PTNtyInviteSeatdown
+                if (msgBody is PartySeatInviteRequest) {
+                    val request = msgBody as PartySeatInviteRequest
                     // The dialog is shown only for invites with a negative seat position. Agreeing
                     // passes -1 as the seat.
                     if (request.seatdownPos < 0) {
@@ -153,8 +157,8 @@ class VoiceRoomOwnerOpt(
 
             VoiceMsgType.PTNtyTypeBeKickOutSeat -> {
                 val msgBody = entity.content
-                if (msgBody is PartyAdmin.PTNtyKickOutSeat) {
-                    val toast = msgBody as PartyAdmin.PTNtyKickOutSeat
+                if (msgBody is PartyToast) {
+                    val toast = msgBody as PartyToast
                     (currentActivity)?.takeIf { !it.isFinishing }?.let { act ->
                         CommonDialog.Builder(act)
                             .setTitle(ResourceUtils.getString2(com.game.friends.android.R.string.string_leave_seat_title))
@@ -228,10 +232,10 @@ class VoiceRoomOwnerOpt(
             if (!result.flag) {
                 // Success is silent. On failure the server prompt is preferred and the error code
                 // is the fallback.
-                if (TextUtils.isEmpty(result.getEntity()?.prompt)) {
+                if (TextUtils.isEmpty(result.entity?.prompt)) {
                     ErrorTipUtils.showUnhandledError(result.errorCode)
                 } else {
-                    ToastUtils.showToast(result.getEntity()?.prompt)
+                    ToastUtils.showToast(result.entity?.prompt)
                 }
             }
         }
@@ -246,8 +250,8 @@ class VoiceRoomOwnerOpt(
             when (entity.classify) {
                 2 -> {
                     val msgBody = entity.content
-                    if (msgBody is PartyNty.PTSysNotifyMemberInvite) {
-                        val inviteInfo = msgBody as PartyNty.PTSysNotifyMemberInvite
+                    if (msgBody is PartyInviteInfo) {
+                        val inviteInfo = msgBody as PartyInviteInfo
                         // Invites for any room other than the current passport's room are ignored.
                         if (passport.roomId == inviteInfo.liveElement.identity.roomId) {
                             val nickname = inviteInfo.inviter.nickname
@@ -277,8 +281,8 @@ class VoiceRoomOwnerOpt(
 
                 3 -> {
                     val msgBody = entity.content
-                    if (msgBody is PartyNty.PTSysNotifyMemberApplyJoin) {
-                        val applyMsg = msgBody as PartyNty.PTSysNotifyMemberApplyJoin
+                    if (msgBody is LiveElementMessage) {
+                        val applyMsg = msgBody as LiveElementMessage
                         // Apply notices for other rooms are ignored.
                         if (passport.roomId == applyMsg.liveElement.identity.roomId) {
                             val nickname = applyMsg.member.nickname
@@ -287,7 +291,7 @@ class VoiceRoomOwnerOpt(
                             // This is the same content object as applyMsg. It shadows the outer
                             // entity, so the buttons below use the apply body, not the system
                             // notice.
-                            val entity = msgSysNotifyWrapper.entity.content as PartyNty.PTSysNotifyMemberApplyJoin
+                            val entity = msgSysNotifyWrapper.entity.content as LiveElementMessage
                             (currentActivity)?.takeIf { !it.isFinishing }?.let { act ->
                                 CommonDialog.Builder(act)
                                     .setMessage(content)

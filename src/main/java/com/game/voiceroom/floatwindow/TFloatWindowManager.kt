@@ -101,10 +101,10 @@ object TFloatWindowManager {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 //房间仍在且打开的不是语音房或半屏Web页面时，以最小化方式显示悬浮窗
                 if (!isFloatShowing
-                    && RoomSessionHolder.passport != null
+                    && RoomSessionHolder.getPassport() != null
                     && activity !is HalfWebViewActivity
                     && activity !is VoiceRoomActivity) {
-                    showFloat(RoomSessionHolder.passport, true)
+                    showFloat(RoomSessionHolder.getPassport(), true)
                 }
             }
 

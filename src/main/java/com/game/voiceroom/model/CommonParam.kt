@@ -77,7 +77,7 @@ class CommonParam {
                 roomEnterLimit = passport.seatStatus + 1
 
                 // Permission required maps to 2, otherwise 1, matching chat_permission.
-                mikeSeatLimit = if (passport.isPermitted) 2 else 1
+                mikeSeatLimit = if (passport.permitted) 2 else 1
 
                 // A missing room module counts as unlocked (2).
                 roomLockFlag = if (passport.enterRsp?.moduleRoom?.isLocked == true) {

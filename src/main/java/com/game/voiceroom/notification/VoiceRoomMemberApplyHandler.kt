@@ -10,7 +10,11 @@ import com.lanvalix.model.service.NewMessageService
 import com.lanvalix.model.vo.message.ConvType
 import com.lanvalix.model.vo.newmsg.MsgSysNotifyEntity
 import com.lanvalix.util.GsonManager
-import proto.party.PartyNty
+import proto.party.LiveElementMessage
+import proto.party.PartyInviteInfo
+import proto.party.PartyStatusMsg
+import proto.party.PartySeatInviteRequest
+import proto.party.PartyToast
 
 /**
  * Voice room system notices (biz kSysNotifyPT). Member apply notices are kept as messages of the
@@ -29,7 +33,7 @@ object VoiceRoomMemberApplyHandler {
     fun onSysNotify(entity: MsgSysNotifyEntity) {
         var msgId: String? = null
         val content = entity.content
-        if (content is PartyNty.PTSysNotifyMemberApplyJoin) {
+        if (content is LiveElementMessage) {
             try {
                 val bean = MemberApplyBean()
                 bean.roomId = content.liveElement.identity.roomId

@@ -56,7 +56,7 @@ class GiftChildPagerFragment : LazyFragment() {
         arguments?.apply {
             selectedIndex = this.getInt("user_select", 0)
             position = this.getInt("position")
-            val bodyData = NewRoomGiftDialog.getGiftTypeList()
+            val bodyData = NewRoomGiftDialog.giftTypes
             bodyData?.apply {
                 // position must be a valid index into the type list.
                 val bodyItem = bodyData[position]

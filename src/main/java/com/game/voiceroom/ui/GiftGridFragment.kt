@@ -64,7 +64,7 @@ class GiftGridFragment : BaseFragment() {
         arguments?.apply {
             pageIndex = this.getInt("pageIndex")
             position = this.getInt("position")
-            val bodyData = NewRoomGiftDialog.getGiftTypeList()
+            val bodyData = NewRoomGiftDialog.giftTypes
             bodyData?.apply {
                 val bodyItem = bodyData[position]
                 bodyItem?.let {
@@ -131,7 +131,7 @@ class GiftGridFragment : BaseFragment() {
      */
     @Subscribe
     fun onVoiceRoomGiftItemBeanEvent(voiceRoomGiftItemBean: VoiceRoomGiftItemBean) {
-        val bodyData = NewRoomGiftDialog.getGiftTypeList()
+        val bodyData = NewRoomGiftDialog.giftTypes
         bodyData?.apply {
             val bodyItem = bodyData[position]
             bodyItem?.let {

@@ -34,7 +34,7 @@ class NameSettingsActivity : BaseTransActivity() {
         binding.backImage.setOnClickListener(this::onBackClicked)
         KeyboardUtils.showKeyBoardOnStart(binding.inputEdit)
         // show the current room name, cut to at most 20 characters
-        val title = passport?.getEnterRsp()?.voiceRoomMetaData?.title
+        val title = passport?.enterRsp?.voiceRoomMetaData?.title
         if (!title.isNullOrEmpty()) {
             var name: CharSequence = title
             if (title.length > 20) {

@@ -206,7 +206,7 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
         // The loading dialog is closed on success and on failure alike.
         LoadingDialog.dismissDialog(loadingDialog)
         if (result.flag) {
-            adapter.g0(result.positon)
+            adapter.removeAt(result.positon)
             // Removing the last row switches the list to the empty view.
             if (adapter.data.isEmpty()) {
                 binding.roomBlacklistView.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)

@@ -105,7 +105,7 @@ class RoomSettingsActivity : BaseActivity() {
             if (null != modelRoom) {
                 // Only an enter limit of exactly 1 preselects "only members". Any other value, or
                 // a missing module, preselects index 0.
-                selected = if (1 == modelRoom.getEnterLimit()) 1 else 0
+                selected = if (1 == modelRoom.enterLimit) 1 else 0
             }
         }
 
@@ -151,7 +151,7 @@ class RoomSettingsActivity : BaseActivity() {
         val voiceRoomEnterRsp = passport.enterRsp
         if (null != voiceRoomEnterRsp) {
             val mikeSeatModule = voiceRoomEnterRsp.moduleSeat
-            if (null != mikeSeatModule && mikeSeatModule.getOnlyMember()) {
+            if (null != mikeSeatModule && mikeSeatModule.onlyMember) {
                 selected = 1
             }
         }

@@ -19,12 +19,12 @@ object LoginGuard {
     /**
      * Only checks that the audio permissions are granted.
      */
-    fun isLoggedIn(): Boolean = PermissionService.isGranted(PermissionService.getAudioPermissions())
+    fun isLoggedIn(): Boolean = PermissionService.isGranted(PermissionService.audioPermissions)
 
     fun requestLogin(activity: FragmentActivity?, callback: PermissionService.PermissionCallback?) {
         PermissionService.requestPermissions(
             activity,
-            PermissionService.getAudioPermissions(),
+            PermissionService.audioPermissions,
             callback
         )
     }

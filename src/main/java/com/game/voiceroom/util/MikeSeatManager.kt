@@ -28,10 +28,10 @@ object MikeSeatManager {
         list.forEach {
             if (it.isOnMike) {
                 onMikeList.forEach { cued ->
-                    if (it.getUid() == cued.getUid()) {
+                    if (it.uid == cued.uid) {
                         // Copies the cached silent flag onto the incoming seat with the same uid,
                         // so a mute survives a seat-list refresh.
-                        it.silent = cued.getSilent()
+                        it.silent = cued.silent
                     }
                 }
             }
@@ -51,7 +51,7 @@ object MikeSeatManager {
         list.forEach {
             // A seat is pulled only when its stream id is not already playing in the previous
             // call's set.
-            if (it.isPlayAble && !isStreamPlayable(it.getStreamId(),playableList)) {
+            if (it.isPlayAble && !isStreamPlayable(it.streamId,playableList)) {
                 (pullList as ArrayList<MikeSeatBean>).add(it)
             }
         }
@@ -79,7 +79,7 @@ object MikeSeatManager {
             val sameUserList = arrayListOf<MikeSeatBean>()
             playableList.forEach { new->
                 previousPlayList.forEach { old ->
-                    if (new.isSameUser(old.getUid())) {
+                    if (new.isSameUser(old.uid)) {
                         // Old entries whose user still has a playable seat are kept out of the
                         // stop list. Example: old A,B and new B,C gives stop A; C is pulled, and
                         // so is B if its stream id changed.
@@ -96,7 +96,7 @@ object MikeSeatManager {
                     while (hasNext()) {
                         val old = next()
                         sameUserList.forEach {
-                            if (old.isSameUser(it.getUid())) {
+                            if (old.isSameUser(it.uid)) {
                                 remove()
                             }
                         }
@@ -153,7 +153,7 @@ object MikeSeatManager {
         // A null or empty stream id never matches.
         if (!streamId.isNullOrEmpty() && !list.isNullOrEmpty()) {
             list.forEach {
-                if (streamId == it.getStreamId() && it.isPlayAble) return true
+                if (streamId == it.streamId && it.isPlayAble) return true
             }
         }
         return false
@@ -168,7 +168,7 @@ object MikeSeatManager {
         if (oldData != null) {
             // The emotion is released only when the seat index changed. The first call after a
             // clear keeps it.
-            if (oldData.getSeatIndex() != data.getSeatIndex()) {
+            if (oldData.seatIndex != data.seatIndex) {
                 val emotion = data.emotion
                 emotion?.release()
                 data.emotion = null
@@ -181,10 +181,10 @@ object MikeSeatManager {
         // Off-mike seats are not cached.
         if (!data.isOnMike) return
         for (value in onMikeList) {
-            if (data.isSameUser(value.getUid())) {
+            if (data.isSameUser(value.uid)) {
                 // A user already cached only gets the silent flag updated; the new bean is not
                 // stored.
-                value.silent = data.getSilent()
+                value.silent = data.silent
                 return
             }
         }

@@ -14,7 +14,7 @@ internal object VoiceMsgQueue : ObjectPool<VoiceNewComingMsgEntity> {
     override fun release(msgEntity: VoiceNewComingMsgEntity): Boolean {
         // The same entity is never queued twice; a repeat returns false.
         if (queue.contains(msgEntity)) return false
-        val uid = msgEntity.user?.getUid() ?: 0L
+        val uid = msgEntity.user?.uid ?: 0L
         // Messages from the current user go to the front. A missing user gives uid 0.
         return if (MeService.isMe(uid)) queue.offerFirst(msgEntity) else queue.offer(msgEntity)
     }

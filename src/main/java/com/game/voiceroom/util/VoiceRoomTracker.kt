@@ -18,7 +18,7 @@ object VoiceRoomTracker {
             val meUserInfo = enterRsp.meUserInfo
             if (meUserInfo != null) {
                 // Presenter maps to 1, member to 4, every other role to 0.
-                roleVip = when (meUserInfo.getUserRole()) {
+                roleVip = when (meUserInfo.userRole) {
                     VoiceUserOperatorType.PTOperatorPresenter.value() -> {
                         1
                     }

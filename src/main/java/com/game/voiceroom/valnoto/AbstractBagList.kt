@@ -42,7 +42,7 @@ abstract class AbstractBagList(
     }
 
     private fun updateWorldBag(position: Int, item: BagItem) {
-        if (item.getWorldBag()) {
+        if (item.worldBag) {
             showWorldBag(position, item)
         } else {
             hideWorldBag()
@@ -56,7 +56,7 @@ abstract class AbstractBagList(
     private fun showWorldBag(position: Int, item: BagItem) {
         binding.recyclerView.scrollToPosition(position)
         layoutHint.root.setVisibility(View.VISIBLE)
-        layoutHint.textContent.text = item.getWorldBagSelectedDoc()
+        layoutHint.textContent.text = item.worldBagSelectedDoc
     }
 
     /**
@@ -70,12 +70,12 @@ abstract class AbstractBagList(
             return
         }
         binding.loadingView.visibility = View.GONE
-        val item = ValnoToPicker.getSelectedItem()
+        val item = ValnoToPicker.selectedItem
         // Restores a picked world bag by matching bagId, marking it before the adapter gets the
         // list.
         if (item != null && item.getWorldBag()) {
             bags.forEachIndexed { position, bagItem ->
-                if (bagItem.getBagId() == item.getBagId()) {
+                if (bagItem.bagId == item.getBagId()) {
                     bagItem.markSelected()
                     showWorldBag(position, bagItem)
                 }
@@ -89,7 +89,7 @@ abstract class AbstractBagList(
 
     fun selectItem(position: Int) {
         val item = adapter.getItem(position) as BagItem
-        if (item.getSelected()) {
+        if (item.selected) {
             return
         }
         // Clear first so at most one item stays selected.

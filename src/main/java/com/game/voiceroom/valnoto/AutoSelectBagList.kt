@@ -12,7 +12,7 @@ class AutoSelectBagList(
 ) : AbstractBagList(context, parent, viewType, binding) {
 
     override fun onBagsBound(bags: List<BagItem>) {
-        val item = ValnoToPicker.getSelectedItem()
+        val item = ValnoToPicker.selectedItem
         if (item == null) {
             // Safe because bindBags never passes an empty list. Runs only when the picker holds no
             // selection.

@@ -226,7 +226,7 @@ public class RamadanGiftActivityEnterLayout extends FrameLayout {
             ViewVisibleUtils.setVisibleGone(enterIv, true);
         }
         if (CheckUtils.isNull(gameFireGoodsBalanceAdapter)) {
-            activityRecyclerView.initRecyclerView();
+            activityRecyclerView.createHorizontalLayoutManager();
             gameFireGoodsBalanceAdapter = new FireGoodsBalanceAdapter(getContext(), new RecyclerItemClickListener((AppCompatActivity) getContext()) {
                 @Override
                 protected void onItemClick(RecyclerView recyclerView, View view, int position, AppCompatActivity activity) {

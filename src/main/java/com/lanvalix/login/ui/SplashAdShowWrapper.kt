@@ -210,7 +210,7 @@ class SplashAdShowWrapper(
                 // 展示最低展示次数的图片
                 defaultLowestSa.img?.let {
                     if (it.isBlank().not()) {
-                        GamePictureLoader.loadPicFromFile(
+                        GamePictureLoader.loadLocalPic(
                             SplashAdDownloader.getCachePath(it),
                             binding.splashImage
                         )

@@ -14,14 +14,14 @@ public final class SplashAdPref extends PreferenceHelper2 {
     /**
      * Returns "" when nothing is stored.
      */
-    public final String getAdData() {
+    public static String getAdData() {
         return getString(PrefSplash, "s_ad_d", "");
     }
 
     /**
      * A null value is ignored and the stored data is kept.
      */
-    public final void setAdData(String data) {
+    public static void setAdData(String data) {
         if (data != null) {
             saveString(PrefSplash, "s_ad_d", data);
         }

@@ -370,13 +370,13 @@ public class BaloOGL extends FrameLayout {
     }
 
     // 生命周期方法：恢复互动
-    public void resume() {
+    public void resumeGame() {
         SoundHelper.setSoundEnabled(true);
         this.surfaceView.onResume();
     }
 
     // 生命周期方法：暂停互动
-    public void pause() {
+    public void pauseGame() {
         SoundHelper.setSoundEnabled(false);
         this.surfaceView.onPause();
     }
@@ -413,7 +413,7 @@ public class BaloOGL extends FrameLayout {
     }
 
     // 更新玩家头像的头像框
-    public void setAvatarFrame(long uin, String avatarFrame) {
+    public void updateHeadframe(long uin, String avatarFrame) {
         if (!this.avatarInfoInvoked) {
             return;
         }
@@ -439,7 +439,7 @@ public class BaloOGL extends FrameLayout {
     }
 
     // 更新玩家昵称颜色
-    public void setAvatarName(long uin, String nameColor, String nameVipColor) {
+    public void updateNameStreamerColor(long uin, String nameColor, String nameVipColor) {
         if (!this.avatarInfoInvoked) {
             return;
         }
@@ -452,7 +452,7 @@ public class BaloOGL extends FrameLayout {
     }
 
     // 更新玩家铭牌
-    public void setAvatarNameplate(long uin, String leftNp, String rightNp, String topNp, String bottomNp) {
+    public void updateNameplate(long uin, String leftNp, String rightNp, String topNp, String bottomNp) {
         if (!this.avatarInfoInvoked) {
             return;
         }
@@ -498,7 +498,7 @@ public class BaloOGL extends FrameLayout {
     }
 
     // 设置用户是否在语音中
-    public void setAvatarFlag(long uin, boolean isFlagOn) {
+    public void setUserSpeaking(long uin, boolean isFlagOn) {
         if (!this.avatarInfoInvoked) {
             return;
         }
@@ -560,7 +560,7 @@ public class BaloOGL extends FrameLayout {
     }
 
     // 初始化用户信息
-    public void initUserInfo(String json) {
+    public void updateSeatInfo(String json) {
         BalooLog.debug("initUserInfo: " + json);
         // Both values are reset so that a repeated call works out the seat from scratch.
         isSpectator = false;

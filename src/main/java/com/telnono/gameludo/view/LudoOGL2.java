@@ -1344,7 +1344,7 @@ public class LudoOGL2 extends FrameLayout{
 
     }
 
-    public void setSeatFlag(long uid, boolean isEnabled, int color) {
+    public void setUserSpeaking(long uid, boolean isEnabled, int color) {
         for (SeatBase2 seat : seatsById.values()) {
             if (seat.getUid() == uid) {
                 seat.setAvatarEnabled(isEnabled);
@@ -1384,7 +1384,7 @@ public class LudoOGL2 extends FrameLayout{
         callback.onResult(avatarsInfo);
     }
 
-    public synchronized void initUserInfo(final String localName) {
+    public synchronized void updateSeatInfo(final String localName) {
         Logger2.d("initUserInfo: " + localName);
 
         // gameInfo
@@ -1466,14 +1466,14 @@ public class LudoOGL2 extends FrameLayout{
     /**
      * Entries are keyed by url, and a repeated url replaces the earlier path.
      */
-    public void storeExtraInfo(AppTransData data) {
+    public void loadSkin(AppTransData data) {
         if (data == null) {
             return;
         }
         LudoMap.stringCache.put(data.url, data.path);
     }
 
-    public void onPause() {
+    public void pauseGame() {
         Logger2.d("LUDO OGL2 pause " + this);
         SoundHelper.setSoundEnabled(false);
     }
@@ -1626,7 +1626,7 @@ public class LudoOGL2 extends FrameLayout{
         }
     }
 
-    public void onResume() {
+    public void resumeGame() {
         Logger2.d("LUDO OGL2 resume " + this);
         SoundHelper.setSoundEnabled(true);
     }
@@ -1650,7 +1650,7 @@ public class LudoOGL2 extends FrameLayout{
         }
     }
 
-    public void setSeatHeadFrame(long uid, String name) {
+    public void updateHeadframe(long uid, String name) {
         for (SeatBase2 seat : seatsById.values()) {
             if (seat.getUid() == uid) {
                 seat.setBubbleText(name);
@@ -1659,7 +1659,7 @@ public class LudoOGL2 extends FrameLayout{
         }
     }
 
-    public void setSeatNameAndColor(long uid, String name, String color) {
+    public void updateNameStreamerColor(long uid, String name, String color) {
         for (SeatBase2 seat : seatsById.values()) {
             if (seat.getUid() == uid) {
                 seat.setStreamerName(name, color);
@@ -1668,7 +1668,7 @@ public class LudoOGL2 extends FrameLayout{
         }
     }
 
-    public void setSeatNameplates(long uid, String newLeftNameplateIcon,
+    public void updateNameplate(long uid, String newLeftNameplateIcon,
                                   String newRightNameplateIcon, String newTopNameplateIcon, String newBgNameplateIcon) {
         for (SeatBase2 seat : seatsById.values()) {
             if (seat.getUid() == uid) {

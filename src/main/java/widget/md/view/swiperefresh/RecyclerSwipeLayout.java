@@ -23,7 +23,7 @@ import base.common.logger.TopLog;
 import base.common.utils.ResourceUtils;
 import com.lanvalix.md.main.utils.AppResources;
 import lib.basement.R;
-import v.ErrorReporter;
+import report.ErrorReporter;
 
 import widget.ui.view.utils.ViewUtil;
 
@@ -255,6 +255,15 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
         }
         // Always delegated, so the parent's pull gesture handling still runs.
         return super.onInterceptTouchEvent(event);
+    }
+
+    /** Y of the tracked pointer, -1 when that pointer is gone. */
+    private float getMotionEventY(MotionEvent event, int pointerId) {
+        final int index = event.findPointerIndex(pointerId);
+        if (index < 0) {
+            return -1;
+        }
+        return event.getY(index);
     }
 
     @Override

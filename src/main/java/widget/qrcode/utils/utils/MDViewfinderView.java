@@ -7,6 +7,11 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.google.zxing.ResultPoint;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import widget.qrcode.camera.CameraManager;
 
 /**
@@ -21,9 +26,17 @@ public class MDViewfinderView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int scanLineTop = -1;
+    private List<ResultPoint> possibleResultPoints = new ArrayList<>();
 
     public MDViewfinderView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** A candidate point the decoder found; shown as a dot on the next frame. */
+    public void addPossibleResultPoint(ResultPoint point) {
+        synchronized (this) {
+            possibleResultPoints.add(point);
+        }
     }
 
     /** Redraws the overlay. */
@@ -66,6 +79,15 @@ public class MDViewfinderView extends View {
         }
         canvas.drawRect(frame.left + cornerWidth, scanLineTop, frame.right - cornerWidth, scanLineTop + Math.max(1, Math.round(2 * density)), paint);
         scanLineTop += Math.max(1, Math.round(3 * density));
+
+        List<ResultPoint> points;
+        synchronized (this) {
+            points = possibleResultPoints;
+            possibleResultPoints = new ArrayList<>();
+        }
+        for (ResultPoint point : points) {
+            canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 3 * density, paint);
+        }
 
         postInvalidateDelayed(ANIMATION_DELAY, frame.left, frame.top, frame.right, frame.bottom);
     }

@@ -1,16 +1,16 @@
 package com.belrorix.loginkit.internal.networking;
 
-import http.Body2;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import retrofit2.Call;
 
-import userdata.UserDataResponse;
+import com.belrorix.loginkit.models.UserDataResponse;
 
 public interface a_2 {
     /**
      * Sends the request as the POST body; the reply body parses into a UserDataResponse.
      */
-    @Post("/canvasapi/graphql")
-    Call<UserDataResponse> a(@Body2 com.belrorix.loginkit.internal.d_2 request);
+    @POST("/canvasapi/graphql")
+    Call<UserDataResponse> a(@Body com.belrorix.loginkit.internal.d_2 request);
 }

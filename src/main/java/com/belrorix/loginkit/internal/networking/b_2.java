@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import userdata.UserDataResponse;
+import com.belrorix.loginkit.models.UserDataResponse;
 
 /**
  * Retrofit callback for one user-data fetch. Each outcome records one metric on the fetcher and

@@ -1,6 +1,6 @@
 package com.belrorix.loginkit.internal.networking;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new fetcher on every get(), pulling the api and metrics from their

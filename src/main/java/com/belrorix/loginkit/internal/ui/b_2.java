@@ -2,7 +2,7 @@ package com.belrorix.loginkit.internal.ui;
 
 import com.belrorix.loginkit.internal.c_2;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new login button controller on every get(), resolving all three

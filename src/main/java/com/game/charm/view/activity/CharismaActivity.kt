@@ -41,7 +41,7 @@ class CharismaActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRefresh
 		// open is still reported.
 		source = intent.getIntExtra("source", -1)
 		anotherUid = intent.getLongExtra("another_uid", 0L)
-		BigDataPoint.reportCharismaPageOpen(source, anotherUid)
+		BigDataPoint.charismaMainPageShow(source, anotherUid)
 
 		binding.back.setOnClickListener {
 			onBackClick(it)

@@ -141,7 +141,7 @@ public class CloneInputPhoneFragment extends LazyFragment {
                     bundle.putString("code",areaCode);
                     bundle.putString("phone",inputPhone.getText().toString().trim());
                     bundle.putLong("uid",checkBean.uid);
-                    bundle.putInt("userId",checkBean.userId);
+                    bundle.putInt("userId", (int) checkBean.userId);
                     cloneActivity.pushFragment(new CloneInputVerificationCodeFragment(), bundle);
                 }
             } else {

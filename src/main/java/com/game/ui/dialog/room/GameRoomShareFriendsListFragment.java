@@ -190,7 +190,7 @@ public class GameRoomShareFriendsListFragment extends FullScreenDialogFragment i
         if (CheckUtils.isNotNull(pullRefreshLayout)) {
             if (result.flag) {
                 pullRefreshLayout.finishRefresh();
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 adapter.updateDatas(result.inviteInfoList);
                 if (adapter.isEmptyData()) {
                     pullRefreshLayout.getRecyclerView().removeHeaderView(errorView);
@@ -214,7 +214,7 @@ public class GameRoomShareFriendsListFragment extends FullScreenDialogFragment i
     // Loading failed: with no data, the empty header gives way to the network error header
     private void showEmptyState() {
         pullRefreshLayout.finishRefresh();
-        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+        pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
         if (adapter.isEmptyData()) {
             pullRefreshLayout.getRecyclerView().removeHeaderView(emptyView);
             if (pullRefreshLayout.getRecyclerView().getHeaderView(0) != errorView) {

@@ -208,12 +208,12 @@ public class GameTypeSelectTopDialog extends SimpleDialogFragment {
                         // EXTENSIONUSER, and that takes precedence over guideReportKind. Other
                         // report kinds send nothing here.
                         if (adFromGameType.value == gameInfo.getId()) {
-                            StatReporter.reportIntPair(GameTypeSelectTopDialog.this.getHostActivity(), gameInfo.getId(), HomeGuideReportKind.EXTENSIONUSER.code);
+                            StatReporter.reportIntPair(GameTypeSelectTopDialog.this.getActivity(), gameInfo.getId(), HomeGuideReportKind.EXTENSIONUSER.code);
                         } else if (CheckUtils.isNotNull(guideReportKind)) {
                             if (guideReportKind == HomeGuideReportKind.NEWUSER) {
-                                StatReporter.reportIntPair(GameTypeSelectTopDialog.this.getHostActivity(), gameInfo.getId(), HomeGuideReportKind.NEWUSER.code);
+                                StatReporter.reportIntPair(GameTypeSelectTopDialog.this.getActivity(), gameInfo.getId(), HomeGuideReportKind.NEWUSER.code);
                             } else if (guideReportKind == HomeGuideReportKind.OLDUSER) {
-                                StatReporter.reportIntPair(GameTypeSelectTopDialog.this.getHostActivity(), gameInfo.getId(), HomeGuideReportKind.OLDUSER.code);
+                                StatReporter.reportIntPair(GameTypeSelectTopDialog.this.getActivity(), gameInfo.getId(), HomeGuideReportKind.OLDUSER.code);
                             }
                         }
                         // The stored ad-source type is reset after any pick, not only a matching

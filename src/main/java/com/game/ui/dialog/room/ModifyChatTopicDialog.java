@@ -30,7 +30,7 @@ import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 
-import textwatcher.TextWatcherAdapter;
+import watcher.TextWatcherAdapter;
 import widget.ui.keyboard.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
@@ -174,7 +174,7 @@ public class ModifyChatTopicDialog extends FullScreenDialogFragment{
      */
     @Subscribe
     public void onChangePrivateChatRoomTypeAndTitleResultHandler(ChangePrivateChatRoomTypeAndTitleResultHandler.Result result){
-        if(!result.isSenderEqualTo(getSenderTag())){
+        if(!result.isSenderEqualTo(getLanguageKey())){
             return;
         }
 
@@ -237,14 +237,14 @@ public class ModifyChatTopicDialog extends FullScreenDialogFragment{
                 // topic.
                 if(originalGameType != gameType){
                     if(CheckUtils.isEqual(modifyTopic,topic)){
-                        GameRoomRequests.requestChangeRoomGameAndTitle(getSenderTag(),roomId,gameType,"",identity);
+                        GameRoomRequests.requestChangeRoomGameAndTitle(getLanguageKey(),roomId,gameType,"",identity);
                     }else {
-                        GameRoomRequests.requestChangeRoomGameAndTitle(getSenderTag(),roomId,gameType,modifyTopic,identity);
+                        GameRoomRequests.requestChangeRoomGameAndTitle(getLanguageKey(),roomId,gameType,modifyTopic,identity);
                     }
 
                 }else {
                     if(!CheckUtils.isEqual(modifyTopic,topic)){
-                        GameRoomRequests.requestChangeRoomGameAndTitle(getSenderTag(),roomId,0,modifyTopic,identity);
+                        GameRoomRequests.requestChangeRoomGameAndTitle(getLanguageKey(),roomId,0,modifyTopic,identity);
                     }
                 }
                 // Enters the submitting state: spinner shown, label cleared, confirm disabled. The

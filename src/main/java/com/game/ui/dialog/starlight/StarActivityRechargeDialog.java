@@ -90,7 +90,7 @@ public class StarActivityRechargeDialog extends FullScreenDialogFragment {
             loadingDialog = LoadingDialog.createLoadingDialog(getContext());
         }
         LoadingDialog.showDialog(loadingDialog);
-        GameRequests.requestStarPurchase(getRequestTag(), count);
+        GameRequests.requestStarPurchase(getPageTag(), count);
     }
 
 
@@ -298,7 +298,7 @@ public class StarActivityRechargeDialog extends FullScreenDialogFragment {
     public void onStarPurchaseHandlerResult(StarPurchaseHandler.Result result) {
         // Results for other request tags are ignored. On success this dialog closes and the
         // got-star dialog opens with result.count.
-        if (result.isSenderEqualTo(getRequestTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             LoadingDialog.dismissDialog(loadingDialog);
             if (result.flag) {
                 dismiss();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.api.StatReporter;
 import app.api.UserProfileApi;
-import appinit.AppInitializer;
+import startup.AppInitializer;
 
 import base.common.app.AppInfoUtils;
 import base.common.logger.LogFacade;

@@ -109,7 +109,7 @@ public class ZegoRoomService {
                     loginRoom(roomId, false);
                 }
             };
-            Observable.e(3L, TimeUnit.SECONDS).p(Schedulers.b()).j(AndroidSchedulers.mainThread()).n(timerSubscription);
+            Observable.timer(3L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(timerSubscription);
         }
     }
 
@@ -248,7 +248,7 @@ public class ZegoRoomService {
             @Override
             public void onAudioRecordCallback(byte[] buffer, int length, int sampleRate, int channelCount, int messageType) {
                 if (CheckUtils.isNotNull(audioListener)) {
-                    audioListener.onAudioData(buffer);
+                    audioListener.feedData(buffer);
                 }
 
             }

@@ -120,4 +120,11 @@ public class GameRoomCache {
         blockedWords.clear();
         blockedTexts.clear();
     }
+
+    // Room chat messages (by tag) whose sensitive-message prompt was already answered
+    public static HashSet<String> sensitiveHandledMsgTags = new HashSet<String>();
+
+    public static boolean isSensitiveMsgHandled(String msgTag) {
+        return !isBlank(msgTag) && sensitiveHandledMsgTags.contains(msgTag);
+    }
 }

@@ -299,6 +299,18 @@ public class GameRoomMsgHandler {
     }
 
     /**
+     * Lets a page receive the game messages (GAME_MSG_EVENT) while the room is loading, so it can
+     * hold them in GameMsgCache. unregister is the counterpart.
+     */
+    public static void register(SocketManager.SocketListener listener) {
+        SocketManager.getInstance().addListener(listener, SocketManager.GAME_MSG_EVENT);
+    }
+
+    public static void unregister(SocketManager.SocketListener listener) {
+        SocketManager.getInstance().removeListener(listener, SocketManager.GAME_MSG_EVENT);
+    }
+
+    /**
      * Counterpart of registerCoreHandlers, removing the listener from each key one call at a time.
      * Keep its key list in step with the register method whenever a key is added or dropped.
      */

@@ -127,7 +127,7 @@ public class GameSeatViewUtils {
         int gift = giftState(flowerGiftBean);
         boolean unFreeGiftState = canUnlockFreeGift(flowerGiftBean);
         int need = unlockGiftRemaining(flowerGiftBean);
-        boolean gameProps = GameActivityCache.isChatEnabled();
+        boolean gameProps = GameActivityCache.isChatInRoom();
 
         for (int i = 0; i < seatList.size(); i++) {
 

@@ -1,6 +1,6 @@
 package com.game.ui.gameroom.util;
 
-import androidx.collection.f_2;
+import androidx.collection.LruCache;
 
 import base.common.utils.CheckUtils;
 
@@ -13,10 +13,10 @@ public class GameUserInfoCache {
     /**
      * A static field, so one cache is shared by every caller in the process.
      */
-    private static f_2<Long, GameUserInfo> userInfoCache = new f_2<>(256);
+    private static LruCache<Long, GameUserInfo> userInfoCache = new LruCache<>(256);
 
     public static void clearCache() {
-        userInfoCache.c();
+        userInfoCache.evictAll();
     }
 
     /**
@@ -25,11 +25,11 @@ public class GameUserInfoCache {
     public static GameUserInfo getUserInfo(long userId) {
         // Both branches return the same result. The null check only chooses which debug line is
         // logged.
-        GameUserInfo gameUserInfo = userInfoCache.d(userId);
+        GameUserInfo gameUserInfo = userInfoCache.get(userId);
         if (CheckUtils.isNotNull(gameUserInfo)) {
             GameLog.logDebug("取缓存用户 getUserInfo uid:" + userId + ",result:true");
         } else {
-            GameLog.logDebug("取缓存用户 getUserInfo uid:" + userId + ",result:false, caseSize:" + userInfoCache.h());
+            GameLog.logDebug("取缓存用户 getUserInfo uid:" + userId + ",result:false, caseSize:" + userInfoCache.size());
         }
         return gameUserInfo;
     }
@@ -43,6 +43,6 @@ public class GameUserInfoCache {
             return;
         }
         GameLog.logDebug("缓存用户 uid:" + userInfo.uid + ",userName:" + userInfo.userName);
-        userInfoCache.e(userInfo.uid, userInfo);
+        userInfoCache.put(userInfo.uid, userInfo);
     }
 }

@@ -48,7 +48,7 @@ abstract class AbstractFlowerRankList(
     context, binding, switchTab, daysTab, weeklyTab
 ) {
 
-    private val headerBinding =
+    protected val headerBinding =
         HeaderRankListFlowerBinding.inflate(LayoutInflater.from(context))
 
     abstract fun getRankType(): Int
@@ -64,12 +64,12 @@ abstract class AbstractFlowerRankList(
      * lists.
      */
     private fun showRankContent() {
-        getBinding().emptyLayout.visibility = View.GONE
+        binding.emptyLayout.visibility = View.GONE
 
         getHeaderBinding().emptyView.visibility = View.GONE
         getHeaderBinding().bottomRankLayout.visibility = View.VISIBLE
         // The gift layout is shown only on the weekly tab. onDaySwitched hides it again.
-        if (isWeekly()) {
+        if (isWeekly) {
             getHeaderBinding().giftLayout.visibility = View.VISIBLE
         }
 
@@ -84,16 +84,16 @@ abstract class AbstractFlowerRankList(
 
         // Leaves 66dp below the list for the personal rank row. onRankResult resets this to 0 when
         // the result has no personal entry.
-        val params = (getRefreshLayout().layoutParams) as FrameLayout.LayoutParams
+        val params = (refreshLayout.layoutParams) as FrameLayout.LayoutParams
         params.bottomMargin = ResourceUtils.dipToPx(66F)
-        getRefreshLayout().layoutParams = params
+        refreshLayout.layoutParams = params
 
         TestLogger.debug("FlowerRankList", "setMyData() item = " + GsonManager.toJson(item))
         // A new row is inflated on every call, and the old one is removed first so only one
         // personal row is ever shown.
         val bottomBinding = RankFlowerTopLineBinding.inflate(LayoutInflater.from(context))
-        getBinding().bottomRankLayout.removeAllViews()
-        getBinding().bottomRankLayout.addView(bottomBinding.root)
+        binding.bottomRankLayout.removeAllViews()
+        binding.bottomRankLayout.addView(bottomBinding.root)
         bottomBinding.avatarImage.setOnClickListener { view: View? ->
             openUserProfile(item)
         }
@@ -152,14 +152,14 @@ abstract class AbstractFlowerRankList(
      * visible under the empty message.
      */
     private fun showEmptyState() {
-        getBinding().bottomRankLayout.removeAllViews()
+        binding.bottomRankLayout.removeAllViews()
         adapter.setList(ArrayList())
-        getBinding().emptyLayout.visibility = View.VISIBLE
+        binding.emptyLayout.visibility = View.VISIBLE
         getHeaderBinding().giftLayout.visibility = View.GONE
         getHeaderBinding().emptyView.visibility = View.VISIBLE
         getHeaderBinding().bottomRankLayout.visibility = View.GONE
-        getBinding().emptyText.text = ResourceUtils.getString2(R.string.no_one_in_rank)
-        getBinding().emptyImage.setImageResource(R.drawable.no_online_friends)
+        binding.emptyText.text = ResourceUtils.getString2(R.string.no_one_in_rank)
+        binding.emptyImage.setImageResource(R.drawable.no_online_friends)
     }
 
     protected override fun initViews() {
@@ -171,8 +171,8 @@ abstract class AbstractFlowerRankList(
             getHeaderBinding().giftLayout.setBackgroundResource(R.drawable.bg_white_left_corner30)
         }
 
-        getRecyclerView().layoutManager = LinearLayoutManager(context)
-        getRecyclerView().adapter = adapter
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = adapter
         adapter.addHeaderView(getHeaderBinding().root)
         adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
             TestLogger.debug("AbstractFlowerRankList", "view.id = " + view.id)
@@ -212,7 +212,7 @@ abstract class AbstractFlowerRankList(
      * Resets the tab state and tabs before scrolling back to the top.
      */
     override fun refresh() {
-        setTabType(4)
+        tabType = 4
         refreshTabs()
         resetScroll()
     }
@@ -225,44 +225,38 @@ abstract class AbstractFlowerRankList(
         return headerBinding
     }
 
-    override fun getDateSwitchLayout(): LinearLayout {
-        return getHeaderBinding().layoutDateSwitch
-    }
+    override val dateSwitchLayout: LinearLayout
+        get() = getHeaderBinding().layoutDateSwitch
 
-    override fun getDailyTab(): TextView {
-        return getHeaderBinding().textTabDaily
-    }
+    override val dailyTab: TextView
+        get() = getHeaderBinding().textTabDaily
 
-    override fun getMonthlyTab(): TextView {
-        return getHeaderBinding().textTabMonthly
-    }
+    override val monthlyTab: TextView
+        get() = getHeaderBinding().textTabMonthly
 
-    override fun getSwitchTab(): TextView {
-        return getHeaderBinding().textTabSwitch
-    }
+    override val switchTab: TextView
+        get() = getHeaderBinding().textTabSwitch
 
-    override fun getWeeklyTab(): TextView {
-        return getHeaderBinding().textTabWeekly
-    }
+    override val weeklyTab: TextView
+        get() = getHeaderBinding().textTabWeekly
 
-    override fun getTimerText(): TextView {
-        return getHeaderBinding().textTimer
-    }
+    override val timerText: TextView
+        get() = getHeaderBinding().textTimer
 
     fun onRankResult(result: FlowerRankListHandler.Result) {
         // Results are shared by sender name, so only responses tagged with this class's name are
         // handled. The refresh spinner is stopped before the success check so it also ends on
         // failure.
         if (result.justSender(className)) {
-            getRefreshLayout().finishRefresh()
+            refreshLayout.finishRefresh()
             if (result.flag) {
                 val rankListBean = result.bean
                 if (rankListBean != null) {
-                    setUrl(rankListBean.url)
+                    url = rankListBean.url
                     // The gift entry appears only on the weekly tab and only with a non-empty url.
-                    // setUrl above stores the url even when it is null or empty.
+                    // url above stores the url even when it is null or empty.
                     if (!rankListBean.url.isNullOrEmpty()) {
-                        if (isWeekly()) {
+                        if (isWeekly) {
                             getHeaderBinding().giftLayout.visibility = View.VISIBLE
                             getHeaderBinding().giftLayout.setOnClickListener {
                                 LinkHandler.openLink(context as Activity, rankListBean.url)
@@ -287,9 +281,9 @@ abstract class AbstractFlowerRankList(
                     // the bottom when there is no personal row.
                     if (rankListBean.my == null) {
                         val params =
-                            (getRefreshLayout().layoutParams) as FrameLayout.LayoutParams
+                            (refreshLayout.layoutParams) as FrameLayout.LayoutParams
                         params.bottomMargin = 0
-                        getRefreshLayout().layoutParams = params
+                        refreshLayout.layoutParams = params
                     }
                     setRemainTime(rankListBean.remainingTime)
 

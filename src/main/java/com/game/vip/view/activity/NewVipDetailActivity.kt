@@ -56,7 +56,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
         // "another_uid" as 0.
         val source = intent.getIntExtra("source", 6)
         val anotherUid = intent.getLongExtra("another_uid", 0)
-        BigDataPoint.reportVipDetailShow(source, anotherUid)
+        BigDataPoint.vipDefaultMainPageShow(source, anotherUid)
 
         binding = ActivityNewVipBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -90,7 +90,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
         binding.ivMoreVip.setOnClickListener { showMoreMenu() }
         binding.helpImage.setOnClickListener {
             val info = detailInfo ?: return@setOnClickListener
-            BigDataPoint.reportVipHelpClick()
+            BigDataPoint.vipDefaultValidityPageShow()
             VipDetailDialog.show(supportFragmentManager, info)
         }
     }
@@ -105,7 +105,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
             // Only items of type 2 that have at least one pop resource open the privilege dialog;
             // taps on any other item are ignored.
             if (entity.itemType == 2 && entity.pop != null && !entity.pop?.resources.isNullOrEmpty()) {
-                BigDataPoint.reportVipPrivilegeClick()
+                BigDataPoint.vipDefaultPrivilegePageClick()
                 VipPrivilegeDialog.show(supportFragmentManager, entity)
             }
         }
@@ -117,7 +117,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
         popup.setOperateItemAction(object : ItemMenuPopup.OperateItemAction {
             override fun onPrimaryAction() {
                 val info = detailInfo ?: return
-                BigDataPoint.reportVipBillClick()
+                BigDataPoint.vipDefaultExpPageShow()
                 LinkHandler.openLink(this@NewVipDetailActivity, info.billLink)
             }
 
@@ -125,7 +125,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
                 val info = detailInfo ?: return
                 // Rule clicks are reported as 1 for VIP members (level above 0) and 0 for everyone
                 // else.
-                BigDataPoint.reportVipRuleClick(if (info.level > 0) 1 else 0)
+                BigDataPoint.vipDefaultRulePageShow(if (info.level > 0) 1 else 0)
                 LinkHandler.openLink(this@NewVipDetailActivity, info.ruleLink)
             }
         })
@@ -134,7 +134,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
 
     private fun showPayDialog() {
         val currentVip = detailInfo ?: return
-        BigDataPoint.reportVipRechargeClick(1, if (currentVip.level > 0) 1 else 0)
+        BigDataPoint.vipDefaultRechargeGuideClick(1, if (currentVip.level > 0) 1 else 0)
         // Suggests recharging just enough to reach the next level. For example, upgradeExp 1000
         // and exp 350 pass 650.
         MDBasePayDialogFragment.create(

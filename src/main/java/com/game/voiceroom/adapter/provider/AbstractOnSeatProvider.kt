@@ -111,7 +111,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
                 override fun onShow() {
                     // Stores the shown flag per user and room, and convert checks it before
                     // showing the bubble again.
-                    CommonStorage.seatMvpBubbleShowed(MeService.getMeUid(), RoomSessionHolder.roomId)
+                    CommonStorage.seatMvpBubbleShowed(MeService.getMeUid(), RoomSessionHolder.getRoomId())
                 }
             })
             .setDismissDelay(15000)
@@ -211,9 +211,9 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
             }
             // The MVP bubble is shown at most once per user and room. Setting inRoom before
             // posting also keeps other seats bound afterwards from queueing another bubble.
-            if (pk.isVip && !RoomSessionHolder.inRoom) {
-                if (!CommonStorage.isSeatMvpBubbleShowed(MeService.getMeUid(), RoomSessionHolder.roomId)) {
-                    RoomSessionHolder.inRoom = true
+            if (pk.isVip && !RoomSessionHolder.isInRoom()) {
+                if (!CommonStorage.isSeatMvpBubbleShowed(MeService.getMeUid(), RoomSessionHolder.getRoomId())) {
+                    RoomSessionHolder.setInRoom(true)
                     // Posted so the bubble is built after this bind finishes and the anchor
                     // visibility is final.
                     binding.root.post {

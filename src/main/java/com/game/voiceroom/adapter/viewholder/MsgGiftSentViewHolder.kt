@@ -101,14 +101,14 @@ class MsgGiftSentViewHolder(
             list
         }
         NewRoomGiftDialog.create(
-            fragmentManager = (context as FragmentActivity).supportFragmentManager,
+            manager = (context as FragmentActivity).supportFragmentManager,
             giftId = giftId.toLong(),
-            isSend = true,
-            fromType = RoomFromType.VOICE_ROOM.value,
+            singleUserMode = true,
+            roomFromType = RoomFromType.VOICE_ROOM.value,
             roomId = passport?.roomId ?: 0L,
-            roomType = passport?.userId ?: 0L,
-            from = 6,
-            receivers = users
+            roomUid = passport?.userId ?: 0L,
+            location = 6,
+            voiceRoomUserList = users
         )
     }
 
@@ -393,17 +393,17 @@ class MsgGiftSentViewHolder(
 
             //show user info styles
             VoiceUserViewBinder.bindUserInfo(
-                user = sendUserInfo,
-                displayView = viewBinding.nameMsg,
-                roleView = viewBinding.idUserRoleTv,
-                nameplateBg = viewBinding.idNameplateBgImg,
-                nameplateLeft = viewBinding.idNameplateLeftImg,
-                nameplateRight = viewBinding.idNameplateRightImg,
-                nameplateTop = viewBinding.idNameplateTopImg,
-                avatarView = viewBinding.profileMsg,
-                avatarFrame = viewBinding.profileAvatarFrameIv,
-                medal = viewBinding.idUserMedalIv,
-                vip = viewBinding.idUserVipIv,
+                info = sendUserInfo,
+                nameMsgText = viewBinding.nameMsg,
+                idUserRoleTv = viewBinding.idUserRoleTv,
+                idNameplateBgImg = viewBinding.idNameplateBgImg,
+                idNameplateLeftImg = viewBinding.idNameplateLeftImg,
+                idNameplateRightImg = viewBinding.idNameplateRightImg,
+                idNameplateTopImg = viewBinding.idNameplateTopImg,
+                profileMsg = viewBinding.profileMsg,
+                profileAvatarFrameIv = viewBinding.profileAvatarFrameIv,
+                idUserMedalIv = viewBinding.idUserMedalIv,
+                imageVip = viewBinding.idUserVipIv,
             )
         } catch (catchable: Throwable) {
             TopLog.logThrowable(catchable)

@@ -64,17 +64,17 @@ class RichMsgViewHolder(private val context: Context?, val binding: ItemLayoutPt
                 val voiceUserInfo = VoiceRoomModelConvert.toModelRoomUser(content.senderInfo)
                 //show user info styles
                 VoiceUserViewBinder.bindUserInfo(
-                    user = voiceUserInfo,
-                    displayView = binding.nameMsg,
-                    roleView = binding.idUserRoleTv,
-                    nameplateBg = binding.idNameplateBgImg,
-                    nameplateLeft = binding.idNameplateLeftImg,
-                    nameplateRight = binding.idNameplateRightImg,
-                    nameplateTop = binding.idNameplateTopImg,
-                    avatarView = binding.profileMsg,
-                    avatarFrame = binding.profileAvatarFrameIv,
-                    medal = binding.idUserMedalIv,
-                    vip = binding.idUserVipIv
+                    info = voiceUserInfo,
+                    nameMsgText = binding.nameMsg,
+                    idUserRoleTv = binding.idUserRoleTv,
+                    idNameplateBgImg = binding.idNameplateBgImg,
+                    idNameplateLeftImg = binding.idNameplateLeftImg,
+                    idNameplateRightImg = binding.idNameplateRightImg,
+                    idNameplateTopImg = binding.idNameplateTopImg,
+                    profileMsg = binding.profileMsg,
+                    profileAvatarFrameIv = binding.profileAvatarFrameIv,
+                    idUserMedalIv = binding.idUserMedalIv,
+                    imageVip = binding.idUserVipIv
                 )
             }
 

@@ -476,7 +476,7 @@ class MikeArea(
         val data = adapter.getItem(position)
         when (view.id) {
             R.id.layout_score -> {
-                VoiceRoomToolsLauncher.instance.showScoreBoard(activity, passport)
+                VoiceRoomToolsLauncher.showScoreBoard(activity, passport)
             }
             R.id.pkLayoutBar -> {
                 PkSupporterListDialogs.showSupporterList(activity, passport, data)

@@ -92,8 +92,8 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
                             } else {
                                 val gameUserInfo = GameUserInfo()
                                 gameUserInfo.uid = data.uid ?: 0L
-                                gameUserInfo.userName = data.getUserName()
-                                gameUserInfo.userAvatar = data.getUserAvatar()
+                                gameUserInfo.userName = data.userName
+                                gameUserInfo.userAvatar = data.userAvatar
                                 UserInfoBottomDialog.newVoiceRoomInstance(activity.supportFragmentManager,gameUserInfo,passport,data,UserInfoFromLocation.SEAT_AREA,activity)
                             }
                         }
@@ -113,8 +113,8 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
         val gameUserInfo = GameUserInfo()
         // Same profile dialog as admins; a null uid becomes 0L.
         gameUserInfo.uid = data.uid ?: 0L
-        gameUserInfo.userName = data.getUserName()
-        gameUserInfo.userAvatar = data.getUserAvatar()
+        gameUserInfo.userName = data.userName
+        gameUserInfo.userAvatar = data.userAvatar
         UserInfoBottomDialog.newVoiceRoomInstance(activity.supportFragmentManager,gameUserInfo,passport,data,UserInfoFromLocation.SEAT_AREA,activity)
     }
 }

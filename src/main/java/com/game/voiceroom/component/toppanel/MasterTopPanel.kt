@@ -78,7 +78,7 @@ class MasterTopPanel(
         }
         // The first callback opens the settings screen. The second shares the room with code 2,
         // while the settings dialog shares with code 1.
-        RoomProfileManager.instance.showRoomMasterProfile(activity, passport,{
+        RoomProfileManager.showRoomMasterProfile(activity, passport,{
             startRoomSettingsActivity()
         },{
             GameShareUtil.shareRoom(activity, passport, 2)

@@ -59,7 +59,7 @@ class VisitorTopPanel(activity: VoiceRoomActivity,
         if (CheckUtils.isFastClick()) {
             return
         }
-        RoomProfileManager.instance.showRoomProfile(activity, passport)
+        RoomProfileManager.showRoomProfile(activity, passport)
     }
 
     /** 关注按钮  */

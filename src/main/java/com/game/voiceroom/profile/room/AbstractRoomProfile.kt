@@ -53,7 +53,7 @@ abstract class AbstractRoomProfile(
     val tag = javaClass.name
 
     private fun reportRoomView() {
-        VoiceRoomRequests.requestRoomMemberInfo(tag, passport.roomId, passport.userId)
+        VoiceRoomRequests.roomMemberInfo(tag, passport.roomId, passport.userId)
     }
 
     private fun bindRoomInfo() {
@@ -177,7 +177,7 @@ abstract class AbstractRoomProfile(
         }
         // Users on the mike get the link unchanged. Everyone else gets the current level appended,
         // e.g. level 5 adds "&roomGrade=5".
-        val link = if (passport.isMike) {
+        val link = if (passport.mikeEnabled) {
             passport.enterRsp?.roomUpgradeLink
         } else {
             val cur = passport.enterRsp?.roomLevel?.level

@@ -47,11 +47,11 @@ class MemberListProfile(val activity: VoiceRoomActivity,
 
     private fun requestMemberList(loadMore: Boolean){
         VoiceRoomRequests.roomMemberList(requestTag,
-            roomId = passport.roomId,
-            uid = passport.userId,
-            startIndex = nextStartIndex,
-            pageSize = 20,
-            loadMore = loadMore)
+            passport.roomId,
+            passport.userId,
+            nextStartIndex,
+            20,
+            loadMore)
     }
 
     fun initView(){
@@ -81,7 +81,7 @@ class MemberListProfile(val activity: VoiceRoomActivity,
         binding.helpIcon.setOnClickListener {
             // Does nothing until a loaded page has supplied an instructions page.
             instructionsPage?.let {
-                HalfWebViewActivity.LAUNCHER.launch(
+                HalfWebViewActivity.startForRoom(
                     activity, it,
                     passport.roomId,
                     0.89f

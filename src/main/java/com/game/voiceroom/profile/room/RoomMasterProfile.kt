@@ -26,20 +26,20 @@ class RoomMasterProfile(activity: VoiceRoomActivity,
     }
 
     override fun onStart() {
-        binding.settingButton.setBackgroundResource(R.drawable.design_blue_border_round_corner8)
-        binding.settingText.setTextColor(ResourceUtils.getColor2(R.color.color00A2FF))
-        binding.settingText.text = ResourceUtils.resourceString(R.string.voice_room_profile_room_master_setting)
-        binding.shareButton.setBackgroundResource(R.drawable.design_blue_round_corner8)
-        binding.shareIcon.setImageResource(R.drawable.ic_voice_room_master_profile_share)
-        binding.shareText.text = ResourceUtils.resourceString(R.string.voice_room_profile_room_master_share)
+        binding.startButtonLayout.setBackgroundResource(R.drawable.design_blue_border_round_corner8)
+        binding.startText.setTextColor(ResourceUtils.getColor2(R.color.color00A2FF))
+        binding.startText.text = ResourceUtils.resourceString(R.string.voice_room_profile_room_master_setting)
+        binding.endButtonLayout.setBackgroundResource(R.drawable.design_blue_round_corner8)
+        binding.endImage.setImageResource(R.drawable.ic_voice_room_master_profile_share)
+        binding.endText.text = ResourceUtils.resourceString(R.string.voice_room_profile_room_master_share)
 
-        binding.settingButton.setOnClickListener{
+        binding.startButtonLayout.setOnClickListener{
             // Rapid repeat taps are dropped so the action and its dismiss do not run twice.
             if (CheckUtils.isFastClick()) return@setOnClickListener
             listener?.onSettingClick(it)
         }
 
-        binding.shareButton.setOnClickListener {
+        binding.endButtonLayout.setOnClickListener {
             if (CheckUtils.isFastClick()) return@setOnClickListener
             listener?.onShareClick(it)
         }

@@ -22,6 +22,9 @@ internal object RoomProfileManager{
         val profile = RoomMasterProfile(activity, passport)
         val dialog = BottomDialog.Builder(activity, profile.binding.root)
             .setListener(object: DialogListener2{
+                override fun onShow() {
+                }
+
                 override fun onCancel() {
                     TestLogger.debug("RoomProfileManager", "onCancel()")
                 }
@@ -48,7 +51,7 @@ internal object RoomProfileManager{
                 setting.invoke()
             }
         })
-        profile.callback = object : AbstractRoomProfile.ProfileCallback {
+        profile.setCallback(object : AbstractRoomProfile.ProfileCallback {
             override fun onAction() {
                 dialog.dismiss()
             }
@@ -56,7 +59,7 @@ internal object RoomProfileManager{
             override fun onViewClick(view: View) {
                 dialog.dismiss()
             }
-        }
+        })
     }
 
     fun showMemberListProfile(context: VoiceRoomActivity, passport: VoiceRoomPassport){
@@ -98,6 +101,9 @@ internal object RoomProfileManager{
         val profile = VisitorProfile(activity, passport)
         val dialog = BottomDialog.Builder(activity, profile.binding.root)
             .setListener(object: DialogListener2{
+                override fun onShow() {
+                }
+
                 override fun onCancel() {
                     TestLogger.debug("RoomProfileManager", "onCancel()")
                 }
@@ -110,7 +116,7 @@ internal object RoomProfileManager{
             .build()
         dialog.show()
         profile.start()
-        profile.actionListener = object : VisitorProfile.ActionListener {
+        profile.setActionListener(object : VisitorProfile.ActionListener {
             // The primary action leaves the sheet open.
             override fun onPrimaryClick(view: View) {
             }
@@ -118,9 +124,9 @@ internal object RoomProfileManager{
             override fun onSecondaryClick(view: View) {
                 dialog.dismiss()
             }
-        }
+        })
 
-        profile.callback = object: AbstractRoomProfile.ProfileCallback {
+        profile.setCallback(object: AbstractRoomProfile.ProfileCallback {
             override fun onAction() {
                 dialog.dismiss()
             }
@@ -128,7 +134,7 @@ internal object RoomProfileManager{
             override fun onViewClick(view: View) {
                 dialog.dismiss()
             }
-        }
+        })
 
     }
 }

@@ -59,15 +59,15 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
     }
 
     private fun followRoom() {
-        VoiceRoomRequests.followRoom(tag, passport.roomId)
+        VoiceRoomRequests.followType(tag, passport.roomId)
     }
 
     private fun queryFollowState() {
-        VoiceRoomRequests.queryFollowState(tag, passport.roomId)
+        VoiceRoomRequests.followState(tag, passport.roomId)
     }
 
     private fun queryMemberState() {
-        VoiceRoomRequests.queryMemberState(tag, passport.roomId, passport.userId)
+        VoiceRoomRequests.memberState(tag, passport.roomId, passport.userId)
     }
 
     private fun quitRoomMember() {
@@ -75,11 +75,11 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
     }
 
     private fun unfollowRoom() {
-        VoiceRoomRequests.unfollowRoom(tag, passport.roomId)
+        VoiceRoomRequests.followTypeSecond(tag, passport.roomId)
     }
 
     private fun bindClickListeners() {
-        binding.followButton.setOnClickListener {
+        binding.startButtonLayout.setOnClickListener {
             // Repeated taps within the fast-click window are dropped, so duplicate follow or
             // unfollow requests are not sent.
             if (CheckUtils.isFastClick()) {
@@ -96,14 +96,14 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
             }).setNegativeButton(ResourceUtils.getString2(R.string.string_cancel), null).create().show()
         }
 
-        binding.joinButton.setOnClickListener { view ->
+        binding.endButtonLayout.setOnClickListener { view ->
             if (CheckUtils.isFastClick()) {
                 return@setOnClickListener
             }
             // State 2 (pending) does nothing on click; setJoinPendingUi also disables the button.
             if (joinState == 1) {
                 actionListener?.onPrimaryClick(view)
-                RoomProfileManager.showProfileDialog(activity, this)
+                RoomProfileManager.openMemberPrivilege(activity, this)
             } else if (joinState == 3) {
                 AlertDialog.Builder(activity).setTitle(ResourceUtils.getString2(R.string.voice_room_member_quit_title)).setMessage(ResourceUtils.getString2(R.string.voice_room_member_quit_content)).setPositiveButton(ResourceUtils.getString2(R.string.voice_room_member_quit_confirm), DialogInterface.OnClickListener { di, which ->
                     di.dismiss()
@@ -114,8 +114,8 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
     }
 
     private fun bindEntryButton() {
-        binding.entryButton.visibility = View.VISIBLE
-        binding.entryButton.setOnClickListener { view ->
+        binding.reportText.visibility = View.VISIBLE
+        binding.reportText.setOnClickListener { view ->
             SocketManager.getInstance().postEvent(SocketManager.PROFILE_ENTRY_EVENT, -1L)
             actionListener?.onSecondaryClick(view)
         }
@@ -125,47 +125,47 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
         // followState is set together with the UI so the next click picks follow or unfollow
         // correctly. Each call posts FollowStateChangedEvent, even when the state is unchanged.
         followState = 1
-        binding.followButton.setBackgroundResource(R.drawable.design_gray_round_corner8)
-        binding.followIcon.visibility = View.GONE
-        binding.followText.text = ResourceUtils.getString2(R.string.voice_room_profile_room_visitor_following)
+        binding.startButtonLayout.setBackgroundResource(R.drawable.design_gray_round_corner8)
+        binding.startImage.visibility = View.GONE
+        binding.startText.text = ResourceUtils.getString2(R.string.voice_room_profile_room_visitor_following)
         BusUtils.postEvent(FollowStateChangedEvent())
     }
 
     private fun setJoinPendingUi() {
         // Disabling the button blocks repeat applications while one is pending.
         joinState = 2
-        binding.joinButton.setBackgroundResource(R.drawable.design_gray_round_corner8)
-        binding.joinButton.isEnabled = false
-        binding.joinIcon.visibility = View.GONE
-        binding.joinText.text = ResourceUtils.getString2(R.string.voice_room_profile_room_visitor_join_pending)
+        binding.endButtonLayout.setBackgroundResource(R.drawable.design_gray_round_corner8)
+        binding.endButtonLayout.isEnabled = false
+        binding.endImage.visibility = View.GONE
+        binding.endText.text = ResourceUtils.getString2(R.string.voice_room_profile_room_visitor_join_pending)
     }
 
     private fun setJoinedUi() {
         joinState = 3
         // Re-enabled because a pending state may have disabled it; members need the button to
         // quit.
-        binding.joinButton.isEnabled = true
-        binding.joinButton.setBackgroundResource(R.drawable.design_gray_round_corner8)
-        binding.joinIcon.visibility = View.GONE
-        binding.joinText.text = ResourceUtils.getString2(R.string.voice_room_profile_room_visitor_joined)
+        binding.endButtonLayout.isEnabled = true
+        binding.endButtonLayout.setBackgroundResource(R.drawable.design_gray_round_corner8)
+        binding.endImage.visibility = View.GONE
+        binding.endText.text = ResourceUtils.getString2(R.string.voice_room_profile_room_visitor_joined)
     }
 
     private fun setJoinableUi() {
         joinState = 1
         // Re-enabled for the same reason, after a quit or when the server reports state 1.
-        binding.joinButton.isEnabled = true
-        binding.joinButton.setBackgroundResource(R.drawable.design_green_round_corner8)
-        binding.joinIcon.visibility = View.VISIBLE
-        binding.joinIcon.setImageResource(R.drawable.ic_voice_room_profile_visitor_join)
-        binding.joinText.text = ResourceUtils.getString2(R.string.voice_room_profile_room_visitor_join)
+        binding.endButtonLayout.isEnabled = true
+        binding.endButtonLayout.setBackgroundResource(R.drawable.design_green_round_corner8)
+        binding.endImage.visibility = View.VISIBLE
+        binding.endImage.setImageResource(R.drawable.ic_voice_room_profile_visitor_join)
+        binding.endText.text = ResourceUtils.getString2(R.string.voice_room_profile_room_visitor_join)
     }
 
     private fun setUnfollowedUi() {
         followState = 0
-        binding.followButton.setBackgroundResource(R.drawable.design_orange_round_corner8)
-        binding.followIcon.visibility = View.VISIBLE
-        binding.followIcon.setImageResource(R.drawable.ic_voice_room_profile_visitor_un_followed)
-        binding.followText.text = ResourceUtils.getString2(R.string.voice_room_profile_room_visitor_follow)
+        binding.startButtonLayout.setBackgroundResource(R.drawable.design_orange_round_corner8)
+        binding.startImage.visibility = View.VISIBLE
+        binding.startImage.setImageResource(R.drawable.ic_voice_room_profile_visitor_un_followed)
+        binding.startText.text = ResourceUtils.getString2(R.string.voice_room_profile_room_visitor_follow)
         BusUtils.postEvent(FollowStateChangedEvent())
     }
 

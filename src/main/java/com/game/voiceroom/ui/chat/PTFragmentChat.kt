@@ -184,8 +184,8 @@ class PTFragmentChat : BaseFragment(), View.OnClickListener {
                         is VoiceNewComingMsgEntity -> {
                             // flag is true when the newcomer is the room owner, matched by uid
                             // against the passport.
-                            newComing.flag =
-                                passport?.userId == newComing.user?.uid
+                            newComing.setFlag(
+                                passport?.userId == newComing.user?.uid)
                             viewModel.sendMessage(voiceMsgEntity)
                         }
                     }

@@ -110,7 +110,7 @@ class PTRoomInputLayout @JvmOverloads constructor(
         if (VipUtils.getVipLevel2() >= 10 || MeExtendPref.getOfficialFlag()) {
             picture.visibility = View.VISIBLE
             val layoutParams = editText.layoutParams as FrameLayout.LayoutParams
-            layoutParams.rightMargin = 30.0f.floatToInt()
+            layoutParams.rightMargin = floatToInt(30.0f)
             editText.layoutParams = layoutParams
         }
 

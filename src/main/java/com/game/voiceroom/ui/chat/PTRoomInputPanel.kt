@@ -64,7 +64,7 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.Listener {
             true -> showSafely(activity, "PTRoomInputPanel")
             is ShowingActionWithAt -> {
                 mentionActive = true
-                mentionName = action.getUserName().orEmpty()
+                mentionName = action.userName.orEmpty()
                 showSafely(activity, "PTRoomInputPanel")
             }
             else -> {}

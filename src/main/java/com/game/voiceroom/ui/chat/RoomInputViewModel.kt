@@ -90,7 +90,7 @@ class RoomInputViewModel : ViewModel() {
                             TopLog.logDebug("CommonHandler sendTextMsg onError errorCode:" + errorCode)
                             // Error results carry the handler's code. Success paths pass 0 and
                             // leave the outcome to the response head.
-                            textResultSource.postValue(Result(data, false, errorCode, null, getType3()))
+                            textResultSource.postValue(Result(data, false, errorCode, null, type3))
                         }
 
                         override fun onSuccess(result: ByteArray) {
@@ -100,7 +100,7 @@ class RoomInputViewModel : ViewModel() {
                                 TopLog.logDebug("CommonHandler sendTextMsg onSuccess errorCode:$rspHeadEntity,sendText:$sendText")
                                 // The success flag comes from the response head, so a delivered
                                 // request can still post a failed result.
-                                textResultSource.postValue(Result(data, rspHeadEntity.isSuccess, 0, rspHeadEntity, getType3()))
+                                textResultSource.postValue(Result(data, rspHeadEntity.isSuccess, 0, rspHeadEntity, type3))
                             } catch (e: Throwable) {
                                 TopLog.logThrowable(e)
                                 // A parse failure still posts a failed result, with code 0 and no
@@ -111,7 +111,7 @@ class RoomInputViewModel : ViewModel() {
                                         false,
                                         0,
                                         null,
-                                        getType3()
+                                        type3
                                     )
                                 )
                             }
@@ -134,7 +134,7 @@ class RoomInputViewModel : ViewModel() {
             object : CommonHandler("PTRoomInputViewModel", 11) {
                 override fun onError(errorCode: Int) {
                     TopLog.logDebug("CommonHandler sendPicture onError errorCode:" + errorCode)
-                    pictureResult.postValue(Result(data, false, errorCode, null, getType3()))
+                    pictureResult.postValue(Result(data, false, errorCode, null, type3))
                 }
 
                 override fun onSuccess(result: ByteArray) {
@@ -145,7 +145,7 @@ class RoomInputViewModel : ViewModel() {
                                     result
                                 ).rspHead)
                         TopLog.logDebug("CommonHandler sendPicture onSuccess head:$rspHeadEntity")
-                        pictureResult.postValue(Result(data, rspHeadEntity.isSuccess, 0, rspHeadEntity, getType3()))
+                        pictureResult.postValue(Result(data, rspHeadEntity.isSuccess, 0, rspHeadEntity, type3))
                     } catch (e: Throwable) {
                         TopLog.logThrowable(e)
                     }

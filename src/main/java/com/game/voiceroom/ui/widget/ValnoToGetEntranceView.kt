@@ -55,11 +55,11 @@ class ValnoToGetEntranceView @JvmOverloads constructor(
                     TextViewUtils.setText(binding.numText, bean.countdownCount.toString())
                 }
             }
-            val hasTimer = bean.getCountdown() > 0
+            val hasTimer = bean.countdown > 0
             ViewVisibleUtils.setVisibleGone(hasTimer, binding.countdownText)
             if (hasTimer) {
-                countdown = bean.getCountdown()
-                setCountdownTimer(bean.getCountdown())
+                countdown = bean.countdown
+                setCountdownTimer(bean.countdown)
             } else {
                 countdown = 0
                 // Manual calls leave the shared timer manager running. Only a non-manual refresh

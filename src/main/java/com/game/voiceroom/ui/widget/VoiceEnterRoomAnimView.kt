@@ -74,14 +74,14 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(context: Context, attrs: 
                                 val hasPkLayout = contentBinding?.pkProgressContainer?.progressContainer?.visibility == VISIBLE
                                 // With the PK progress bar visible the banner moves down by a
                                 // further 62, giving 250 + 62 = 312 before floatToInt conversion.
-                                val topMargin = if (contentBinding != null && contentBinding?.pkProgressContainer != null && hasPkLayout) 62F.floatToInt() else 0
-                                layoutParams.topMargin = 250F.floatToInt() + topMargin
+                                val topMargin = if (contentBinding != null && contentBinding?.pkProgressContainer != null && hasPkLayout) floatToInt(62F) else 0
+                                layoutParams.topMargin = floatToInt(250F) + topMargin
                                 binding.enterTipLayout.layoutParams = layoutParams
 
                                 // The entry is queued even while a banner is showing;
                                 // showEnterRoom then does nothing, and the entry is picked up when
                                 // the current exit animation ends.
-                                if (mEnterRoomManager.release(it)) showEnterRoom(richTxt.visible)
+                                if (mEnterRoomManager.release(it)) showEnterRoom(richTxt.isVisible)
                             }
                         }
                     }

@@ -28,6 +28,13 @@ public class BaseBottomDialogFragment extends AppCompatDialogFragment {
 
     private String languageKey;
 
+    /**
+     * The tag that this page's requests carry and its results are matched by: its language key.
+     */
+    protected String getPageTag() {
+        return getLanguageKey();
+    }
+
     protected String getLanguageKey() {
         if (CheckUtils.isNull(languageKey)) {
             languageKey = IdGenerator.generateId(getClass().getName());

@@ -41,6 +41,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return isAdded() && CheckUtils.isNotNull(getDialog()) && getDialog().isShowing();
     }
 
+    /**
+     * The tag that this page's requests carry and its results are matched by: its language key.
+     */
+    protected String getPageTag() {
+        return getLanguageKey();
+    }
+
     protected String getLanguageKey() {
         // The key is created once per instance from the class name, then reused. The tag in
         // showDialog and both locale calls need the same value.

@@ -32,6 +32,13 @@ public abstract class BaseFragment extends Fragment {
      */
     protected Toolbar toolbar;
 
+    /**
+     * The tag that this page's requests carry and its results are matched by: its language key.
+     */
+    protected String getPageTag() {
+        return getLanguageKey();
+    }
+
     protected String getLanguageKey() {
         if (CheckUtils.isNull(languageKey)) {
             // The key is created once per instance from the class name. onAttach and onCreate must

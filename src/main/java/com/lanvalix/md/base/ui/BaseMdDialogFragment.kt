@@ -16,24 +16,25 @@ import com.lanvalix.data.bus.BusUtils
 import lib.basement.R
 
 abstract class BaseMdDialogFragment<V : ViewBinding> : DialogFragment() {
-    private var binding: V? = null
+    private var viewBinding: V? = null
 
     /**
      * Throws until onCreateView has assigned binding.
      */
-    protected fun getBinding(): V = binding!!
+    protected val binding: V get() = viewBinding!!
 
     private var tag: String? = null
     /**
      * The id is made once per instance and reused, so the transaction tag and both locale calls
      * get the same value.
      */
-    protected fun getFragmentTag(): String? {
-        if (CheckUtils.isNull(tag)) {
-            tag = IdGenerator.generateId(this.javaClass.name)
+    protected val fragmentTag: String?
+        get() {
+            if (CheckUtils.isNull(tag)) {
+                tag = IdGenerator.generateId(this.javaClass.name)
+            }
+            return tag
         }
-        return tag
-    }
 
     protected abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): V
 
@@ -60,7 +61,7 @@ abstract class BaseMdDialogFragment<V : ViewBinding> : DialogFragment() {
         fragmentManager.executePendingTransactions()
         if (!isAdded) {
             fragmentManager.beginTransaction().run {
-                add(this@BaseMdDialogFragment, this@BaseMdDialogFragment.javaClass.name + getFragmentTag())
+                add(this@BaseMdDialogFragment, this@BaseMdDialogFragment.javaClass.name + fragmentTag)
                 commit();
             }
         }
@@ -70,7 +71,7 @@ abstract class BaseMdDialogFragment<V : ViewBinding> : DialogFragment() {
         // Registered on attach and unregistered in onDetach, so the two calls always come in
         // pairs.
         BusUtils.registerEvent(this)
-        super.onAttach(BaseLanguageUtils.wrapContext(context, getFragmentTag()))
+        super.onAttach(BaseLanguageUtils.wrapContext(context, fragmentTag))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +80,7 @@ abstract class BaseMdDialogFragment<V : ViewBinding> : DialogFragment() {
         // Must run in onCreate, before the dialog is built from this style.
         setStyle(STYLE_NO_TITLE, getDialogStyle())//0x1，无标题
 
-        BaseLanguageUtils.updateContextLocale(context, getFragmentTag())
+        BaseLanguageUtils.updateContextLocale(context, fragmentTag)
     }
 
     override fun onCreateView(
@@ -89,10 +90,10 @@ abstract class BaseMdDialogFragment<V : ViewBinding> : DialogFragment() {
     ): View? {
         // The no-title feature has to be requested before the dialog window gets its content.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
-        binding = inflateBinding(inflater, container)
-        initView(getBinding().root)
+        viewBinding = inflateBinding(inflater, container)
+        initView(binding.root)
 
-        return getBinding().root
+        return binding.root
     }
 
     override fun onDetach() {

@@ -46,9 +46,9 @@ public class AccountBindNavigator extends ActivityLauncher {
             @Override
             public void setIntent(Intent intent) {
                 intent.putExtra("isFromTouristBindPhone", isFromTouristBindPhone);
-                // guidePosition must be non-null. The extra holds getValue(), not the enum, so the
+                // guidePosition must be non-null. The extra holds value(), not the enum, so the
                 // receiver reads it as that value's type.
-                intent.putExtra("guide", guidePosition.getValue());
+                intent.putExtra("guide", guidePosition.value());
             }
         });
     }

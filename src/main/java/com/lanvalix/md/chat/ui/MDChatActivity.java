@@ -45,7 +45,7 @@ import com.game.net.apihandler.WealthInfoHandler;
 import com.game.net.apihandler.WealthInviteFriendsHandler;
 import com.game.net.convert.GameUserInfoConverter;
 import com.game.net.sockethandler.AddBlacklistHandler;
-import com.game.net.sockethandler.DoubleGameAcceptHandler;
+import com.game.net.sockethandler.DoubleGameAcceptAckHandler;
 import com.game.net.sockethandler.GameStatusGetHandler;
 import com.game.net.sockethandler.RelationGetHandler;
 import com.game.net.sockethandler.RelationModifyHandler;
@@ -460,7 +460,7 @@ public class MDChatActivity extends MDChatBaseActivity implements KeyboardHeight
      * the pending uid is cleared and the error is shown.
      */
     @Subscribe
-    public void onDoubleGameAcceptHandler(DoubleGameAcceptHandler.Result result) {
+    public void onDoubleGameAcceptHandler(DoubleGameAcceptAckHandler.Result result) {
         if (result.isSenderEqualTo(this.getPageName())) {
             if (result.flag) {
                 gameStatusView.postDelayed(doubleGameInvalidTask, 10000L);

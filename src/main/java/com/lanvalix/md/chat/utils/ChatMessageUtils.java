@@ -29,7 +29,7 @@ import com.game.ui.gameroom.util.GameRoomCache;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.micosocket.MessageController;
-import com.lanvalix.micosocket.NotifyCenter;
+import com.lanvalix.micosocket.SocketManager;
 import com.lanvalix.micosocket.PendingMsgResender;
 import com.lanvalix.model.pref.user.HashSetPref;
 import com.lanvalix.model.protobuf.PbMessage;
@@ -224,7 +224,7 @@ public class ChatMessageUtils extends ConversationTypeUtils {
     //带链接的文本，命中的关键字加背景色
     public static void setTextWithLinks(Activity activity, TextView textView, long uid, String tag, CharSequence content, String keyword) {
         try {
-            SpannableString textSpan = EmojiLinkUtils.parseLinkText(activity, content, uid, tag, R.color.chatting_card_t4_url);
+            SpannableString textSpan = EmojiLinkUtils.buildText(activity, content, uid, tag, R.color.chatting_card_t4_url);
             if (!CheckUtils.isNull(textSpan)) {
                 if (CheckUtils.isNotBlank(keyword)) {
                     // The keyword is compiled as a regular expression, so metacharacters are
@@ -277,10 +277,10 @@ public class ChatMessageUtils extends ConversationTypeUtils {
                         TextViewUtils.setText(liarTipView, liarTip);
                         LiarTipPref.closeLiarTip(fromId);
                         LiarTipPref.saveLiarTipCloseMsgId(fromId, msgId);
-                        // Chat rooms refresh through NotifyCenter; other screens refresh through
-                        // the update event.
+                        // Chat rooms refresh their adapter through the event centre; other screens
+                        // refresh through the update event.
                         if (inChatRoom) {
-                            NotifyCenter.getInstance().postNotify(NotifyCenter.ROOM_MSG_UPDATE);
+                            SocketManager.getInstance().postEvent(SocketManager.chatAdapterRefresh);
                         } else {
                             UpdateMessageEvent.post();
                         }
@@ -344,7 +344,7 @@ public class ChatMessageUtils extends ConversationTypeUtils {
                 if (GameRoomCache.isSensitiveMsgHandled(msgTag)) {
                     ViewVisibleUtils.setVisibleInVisible(sensitiveLayout, false);
                     setSensitiveMsgOptTip(sensitiveOptTipView, callback);
-                } else if (textEntity.isSensitiveText && !GameRoomCache.isCloseReceiveSensitiveCheck(msg.convId)) {
+                } else if (textEntity.isSensitiveText && !GameRoomCache.isSensitiveConv(msg.convId)) {
                     ViewVisibleUtils.setVisibleGone(sensitiveLayout, true);
                     setSensitiveMsgOptTip(sensitiveOptTipView, callback);
                 } else {
@@ -365,7 +365,7 @@ public class ChatMessageUtils extends ConversationTypeUtils {
     //带链接的文本，整段文本设置14dp字号
     public static void setSizedTextWithLinks(Activity activity, TextView textView, long uid, String tag, String content, String keyword) {
         try {
-            SpannableString textSpan = EmojiLinkUtils.parseLinkText(activity, content, uid, tag, R.color.chatting_card_t4_url);
+            SpannableString textSpan = EmojiLinkUtils.buildText(activity, content, uid, tag, R.color.chatting_card_t4_url);
             if (!CheckUtils.isNull(textSpan)) {
                 if (CheckUtils.isNotBlank(keyword)) {
                     Matcher matcher = Pattern.compile(keyword).matcher(textSpan);

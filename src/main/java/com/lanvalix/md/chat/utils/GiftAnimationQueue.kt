@@ -50,12 +50,12 @@ object GiftAnimationQueue {
     private fun playOrQueue(info: RoomNtyGiftInfo,layout: FrameLayout) {
         // Play right away while nothing is shown, otherwise wait for the current animation to end
         if (layout.visibility != View.VISIBLE) {
-            val exist = info.isFileExist
+            val exist = info.isFileExist()
             // The layout is shown only when the resource file exists; otherwise it stays gone.
             ViewVisibleUtils.setVisibleGone(layout, exist)
             if (exist) {
-                val mp4Time = info.mp4Time
-                val mp4Path = info.mp4Path
+                val mp4Time = info.getMp4Time()
+                val mp4Path = info.getMp4Path()
                 val zipFile = File(mp4Path)
                 // A non-positive mp4Time hides the layout again without playing.
                 if (mp4Time > 0) {
@@ -68,7 +68,7 @@ object GiftAnimationQueue {
                 }
             } else {
                 // A missing resource goes to the downloader and is not added to this queue.
-                GiftDownloadManager.enqueueDefault(info)
+                GiftDownloadManager.enqueue(info)
             }
         }else{
             // Busy: this gift waits until the current animation finishes.
@@ -128,11 +128,11 @@ object GiftAnimationQueue {
                             // The same empty user fills both the sender and the only receiver.
                             val sender = GameUserInfo()
                             msg2.content = VoiceSendGiftNty(
-                                sender = sender,
-                                receiverList = mutableListOf(sender),
+                                sendUserInfo = sender,
+                                toUserInfoList = mutableListOf(sender),
                                 giftInfo = info,
-                                timesSum = 1,
-                                count = extensionData.giftNum.toInt()
+                                comboStart = 1,
+                                comboEnd = extensionData.giftNum.toInt()
                             )
                         }
                         // Falling effects go to FallingEffectManager, not this queue, so they
@@ -140,6 +140,8 @@ object GiftAnimationQueue {
                         FallingEffectManager.onReceiveMsg2(
                             msg2,RoomFromType.OTHER)
                     }
+                    // Common gifts have no animation to show.
+                    else -> {}
                 }
             }
         }

@@ -124,8 +124,8 @@ public class MDPicImageView extends MicoImageView {
             }
             // A reported size of zero or less is treated as a failed decode and retried only when
             // retry is enabled and the URI is reloadable.
-            if ((width <= 0 || height <= 0) && retryOnFail && FileConstants.isReloadable(uri)) {
-                String mUri = FileConstants.getReloadUri(uri);
+            if ((width <= 0 || height <= 0) && retryOnFail && FileConstants.isThumbnail(uri)) {
+                String mUri = FileConstants.replaceRemoteUrl(uri);
                 TopLog.logMessage("onLoadComplete re loader chat recv pic uri:" + mUri);
                 if (null != progressBar) {
                     progressBar.setVisibility(View.VISIBLE);
@@ -155,8 +155,8 @@ public class MDPicImageView extends MicoImageView {
 
             // Retry needs both the retry flag and a reloadable URI; otherwise the failure is only
             // logged.
-            if (retryOnFail && FileConstants.isReloadable(uri)) {
-                String mUri = FileConstants.getReloadUri(uri);
+            if (retryOnFail && FileConstants.isThumbnail(uri)) {
+                String mUri = FileConstants.replaceRemoteUrl(uri);
                 TopLog.logMessage("onLoadFail re loader chat recv pic uri:" + mUri);
                 if (null != progressBar) {
                     progressBar.setVisibility(View.VISIBLE);

@@ -1262,14 +1262,14 @@ public class M3GameOGL extends FrameLayout {
             avatar.setUserInfo(info);
 
             // VIP decorations come from BoardLayout.effectDrawers, keyed by micoUin, which
-            // initUserInfo fills. With no entry, the default frame and name are kept.
+            // updateSeatInfo fills. With no entry, the default frame and name are kept.
             VipInfo tempVipInfo = BoardLayout.effectDrawers.get(room.getBases(i).getMicoUin());
 
             if (null != tempVipInfo) {
                 if (!TextUtils.isEmpty(tempVipInfo.headFrame)) {
                     avatar.setHeadFrame(true, tempVipInfo.headFrame);
                 }
-                avatar.setNameParams(tempVipInfo.leftNameplate, tempVipInfo.rightNameplate, tempVipInfo.topNameplate, tempVipInfo.bgNameplate, tempVipInfo.name, tempVipInfo.vipLevel, info.level, tempVipInfo.nameColor, tempVipInfo.nameStreamerColor);
+                avatar.setNameParams(tempVipInfo.leftNameplate, tempVipInfo.rightNameplate, tempVipInfo.topNameplate, tempVipInfo.bgNameplate, tempVipInfo.name, tempVipInfo.vipLevel, info.blocked, tempVipInfo.nameColor, tempVipInfo.nameStreamerColor);
             }
 
             BoardLayout.effectImages.put(room.getBases(i).getMicoUin(), info);
@@ -1403,7 +1403,7 @@ public class M3GameOGL extends FrameLayout {
             public void run() {
                 CrazyAvatar avatar = getAvatarByUid(uid);
                 if (null != avatar) {
-                    int hpValue = avatar.getHpValue();
+                    int hpValue = (int) avatar.getHpValue();
                     avatar.setHpEffect(hp);
                     setHitEffect(uid, rayType);
                     if (hp <= 0) {
@@ -1667,7 +1667,7 @@ public class M3GameOGL extends FrameLayout {
      * Each entry of gameUserInfo is stored by its uid string, replacing any earlier entry. A
      * missing or empty node changes nothing.
      */
-    public void initUserInfo(String str) {
+    public void updateSeatInfo(String str) {
         M3Logger.log("initUserInfo: " + str);
         JsonReader2 jr = JsonParser.parse(str);
 
@@ -1717,7 +1717,7 @@ public class M3GameOGL extends FrameLayout {
         loginController(micoUin, session, user, "en");
     }
 
-    public void onPause() {
+    public void pauseGame() {
         M3Logger.log("M3GameOGL pause receive this : " + this);
         SoundPlayer.setSoundEnabled(false);
         controller.onPause();
@@ -1770,7 +1770,7 @@ public class M3GameOGL extends FrameLayout {
     /**
      * If the selection window ran out while paused, the selector is hidden when the view resumes.
      */
-    public void onResume() {
+    public void resumeGame() {
         M3Logger.log("M3GameOGL resume receive this : " + this);
         SoundPlayer.setSoundEnabled(true);
         controller.onResume();
@@ -1780,7 +1780,7 @@ public class M3GameOGL extends FrameLayout {
         }
     }
 
-    public void setNameTag(long micoId, String headVipUrl) {
+    public void updateHeadframe(long micoId, String headVipUrl) {
         for (CrazyAvatar avatar : avatars) {
             if (avatar.getMicoUinIgnoreAlive() == micoId) {
                 avatar.setHeadFrame(true, headVipUrl);
@@ -1798,7 +1798,7 @@ public class M3GameOGL extends FrameLayout {
         return super.dispatchTouchEvent(ev);
     }
 
-    public void setNameColors(long micoId, String nameColor, String streamerColor) {
+    public void updateNameStreamerColor(long micoId, String nameColor, String streamerColor) {
         for (CrazyAvatar avatar : avatars) {
             if (avatar.getMicoUinIgnoreAlive() == micoId) {
                 avatar.setNameStreamer(nameColor, streamerColor);
@@ -1807,7 +1807,7 @@ public class M3GameOGL extends FrameLayout {
         }
     }
 
-    public void setNameplates(long micoId, String leftUrl, String rightUrl, String topUrl, String bgUrl) {
+    public void updateNameplate(long micoId, String leftUrl, String rightUrl, String topUrl, String bgUrl) {
         for (CrazyAvatar avatar : avatars) {
             if (avatar.getMicoUinIgnoreAlive() == micoId) {
                 avatar.setNameplate(leftUrl, rightUrl, topUrl, bgUrl);
@@ -1836,7 +1836,7 @@ public class M3GameOGL extends FrameLayout {
         }
     }
 
-    public void setSpeaking(long id, boolean isSpeaking, int value) {
+    public void setUserSpeaking(long id, boolean isSpeaking, int value) {
 
         for (CrazyAvatar avatar : avatars) {
             if (avatar.getMicoUinIgnoreAlive() == id) {

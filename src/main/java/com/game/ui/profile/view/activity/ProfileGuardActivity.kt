@@ -93,7 +93,7 @@ class ProfileGuardActivity: MDBaseImmersionActivity() {
 
         // The room id is read from RoomSessionHolder, so it is the voice room id even when
         // roomType is 0.
-        BigDataPoint.reportGuardPageEnter(enterType,userInfo.uid,roomType,RoomSessionHolder.getMyRole(),RoomSessionHolder.getRoomId())
+        BigDataPoint.enterGuardInfo(enterType,userInfo.uid,roomType,RoomSessionHolder.getMyRole(),RoomSessionHolder.getRoomId())
 
 
     }

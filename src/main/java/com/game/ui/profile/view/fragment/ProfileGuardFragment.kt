@@ -195,14 +195,14 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             if (guardInfo != null && userInfo != null) {
                 GiftHelpListDialog.newInstance(childFragmentManager, userInfo!!, item.giftIcon, item.giftId)
             }
-            BigDataPoint.onGuardGiftClick(item.giftId)
+            BigDataPoint.clickGuardianGiftHallItem(item.giftId)
         }
 
         // Button click → light up guard
         giftAdapter.addChildClickViewIds(R.id.tvLightUp)
         giftAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tvLightUp) {
-                BigDataPoint.onGuardLightUpClick()
+                BigDataPoint.clickSendGiftToLightUp()
                 val item = adapter.data[position] as ProfileGuardInfoEntity.WatchGiftVO
                 GiftSender.send(userInfo, item.giftId, SendGiftSuccessEnum.GUARD.value, childFragmentManager)
             }
@@ -287,7 +287,7 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         // Sending a gift is offered only on someone else's profile.
         binding.sendGiftText.visibility = if (MeService.isMe(userId)) View.GONE else View.VISIBLE
         binding.sendGiftText.setOnClickListener {
-            BigDataPoint.onGuardSendGiftClick(1)
+            BigDataPoint.clickSendGiftToGuard(1)
             // Sends with -1 instead of a specific gift id, unlike the light-up button.
             GiftSender.send(userInfo, -1L, SendGiftSuccessEnum.GUARD.value, childFragmentManager)
         }

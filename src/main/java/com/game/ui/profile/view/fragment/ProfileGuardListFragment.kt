@@ -246,7 +246,7 @@ class ProfileGuardListFragment : BaseListFragment<WatchEntity, ProfileGuardListE
         // The guard gift button is hidden on the viewer's own profile.
         binding.sendGiftText.visibility = if (MeService.isMe(uid)) View.GONE else View.VISIBLE
         binding.sendGiftText.setOnClickListener {
-            BigDataPoint.trackGuardAction(2)
+            BigDataPoint.clickSendGiftToGuard(2)
             GiftSender.show(userInfo, -1, SendGiftSuccessEnum.GUARD.value, childFragmentManager)
         }
     }

@@ -179,11 +179,11 @@ class ProfileGuardHeaderLayout : LinearLayout {
 
     private fun setViewMoreListener(user: UserInfo) {
         binding.viewMore.setOnClickListener {
-            BigDataPoint.trackGuardList()
+            BigDataPoint.clickProfileGuardianViewMore()
             openGuardianList(user)
         }
         binding.viewAll.setOnClickListener {
-            BigDataPoint.trackGuardList()
+            BigDataPoint.clickProfileGuardianViewMore()
             openGuardianList(user)
         }
     }

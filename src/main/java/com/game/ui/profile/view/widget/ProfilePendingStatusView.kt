@@ -28,7 +28,7 @@ class ProfilePendingStatusView @JvmOverloads constructor(
     }
 
     private fun openUser(bean: UserInfoInRoomBean?, activity: Activity) {
-        BigDataPoint.profileClickContactPop()
+        BigDataPoint.clickBigProfileGuideGift()
         // Opening the chat also hides the guide.
         setGuideVisible(false)
         bean?.user?.apply {
@@ -54,7 +54,7 @@ class ProfilePendingStatusView @JvmOverloads constructor(
         if (binding.sendGiftGuideLayout.isVisible){
             return
         }
-        BigDataPoint.profileNoticeShow()
+        BigDataPoint.bigProfileGuideGiftShow()
         if (CheckUtils.isNotBlank(reminderMsg)){
             val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
             val currentGuideCount = GamePref.getPgsgc() //获取当前需要显示引导的次数

@@ -211,9 +211,9 @@ public class MDImageBrowserAdapter extends PagerAdapter {
                     if (info.picType == PicType.GIF) {
                         // Local GIFs and still images are resolved through different storage
                         // paths, then turned into file URIs.
-                        showFid = FileConstants.toFileUri(ImageStore.getOriginGifFullPathFixed(showFid));
+                        showFid = FileConstants.toFileUrl(ImageStore.getOriginGifFullPathFixed(showFid));
                     } else {
-                        showFid = FileConstants.toFileUri(ImageStore.getOriginImageFullPath(showFid));
+                        showFid = FileConstants.toFileUrl(ImageStore.getOriginImageFullPath(showFid));
                     }
                 } else {
                     // Remote values that are not already http URLs are file ids, so they are

@@ -17,6 +17,7 @@ import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.md.dialog.ToastUtils;
 import com.lanvalix.model.file.ImageLocalService;
 import com.lanvalix.model.file.ImageStore;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.message.PicType;
 import com.squareup.otto.Subscribe;
 
@@ -41,9 +42,9 @@ public class MDImageBrowserChatActivity extends MDImageBrowserBaseActivity {
             // Local images are read from a file URI built from the fid, with GIFs taking the fixed
             // origin-GIF path. Remote images use the chat image URL for the same fid.
             String imageUri = info.isLocal ?
-                info.picType == PicType.GIF ? FileConstants.getLocalFileUri(ImageStore.getOriginGifFullPathFixed(displayId)) :
-                    FileConstants.getLocalFileUri(ImageStore.getOriginImageFullPath(displayId)) :
-                FileConstants.getChatImageUrl(displayId);
+                info.picType == PicType.GIF ? FileConstants.toFileUrl(ImageStore.getOriginGifFullPathFixed(displayId)) :
+                    FileConstants.toFileUrl(ImageStore.getOriginImageFullPath(displayId)) :
+                FileConstants.getImageUrl(displayId, ImageSourceType.CHAT_PIC);
 
             // A load failure and a null bitmap both end in the same failure toast. The catch below
             // covers exceptions thrown while building the URI or starting the request.

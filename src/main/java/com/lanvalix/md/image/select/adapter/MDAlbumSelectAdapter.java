@@ -173,7 +173,7 @@ public class MDAlbumSelectAdapter extends MDBaseRecyclerAdapter<MDAlbumSelectAda
 
                 imageView.setTag(galleryInfo);
                 imageView.setOnClickListener(clickListener);
-                GamePictureLoader.loadPicOrigin(galleryInfo.getUri().toString(), imageView);
+                GamePictureLoader.loadPicDefault(galleryInfo.getUri().toString(), imageView);
 
                 // The duration is shown and set only for videos. For other items the label is
                 // hidden and its old text is left in place.

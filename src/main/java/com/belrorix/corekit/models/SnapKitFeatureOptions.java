@@ -1,0 +1,7 @@
+package com.belrorix.corekit.models;
+
+/**
+ * Options passed with a login start.
+ */
+public class SnapKitFeatureOptions {
+}

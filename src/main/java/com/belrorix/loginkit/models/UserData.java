@@ -1,0 +1,12 @@
+package com.belrorix.loginkit.models;
+
+/**
+ * Data node of a user data reply; a() is the signed-in user.
+ */
+public class UserData {
+    private MeData me;
+
+    public MeData a() {
+        return me;
+    }
+}
