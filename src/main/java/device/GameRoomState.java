@@ -34,6 +34,25 @@ public class GameRoomState {
         }
     }
 
+    /**
+     * Total device memory in whole GB, rounded up (a "2 GB" phone reports a little under 2 GB to
+     * the system); 0 when unknown.
+     */
+    public static int getCount() {
+        Context context = AppInfoUtils.getAppContext();
+        if (context == null) {
+            return 0;
+        }
+        try {
+            ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+            am.getMemoryInfo(info);
+            return (int) Math.ceil(info.totalMem / (1024.0 * 1024.0 * 1024.0));
+        } catch (Throwable e) {
+            return 0;
+        }
+    }
+
     /** The default time zone's id and its current offset, e.g. "Asia/Riyadh GMT+03:00". */
     public static String getTimeZone() {
         TimeZone tz = TimeZone.getDefault();

@@ -366,6 +366,13 @@ public interface ApiService2 {
     @POST("/api/shopping_center/wear")
     Call<ResponseBody> wearProduct(@Field("productId") String productId, @Field("productName") String productName);
 
+    /**
+     * Same path as wearProduct, with the number of days to wear it.
+     */
+    @FormUrlEncoded
+    @POST("/api/shopping_center/wear")
+    Call<ResponseBody> wearDecorationWithDuration(@Field("productId") String productId, @Field("productName") String productName, @Field("durationDays") long durationDays);
+
     @GET("/api/splash/splash_list")
     Call<ResponseBody> getSplashList();
 
@@ -586,4 +593,10 @@ public interface ApiService2 {
 
     @GET("/api/v2/game/detail")
     Call<ResponseBody> queryGameDetail();
+
+    /**
+     * Whether this user already sent a gift to the stranger targetUid, and the lit-up gift state.
+     */
+    @GET("/api/chat/stranger_send_gift_state")
+    Call<ResponseBody> strangerSendGiftStateInfo(@Query("targetUid") long targetUid);
 }

@@ -30,7 +30,7 @@ class ValnoToAdapter(bagList: AbstractBagList, private val itemViewType: Int) : 
     fun clearSelection() {
         var pos = 0
         for (item in data) {
-            if (item.getSelected()) {
+            if (item.selected) {
                 item.markUnSelected()
                 notifyItemChanged(pos)
             }

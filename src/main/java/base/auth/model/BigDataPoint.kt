@@ -727,6 +727,20 @@ enum class BigDataPoint(val statName: String) {
         }
 
         /**
+         * Sign-in event with the list of login buttons shown (same "highlight_btn" key as the
+         * sign-in page events).
+         */
+        @JvmStatic
+        fun logEventWithList(eventName: BigDataPoint, shownBtns: MutableList<String>) {
+            val event = JsonBuilder()
+            val extra = JsonBuilder()
+            extra.putStringList("highlight_btn", shownBtns)
+            event.putString("event_name", eventName.statName)
+                    .putJson("extra", extra.flip())
+            StatReporter.reportJson(event.flip().toString())
+        }
+
+        /**
          * 简单的事件打点，不加载额外数据
          */
         @JvmStatic
@@ -989,6 +1003,32 @@ enum class BigDataPoint(val statName: String) {
             builder.addExtra("source", source)
                     .addExtra("pay_channel", payChannel)
                     .addExtra("recharge_amount", rechargeAmount)
+            BigDataManager.send2(builder.build())
+        }
+
+        /**
+         * 充值问题提示弹出打点: the same event as cancelPayDialogShow, with the order id of the failed
+         * payment instead of the amount.
+         */
+        @JvmStatic
+        fun onPayIssuesTipsShow(source: Int, payChannel: String, orderId: Long) {
+            val builder = BigDataEvent.Builder(BigDataPoint.trade_recharge_failed_show.statName)
+            builder.addExtra("source", source)
+                    .addExtra("pay_channel", payChannel)
+                    .addExtra("order_id", orderId)
+            BigDataManager.send2(builder.build())
+        }
+
+        /**
+         * 充值问题提示点击打点 (clickType 1 recharge, 0 close), as cancelPayDialogClick with the order id.
+         */
+        @JvmStatic
+        fun onPayIssuesTipsClick(source: Int, payChannel: String, orderId: Long, clickType: Int) {
+            val builder = BigDataEvent.Builder(BigDataPoint.trade_recharge_failedwindow_click.statName)
+            builder.addExtra("source", source)
+                    .addExtra("pay_channel", payChannel)
+                    .addExtra("order_id", orderId)
+                    .addExtra("click_type", clickType)
             BigDataManager.send2(builder.build())
         }
 

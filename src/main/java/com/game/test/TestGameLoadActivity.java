@@ -51,7 +51,15 @@ public class TestGameLoadActivity extends GameRoomBaseActivity {
      * This test screen ignores messages from the game service.
      */
     @Override
-    public void handleGameMessage(Message message) {
+    public void onMessage(Message message) {
 
+    }
+
+    /**
+     * The test screen starts its game from the intent path, so it has nothing to send when the
+     * service connects.
+     */
+    @Override
+    protected void onServiceReady() {
     }
 }

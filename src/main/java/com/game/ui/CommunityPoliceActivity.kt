@@ -29,7 +29,7 @@ import com.squareup.otto.Subscribe
 
 import app.game.GameApiRequests
 import app.game.GameRoomRequests
-import pref.GamePref
+import app.game.pref.TopTopAppPref
 
 import base.common.logger.TestLogger
 import base.common.utils.CheckUtils
@@ -76,9 +76,9 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
      * dialog shown here is dismissed in onCommunityPoliceQueryUserStateHandlerResult.
      */
     private fun applyPrivilege(ppte: PolicePrivilegeTypeEnum, uid: Long, name: String, avatar: String) {
-        if (GamePref.shouldShowPolicePrivilegeDialog()) {
+        if (TopTopAppPref.shouldShowPolicePrivilegeDialog()) {
             PrivilegePromptDialog.newInstance(supportFragmentManager)
-            GamePref.dismissPolicePrivilegeDialog()
+            TopTopAppPref.dismissPolicePrivilegeDialog()
         } else {
             LoadingDialog.showDialog(customProgressDialog)
             GameApiRequests.queryCommunityPoliceUserState(pageName, uid, ppte, name, avatar)
@@ -170,15 +170,15 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
             if (result.flag) {
                 policePrivilegeAdapter.updateDatas(result.policeExamineListItemBeanList)
                 if (policePrivilegeAdapter.isEmptyData) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                 } else {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                 }
             } else {
                 // A failed load shows the Failed page only when there is nothing to keep. If rows
                 // are already shown, they stay and only an error tip appears.
                 if (policePrivilegeAdapter.isEmptyData) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                 } else {
                     ErrorTipUtils.showUnhandledError(result.errorCode)
                 }
@@ -211,7 +211,7 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
                             // row's micStatus becomes 1. If the user is already shut up, micStatus
                             // becomes 2 and a toast is shown instead.
                             if (!result.isShutUp) {
-                                PrivilegeUseConfirmDialog.factory.create(supportFragmentManager, PolicePrivilegeTypeEnum.ShutUp, result.uid, result.avatar, result.name, result.shutUptime,
+                                PrivilegeUseConfirmDialog.Factory.create(supportFragmentManager, PolicePrivilegeTypeEnum.ShutUp, result.uid, result.avatar, result.name, result.shutUptime,
                                         result.gendar)
                                 //更改状态
                                 if (null != policeExamineListItemBean) {
@@ -258,7 +258,7 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
                                     }
                                     policePrivilegeAdapter.updateData(policeExamineListItemBean)
                                 }
-                                PrivilegeUseConfirmDialog.factory.create(supportFragmentManager, PolicePrivilegeTypeEnum.RemoveAvatar, result.uid, result.avatar, result.name, result.shutUptime,
+                                PrivilegeUseConfirmDialog.Factory.create(supportFragmentManager, PolicePrivilegeTypeEnum.RemoveAvatar, result.uid, result.avatar, result.name, result.shutUptime,
                                         result.gendar)
                             } else {
                                 if (null != policeExamineListItemBean) {
@@ -291,7 +291,7 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
                                     }
                                     policePrivilegeAdapter.updateData(policeExamineListItemBean)
                                 }
-                                PrivilegeUseConfirmDialog.factory.create(supportFragmentManager, PolicePrivilegeTypeEnum.RemoveName, result.uid, result.avatar, result.name, result.shutUptime,
+                                PrivilegeUseConfirmDialog.Factory.create(supportFragmentManager, PolicePrivilegeTypeEnum.RemoveName, result.uid, result.avatar, result.name, result.shutUptime,
                                         result.gendar)
                             } else {
                                 if (null != policeExamineListItemBean) {
@@ -401,6 +401,7 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
                             }
                             policePrivilegeAdapter.updateData(policeExamineListItemBean)
                         }
+                        PolicePrivilegeTypeEnum.Other -> {}
                     }
                 }
             }

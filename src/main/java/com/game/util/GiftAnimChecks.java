@@ -3,10 +3,11 @@ package com.game.util;
 public class GiftAnimChecks {
 
     /**
-     * True only when room.GameRoomState reports a count of at least 2.
+     * True only when the device has at least 2 GB of memory (GameRoomState.getCount), as the
+     * full-screen Unity games need.
      */
     public static boolean hasRequiredPlayers() {
 
-        return room.GameRoomState.getCount() > 0 && room.GameRoomState.getCount() >= 2;
+        return device.GameRoomState.getCount() > 0 && device.GameRoomState.getCount() >= 2;
     }
 }

@@ -59,7 +59,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
      * successful re-enter so the service gets the new response.
      */
     private fun syncRoomInfo() {
-        VoiceRoomHeartService.setCurrentRoom(passport.enterRsp)
+        VoiceRoomHeartService.currentRoom = passport.enterRsp
         VoiceRoomHeartService.start(passport.roomId)
     }
 
@@ -109,7 +109,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
             ValnoToPicker.reset()
 
             durationReported = false
-            NewRoomGiftDialog.setShowTime(0L)
+            NewRoomGiftDialog.setLastSelectedGiftId(0L)
             return
         }
 
@@ -121,7 +121,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
             // Example: entering at 1,000,000 ms and being destroyed at 1,125,400 ms gives 125,400
             // ms. Integer division reports this as 125 seconds and drops the remainder.
             val duration = System.currentTimeMillis() - enterTimeMillis
-            VoiceRoomRequest.reportStayDuration(className, passport.roomId, duration / 1000)
+            VoiceRoomRequest.requestRoomDetail(className, passport.roomId, duration / 1000)
 
             VoiceRoomHeartService.stop()
         }
@@ -132,7 +132,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
         ValnoToPicker.reset()
 
         durationReported = false
-        NewRoomGiftDialog.setShowTime(0L)
+        NewRoomGiftDialog.setLastSelectedGiftId(0L)
     }
 
     /**
@@ -193,7 +193,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
         // heartbeat again.
         durationReported = true
         val duration = System.currentTimeMillis() - enterTimeMillis
-        VoiceRoomRequest.reportStayDuration(className, passport.roomId, duration / 1000)
+        VoiceRoomRequest.requestRoomDetail(className, passport.roomId, duration / 1000)
 
         VoiceRoomHeartService.stop()
     }
@@ -240,7 +240,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
                 activity,
                 binding,
                 passport,
-                binding.pkEntranceGuideView.root
+                binding.pkEntranceGuide.root
             )
         )
     }
@@ -366,6 +366,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
             VoiceMsgType.PTNtyTypeBan -> {
                 RoomLeaveHelper.leaveRoom(activity)
             }
+            else -> {}
         }
     }
 
@@ -382,7 +383,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
             // replaces it in the passport. If voiceRoomEnterRsp is null, the copy is skipped.
             // syncRoomInfo then hands the updated response to the heartbeat service.
             result.voiceRoomEnterRsp?.localTimestamp = passport.enterRsp?.localTimestamp
-            RoomPassportStore.updateEnterRsp(passport, result.voiceRoomEnterRsp)
+            VoiceRoomLauncher.fillPassport(passport, result.voiceRoomEnterRsp)
             syncRoomInfo()
             roomContainer.onStop()
         } else {
@@ -416,7 +417,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
             // room, user and timestamp. The answer comes back through onVoiceRoomEnterResult.
             if (ConnectionsManager.getInstance().getConnectionState() == 0) {
                 TestLogger.debug(VoiceRoomHelper::class.java.simpleName, "\u957f\u94fe\u65ad\u5f00\u91cd\u8fde\u6210\u529f\u4e86\uff0c\u91cd\u65b0\u8bf7\u6c42\u8fdb\u5165\u623f\u95f4")
-                VoiceRoomRequest.requestEnterRoom(className, passport.roomId, passport.userId, passport.timestamp)
+                VoiceRoomRequest.joinRoomAsDefault(className, passport.roomId, passport.userId, passport.timestamp)
             }
         }
     }

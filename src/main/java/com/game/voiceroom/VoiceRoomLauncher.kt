@@ -68,8 +68,8 @@ class VoiceRoomLauncher private constructor(private val builder: Builder) {
         val intent = Intent(context, VoiceRoomActivity::class.java)
         // autoJoinMic is stored as the private-room flag and silentEnter as the ready flag. This
         // happens after fillPassport, so these override nothing it set.
-        passport.setPrivateRoom(builder.isAutoJoinMic())
-        passport.setReady(builder.isSilentEnter())
+        passport.privateRoom = builder.isAutoJoinMic()
+        passport.ready = builder.isSilentEnter()
         // putExtra requires VoiceRoomPassport to be storable in an Intent.
         intent.putExtra("key_room_data", passport)
         // No new-task flag is added, so the context should be an Activity.
@@ -84,13 +84,13 @@ class VoiceRoomLauncher private constructor(private val builder: Builder) {
          */
         fun fillPassport(passport: VoiceRoomPassport, rsp: VoiceRoomEnterRsp?): VoiceRoomPassport {
             val info = rsp?.moduleRoom?.vjInfo
-            passport.setEnterRsp(rsp)
-            passport.setMikeEnabled(info != null && info.uid == MeService.getMeUid())
-            passport.setRoomId(rsp?.roomId ?: 0)
-            passport.setUserId(info?.uid ?: 0)
-            passport.setTimestamp(rsp?.moduleRoom?.ptid ?: 0)
-            passport.setSeatStatus(rsp?.moduleRoom?.enterLimit ?: 0)
-            passport.setPermitted(rsp?.moduleSeat?.onlyMember ?: false)
+            passport.enterRsp = rsp
+            passport.mikeEnabled = info != null && info.uid == MeService.getMeUid()
+            passport.roomId = rsp?.roomId ?: 0
+            passport.userId = info?.uid ?: 0
+            passport.timestamp = rsp?.moduleRoom?.ptid ?: 0
+            passport.seatStatus = rsp?.moduleRoom?.enterLimit ?: 0
+            passport.permitted = rsp?.moduleSeat?.onlyMember ?: false
             return passport
         }
     }

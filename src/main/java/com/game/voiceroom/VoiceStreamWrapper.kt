@@ -194,6 +194,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
                     roomVoiceService.stopPublishing()
                 }
             }
+            else -> {}
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.lanvalix.data.model.MDConvMsgStateType;
 import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.model.vo.message.ConvType;
 
@@ -62,6 +63,18 @@ public class MsgStatusView extends FrameLayout {
     public void onMsgStatus(ChatStatus status, ConvType convType) {
         boolean sending = ChatStatus.SENDING == status;
         boolean failed = ChatStatus.SEND_FAIL == status;
+        sendingView.setVisibility(sending ? VISIBLE : GONE);
+        failView.setVisibility(failed ? VISIBLE : GONE);
+        setVisibility(sending || failed ? VISIBLE : GONE);
+    }
+
+    /**
+     * Shows the state of a conversation's last message in the conversation list, with the same
+     * spinner and fail mark.
+     */
+    public void onMsgStatus(MDConvMsgStateType stateType) {
+        boolean sending = MDConvMsgStateType.SENDING == stateType;
+        boolean failed = MDConvMsgStateType.SEND_FAIL == stateType;
         sendingView.setVisibility(sending ? VISIBLE : GONE);
         failView.setVisibility(failed ? VISIBLE : GONE);
         setVisibility(sending || failed ? VISIBLE : GONE);

@@ -27,7 +27,7 @@ class GiftHelpListHandler(private val sender: Any, private val pageStart: Long, 
         /**
          * pageStart and pageSize are passed through to the request unchanged.
          */
-        ApiClientFactory.createSecureApiService().getGiftHelpList(pageStart, pageSize).enqueue(this)
+        ApiClientFactory.createSecureApiService().getGuardianHelpList(pageStart, pageSize).enqueue(this)
     }
 
     override fun onError(errorCode: Int, message: String?) {

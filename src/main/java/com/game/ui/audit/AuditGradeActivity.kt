@@ -241,7 +241,7 @@ class AuditGradeActivity : MDBaseActivity() {
                 // Fade and rise run together for 800 ms. The layout goes from opaque to
                 // transparent while moving up 20dp.
                 val alphaAnimator = ObjectAnimator.ofFloat(coinAnimLayout, "alpha", 1f, 0f)
-                val yAnimator = ObjectAnimator.ofFloat(coinAnimLayout, "translationY", 0f, -ResourceUtils.dp2PX(20f))
+                val yAnimator = ObjectAnimator.ofFloat(coinAnimLayout, "translationY", 0f, -ResourceUtils.dp2PX(20f).toFloat())
                 val animatorSet = AnimatorSet()
                 animatorSet.duration = 800
                 animatorSet.play(alphaAnimator).with(yAnimator)
@@ -249,21 +249,21 @@ class AuditGradeActivity : MDBaseActivity() {
                 // The listener is added after start(), so onAnimationStart is not received. Only
                 // the end callback does any work.
                 animatorSet.addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(animation: Animator?) {
+                    override fun onAnimationRepeat(animation: Animator) {
 
                     }
 
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         // Hiding the salary block along with the animation leaves no second claim
                         // button on this screen.
                         ViewVisibleUtils.setVisibleGone(false, salaryLayout, coinAnimLayout)
                     }
 
-                    override fun onAnimationCancel(animation: Animator?) {
+                    override fun onAnimationCancel(animation: Animator) {
 
                     }
 
-                    override fun onAnimationStart(animation: Animator?) {
+                    override fun onAnimationStart(animation: Animator) {
 
                     }
 

@@ -215,9 +215,9 @@ class AuditMainActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListener
     @Subscribe
     fun onCloseDrawerLayoutEvent(event: CloseDrawerLayoutEvent?){
         event?.apply {
-            if(isCloseAuditMain())
+            if(isCloseAuditMain)
                 finish()
-            if(isShowToast())
+            if(isShowToast)
                 showToast()
         }
     }

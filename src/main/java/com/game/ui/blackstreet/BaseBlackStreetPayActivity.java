@@ -22,7 +22,7 @@ import com.game.model.RoomFromType;
 import com.game.model.goods.BlackStoreGoods;
 import com.game.model.goods.GoodsUnitType;
 import com.game.net.apihandler.BlackStorePurchaseHandler;
-import com.game.net.apihandler.BlackStoreSubHandler$Result;
+import com.game.net.apihandler.BlackStoreSubHandler;
 import com.game.net.apihandler.BlackStreetStoreHandler;
 import com.game.ui.dialog.MDBasePayDialogFragment;
 import com.game.ui.dialog.TimeThiefChargeConfirmDialog;
@@ -254,7 +254,7 @@ public abstract class BaseBlackStreetPayActivity extends MDBaseFullScreenActivit
         }
     }
 
-    public void onBlackStoreBlackSubHandlerResult(BlackStoreSubHandler$Result result) {
+    public void onBlackStoreBlackSubHandlerResult(BlackStoreSubHandler.Result result) {
         if (result.isSenderEqualTo(getPageName())) {
             LoadingDialog.dismissDialog(loadingDialog);
             if (result.flag) {

@@ -19,7 +19,7 @@ import com.game.model.goods.SubscriptionStatus;
 import com.game.model.store.GameFriendSettingBuddyInfo;
 import com.game.model.store.VisibleTipType;
 import com.game.net.apihandler.BlackStorePurchaseHandler;
-import com.game.net.apihandler.BlackStoreSubHandler$Result;
+import com.game.net.apihandler.BlackStoreSubHandler;
 import com.game.net.apihandler.BlackStreetStoreHandler;
 import com.game.net.apihandler.QueryUserInfoByUidsForSettingHandler;
 import com.game.net.rspmodel.GameFriendSettingBuddyInfoRsp;
@@ -292,7 +292,7 @@ public class BlackStreetVisibleOnLineActivity extends BaseBlackStreetPayActivity
 
     @Subscribe
     @Override
-    public void onBlackStoreBlackSubHandlerResult(BlackStoreSubHandler$Result result) {
+    public void onBlackStoreBlackSubHandlerResult(BlackStoreSubHandler.Result result) {
         super.onBlackStoreBlackSubHandlerResult(result);
     }
 

@@ -101,7 +101,7 @@ public class GameConvFragment extends MDConvBaseFragment {
     }
 
     private void initEmptyView() {
-        emptyView = chatListLayout.addEmptyView(R.layout.layout_chat_message_empty);
+        emptyView = chatListLayout.setEmptyLayout(R.layout.layout_chat_message_empty);
         shareLayout = emptyView.findViewById(R.id.id_share_common_layout);
         initShareLayout();
     }
@@ -136,12 +136,12 @@ public class GameConvFragment extends MDConvBaseFragment {
             if (tipCount <= 0 && applyCount <= 0) {//没有好友申请
                 chatListLayout.getRecyclerView().removeHeaderView(applyHeaderView);
                 if (adapter.isEmptyData()) {//没有其他数据
-                    chatListLayout.setEmptyViewVisible(true);
+                    chatListLayout.showEmptyView(true);
                 } else {
-                    chatListLayout.hideEmptyView();
+                    chatListLayout.showEmptyView(false);
                 }
             } else {
-                chatListLayout.hideEmptyView();
+                chatListLayout.showEmptyView(false);
                 // The contains check keeps repeated tip events from adding the header twice. The
                 // adapter is redrawn only when the header is really added.
                 if (!chatListLayout.getRecyclerView().getHeaderViews().contains(applyHeaderView)) {
@@ -277,7 +277,7 @@ public class GameConvFragment extends MDConvBaseFragment {
 
                 // Reported before the branch, so every click is counted whether or not the game is
                 // known.
-                StatReporter.reportIntPairWithSender(GameConvFragment.this.getStatPageId(), 2, 2);
+                StatReporter.reportIntPairWithSender(GameConvFragment.this.getPageTag(), 2, 2);
 
                 if (CheckUtils.isNotNull(gameInfo)) {
                     GamePref.saveEnterRoomStartTime(System.currentTimeMillis());
@@ -306,7 +306,7 @@ public class GameConvFragment extends MDConvBaseFragment {
         conv_list_view.setDivider(ResourceUtils.getDrawable2(R.drawable.md_line_f1f2f6));
         // The left inset is 72 dp. For example, at 2 px per dip that is 144 px.
         conv_list_view.setLeftSpace((int) (ResourceUtils.getDimension2(R.dimen.dimen_1dip) * 72));
-        conv_list_view.setupLayout();
+        conv_list_view.setLinearLayoutManager();
         return new MDConvListAdapter(getContext(), new ConvListListeners((MDBaseActivity) getActivity()));
     }
 

@@ -153,7 +153,7 @@ public class GameFriendsFragment extends LazyFragment implements NiceSwipeRefres
                 return true;
             }
         }, false);
-        rv.initLayoutManager();
+        rv.setLinearLayoutManager();
         rv.setAdapter(adapter);
 
         //分享
@@ -251,7 +251,7 @@ public class GameFriendsFragment extends LazyFragment implements NiceSwipeRefres
             public UserGameBuddyExtendInfoListBean call(Object o) {
                 // A sorting failure is logged and becomes a null result rather than an error.
                 try {
-                    return BuddyListSorter.buildSortedList(buddyInfos, false);
+                    return BuddyListSorter.buildSortedBuddyListWithOfficial(buddyInfos, false);
                 } catch (Throwable e) {
                     TopLog.logException("finallyHandle", e);
                     return null;
@@ -263,7 +263,7 @@ public class GameFriendsFragment extends LazyFragment implements NiceSwipeRefres
                 // The spinner stops before the null check, so a failed sort never leaves it
                 // running.
                 pullRefreshLayout.stopRefresh();
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 // On a null result the current list and headers stay as they are.
                 if (CheckUtils.isNull(result)) {
                     return;
@@ -405,7 +405,7 @@ public class GameFriendsFragment extends LazyFragment implements NiceSwipeRefres
                     loadBuddyExtendInfo(buddyInfos);
                 } else {
                     pullRefreshLayout.stopRefresh();
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                     if (adapter.isEmptyData()) {
                         pullRefreshLayout.getRecyclerView().removeHeaderView(emptyView);
                         if (!pullRefreshLayout.getRecyclerView().isHeaderView(errorView)) {

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.api.AuthApi
-import app.api.FacebookApi
+import app.api.AccountApi
 import app.binding.DeleteAccountVerifyBinding
 import app.game.GameApiRequests
 import base.auth.model.AuthResult
@@ -228,7 +228,7 @@ class DeleteAccountVerifyActivity : MDBaseActivity(), CommonToolbar.OnToolbarCli
                 // matched in onFacebookQueryResult. Tokens for other types are ignored here.
                 if (LoginType.Facebook === value) {
                     LoadingDialog.showDialog(loadingDialog)
-                    FacebookApi.fbQuery(
+                    AccountApi.queryFacebook(
                         this.pageName,
                         authTokenResult.authToken
                     )

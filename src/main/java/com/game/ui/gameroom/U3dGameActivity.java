@@ -246,9 +246,9 @@ import widget.ui.view.utils.ViewVisibleUtils;
 
 /**
  * Hosts the Unity player and overlays the native room UI: bullets, mic, viewers, gifts and chat.
- * Network work goes through the bound GameMessengerService, and replies arrive in onRecvMessage.
+ * Network work goes through the bound GameMessengerService, and replies arrive in onMessage.
  */
-public class U3dGameActivity extends UnityPlayerActivity implements SocketManager.SocketListener, IpcMessenger, LogPrinter, UserInfoBottomDialog.ProfileDialogListener, GameRoomSingleChatFragment.SendListener, DialogCallback {
+public class U3dGameActivity extends UnityPlayerActivity implements SocketManager.SocketListener, IpcMessenger, LogPrinter, UserInfoBottomDialog.BlockListener, GameRoomSingleChatFragment.SendListener, DialogCallback {
 
     private static final String TAG = "U3dM3Top : ";
 
@@ -371,7 +371,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
 
     private Messenger serviceMessenger;
     /**
-     * Replies from the service come back through this messenger, handled by onRecvMessage.
+     * Replies from the service come back through this messenger, handled by onMessage.
      */
     private Messenger clientMessenger = new Messenger(new MessengerHandler(this));
     private PowerManager.WakeLock wakeLock;
@@ -392,8 +392,8 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
             MessengerLogger.d("MessengerGameActivity onServiceConnected:" + name);
             serviceMessenger = new Messenger(binder);
             // Registering the client messenger lets the service send replies, which arrive in
-            // onRecvMessage.
-            MessengerUtils.register(serviceMessenger, clientMessenger);
+            // onMessage.
+            MessengerUtils.initMessenger(serviceMessenger, clientMessenger);
             // onServerConnect sets serverConnected, which onResume checks before forwarding later
             // resumes.
             onServerConnect();
@@ -1035,7 +1035,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
 
     // 消息处理接口
     @Override
-    public void onRecvMessage(Message message) {
+    public void onMessage(Message message) {
         GameMessengerType messengerType = GameMessengerType.valueOf(message.what);
         switch (messengerType) {
             case U3dGameOnGameRoomInResult:
@@ -2397,7 +2397,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
         }
         FallingEffectManager.INSTANCE.resume();
         if (CheckUtils.isNotNull(gameRoomController)) {
-            gameRoomController.onActivityResume();
+            gameRoomController.startPlayInRoom(gameRoomInfo.gameRoomIdentity.roomId);
         }
         // While Unity reports Ongoing, every resume re-enters the room with reConnect true through
         // the retry loop.
@@ -2417,7 +2417,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
     @Override
     protected void onStop() {
         super.onStop();
-        // Errors while notifying the service are logged, so the voice manager's onActivityStop
+        // Errors while notifying the service are logged, so the voice manager's stopPlayInRoom
         // below still runs.
         try {
             sendToService(GameMessengerType.GameRoomActivityOnStop.value(), null);
@@ -2426,7 +2426,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
             TopLog.logError(e);
         }
         if (CheckUtils.isNotNull(gameRoomController)) {
-            gameRoomController.onActivityStop();
+            gameRoomController.stopPlayInRoom(gameRoomInfo.gameRoomIdentity.roomId);
         }
     }
 

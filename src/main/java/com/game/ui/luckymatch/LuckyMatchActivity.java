@@ -136,7 +136,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * conversations with a single chat on top.
  */
 public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
-        SwipeFlingView.OnSwipeFlingListener, GameRoomSingleChatFragment.ChatFragmentListener,
+        SwipeFlingView.OnSwipeFlingListener, GameRoomSingleChatFragment.SendListener,
         SocketManager.SocketListener, ChattingListener {
 
     @BindView(R.id.id_group_lucky_match)
@@ -214,7 +214,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
     private boolean fromLikeGuide;
     private long bid;
     private ObjectAnimator loadingAnimator;
-    private FullScreenDialogFragment runOutDialog;
+    private LuckyMatchRunOutDialog runOutDialog;
 
     /**
      * Likes already used out of 200. It is seeded as 200 - meCanLikeNum and then overwritten by
@@ -723,7 +723,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
                     public void call(GameRoomSingleChatMsgInfo info) {
                         try {
                             GameRoomSingleChatMsgInfo prefetchMsg = info;
-                            CopyOnWriteArrayList<String> unreadMsgList = prefetchMsg.adapterCacheMsgId;
+                            List<String> unreadMsgList = prefetchMsg.adapterCacheMsgId;
                             // The history result is sent before unread is reported.
                             // syncChatMessages does it in the opposite order.
                             SocketManager.getInstance().sendEvent(SocketManager.CHAT_HISTORY_MSG_RESULT, prefetchMsg);
@@ -851,12 +851,12 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
                 public void onDialogButton(int i, DialogWhich dialogWhich, Object o) {
                     // Any button other than positive drops the resend.
                     if (DialogWhich.DIALOG_POSITIVE == dialogWhich) {
-                        ChatMessageUtils.resendMessage(convId, msgId, convType);
+                        ChatMessageUtils.removeMessage(convId, msgId, convType);
                     }
                 }
             }, msgEntity);
         } else {
-            ChatMessageUtils.resendMessage(convId, msgId, convType);
+            ChatMessageUtils.removeMessage(convId, msgId, convType);
         }
     }
 
@@ -1062,7 +1062,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
     }
 
     @Override
-    public void onSendText(String text, long convId, ConvType convType, TalkType talkType) {
+    public void sendText(String text, long convId, ConvType convType, TalkType talkType) {
         sendTextMessage(text, convId, convType, talkType, -100);
     }
 
@@ -1074,7 +1074,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
     }
 
     @Override
-    public void onChattingEvent(ChattingEvent chattingEvent) {
+    public void onChattingEvent2(ChattingEvent chattingEvent) {
         PrivateChatLog.logDebug("gameRoom chattingEvent:" + chattingEvent);
         if (CheckUtils.isNull(chattingEvent)) {
             return;
@@ -1103,10 +1103,10 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
         if (isSingleChatShowing() && !CheckUtils.isZeroLong(singleChatFragment.convId)
                 && CheckUtils.isNotNull(singleChatFragment.convType) && CheckUtils.isNotNull(singleChatFragment.talkType)) {
             singleChatFragment.dismiss();
-            MatchSuccessDialog.show(getSupportFragmentManager(), uid, name, avatar, true,
+            MatchSuccessDialog.newInstance(getSupportFragmentManager(), uid, name, avatar, true,
                     singleChatFragment.convId, singleChatFragment.convType, singleChatFragment.talkType);
         } else {
-            MatchSuccessDialog.show(getSupportFragmentManager(), uid, name, avatar, false, 0, null, null);
+            MatchSuccessDialog.newInstance(getSupportFragmentManager(), uid, name, avatar, false, 0, null, null);
         }
     }
 

@@ -389,22 +389,22 @@ class MainConvFragment : LazyFragment(), ChattingListener, RecyclerSwipeLayout.R
         // The online-friends subscription is only made while the fragment is visible.
         // onHiddenChanged adds or removes it as visibility flips.
         if (isVisible) {
-            FriendsActionSubManager.subAction(FriendsActionSubManager.TAG_FriendsOnline, languageKey)
+            FriendsActionSubManager.INSTANCE.subAction(FriendsActionSubManager.INSTANCE.TAG_FriendsOnline, languageKey)
         }
     }
 
     override fun onPause() {
         super.onPause()
         // Unsubscribing runs unconditionally, even if no subscription was made in onResume.
-        FriendsActionSubManager.unSubAction(FriendsActionSubManager.TAG_FriendsOnline, languageKey)
+        FriendsActionSubManager.INSTANCE.unSubAction(FriendsActionSubManager.INSTANCE.TAG_FriendsOnline, languageKey)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (isHidden) {
-            FriendsActionSubManager.unSubAction(FriendsActionSubManager.TAG_FriendsOnline, languageKey)
+            FriendsActionSubManager.INSTANCE.unSubAction(FriendsActionSubManager.INSTANCE.TAG_FriendsOnline, languageKey)
         } else {
-            FriendsActionSubManager.subAction(FriendsActionSubManager.TAG_FriendsOnline, languageKey)
+            FriendsActionSubManager.INSTANCE.subAction(FriendsActionSubManager.INSTANCE.TAG_FriendsOnline, languageKey)
         }
     }
 }

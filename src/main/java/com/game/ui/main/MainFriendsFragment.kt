@@ -176,7 +176,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
         friendHeaderView.setFriendNum(0, false)
         friendHeaderView.setFriendRequestNum(GamePref.getFriendRequestNum())
         //请求
-        friendHeaderView.setUnReadApplyUserList(FriendApplyCache.store.getApplyUsers())
+        friendHeaderView.setUnReadApplyUserList(FriendApplyCache.getApplyUsers())
         // The isHeaderView check keeps the request header from being added twice if this runs
         // again on the same recycler view.
         this.friendHeaderView.apply {
@@ -262,8 +262,8 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
      * needsReload stays true and the next onResume does a full refresh again.
      */
     private fun applyFriendList(fragment: MainFriendsFragment, userGameBuddyExtend: UserGameBuddyExtendInfoListBean?) {
-        fragment.pullRefreshLayout.refreshComplete()
-        fragment.pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+        fragment.pullRefreshLayout.finishRefresh()
+        fragment.pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
         if (CheckUtils.isNull(userGameBuddyExtend)) {
             return
         }
@@ -355,16 +355,16 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
 
     @Subscribe
     fun onUpdateFriendRequestNumEvent(updateFriendRequestNumEvent: UpdateFriendRequestNumEvent) {
-        val type = updateFriendRequestNumEvent.getType()
+        val type = updateFriendRequestNumEvent.type
         // Type 2 removes the request row for the uid and type 3 updates it, and a uid of 0 is
         // ignored for both. Every other type only reloads the request count from GamePref.
         if (type == 2) {
-            if (0L != updateFriendRequestNumEvent.getUid()) {
-                friendHeaderView.deleteItem(updateFriendRequestNumEvent.getUid())
+            if (0L != updateFriendRequestNumEvent.uid) {
+                friendHeaderView.deleteItem(updateFriendRequestNumEvent.uid)
             }
-        } else if (updateFriendRequestNumEvent.getType() == 3) {
-            if (0L != updateFriendRequestNumEvent.getUid()) {
-                friendHeaderView.updateItemData(updateFriendRequestNumEvent.getUid(), true, true)
+        } else if (updateFriendRequestNumEvent.type == 3) {
+            if (0L != updateFriendRequestNumEvent.uid) {
+                friendHeaderView.updateItemData(updateFriendRequestNumEvent.uid, true, true)
             }
         } else {
             friendHeaderView.setFriendRequestNum(GamePref.getFriendRequestNum())
@@ -373,7 +373,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
 
     @Subscribe
     fun onMainFriendRedPointUpdateEvent(mainFriendRedPointUpdateEvent: MainFriendRedPointUpdateEvent) {
-        val applyUsers = FriendApplyCache.store.getApplyUsers()
+        val applyUsers = FriendApplyCache.getApplyUsers()
         friendHeaderView.setUnReadApplyUserList(applyUsers)
         friendHeaderView.setFriendRequestNum(GamePref.getFriendRequestNum())
     }
@@ -391,8 +391,8 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
                     loadFriendList(gameBuddyInfoList)
                 } else {
 
-                    pullRefreshLayout.refreshComplete()
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+                    pullRefreshLayout.finishRefresh()
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
 
                     if (gameFriendsListAdapter.isEmptyData) {
                         pullRefreshLayout.recyclerView.removeHeaderView(emptyHeaderView)
@@ -495,7 +495,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
                 fragment.loadingDialog = LoadingDialog.createLoadingDialog(fragment.activity)
             }
             LoadingDialog.showDialog(fragment.loadingDialog)
-            RelationRequests.modifyRelation(fragment.languageKey, pValue.uid, PbGameBuddy.GameBuddyRelationOpt.kUnbuddy,
+            RelationRequests.modifyRelationSimple(fragment.languageKey, pValue.uid, PbGameBuddy.GameBuddyRelationOpt.kUnbuddy,
                     ModifyFriendRelationFromEnum.OUT_OF_ROOM.value,
                     ModifyFriendRelationFromEnum.OTHER.value)
         }

@@ -413,7 +413,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         onRefresh()
         GameApiRequests.getCivilizedPolice(languageKey, false, false)
         // The auth secret is requested only while the user has no ticket.
-        if (!TicketPref.getIsUserGetTicket()) {
+        if (!TicketPref.isUserGetTicket()) {
             AuthApi.authSecret()
         }
 
@@ -534,9 +534,9 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         // The ready flag is cleared after showing, so one prepared list is shown only once.
         // pendingUpdate is cleared even when no list was ready.
         if (!isHidden && pendingUpdate) {
-            if (PlayGameFriendList.isListReady()) {
-                showPlayingUsers(PlayGameFriendList.getPlayGameList())
-                PlayGameFriendList.setListReady(false)
+            if (PlayGameFriendList.listReady) {
+                showPlayingUsers(PlayGameFriendList.playGameList)
+                PlayGameFriendList.listReady = false
             }
             pendingUpdate = false
         }
@@ -557,11 +557,11 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                 val bg: MicoImageView = billboard.findViewById(R.id.image_background)
 
                 GamePictureLoader.loadPicSource(
-                    item.getBackground(),
+                    item.background,
                     AvatarOptions.emptyOptions,
                     bg
                 )
-                val topAvatarList = item.getTop3Avatar()
+                val topAvatarList = item.top3Avatar
                 val viewList = listOf(imgAvatar1, imgAvatar2, imgAvatar3)
                 if (topAvatarList != null && topAvatarList.isNotEmpty()) {
                     // Slots without an avatar get the default picture. A list longer than three
@@ -710,7 +710,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                 CommonDialog.Builder(this)
                     .setMessage(message)
                     .setCancelable(false)
-                    .setPositiveButton(
+                    .setPositiveButtonWithListener(
                         ResourceUtils.getString2(R.string.string_ok),
                         OkClickListener()
                     )
@@ -727,9 +727,9 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
     fun onUpdatePlayGameUserLayoutEvent(event: UpdatePlayGameUserLayoutEvent) {
         // Visible fragments show the list at once; hidden ones defer it through pendingUpdate.
         if (isVisible) {
-            if (PlayGameFriendList.isListReady()) {
-                showPlayingUsers(PlayGameFriendList.getPlayGameList())
-                PlayGameFriendList.setListReady(false)
+            if (PlayGameFriendList.listReady) {
+                showPlayingUsers(PlayGameFriendList.playGameList)
+                PlayGameFriendList.listReady = false
             }
         } else {
             pendingUpdate = true
@@ -847,7 +847,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
     /**
      * Intentionally empty; all loading starts in initView.
      */
-    override fun lazyLoad() {
+    override fun onLazyLoad() {
     }
 
     class HomeGameItemClickListener(private val homeFragment: MainHomeFragment, activity: FragmentActivity?) : RecyclerItemClickListener(activity as AppCompatActivity) {

@@ -179,7 +179,7 @@ public class GameTaskActivity extends MDBaseActivity
                     // The level-up dialog shows only when the reply has level info with isUpGrade
                     // set.
                     if(gameTaskUserLevelInfo.isUpGrade) {
-                        GameUserLevelUpDialogFragment.newInstance(result.gameTaskRsp.gameTaskUserLevelInfo).show(getSupportFragmentManager());
+                        GameUserLevelUpDialogFragment.newInstance(result.gameTaskRsp.gameTaskUserLevelInfo).showDialog(getSupportFragmentManager());
                     }
                 }
                 // The reward reply carries the task list, so the list is replaced without a

@@ -568,7 +568,7 @@ public class UserInfoBottomDialog extends BaseBottomDialogFragment implements So
                 PartyOpItem.Builder builder = PartyOpItem.newBuilder();
                 builder.setEnabled(true).setIcon2("").setButtonText2("set Role");
                 PartySubOpText.Builder subOpBuilder = PartySubOpText.newBuilder();
-                subOpBuilder.setText3("remove memver").setSubOpId(20).setColor("#FF0000");
+                subOpBuilder.setText("remove memver").setSubOpId(20).setColor("#FF0000");
                 PartyRoleInfo.Builder roleInfoBuilder = PartyRoleInfo.newBuilder();
                 roleInfoBuilder.setTitle4("role manager").setRolePreText("set role").addSetRoleDetails(0, subOpBuilder);
 
@@ -1162,7 +1162,7 @@ public class UserInfoBottomDialog extends BaseBottomDialogFragment implements So
             GameRoomService.getInstance().addUser(userInfo);
         }
         if (isGameRoom) {
-            CocosGameService.updateGameBlockUser2();
+            CocosGameService.updateGameBlockUser();
         }
         if (isVoiceRoom && CheckUtils.isNotNull(mikeSeat)) {
             BusUtils.postEvent(new UserVoiceStateEvent(GameRoomService.getInstance().containsUid(userInfo.uid), true, mikeSeat));

@@ -87,9 +87,9 @@ public class BlacklistActivity extends MDBaseActivity implements CommonToolbar.O
                 // based on the new data.
                 adapter.updateDatas(result.gameBlackUserInfoList);
                 if (adapter.isEmptyData()) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                 } else {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 }
             } else {
                 // A non-empty page is appended. An empty page marks the end of the list.
@@ -106,7 +106,7 @@ public class BlacklistActivity extends MDBaseActivity implements CommonToolbar.O
             // The Failed status replaces only an empty list. Rows already shown stay after a
             // failed load.
             if (adapter.isEmptyData()) {
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
             }
         }
 
@@ -203,9 +203,9 @@ public class BlacklistActivity extends MDBaseActivity implements CommonToolbar.O
                 if (result.uid == adapter.getCacheDatas().get(i).uid) {
                     adapter.getCacheDatas().remove(i);
                     if (adapter.isEmptyData()) {
-                        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
+                        pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                     } else {
-                        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                        pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                         adapter.notifyDataSetChanged();
                     }
                 }

@@ -42,7 +42,7 @@ import com.game.net.apihandler.ModifyTopshowSexHandler;
 import com.game.net.apihandler.SaveTopShowStreamHandler;
 import com.game.net.apihandler.TopShowClassificationListHandler;
 import com.game.net.apihandler.TopShowConvertHandler;
-import com.game.net.apihandler.TopShowH5DownloadHandler$Result;
+import com.game.net.apihandler.TopShowH5DownloadHandler;
 import com.game.net.apihandler.TopShowListHandler;
 import com.game.net.apihandler.TopShowSVGDownloadHandler;
 import com.game.net.apihandler.TryOnTopshowHandler;
@@ -462,7 +462,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
      * downloaded directory.
      */
     @Subscribe
-    public void onTopShowH5DownloadHandlerResult(TopShowH5DownloadHandler$Result result) {
+    public void onTopShowH5DownloadHandlerResult(TopShowH5DownloadHandler.Result result) {
         if (result.flag) {
             TopShowLog.logDebug("getGiftFilePath: " + result.topShowH5Entity.getGiftFilePath());
             WebViewUtils.loadUrl(loadWebView, "file:///" + result.topShowH5Entity.getGiftFilePath() + "/TopShow/app/TopShow.html");

@@ -10,7 +10,7 @@ import com.game.settings.EffectSettingsManager
 import com.game.voiceroom.model.PlayToolBean
 import com.lanvalix.common.base.DelegateViewHolder
 import app.binding.VoiceRoomPlayToolBinding
-import pref.AppPref
+import app.game.pref.TopTopAppPref as AppPref
 import app.game.pref.GamePref
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils

@@ -35,7 +35,7 @@ class RoomOnlookersAdapter : BaseQuickAdapter<OnlookerBean, DelegateViewHolder>(
             // blocked users get a fixed placeholder avatar
             GameAvatarLoader.loadSource("678655496888360962", GameImageSource.MID, binding.avatar)
         } else {
-            GameAvatarLoader.loadSource(item.userAvatar, GameImageSource.MID, binding.avatar)
+            GameAvatarLoader.loadSource(item.getUserAvatar(), GameImageSource.MID, binding.avatar)
         }
         // The holder looks this view up by id, so R.id.userShieldedStatusImg must exist in the
         // onlooker layout.

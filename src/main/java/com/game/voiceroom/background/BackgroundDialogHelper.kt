@@ -15,6 +15,7 @@ object BackgroundDialogHelper {
         val list = BackgroundList(context, passport, roomBackgroundSetter)
         val dialog: BottomDialog = BottomDialog.Builder(context, list.binding.root)
             .setListener(object : DialogListener2 {
+                override fun onShow() {}
                 override fun onDismiss() {
                     // The background is committed when the sheet closes, not when an item is
                     // tapped.

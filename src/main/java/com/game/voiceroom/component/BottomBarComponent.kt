@@ -9,7 +9,7 @@ import app.binding.VoiceRoomLayoutBinding
 import app.analytics.EventReporter
 import app.game.VoiceRoomRequest
 import app.game.pref.GamePref
-import pref.AppPref
+import app.game.pref.TopTopAppPref as AppPref
 import base.common.utils.CheckUtils
 import base.common.utils.ResourceUtils
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -112,7 +112,7 @@ class BottomBarComponent(
      * as the request tag.
      */
     private fun sendSelfUnmute() {
-        VoiceRoomRequest.joinRoom(
+        VoiceRoomRequest.selfControlSeat(
                 className,
                 passport.roomId,
                 passport.userId,
@@ -121,7 +121,7 @@ class BottomBarComponent(
     }
 
     private fun sendSelfMute() {
-        VoiceRoomRequest.joinRoom(
+        VoiceRoomRequest.selfControlSeat(
                 className,
                 passport.roomId,
                 passport.userId,

@@ -35,7 +35,7 @@ class CarArea(
         MixedPlayer.Builder(activity, binding.layoutVehicle).build()
     }
 
-    override fun stop() {
+    override fun onDestroy() {
         mixedPlayer.release2()
     }
 

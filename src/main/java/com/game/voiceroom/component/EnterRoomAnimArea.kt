@@ -27,8 +27,8 @@ class EnterRoomAnimArea(
     /**
      * Only delegates, so registration is the same as in the base component.
      */
-    override fun register() {
-        super.register()
+    override fun onCreate() {
+        super.onCreate()
     }
 
     @Subscribe
@@ -43,8 +43,8 @@ class EnterRoomAnimArea(
                     layout.findViewById<VoiceEnterRoomAnimView>(R.id.enter_room_layout)
                 // If the layout has no enter_room_layout view, these safe calls do nothing and no
                 // animation runs.
-                enterAnim?.setContentBinding(binding)
-                enterAnim?.setPassport(passport)
+                enterAnim?.contentBinding = binding
+                enterAnim?.passport = passport
                 enterAnim?.setExtraData(passport, activity)
                 // The binding, passport and activity are set before the entity is handled.
                 enterAnim?.handleVoiceMessage(entity)

@@ -3,7 +3,7 @@ package com.game.voiceroom.component
 import android.view.View
 import android.widget.LinearLayout
 import app.binding.ContentLayoutBinding
-import app.game.pref.AppGuidePref
+import app.game.pref.TopTopAppPref as AppGuidePref
 import app.game.pref.GamePref
 import app.util.scaleFloat
 import com.game.model.voiceroom.PkModuleBean
@@ -48,7 +48,7 @@ class PkArea(
         if (pkModule != null) {
             // Status 0 hides the progress bar, but status tracking below still runs.
             if (pkModule.status != 0) {
-                binding.pkProgressContainer.progressLayout.run {
+                binding.pkProgressContainer.progressContainer.run {
                     show()
                     setData(pkModule)
                 }
@@ -57,7 +57,7 @@ class PkArea(
                 updatePkState(pkModule)
                 pkRound = pkModule.round
             } else {
-                binding.pkProgressContainer.progressLayout.hide()
+                binding.pkProgressContainer.progressContainer.hide()
             }
             checkStatusChange(pkModule)
         }
@@ -88,13 +88,13 @@ class PkArea(
         if (pkModuleBean.isPkOnGoing()) {
             // The start animation plays only when the round changes, not again for the same round.
             if (pkRound != pkModuleBean.round) {
-                binding.pkStartAnimationLayout.playAnim()
+                binding.pkStartAnimationLayout.playStartAnimation()
             } else {
                 //播放一次就行
                 return
             }
         } else {
-            binding.pkStartAnimationLayout.stopAnim()
+            binding.pkStartAnimationLayout.hide()
         }
     }
 
@@ -165,7 +165,7 @@ class PkArea(
                     VoiceRoomModelConvert.toPkModule(entity.content as ByteString)
                 if (pkModule != null) {
                     // Unlike the refresh path, visibility of the progress bar is not changed here.
-                    binding.pkProgressContainer.progressLayout.setData(pkModule)
+                    binding.pkProgressContainer.progressContainer.setData(pkModule)
                     updatePkState(pkModule)
                     pkRound = pkModule.round
                     checkStatusChange(pkModule)
@@ -183,6 +183,7 @@ class PkArea(
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -190,12 +191,12 @@ class PkArea(
         return status > 0
     }
 
-    override fun onAttach() {
-        super.onAttach()
-        binding.pkProgressContainer.progressLayout.setVoiceRoomPassport(
+    override fun onCreate() {
+        super.onCreate()
+        binding.pkProgressContainer.progressContainer.setVoiceRoomPassport(
             voiceRoomPassport,
         )
-        binding.pkProgressContainer.progressLayout.setShowGuide(object : PkProgressContainerLayout.ShowGuideActionListener {
+        binding.pkProgressContainer.progressContainer.setShowGuide(object : PkProgressContainerLayout.ShowGuideActionListener {
             override fun onShowGuide(isShow: Boolean) {
                 // The start guide is shown at most once, guarded by the saved GamePref flag.
                 if (isShow && !GamePref.isPsg()) {
@@ -210,13 +211,13 @@ class PkArea(
         showGuideIfNeeded()
     }
 
-    override fun onDetach() {
-        super.onDetach()
+    override fun onDestroy() {
+        super.onDestroy()
         // The countdown is stopped so it does not keep running after the area is detached.
-        binding.pkProgressContainer.progressLayout.stopCountdown()
+        binding.pkProgressContainer.progressContainer.stopCountdown()
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         refreshPkModule()
     }
 }

@@ -16,13 +16,13 @@ class ProfileReportArea(activity: VoiceRoomActivity, container: View) :
             return "[]"
         }
 
-    override fun onAttach() {
+    override fun onCreate() {
         // Registration here is paired with removal in onDetach, so the dialog is only opened while
         // attached.
         SocketManager.getInstance().addListener(this, SocketManager.REPORT_USER)
     }
 
-    override fun onDetach() {
+    override fun onDestroy() {
         SocketManager.getInstance().removeListener(this, SocketManager.REPORT_USER)
     }
 

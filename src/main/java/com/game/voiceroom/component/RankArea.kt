@@ -48,17 +48,17 @@ class RankArea(
 
     private fun openLinkPage(link: String, v: View) {
         TestLogger.logDebug("link = $link")
-        HalfWebViewActivity.start(activity,link,passport.roomId, 0.7f)
+        HalfWebViewActivity.startForRoom(activity,link,passport.roomId, 0.7f)
     }
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun onCreate() {
+        super.onCreate()
         // The page name is sent as the sender, so the result handler can drop results that were
         // requested by other pages.
         GameApiRequests.getVoiceRoomRankList(activity.pageName, passport.roomId,null)
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         GameApiRequests.getVoiceRoomRankList(activity.pageName, passport.roomId,null)
     }
 
@@ -96,6 +96,7 @@ class RankArea(
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -70,7 +70,7 @@ class SlideChatArea(
     private val fragmentManager: FragmentManager
 ) : BaseVoiceRoomComponent<GameRoomSlideMessageLayout>(activity, container), ChattingListener,
     SocketManager.SocketListener,
-    GameRoomSingleChatFragment.ChatFragmentListener {
+    GameRoomSingleChatFragment.SendListener {
 
     private var singleChatFragment: GameRoomSingleChatFragment? = null
     private var listener: ChattingEventHandler? = null
@@ -361,17 +361,17 @@ class SlideChatArea(
 
     // ── 生命周期 ────────────────────────────────────────────────────────────
 
-    override fun init() {
-        VoiceRoomSocketObservers.register(this)
+    override fun onCreate() {
+        VoiceRoomSocketObservers.registerObservers(this)
         data.initMessageLayout(fragmentManager)
         listener = ChattingEventHandler(this)
         chattingReceiver = ChattingEventBroadcaster.registerReceiver(activity, listener)
         updateUnReadMsgCount(true)
     }
 
-    override fun release() {
+    override fun onDestroy() {
         runCatching {
-            VoiceRoomSocketObservers.unregister(this)
+            VoiceRoomSocketObservers.unregisterObservers(this)
             ChattingEventBroadcaster.unregisterReceiver(activity, chattingReceiver)
             chattingReceiver = null
             listener = null

@@ -45,7 +45,7 @@ class SourceArea(
         SourceBannerAdapter(ArrayList())
     }
 
-    override fun setup() {
+    override fun onCreate() {
         // The lifecycle observer ties the banner to the activity's lifecycle.
         data.setAdapter(adapter)
             .setIndicator(RectangleIndicator(activity))
@@ -101,7 +101,7 @@ class SourceArea(
         // With neither Google Play nor the Huawei market present, the download page opens in the
         // browser. Otherwise the app market opens.
         if (!MarketUtils.hasGooglePlayStore() && !MarketUtils.hasHuaweiAppMarket()) {
-            LinkHandler.openSystemWebLink(activity, AppUrls.DOWNLOAD_URL)
+            LinkHandler.openSystemWebLink(activity, AppUrls.websiteUrl)
         } else {
             MarketLauncher.openAppMarket()
         }
@@ -133,7 +133,7 @@ class SourceArea(
     // Match the parent's height to view_clc once it has been laid out
     private fun updateParentHeight() {
         // Needs view_clc in the activity layout.
-        val clc = activity.findViewById<View>(R.id.view_clc)
+        val clc = activity.findViewById<View>(R.id.view_clc)!!
         // A zero height means view_clc is not laid out yet; the update is skipped with no retry.
         if (clc.height > 0) {
             val layoutParams =

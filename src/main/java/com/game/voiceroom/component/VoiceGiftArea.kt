@@ -52,12 +52,12 @@ class VoiceGiftArea(
         }
     }
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun onCreate() {
+        super.onCreate()
         try {
             //礼物区高度与 view_clc 保持一致
             activity.window.decorView.post {
-                val targetView = activity.findViewById<View>(R.id.view_clc)
+                val targetView = activity.findViewById<View>(R.id.view_clc)!!
                 if (targetView.height > 0) {
                     // The cast requires this area's parent to be a ConstraintLayout.
                     val layoutParams = data.layoutParams as ConstraintLayout.LayoutParams

@@ -24,7 +24,7 @@ import room.RoomState
  */
 class VoiceRoomChatComponent(activity: VoiceRoomActivity, private val passport: VoiceRoomPassport, private val binding: VoiceRoomLayoutBinding) : BaseVoiceRoomComponent<FrameLayout>(activity, binding.idMessageContainer) {
 
-    override fun onShow() {
+    override fun onCreate() {
         val fragmentTransaction = activity.supportFragmentManager.beginTransaction()
 
         val fragmentChat = PTFragmentChat.newInstance(passport)
@@ -46,7 +46,7 @@ class VoiceRoomChatComponent(activity: VoiceRoomActivity, private val passport: 
     }
 
     private fun replayMessagesDelayed(chatFragment: PTFragmentChat, passport: VoiceRoomPassport) {
-        binding.valnoToLayout.postDelayed({
+        binding.getValnoToLayout.postDelayed({
             replayMessages(passport, chatFragment)
         }, 350)
     }
@@ -68,7 +68,7 @@ class VoiceRoomChatComponent(activity: VoiceRoomActivity, private val passport: 
         }
     }
 
-    override fun onHide() {
+    override fun onDestroy() {
         if (activity != null) {
             KeyboardUtils2.unregisterSoftInputListener(activity.window)
         }

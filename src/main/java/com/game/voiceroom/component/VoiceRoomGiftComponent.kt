@@ -24,8 +24,8 @@ class VoiceRoomGiftComponent(
 
     private var giftDialog: LoadingDialog? = null
 
-    override fun onShow() {
-        super.onShow()
+    override fun onCreate() {
+        super.onCreate()
         // The falling effects draw into this component's container; release() in onHide must come
         // before the container goes away.
         FallingEffectManager.setContainer(data)
@@ -34,9 +34,9 @@ class VoiceRoomGiftComponent(
         SocketManager.getInstance().register(this, SocketManager.ENTER_ROOM_EVENT)
     }
 
-    override fun onHide() {
+    override fun onDestroy() {
         FallingEffectManager.release()
-        super.onHide()
+        super.onDestroy()
         SocketManager.getInstance().unregister(this, SocketManager.ENTER_ROOM_EVENT)
     }
 
@@ -53,7 +53,7 @@ class VoiceRoomGiftComponent(
     @Subscribe
     fun onReceiveMsg(entity: VoiceMsgEntity) {
         // Every bus message reaches the falling effects, tagged as coming from a voice room.
-        FallingEffectManager.onReceiveMsg(entity, RoomFromType.VOICE_ROOM)
+        FallingEffectManager.onReceiveMsg2(entity, RoomFromType.VOICE_ROOM)
     }
 
     override fun onEvent(type: Int, vararg args: Any?) {

@@ -11,6 +11,7 @@ object ExpressionDialog {
 
         val dialog = BottomDialog.Builder(context, panel.binding.root)
             .setListener(object : DialogListener2 {
+                override fun onShow() {}
                 override fun onCancel() {}
                 override fun onDismiss() {
                     // Every way of closing the dialog unregisters the panel from the bus.

@@ -71,7 +71,7 @@ object TFloatWindowManager {
         currentPassport?.apply {
             // Listening time is reported in whole seconds, e.g. 95,400 ms since the room switch
             // gives 95.
-            VoiceRoomRequest.reportRoomDuration(
+            VoiceRoomRequest.requestRoomDetail(
                 TFloatWindowManager::class.java.name,
                 roomId,
                 (System.currentTimeMillis() - VoiceStreamWrapper.roomSwitchTime) / 1000

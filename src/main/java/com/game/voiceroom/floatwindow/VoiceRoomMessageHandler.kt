@@ -218,7 +218,7 @@ class VoiceRoomMessageHandler : SocketManager.SocketListener {
             if (ConnectionsManager.getInstance().connectionState == 0) {
                 TestLogger.debug(TAG, "长链断开重连成功了，重新请求进入房间")
                 //重连成功，请求重新进去房间
-                passport?.let { VoiceRoomRequest.rejoinRoom(TAG, it.roomId, it.userId, it.timestamp) }
+                passport?.let { VoiceRoomRequest.joinRoomAsDefault(TAG, it.roomId, it.userId, it.timestamp) }
             }
         }
     }

@@ -339,7 +339,7 @@ class RoomMessageActivity : BaseActivity() {
             // The join request is sent only from the callback passed to FloatWindowGuard, so the
             // guard decides whether it runs.
             FloatWindowGuard.requireFloatWindowFor(this, it.roomId) {
-                VoiceRoomRequest.joinRoom(pageName, it.roomId, it.roomUid, 7)
+                VoiceRoomRequest.joinRoomSimple(pageName, it.roomId, it.roomUid, 7)
             }
         }
     }

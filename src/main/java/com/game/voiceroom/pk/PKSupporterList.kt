@@ -145,7 +145,7 @@ class PKSupporterList(
 
                 adapter.setList(result.list)
                 if ((result.list?.size ?: 0) > 0) {
-                    binding.pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+                    binding.pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
 
                     // The footer is added once a full page of ten supporters is shown
                     if (binding.pullRefreshLayout.recyclerView.footerCount == 0 &&
@@ -162,7 +162,7 @@ class PKSupporterList(
                     binding.supportText.setBackgroundResource(R.drawable.bg_623af4_ae5cff_r8)
                     binding.supportText.setText(R.string.pk_support)
                 } else {
-                    binding.pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+                    binding.pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                     
                     ViewVisibleUtils.setVisibleGone(binding.supportText, true)
                     if (MeService.isMe(mikeSeatBean.uid ?: 0L)) {
@@ -179,7 +179,7 @@ class PKSupporterList(
                     result.errorMsg
                 )
                 // The Failed view holds the retry button bound in start().
-                binding.pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                binding.pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
             }
         }
     }

@@ -25,7 +25,7 @@ object PkSettingsDialogs {
     private fun buildRuleUrl(): String{
         return String.format(
             "https://%s/universal/%s/rule.html?fullPage=true&type=PK",
-            if (AppInfoUtils.isDebug()) "m-test.voiceapp.example" else "m.voiceapp.example",
+            if (AppInfoUtils.INSTANCE.isDebug()) "m-test.voiceapp.example" else "m.voiceapp.example",
             if (ActivityUiHelper.isRtl(AppInfoUtils.getAppContext())) "ar" else "en"
         )
     }
@@ -33,7 +33,7 @@ object PkSettingsDialogs {
     @JvmStatic
     fun openRulesPage(context: Activity) {
         // 打开介绍页面
-        HalfWebViewActivity.LAUNCHER.start(
+        HalfWebViewActivity.startForUser(
             context,
             buildRuleUrl(),
             MeService.getMeUid(),
@@ -52,7 +52,6 @@ object PkSettingsDialogs {
                 val sheetDialog = BottomDialog.Builder(context, panel.binding.root)
                     .setListener(object : DialogListener2 {
                         override fun onShow() {
-                            super.onShow()
                         }
 
                         override fun onCancel() {
@@ -99,7 +98,6 @@ object PkSettingsDialogs {
             val sheetDialog = BottomDialog.Builder(context, panel.binding.root)
                 .setListener(object : DialogListener2 {
                     override fun onShow() {
-                        super.onShow()
                     }
 
                     // Left empty; cleanup happens in onDismiss.

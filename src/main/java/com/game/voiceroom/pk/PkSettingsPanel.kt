@@ -122,11 +122,11 @@ class PkSettingsPanel(
                 val punishment: String = binding.textPunishment.text.toString()
                 // Dismissed in onPkStatusUpdateResult whether the submit succeeds or fails.
                 LoadingDialog.showDialog(loadingDialog)
-                VoiceRoomRequest.submitPkSettings(
+                VoiceRoomRequest.setPkPunishment(
                     className,
                     passport.roomId,
                     passport.userId,
-                    duration,
+                    duration.toLong(),
                     punishment
                 )
             }

@@ -30,7 +30,7 @@ import com.lanvalix.net.utils.ErrorTipUtils
 import com.lanvalix.util.GsonManager
 import com.squareup.otto.Subscribe
 import app.binding.VoiceRoomPlayToolsBinding
-import pref.AppPref
+import app.game.pref.TopTopAppPref as AppPref
 import app.game.pref.GamePref
 import proto.party.PartyIdRequest
 import proto.party.PartyRichMessage2
@@ -244,7 +244,7 @@ class PlayToolsPanel(
         override fun onSuccess(result: ByteArray) {
         }
 
-        override fun onError(errorCode: Int) {
+        override fun failWithCode(errorCode: Int) {
             ErrorMessageUtils.showErrorCode(errorCode)
         }
     }
@@ -254,7 +254,7 @@ class PlayToolsPanel(
         override fun onSuccess(result: ByteArray) {
         }
 
-        override fun onError(errorCode: Int) {
+        override fun failWithCode(errorCode: Int) {
             ErrorMessageUtils.showErrorCode(errorCode)
         }
     }
@@ -275,9 +275,9 @@ class PlayToolsPanel(
                     // The list size goes with the last-row spacing. With 4 columns, 6 tools make
                     // two rows, and the second row holds 2.
                     val decoration = GridSpacingItemDecoration(activity, 4, ResourceUtils.dipToPx(5f))
-                    decoration.firstRowSpacing(ResourceUtils.dipToPx(27f))
-                        .rowSpacing(ResourceUtils.dipToPx(2f))
-                        .lastRowAndCount(ResourceUtils.dipToPx(10f), it.size)
+                    decoration.setFirstRowSpacing(ResourceUtils.dipToPx(27f))
+                        .setRowSpacing(ResourceUtils.dipToPx(2f))
+                        .setLastRowSpacingAndCount(ResourceUtils.dipToPx(10f), it.size)
                     // Each successful result adds one more decoration, and the RecyclerView keeps
                     // the ones added before.
                     binding.recyclerView.addItemDecoration(decoration)

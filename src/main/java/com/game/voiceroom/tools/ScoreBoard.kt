@@ -53,10 +53,10 @@ class ScoreBoard(val activity: VoiceRoomActivity, val passport: VoiceRoomPasspor
         passport.enterRsp?.let { enterRsp ->
             enterRsp.seatBeans?.let {
                 val decoration = GridSpacingItemDecoration(activity, 4, ResourceUtils.dipToPx(5f))
-                decoration.firstRowSpacing(ResourceUtils.dipToPx(14f))
-                    .rowSpacing(ResourceUtils.dipToPx(30f))
-                    .itemSpacing(ResourceUtils.dipToPx(15f))
-                    .lastRowAndCount(ResourceUtils.dipToPx(0f), it.size)
+                decoration.setFirstRowSpacing(ResourceUtils.dipToPx(14f))
+                    .setRowSpacing(ResourceUtils.dipToPx(30f))
+                    .setItemSpacing(ResourceUtils.dipToPx(15f))
+                    .setLastRowSpacingAndCount(ResourceUtils.dipToPx(0f), it.size)
                 binding.scoreRecyclerView.addItemDecoration(decoration)
                 adapter.setList(it)
             }

@@ -30,11 +30,11 @@ object VoiceRoomToolsLauncher {
         dialog.show()
         panel.init()
         // Any click reported by the score board closes the whole dialog.
-        panel.setListener(object : ScoreBoard.OnViewClickListener {
+        panel.listener = object : ScoreBoard.OnViewClickListener {
             override fun onViewClick(v: View) {
                 dialog.dismiss()
             }
-        })
+        }
     }
 
     fun showPlayTools(activity: VoiceRoomActivity, passport: VoiceRoomPassport, bottomBar: BottomBarComponent) {
@@ -50,11 +50,11 @@ object VoiceRoomToolsLauncher {
         panel.init()
         // Closing from inside the panel goes through dialog.dismiss() rather than hiding the panel
         // directly.
-        panel.setCloseListener(object : PlayToolsPanel.OnCloseListener {
+        panel.closeListener = object : PlayToolsPanel.OnCloseListener {
             override fun onClose() {
                 dialog.dismiss()
             }
-        })
+        }
     }
 
 }

@@ -30,6 +30,7 @@ import app.nav.ActivityLauncher
 import proto.party.PartyGameUsers
 import app.game.VoiceRoomRequest
 import widget.md.view.layout.CommonToolbar
+import widget.nice.rv.NiceRecyclerView
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import widget.ui.view.utils.TextViewUtils
@@ -170,32 +171,32 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
                 // refresh and a load-more.
                 totalCount = rsp.nextIndex
                 if (result.isRefresh) {
-                    binding.roomBlacklistView.completeRefresh()
+                    binding.roomBlacklistView.finishRefresh()
                     adapter.setList(rsp.applyOrBuilderList.toList())
                     // A refresh that returns no entries shows the empty view instead of a blank
                     // list.
                     if (adapter.data.isEmpty()) {
-                        binding.roomBlacklistView.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+                        binding.roomBlacklistView.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                     } else {
-                        binding.roomBlacklistView.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+                        binding.roomBlacklistView.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
                     }
                 } else {
                     // An empty page ends paging with the no-data state rather than appending
                     // nothing.
                     if (rsp.applyOrBuilderList.size > 0) {
-                        binding.roomBlacklistView.completeLoadMore()
+                        binding.roomBlacklistView.finishLoading()
                         adapter.addData(rsp.applyOrBuilderList)
                     } else {
-                        binding.roomBlacklistView.completeLoadMoreNoData()
+                        binding.roomBlacklistView.recyclerView.setLoadStatus(NiceRecyclerView.LoadStatus.NoMore)
                     }
                 }
             } else {
                 ErrorMessageUtils.showErrorWithMessage(result.errorCode, result.errorMsg)
-                binding.roomBlacklistView.completeWithError()
+                binding.roomBlacklistView.finishRefresh()
                 // The failed view replaces the list only when no rows are shown; rows already
                 // loaded stay visible after a failed load-more.
                 if (adapter.data.isEmpty()) {
-                    binding.roomBlacklistView.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                    binding.roomBlacklistView.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                 }
             }
         }
@@ -209,7 +210,7 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
             adapter.removeAt(result.positon)
             // Removing the last row switches the list to the empty view.
             if (adapter.data.isEmpty()) {
-                binding.roomBlacklistView.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+                binding.roomBlacklistView.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
             }
         } else {
             ErrorMessageUtils.showErrorWithMessage(result.errorCode, result.errorMsg)

@@ -16,6 +16,9 @@ import com.game.voiceroom.util.VoiceRoomDialogs
 import com.squareup.otto.Subscribe
 import libx.android.billing.JustPay
 import room.VoiceMsgEntity
+import com.game.voiceroom.model.SourceBannerBean
+import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerAdapter
 
 /**
  * 语音房页面
@@ -86,22 +89,22 @@ class VoiceRoomActivity : BaseTransActivity(), UserInfoBottomDialog.BlockListene
             addPkGuideComponent(binding.contentLayout)
             addTopPanelComponent(binding.contentLayout.topPanelContainer,binding.roomImage) // 头部View
             addRelativeComponent(binding.contentLayout.onLookersContainer)
-            addFragmentComponent(binding.contentLayout.flowerLayoutVs, supportFragmentManager)
+            addFragmentComponent(binding.contentLayout.flowerLayoutStub, supportFragmentManager)
             addCarArea(binding.contentLayout.layoutVehicleContainer)            //座驾
-            addFragmentListComponent(binding.contentLayout.giftLayoutVs, supportFragmentManager)
-            addContentLayout(binding.contentLayout.layoutEnterRoomVs, binding.contentLayout)
-            addContainerComponent(binding.contentLayout.layoutWorldFloatScreen)  // 飘屏
-            addBottomBar(binding.contentLayout.bottomBarContainer, binding.contentLayout)    // 底bar
+            addFragmentListComponent(binding.contentLayout.giftLayoutStub, supportFragmentManager)
+            addContentLayout(binding.contentLayout.enterRoomStub, binding.contentLayout)
+            addContainerComponent(binding.contentLayout.worldFloatScreenStub)  // 飘屏
+            addBottomBar(binding.contentLayout.bottomBar, binding.contentLayout)    // 底bar
             addSeatComponent(this@VoiceRoomActivity, binding.contentLayout)
             addValnoToEntrance(this@VoiceRoomActivity, binding.contentLayout.getValnoToLayout) // 获取幸运红包入口
             addRankComponent(this@VoiceRoomActivity, this@VoiceRoomActivity.passport!!, binding.contentLayout.voiceRoomRankContainer) // 排行榜
             addValnoToComponent(this@VoiceRoomActivity, binding.contentLayout.idMessageContainer)
             addEffectComponent(this@VoiceRoomActivity, binding.contentLayout.idMessageContainer)
             addRoomComponent(this@VoiceRoomActivity)
-            addDrawerComponent(binding.singleChatSlideLayout.idGameMessageLayout, binding.idDrawerLayout,supportFragmentManager) //聊天
+            addDrawerComponent(binding.singleChatSlideLayout.gameMessageLayout, binding.idDrawerLayout,supportFragmentManager) //聊天
             addBannerComponent(
                 binding.contentLayout.sourceContainer,
-                binding.contentLayout.sourceBanner
+                binding.contentLayout.sourceBanner as Banner<SourceBannerBean, BannerAdapter<SourceBannerBean, *>>
             )
 
             addStatusComponent(binding.idDrawerLayout)

@@ -6,7 +6,7 @@ import base.common.app.AppInfoUtils
 import base.common.logger.TopLog
 import base.common.utils.ResourceUtils
 import com.game.friends.android.R
-import app.permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX as PermissionRequester
 import java.lang.ref.WeakReference
 
 object PermissionService {

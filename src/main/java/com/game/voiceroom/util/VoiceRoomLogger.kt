@@ -17,7 +17,7 @@ object VoiceRoomLogger {
     @JvmStatic
     fun debugLog(tag: String, msg: String?) {
         // Written only in debug builds, while log() always writes.
-        if (AppInfoUtils.isDebug()) {
+        if (AppInfoUtils.INSTANCE.isDebug()) {
             LogFacade.debug("VoiceRoom, $tag", msg)
         }
     }

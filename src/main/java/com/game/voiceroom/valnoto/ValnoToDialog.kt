@@ -159,15 +159,15 @@ class ValnoToDialog : BaseMdDialogFragment<DialogGetValnoToBinding>() {
         binding.clickView.isEnabled = false
         // The fragment tag is sent as the sender id, so the result handler can pick out its own
         // reply. An empty string is used when there is no tag.
-        VoiceRoomRequests.grabValnoTo(this.getFragmentTag() ?: "", roomId, bag.bid)
+        VoiceRoomRequests.grabValnoTo(this.fragmentTag ?: "", roomId, bag.bid)
     }
 
     private fun loadLottieAnimation(lottieAnimationView: LottieAnimationView, assetsFolder: String, jsonFile: String) {
         lottieAnimationView.setImageAssetsFolder(assetsFolder)
 
-        LottieCompositionFactory.d(AppInfoUtils.getAppContext(), jsonFile  ) .g(this::ignoreLoadError) .
-          h(lottieAnimationView::setComposition)
-        lottieAnimationView.q()
+        LottieCompositionFactory.fromAsset(AppInfoUtils.getAppContext(), jsonFile  ) .addFailureListener(this::ignoreLoadError) .
+          addListener(lottieAnimationView::setComposition)
+        lottieAnimationView.playAnimation()
     }
 
     private fun ignoreLoadError(e: Throwable?) {
@@ -176,7 +176,7 @@ class ValnoToDialog : BaseMdDialogFragment<DialogGetValnoToBinding>() {
     @Subscribe
     fun onGrabValnoToHandlerResult(result: GrabValnoToHandler.Result) {
         // Results reach every subscriber, so replies to other senders are ignored.
-        if (result.isSenderEqualTo(this.getFragmentTag())) {
+        if (result.isSenderEqualTo(this.fragmentTag)) {
             LoadingDialog.dismissDialog(loadingDialog)
             if (result.flag) {
                 val resultBean: ValnoToResultBean? = result.valnoToResultBean

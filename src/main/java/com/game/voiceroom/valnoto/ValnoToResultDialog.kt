@@ -57,11 +57,11 @@ class ValnoToResultDialog : BaseMdDialogFragment<DialogValnoToResultBinding>() {
 
     private fun playEntryAnimation() {
         // 设置初始状态
-        BitmapImageLoader.loadResourceImage(R.drawable.lucky_bag_light_bg, binding.lightBackgroundImage)
-        BitmapImageLoader.loadResourceImage(R.drawable.lucky_bag_rorate_light, binding.rotateImage)
-        BitmapImageLoader.loadResourceImage(R.drawable.lucky_bag_top_light, binding.topLightImage)
+        BitmapImageLoader.setResourceImage(binding.lightBackgroundImage, R.drawable.lucky_bag_light_bg)
+        BitmapImageLoader.setResourceImage(binding.rotateImage, R.drawable.lucky_bag_rorate_light)
+        BitmapImageLoader.setResourceImage(binding.topLightImage, R.drawable.lucky_bag_top_light)
 
-        BitmapImageLoader.loadResourceImage(R.drawable.lucky_bag_result_img, binding.backgroundImage)
+        BitmapImageLoader.setResourceImage(binding.backgroundImage, R.drawable.lucky_bag_result_img)
 
         // Entry phase: the container and the light background grow from 40% to 110% together over
         // 200 ms. At the same time the top light fades up to 0.8 alpha and the rotating ring fades

@@ -10,7 +10,7 @@ import json.JsonReader2
 class PaymentRechargeAgentHandler(private val sender: Any, private val jsCallBack: String, private val amount: Long, private val payPassword: String, private val channel: Int, private val agentType: Int) : ApiAuthSecretBaseHandler(sender) {
     override fun onComplete() {
         // Amount, payPassword, channel and agentType all go out in one secure request.
-        ApiClientFactory.createSecureApiService().rechargeAgent(amount,payPassword,channel,agentType, ).enqueue(this)
+        ApiClientFactory.createSecureApiService().rechargeByAgent(amount,payPassword,channel,agentType).enqueue(this)
     }
 
     override fun onError(errorCode: Int, errorMessage: String?) {

@@ -521,6 +521,13 @@ public class ExtendRecyclerView extends FastRecyclerView {
         super.setLayoutManager(layout);
     }
 
+    /** Gives the list a vertical LinearLayoutManager (set through setLayoutManager above). */
+    public LinearLayoutManager setLinearLayoutManager() {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        setLayoutManager(layoutManager);
+        return layoutManager;
+    }
+
     public void setLeftSpace(int leftSpace) {
         // Under RTL the value is stored as the right space, so the inset stays at the start edge.
         // Negative values become 0.

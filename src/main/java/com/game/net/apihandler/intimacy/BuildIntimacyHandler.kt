@@ -21,7 +21,7 @@ class BuildIntimacyHandler(private val sender: Any, private val toUid: Long, pri
             call.enqueue(this)
         } else {
             val api = ApiClientFactory.createSecureApiService()
-            val call = api.modifyIntimacyRelation(toUid, type)
+            val call = api.changeIntimacy(toUid, type)
             call.enqueue(this)
         }
     }

@@ -71,7 +71,7 @@ class RecommendRoomListHandler(sender: Any?,
 
             val tabList: JsonReader2? = json.getNode("tabList")
             val tabListStr = tabList?.toString()
-            var tagList : List<TagBean>? = null
+            var tagList : MutableList<TagBean>? = null
             // A malformed tabList is printed and ignored; tagList then stays null and the page is
             // still posted as a success.
             try {

@@ -61,14 +61,14 @@ class RoomMemberInfoHandler(
                     val userObj = array.optJSONObject(it)
                     val user = MemberUserBean(
                         uid = userObj.optLong("uid"),
-                        userAvatar = userObj.optString("avatar"),
-                        headFrameFid = userObj.optString("headframeIcon"),
-                        isRoomOwner = userObj.optBoolean("roomOwnerFlag"),
-                        userName = userObj.optString("name"),
+                        avatar = userObj.optString("avatar"),
+                        headFrameIcon = userObj.optString("headframeIcon"),
+                        roomOwner = userObj.optBoolean("roomOwnerFlag"),
+                        name = userObj.optString("name"),
                         vipLevel = userObj.optInt("vipLevel"),
                         age = userObj.optInt("age"),
                         gender = Gender.valueOf(userObj.optInt("gender")),
-                        userRole = userObj.optInt("pTOperatorType"),
+                        pTOperatorType = userObj.optInt("pTOperatorType"),
                         isBlocked = GameRoomService.getInstance().containsUid(userObj.optLong("uid"))
                     )
                     userList.add(user)

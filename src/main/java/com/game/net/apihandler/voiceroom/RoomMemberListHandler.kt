@@ -77,7 +77,7 @@ class RoomMemberListHandler(
                         uid = userObj.optLong("uid")
                         userAvatar = userObj.optString("avatar")
                         headFrameFid = userObj.optString("headframeIcon")
-                        isRoomOwner = userObj.optBoolean("roomOwnerFlag")
+                        roomOwner = userObj.optBoolean("roomOwnerFlag")
                         userName = userObj.optString("name")
                         val userVip = userObj.optJSONObject("userVip")
                         // The VIP level comes from the nested "userVip.userVipLevel", and is 0

@@ -48,7 +48,7 @@ public class GameChatConvFragment extends MDConvBaseFragment implements SocketMa
 
     @Override
     protected MDConvBaseAdapter createAdapter(ExtendRecyclerView recyclerView) {
-        View emptyView = chatListLayout.addEmptyView(R.layout.layout_empty_common_top_80);
+        View emptyView = chatListLayout.setEmptyLayout(R.layout.layout_empty_common_top_80);
         ImageView imageView = emptyView.findViewById(R.id.ic_empty);
         BitmapImageLoader.setResourceImage(imageView, R.drawable.pic_empty_friends);
         TextView textView = emptyView.findViewById(R.id.tv_empty);
@@ -57,7 +57,7 @@ public class GameChatConvFragment extends MDConvBaseFragment implements SocketMa
         recyclerView.setDivider(ResourceUtils.getDrawable2(R.drawable.md_line_f1f2f6));
         // Divider inset of 56 dip, e.g. 56 * 3 = 168 px where dimen_1dip resolves to 3 px.
         recyclerView.setLeftSpace((int) (56 * ResourceUtils.getDimension2(R.dimen.dimen_1dip)));
-        recyclerView.vertical();
+        recyclerView.setLinearLayoutManager();
 
         MDConvBaseAdapter<BaseConvViewHolder> convAdapter = new MDConvListAdapter(getContext(), new ConvListListeners(getActivity(), true));
         convAdapter.setSelectMode(true);
@@ -71,9 +71,9 @@ public class GameChatConvFragment extends MDConvBaseFragment implements SocketMa
         if (CheckUtils.allNotNull(chatListLayout, adapter)) {
             // Stop any running pull-to-refresh before the content view replaces it.
             if (chatListLayout.isRefreshing()) {
-                chatListLayout.finishRefresh();
+                chatListLayout.setRefreshing(false);
             }
-            chatListLayout.showContent();
+            chatListLayout.hideAllStates();
             adapter.updateDatas(convList, false);
         }
     }

@@ -179,7 +179,7 @@ public class GameRoomSingleChatFragment extends BaseLayoutDialogFragment impleme
             return;
         }
 
-        recyclerSwipeLayout.completeRefresh();
+        recyclerSwipeLayout.finishLoading();
         List<MsgEntity> msgEntityList = adapter.getCacheDatas();
         if (CheckUtils.isEmptyCollection(msgEntityList)) {
             return;
@@ -305,7 +305,7 @@ public class GameRoomSingleChatFragment extends BaseLayoutDialogFragment impleme
                 fromFlag, adapter.getCacheDatas());
         adapter.setBuddyApplyViewHolder(friendApplyViewHolder);
         recyclerSwipeLayout.setIRefreshListener(this);
-        recyclerSwipeLayout.setLoadMoreEnabled(false);
+        recyclerSwipeLayout.setPreLoadPosition(-1);
         // Pull-to-load stays off until the first load result shows at least 10 messages.
         recyclerSwipeLayout.setEnabled(false);
 
@@ -357,7 +357,7 @@ public class GameRoomSingleChatFragment extends BaseLayoutDialogFragment impleme
 
         ViewVisibleUtils.setVisibleGone(tipContentFrame, false);
 
-        KeyboardHeightObserver.observe(rootView, new KeyboardHeightObserver.KeyboardListener() {
+        KeyboardHeightObserver.attach(rootView, new KeyboardHeightObserver.KeyboardListener() {
 
             @Override
             public void onKeyboardOpen(int keyboardHeight) {

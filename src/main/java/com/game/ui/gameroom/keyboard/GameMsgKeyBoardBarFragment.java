@@ -407,9 +407,9 @@ public class GameMsgKeyBoardBarFragment extends FullScreenDialogFragment impleme
                 gameType = gameInfo.getId();
             }
             if (CheckUtils.isNotNull(getActivity()) && isAdded()) {
-                // The host activity must implement UserInfoBottomDialog.ProfileDialogListener, or
+                // The host activity must implement UserInfoBottomDialog.BlockListener, or
                 // this cast throws.
-                UserInfoBottomDialog.newRoomInstance(getActivity().getSupportFragmentManager(), gameUserInfo, roomId, gameType, isGame, arId, canKickSpeak, canKick, UserInfoFromLocation.ROOM_MESSAGE_AREA, (UserInfoBottomDialog.ProfileDialogListener) getActivity());
+                UserInfoBottomDialog.newRoomInstance(getActivity().getSupportFragmentManager(), gameUserInfo, roomId, gameType, isGame, arId, canKickSpeak, canKick, UserInfoFromLocation.ROOM_MESSAGE_AREA, (UserInfoBottomDialog.BlockListener) getActivity());
                 closeKeyboard();
             }
         }else if (SocketManager.RELATION_MODIFY_RESULT == eventCode) {

@@ -36,6 +36,11 @@ public class GameRoomCache {
     public static List<String> blockedTexts = new ArrayList<>();
     public static long lastPromptTime;
 
+    /**
+     * Coin balance after the last recharge made from the room pay dialog; the dialog compares it with the coins still needed.
+     */
+    public static long coinBalance;
+
     public static void resetLastNoticeTime() {
         lastNoticeTime = 0;
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.IntimateRankHeaderBinding
 import app.binding.RankListItemBinding
 import app.game.RankRequests
-import util.scaleInt
+import app.util.scaleInt
 import base.common.logger.TestLogger
 import base.common.utils.ResourceUtils
 import com.game.friends.android.R
@@ -141,7 +141,7 @@ class IntimateRankList(
     override fun refresh() {
         // A refresh always switches back to tab type 1 before rebuilding the tabs and scrolling to
         // the start.
-        setTabType(1)
+        tabType = 1
         refreshTabs()
         resetScroll()
     }
@@ -172,7 +172,7 @@ class IntimateRankList(
         if (result.flag) {
             // A successful result with no bean is dropped without showing an error tip.
             val bean = result.bean ?: return
-            setUrl(bean.url)
+            url = bean.url
             val list = bean.list
             // A null or empty list clears the adapter and header bottom rank, shows the empty
             // views and sets the remaining time to 0.

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import app.binding.RankListBinding
 import app.binding.RankListTabItemBinding
 import app.links.LinkHandler
-import util.floatToInt
+import app.util.floatToInt
 import base.common.logger.TestLogger
 import base.common.logger.TopLog
 import base.common.utils.ResourceUtils

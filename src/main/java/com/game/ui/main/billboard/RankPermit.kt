@@ -13,7 +13,7 @@ data class RankPermit(
      * Written in the order the Parcel constructor reads back: Int, Int, Long, Int; changing one
      * order without the other shifts every value.
      */
-    override fun writeToParcel(out: Parcel?, flags: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out?.writeInt(currentItem)
         out?.writeInt(dateType)
         out?.writeLong(roomId)

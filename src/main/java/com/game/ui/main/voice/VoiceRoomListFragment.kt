@@ -448,10 +448,10 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                     pullRefreshLayout.stopRefresh()
                     voiceRoomListAdapter.updateDatas(result.voiceRoomInfos)
                     if (voiceRoomListAdapter.isEmptyData) {
-                        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+                        pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                     } else {
                         nextStartIndex = result.nextStartIndex
-                        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+                        pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
 
                         // This result serves the non-recommend types, for which
                         // dispatchTagListBean sends nothing.
@@ -477,7 +477,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                 // appears only over an empty list.
                 pullRefreshLayout.finishRefresh()
                 if (voiceRoomListAdapter.isEmptyData) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
                 }
             }
         }
@@ -522,13 +522,13 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                 voiceRoomListAdapter.updateDatas(result.voiceRoomInfos)
 
                 if (voiceRoomListAdapter.isEmptyData) {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty)
                     // The tag strip is also requested when no rooms came back, so the user can
                     // still switch tags.
                     dispatchTagListBean(result.tagListBean)
                 } else {
                     nextStartIndex = result.nextStartIndex
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal)
 
                     dispatchTagListBean(result.tagListBean)
                 }
@@ -549,7 +549,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
         } else {
             pullRefreshLayout.finishRefresh()
             if (voiceRoomListAdapter.isEmptyData) {
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed)
             }
         }
     }

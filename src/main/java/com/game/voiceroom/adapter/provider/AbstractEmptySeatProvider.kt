@@ -62,5 +62,6 @@ abstract class AbstractEmptySeatProvider: BaseSeatProvider() {
         return holder
     }
 
-    override fun getItemLayoutId() = R.layout.item_voice_room_empty_seat_view
+    override val layoutId: Int
+        get() = R.layout.item_voice_room_empty_seat_view
 }

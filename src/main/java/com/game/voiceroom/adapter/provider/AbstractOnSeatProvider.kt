@@ -143,7 +143,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
         binding.seatMask.visibility = View.GONE
 
         holder.binding.bgView.isSelected = true
-        ViewVisibilityUtils.setVisible(binding.blockedView, item.isBlocked)
+        ViewVisibilityUtils.setVisible(binding.blockedUserImg, item.isBlocked)
 
         // A blocked user gets a fixed avatar source and a generic name instead of their own.
         if (item.isBlocked) {
@@ -173,7 +173,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
         val hasEmotion = item.emotion != null
         item.emotion?.let { emotion ->
             binding.emotionView.isVisible = true
-            binding.emotionView.showEmotion(item, emotion)
+            binding.emotionView.showEmotion2(item, emotion)
         }
         if (!hasEmotion) {
             binding.emotionView.isVisible = false
@@ -289,29 +289,29 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
                         if (pk.isRed()) {
                             // A null or blank effect hides the view. Otherwise the tag holds the
                             // effect last loaded, so an unchanged effect is not reloaded.
-                            if (punish.redEffect.isNullOrBlank()) {
+                            if (punish.getRedEffect().isNullOrBlank()) {
                                 binding.pkImageEffectRight.isVisible = false
                             } else {
                                 binding.pkImageEffectRight.isVisible = true
                                 val tag = binding.pkImageEffectRight.tag
-                                if (punish.redEffect != tag) {
+                                if (punish.getRedEffect() != tag) {
                                     binding.pkImageEffectRight.tag =
-                                        punish.redEffect
-                                    GamePictureLoader.loadPicPresetD(punish.redEffect,
+                                        punish.getRedEffect()
+                                    GamePictureLoader.loadPicPresetD(punish.getRedEffect(),
                                         GameImageSource.ORIGIN_IMAGE, binding.pkImageEffectRight
                                     )
                                 }
                             }
                         } else {
-                            if (punish.blueEffect.isNullOrBlank()) {
+                            if (punish.getBlueEffect().isNullOrBlank()) {
                                 binding.pkImageEffectLeft.isVisible = false
                             } else {
                                 binding.pkImageEffectLeft.isVisible = true
                                 val tag = binding.pkImageEffectLeft.tag
-                                if (punish.blueEffect != tag) {
+                                if (punish.getBlueEffect() != tag) {
                                     binding.pkImageEffectLeft.tag =
-                                        punish.blueEffect
-                                    GamePictureLoader.loadPicPresetD(punish.blueEffect,
+                                        punish.getBlueEffect()
+                                    GamePictureLoader.loadPicPresetD(punish.getBlueEffect(),
                                         GameImageSource.ORIGIN_IMAGE, binding.pkImageEffectLeft
                                     )
                                 }

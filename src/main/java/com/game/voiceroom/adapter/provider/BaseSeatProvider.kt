@@ -23,7 +23,7 @@ abstract class BaseSeatProvider : BaseItemProvider<MikeSeatBean>() {
      * position is zero-based and the log shows it one-based. Rapid repeated clicks are dropped
      * before reaching the listener.
      */
-    override fun m(
+    override fun onClick(
         helper: BaseViewHolder,
         view: View,
         data: MikeSeatBean,

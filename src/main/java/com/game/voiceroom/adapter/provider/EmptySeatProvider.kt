@@ -18,6 +18,6 @@ class EmptySeatProvider : AbstractEmptySeatProvider() {
         get() = R.layout.item_voice_room_empty_seat_view
 
     override fun bindExtra(holder: AbstractEmptySeatProvider.ViewHolder, item: MikeSeatBean) {
-        holder.binding.seatImage.setImageResource(R.drawable.ic_voice_room_mike_seat_empty)
+        holder.binding.seatStateImage.setImageResource(R.drawable.ic_voice_room_mike_seat_empty)
     }
 }

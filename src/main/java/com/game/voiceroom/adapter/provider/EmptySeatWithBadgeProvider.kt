@@ -16,7 +16,7 @@ class EmptySeatWithBadgeProvider : AbstractEmptySeatProvider() {
         get() = 2
 
     override fun bindExtra(holder: AbstractEmptySeatProvider.ViewHolder, item: MikeSeatBean) {
-        holder.binding.seatImage.setImageResource(R.drawable.ic_voice_room_mike_seat_empty)
-        holder.binding.badgeView.isVisible = true
+        holder.binding.seatStateImage.setImageResource(R.drawable.ic_voice_room_mike_seat_empty)
+        holder.binding.seatMuteImage.isVisible = true
     }
 }

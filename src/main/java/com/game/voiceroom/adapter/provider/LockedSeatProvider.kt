@@ -15,6 +15,6 @@ class LockedSeatProvider : AbstractEmptySeatProvider() {
         get() = 1
 
     override fun bindExtra(holder: AbstractEmptySeatProvider.ViewHolder, item: MikeSeatBean) {
-        holder.binding.seatImage.setImageResource(R.drawable.ic_voice_room_mike_seat_empty_locked)
+        holder.binding.seatStateImage.setImageResource(R.drawable.ic_voice_room_mike_seat_empty_locked)
     }
 }

@@ -17,7 +17,7 @@ class LockedSeatWithBadgeProvider : AbstractEmptySeatProvider() {
         get() = 3
 
     override fun bindExtra(holder: AbstractEmptySeatProvider.ViewHolder, item: MikeSeatBean) {
-        holder.binding.seatImage.setImageResource(R.drawable.ic_voice_room_mike_seat_empty_locked)
-        holder.binding.badgeView.isVisible = true
+        holder.binding.seatStateImage.setImageResource(R.drawable.ic_voice_room_mike_seat_empty_locked)
+        holder.binding.seatMuteImage.isVisible = true
     }
 }

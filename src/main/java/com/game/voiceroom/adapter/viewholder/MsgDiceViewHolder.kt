@@ -63,7 +63,7 @@ class MsgDiceViewHolder(
             if (msg.hasSenderInfo()) {
                 sender = msg.senderInfo
             }
-            val voiceUserInfo: VoiceUserInfo = VoiceRoomModelConvert.toModelRoomUser(msg.senderInfo)
+            val voiceUserInfo: VoiceUserInfo? = VoiceRoomModelConvert.toModelRoomUser(msg.senderInfo)
             VoiceUserViewBinder.bindUserInfo(voiceUserInfo, binding.nameMsg, binding.idUserRoleTv, binding.idNameplateBgImg,
                 binding.idNameplateLeftImg, binding.idNameplateRightImg, binding.idNameplateTopImg, binding.profileMsg,
                 binding.profileAvatarFrameIv, binding.idUserMedalIv, binding.idUserVipIv)
@@ -95,7 +95,7 @@ class MsgDiceViewHolder(
                             }
                         }
 
-                        override fun onSuccess(file: File?) {
+                        override fun onSuccess(file: File) {
                             super.onSuccess(file)
                         }
 

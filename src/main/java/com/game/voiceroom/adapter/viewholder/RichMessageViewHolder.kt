@@ -16,7 +16,7 @@ import com.game.voiceroom.adapter.VoiceRoomMsgAdapter
 import com.game.voiceroom.ui.util.VoiceUserViewBinder
 import image.ImageUrls
 import java.util.HashMap
-import proto.party.PTNtyRichMsg
+import proto.party.PartyMsg.PTNtyRichMsg
 import proto.party.PartyMemberInfo
 import room.VoiceMsgEntity
 import app.util.scaleFloat

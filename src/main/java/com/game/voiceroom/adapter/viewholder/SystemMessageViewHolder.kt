@@ -25,7 +25,7 @@ import com.game.voiceroom.model.UserFollowRoomEntity
 import com.game.voiceroom.model.event.ToAnnouncementSettingsActivityEvent
 import com.lanvalix.model.service.MeService
 import java.util.HashMap
-import proto.party.PTNtyOfficialMsg
+import proto.party.PartyPlainText as PTNtyOfficialMsg
 import room.VoiceKickOutNty
 import room.VoiceMsgEntity
 import room.VoiceNewComingMsgEntity

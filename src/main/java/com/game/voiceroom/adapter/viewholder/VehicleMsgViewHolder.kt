@@ -12,7 +12,7 @@ import com.game.voiceroom.ui.util.VoiceUserViewBinder
 import com.lanvalix.md.base.ui.ActivityUiHelper
 import image.ImageUrls
 import proto.party.PartyMemberInfo
-import proto.party.PartyRichMessage
+import proto.party.PartyMsg.PTNtyRichMsg as PartyRichMessage
 import room.VoiceMsgEntity
 import java.util.HashMap
 

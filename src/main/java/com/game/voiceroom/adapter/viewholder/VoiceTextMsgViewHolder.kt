@@ -9,7 +9,7 @@ import com.game.voiceroom.adapter.VoiceRoomMsgAdapter
 import com.game.voiceroom.ui.pop.RoomMsgWithdrawPopup
 import com.game.voiceroom.ui.util.VoiceUserViewBinder
 import com.lanvalix.model.emoji.EmojiSizes
-import com.lanvalix.model.emoji.SmilyService
+import com.lanvalix.model.emoji.EmojiService as SmilyService
 import room.VoiceMsgEntity
 import room.VoiceTextMsgEntity
 import java.util.HashMap

@@ -70,7 +70,7 @@ open  class BaseAdministratorRole(activity: VoiceRoomActivity, passport: VoiceRo
                                                             mikeArea.reportSeatAction(index)
                                                         }
                                                     })
-                                                    .setCancelButton(ResourceUtils.resourceString(com.game.friends.android.R.string.string_cancel))
+                                                    .setNegativeButton(ResourceUtils.resourceString(com.game.friends.android.R.string.string_cancel))
                                                     .build().show()
                                             // Returns from onItemClick, not just from let, so the
                                             // reportSeatAction below is skipped and only the
@@ -108,9 +108,9 @@ open  class BaseAdministratorRole(activity: VoiceRoomActivity, passport: VoiceRo
 
     /**
      * Muted empty seat: 0 takes the seat, 1 locks it, any other index unmutes it, unlike
-     * emptySeatOnClick which mutes.
+     * onSeatMuted which mutes.
      */
-    override fun emptySeatMuteOnClick(index: Int, data: MikeSeatBean) {
+    override fun onSeatLocked(index: Int, data: MikeSeatBean) {
         ListBottomSheet.Builder(activity)
                 .addItem(ListBottomSheetItem(ResourceUtils.resourceString(com.game.friends.android.R.string.voice_room_pick_up_mic)))
                 .addItem(ListBottomSheetItem(ResourceUtils.resourceString(com.game.friends.android.R.string.voice_room_lock_mic)))
@@ -186,7 +186,7 @@ open  class BaseAdministratorRole(activity: VoiceRoomActivity, passport: VoiceRo
     /**
      * Unmuted empty seat: 0 takes the seat, 1 locks it, any other index mutes it.
      */
-    override fun emptySeatOnClick(index: Int, data: MikeSeatBean) {
+    override fun onSeatMuted(index: Int, data: MikeSeatBean) {
         ListBottomSheet.Builder(activity)
                 .addItem(ListBottomSheetItem(ResourceUtils.resourceString(com.game.friends.android.R.string.voice_room_pick_up_mic)))
                 .addItem(ListBottomSheetItem(ResourceUtils.resourceString(com.game.friends.android.R.string.voice_room_lock_mic)))

@@ -98,11 +98,11 @@ class MikeArea(
     fun getPassport() = passport
 
     fun reportSeatAction(action: Int) {
-        VoiceRoomRequest.reportSeatAction(tag, passport.roomId, passport.userId, action)
+        VoiceRoomRequest.seatUp(tag, passport.roomId, passport.userId, action)
     }
 
     fun reportSeatView(seatIndex: Int) {
-        VoiceRoomRequest.reportSeatView(tag, passport.roomId, passport.userId, seatIndex)
+        VoiceRoomRequest.seatDown(tag, passport.roomId, passport.userId, seatIndex)
     }
 
     override fun onCreate() {
@@ -225,7 +225,7 @@ class MikeArea(
         }
     }
 
-    override fun refreshSeats() {
+    fun refreshSeats() {
         val mikeSeatBeans: MutableList<MikeSeatBean> = loadSeatBeans()
         // Locally kept mute state is re-applied before rendering, so a reload does not unmute
         // seats.
@@ -349,6 +349,7 @@ class MikeArea(
                 VoiceRoomLogger.debugLog(TAG, "onReceiveMessage() 收到PK变化通知 间隔超过1秒")
                 updatePkState(adapter.data, pkModuleBean)
             }
+            else -> {}
         }
     }
 
@@ -438,7 +439,7 @@ class MikeArea(
                 for (i in 0 until size) {
                     if (adapter.data[i].uid == event.targetUid) {
                         val blocked = GameRoomService.getInstance().containsUid(event.targetUid)
-                        adapter.data[i].blocked = blocked
+                        adapter.data[i].isBlocked = blocked
                         // The animation shows only for a seat that is not blocked, not silent and
                         // not mic-off.
                         adapter.data[i].showWaterAnim = !blocked && !adapter.data[i].silent && !adapter.data[i].micOff
@@ -604,7 +605,7 @@ class MikeArea(
             } else {
                 VisitorRole(activity, passport, this)
             }
-        adapter.setMikeListener(role)
+        adapter.setMikeListener(role!!)
         role?.init()
     }
 

@@ -29,7 +29,7 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
      * Visitors treat muted and unmuted empty seats alike: log in, then take the seat. Unlike
      * admins, no occupied check runs here.
      */
-    override fun emptySeatMuteOnClick(position: Int, data: MikeSeatBean) {
+    override fun onSeatLocked(position: Int, data: MikeSeatBean) {
         LoginGuard.runWithLogin(activity) {  if(it){
             // It will take the seat after user login
             mikeArea.reportSeatView(position)
@@ -47,7 +47,7 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
         ToastUtils.showToast(ResourceUtils.resourceString(com.game.friends.android.R.string.voice_room_mike_seat_locked))
     }
 
-    override fun emptySeatOnClick(position: Int, data: MikeSeatBean) {
+    override fun onSeatMuted(position: Int, data: MikeSeatBean) {
         LoginGuard.runWithLogin(activity) { if(it){
             // It will take the seat after user login
             mikeArea.reportSeatView(position)
@@ -81,7 +81,7 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
                                                         mikeArea.reportSeatAction(index)
                                                     }
                                                 })
-                                                .setCancelButton(ResourceUtils.resourceString(com.game.friends.android.R.string.string_cancel))
+                                                .setNegativeButton(ResourceUtils.resourceString(com.game.friends.android.R.string.string_cancel))
                                                 .build().show()
                                         // Returns from onItemClick so the reportSeatAction below
                                         // runs only after confirm.

@@ -47,7 +47,7 @@ class Onlookers(activity: VoiceRoomActivity,
      * The layout manager and adapter are attached before refreshOnlookers() fills the list, so the
      * first data set is laid out horizontally.
      */
-    override fun setupView() {
+    override fun onCreate() {
         LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 .let {
                     binding.onLookersRecyclerView.layoutManager = it
@@ -78,7 +78,7 @@ class Onlookers(activity: VoiceRoomActivity,
         link = "$url&roomId=${passport.roomId}"
         val tab = "&tab=0"
         link += tab
-        HalfWebViewActivity.LAUNCHER.start(activity, link, passport.roomId, 0.7f)
+        HalfWebViewActivity.startForRoom(activity, link, passport.roomId, 0.7f)
     }
 
     private fun onOnlookerClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -88,8 +88,8 @@ class Onlookers(activity: VoiceRoomActivity,
                 GameUserInfo().apply {
                     // A null uid is passed to the profile dialog as 0L.
                     uid = it.uid ?: 0L
-                    userName = it.userName
-                    userAvatar = it.userAvatar
+                    userName = it.getUserName()
+                    userAvatar = it.getUserAvatar()
                 },
                 passport,
                 null,
@@ -113,7 +113,7 @@ class Onlookers(activity: VoiceRoomActivity,
                         // the row ends up matching whatever the service holds.
                         val blocked =
                             GameRoomService.getInstance().containsUid(event.targetUid)
-                        adapter.data[index].blocked = blocked
+                        adapter.data[index].isBlocked = blocked
                         adapter.notifyItemChanged(index)
                         break
                     }
@@ -126,11 +126,11 @@ class Onlookers(activity: VoiceRoomActivity,
 
     private fun refreshOnlookers() {
         // The count shows "0" when enterRsp, moduleRank or viewNumber_2 is null.
-        binding.countText.text = passport.enterRsp?.moduleRank?.viewNumber_2 ?: "0"
+        binding.countText.text = passport.enterRsp?.moduleRank?.viewNumber?.toString() ?: "0"
         adapter.setList(passport.enterRsp?.moduleRank?.userRankList)
     }
 
-    override fun refresh() {
+    fun refresh() {
         refreshOnlookers()
     }
 
@@ -150,7 +150,7 @@ class Onlookers(activity: VoiceRoomActivity,
             )
 
             adapter.setList(moduleRank?.userRankList)
-            binding.countText.text = moduleRank?.viewNumber_2 ?: "0"
+            binding.countText.text = moduleRank?.viewNumber?.toString() ?: "0"
             // The new rank is stored back so a later refresh() shows it instead of the snapshot
             // from entering. A null moduleRank is stored as null.
             passport.enterRsp?.moduleRank = moduleRank

@@ -43,7 +43,7 @@ abstract class BaseTopPanel(activity: VoiceRoomActivity,
      * Room info is drawn before the subclass wires its buttons. onRefresh repeats the same two
      * steps in the same order.
      */
-    override fun setupPanel() {
+    override fun onCreate() {
         val padding = ResourceUtils.dipToPx(16f)
         if (ActivityUiHelper.isRtl(activity)) {
             binding.headerContainer.setBackgroundResource(R.drawable.bg_voice_room_top_panel_rtl)
@@ -58,7 +58,7 @@ abstract class BaseTopPanel(activity: VoiceRoomActivity,
         setupButtons()
     }
 
-    override fun onRefresh() {
+    open fun onRefresh() {
         refreshRoomInfo()
         setupButtons()
     }

@@ -92,7 +92,7 @@ class MasterTopPanel(
         activity.startActivity(intent)
     }
 
-    override fun initView() {
+    override fun setupButtons() {
         // 初始化对话框组件
         LoadingDialog.cancelDialog(loadingDialog)
         loadingDialog = LoadingDialog.createLoadingDialog(activity)
@@ -145,7 +145,7 @@ class MasterTopPanel(
                     .setPositiveButtonWithListener(ResourceUtils.getString2(R.string.string_confirm),
                         object : CommonDialog.ButtonClickListener {
                             override fun onClick(dialog: CommonDialog) {
-                                VoiceRoomRequest.cleanRoomChat(
+                                VoiceRoomRequest.requestRoomInfo(
                                     className,
                                     passport.roomId,
                                     passport.userId
@@ -157,7 +157,7 @@ class MasterTopPanel(
                     .show()
             }
 
-            override fun onClickUnlock(view: View) {
+            override fun onLockItem(view: View) {
                 // Each tap replaces the stored panel with a new dialog. The old instance is only
                 // dereferenced.
                 if (null != unlockPanel) {
@@ -169,33 +169,32 @@ class MasterTopPanel(
                 // The reference is cleared once a password is submitted, so pause() no longer
                 // reopens the keyboard. The loading dialog shown here is dismissed when the result
                 // for className arrives.
-                unlockPanel?.show(btnClick =
-                {
+                unlockPanel?.show {
                     unlockPanel = null
                     LoadingDialog.showDialog(loadingDialog)
-                    VoiceRoomRequest.unlockRoomWithPassword(
-                        className, passport.roomId, passport.userId, passpord = it
+                    VoiceRoomRequest.setRoomPassword(
+                        className, passport.roomId, passport.userId, it.orEmpty()
                     )
-                })
+                }
             }
 
             override fun onUnlockItem(view: View) {
                 // The loading dialog is dismissed in onRoomEnterPasswordSettingResult when the
                 // type 4 result comes back.
                 LoadingDialog.showDialog(loadingDialog)
-                VoiceRoomRequest.unlockRoom(
+                VoiceRoomRequest.requestRoomConfig(
                     className, passport.roomId, passport.userId
                 )
             }
         })
     }
 
-    override fun release() {
+    override fun onDestroy() {
         BackgroundPreloader.stop()
         LoadingDialog.dismissDialog(loadingDialog)
     }
 
-    override fun pause() {
+    override fun onPause() {
         // The keyboard is shown again only while a password dialog is still referenced.
         unlockPanel?.showKeyboard()
     }

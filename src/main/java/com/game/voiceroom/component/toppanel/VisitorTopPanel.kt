@@ -93,14 +93,14 @@ class VisitorTopPanel(activity: VoiceRoomActivity,
      * The outcome arrives as FollowTypeHandler.Result tagged with className.
      */
     private fun follow() {
-        VoiceRoomRequests.followRoom(className, passport.roomId)
+        VoiceRoomRequests.followType(className, passport.roomId)
     }
 
     /**
      * Sends only a follow-state query tagged with className.
      */
     private fun unfollow() {
-        VoiceRoomRequests.queryFollowState(className, passport.roomId)
+        VoiceRoomRequests.followState(className, passport.roomId)
     }
 
 

@@ -116,16 +116,16 @@ class PkProgressLayout @JvmOverloads constructor(
                         }
                     }
                 progressAnimator?.addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(animation: Animator?) {
+                    override fun onAnimationStart(animation: Animator) {
                         animatorListener?.onAnimationStart(animation)
                     }
 
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         animatorListener?.onAnimationEnd(animation)
                     }
 
-                    override fun onAnimationCancel(animation: Animator?) {}
-                    override fun onAnimationRepeat(animation: Animator?) {}
+                    override fun onAnimationCancel(animation: Animator) {}
+                    override fun onAnimationRepeat(animation: Animator) {}
                 })
                 progressAnimator?.duration = duration
                 progressAnimator?.start()

@@ -52,7 +52,7 @@ import com.squareup.otto.Subscribe
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import proto.party.PartyMsg
-import proto.party.PartyRichMessage
+import proto.party.PartyMsg.PTNtyRichMsg as PartyRichMessage
 import proto.party.PartyBuddyRelation
 import proto.party.PartyRoomInfo
 import proto.party.PartySeatSettings
@@ -86,8 +86,8 @@ class PTFragmentChat : BaseFragment(), View.OnClickListener {
         messageRecycler = view.findViewById(R.id.id_message_rv)
         messageRecycler?.apply {
             val newMsgTipsView = view.findViewById<HaveNewMsgView>(R.id.id_newmsg_tips_view)
-            newMsgTipsView.setOnClickListener(this@PTFragmentChat)
-            setNewMsgTipsView(newMsgTipsView)
+            newMsgTipsView?.setOnClickListener(this@PTFragmentChat)
+            this.newMsgTipsView = newMsgTipsView
         }
         adapter = VoiceRoomMsgAdapter(requireContext(), passport, atClickListener, null,
             object : RoomMsgWithdrawPopup.WithdrawActionListener {
@@ -115,9 +115,9 @@ class PTFragmentChat : BaseFragment(), View.OnClickListener {
                             passport?.findSeatBean(uid)?.let {
                                 BusUtils.postEvent(
                                     UserVoiceStateEvent(
-                                        isSelfModify = true,
-                                        isOpt = true,
-                                        pt = it
+                                        silent = true,
+                                        blockOpt = true,
+                                        data = it
                                     )
                                 )
                             }
@@ -173,7 +173,7 @@ class PTFragmentChat : BaseFragment(), View.OnClickListener {
                         ) {
                             // isRoomOwner is set only when the sender's userInfo is present. It is
                             // true when the sender's uid equals the passport's userId.
-                            text.userInfo?.isRoomOwner =
+                            text.userInfo?.roomOwner =
                                 passport?.userId == text.userInfo?.uid
                             viewModel.sendMessage(voiceMsgEntity)
                         }
@@ -193,7 +193,7 @@ class PTFragmentChat : BaseFragment(), View.OnClickListener {
                 VoiceMsgType.PTNtyTypeSendGiftEnd -> {
                     when (val giftEnd = voiceMsgEntity.content) {
                         is VoiceGiveGiftEndEntity -> {
-                            giftEnd.sendUserInfo?.isRoomOwner =
+                            giftEnd.sendUserInfo?.roomOwner =
                                 passport?.userId == giftEnd.sendUserInfo?.uid
                             viewModel.sendMessage(voiceMsgEntity)
                             TestLogger.debug("PTFragmentChat", "送礼结束的消息 content: ${GsonManager.toJson(giftEnd)}")
@@ -203,7 +203,7 @@ class PTFragmentChat : BaseFragment(), View.OnClickListener {
                 VoiceMsgType.PTNtyTypeSendFlower -> {
                     when (val flower = voiceMsgEntity.content) {
                         is VoiceGiveFlowerEntity -> {
-                            flower.sendUserInfo?.isRoomOwner =
+                            flower.sendUserInfo?.roomOwner =
                                 passport?.userId == flower.sendUserInfo?.uid
                             viewModel.sendMessage(voiceMsgEntity)
                         }

@@ -27,9 +27,10 @@ import com.lanvalix.util.GsonManager
 import com.squareup.otto.Subscribe
 import java.io.File
 import libx.android.design.dialog.FrameDialog
+import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
 
-class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.Listener {
+class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.RoomInputListener {
 
     /**
      * Scoped to this panel, so the send results observed below belong only to this panel's own
@@ -71,15 +72,15 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.Listener {
         }
     }
 
-    override fun onCloseRequested() {
+    override fun onKeyboardClosed() {
         dismiss()
     }
 
-    override fun onBackRequested() {
+    override fun onPanelClosed() {
         dismiss()
     }
 
-    override fun onOffsetChanged(offset: Int) {
+    override fun onKeyboardShown(offset: Int) {
         // Posts only the first offset after each show or unhide. onHiddenChanged(true) opens the
         // gate again.
         if (!offsetAllowed) {
@@ -89,11 +90,11 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.Listener {
         commonViewModel.chattingOffsetLiveData.postOrSetValue(offset)
     }
 
-    override fun onPickImage() {
+    override fun onInputClosed() {
         ImageNavigator.openImageSelect(activity, tagName, ImageFilterSourceType.ALBUM_EDIT_CHAT)
     }
 
-    override fun validateText(text: CharSequence?): Int {
+    override fun onSendText(text: CharSequence?): Int {
         return chatViewModel.sendMessage(text, activity as AppCompatActivity)
     }
 
@@ -192,10 +193,10 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.Listener {
                 // Refocus the input once after the first show and once after being unhidden
                 if (focusPending) {
                     focusPending = false
-                    inputLayout?.requestInputFocus()
+                    KeyboardUtils.showKeyBoard(inputLayout?.editText)
                 } else if (hiddenPending) {
                     hiddenPending = false
-                    inputLayout?.requestInputFocus()
+                    KeyboardUtils.showKeyBoard(inputLayout?.editText)
                 }
             }
         }
@@ -208,7 +209,7 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.Listener {
         applyMentionText()
     }
 
-    override fun onContentReleased() {
+    fun onContentReleased() {
     }
 
     private fun applyMentionText() {

@@ -20,7 +20,7 @@ class PTVMChat(savedStateHandle: SavedStateHandle): EventBusViewModel() {
     }
 
     fun sendMessage(msg: VoiceMsgEntity) {
-        messageController?.send(msg)
+        messageController?.addMsg(msg)
     }
 
     fun resolveRoomMessages(roomMessages: PooledMessageList) {
@@ -31,7 +31,7 @@ class PTVMChat(savedStateHandle: SavedStateHandle): EventBusViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        messageController?.release()
+        messageController?.detach()
         // After clearing, sendMessage does nothing.
         messageController = null
     }

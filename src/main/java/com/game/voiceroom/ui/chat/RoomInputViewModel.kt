@@ -78,7 +78,7 @@ class RoomInputViewModel : ViewModel() {
         val roomEnterRsp = VoiceRoomHeartService.currentRoom
         val hostUid = roomEnterRsp?.moduleRoom?.vjInfo?.uid
         val roomId = roomEnterRsp?.roomId
-        LogDispatcher.log("sendText: hostUid = $hostUid, text = $sendText")
+        TopLog.logDebug("sendText: hostUid = $hostUid, text = $sendText")
         if (roomId != null) {
             if (hostUid != null) {
                 VoiceRoomRequest.sendTextMessage(roomId,
@@ -86,11 +86,11 @@ class RoomInputViewModel : ViewModel() {
                     sendText,
                     hasSensitiveWord,
                     object : CommonHandler("PTRoomInputViewModel", 7) {
-                        override fun onError(errorCode: Int) {
+                        override fun failWithCode(errorCode: Int) {
                             TopLog.logDebug("CommonHandler sendTextMsg onError errorCode:" + errorCode)
                             // Error results carry the handler's code. Success paths pass 0 and
                             // leave the outcome to the response head.
-                            textResultSource.postValue(Result(data, false, errorCode, null, type3))
+                            textResultSource.postValue(Result(obj, false, errorCode, null, type))
                         }
 
                         override fun onSuccess(result: ByteArray) {
@@ -100,18 +100,18 @@ class RoomInputViewModel : ViewModel() {
                                 TopLog.logDebug("CommonHandler sendTextMsg onSuccess errorCode:$rspHeadEntity,sendText:$sendText")
                                 // The success flag comes from the response head, so a delivered
                                 // request can still post a failed result.
-                                textResultSource.postValue(Result(data, rspHeadEntity.isSuccess, 0, rspHeadEntity, type3))
+                                textResultSource.postValue(Result(obj, rspHeadEntity.isSuccess, 0, rspHeadEntity, type))
                             } catch (e: Throwable) {
                                 TopLog.logThrowable(e)
                                 // A parse failure still posts a failed result, with code 0 and no
                                 // head, so observers always hear back.
                                 textResultSource.postValue(
                                     Result(
-                                        data,
+                                        obj,
                                         false,
                                         0,
                                         null,
-                                        type3
+                                        type
                                     )
                                 )
                             }
@@ -132,9 +132,9 @@ class RoomInputViewModel : ViewModel() {
             width,
             height,
             object : CommonHandler("PTRoomInputViewModel", 11) {
-                override fun onError(errorCode: Int) {
+                override fun failWithCode(errorCode: Int) {
                     TopLog.logDebug("CommonHandler sendPicture onError errorCode:" + errorCode)
-                    pictureResult.postValue(Result(data, false, errorCode, null, type3))
+                    pictureResult.postValue(Result(obj, false, errorCode, null, type))
                 }
 
                 override fun onSuccess(result: ByteArray) {
@@ -145,7 +145,7 @@ class RoomInputViewModel : ViewModel() {
                                     result
                                 ).rspHead)
                         TopLog.logDebug("CommonHandler sendPicture onSuccess head:$rspHeadEntity")
-                        pictureResult.postValue(Result(data, rspHeadEntity.isSuccess, 0, rspHeadEntity, type3))
+                        pictureResult.postValue(Result(obj, rspHeadEntity.isSuccess, 0, rspHeadEntity, type))
                     } catch (e: Throwable) {
                         TopLog.logThrowable(e)
                     }

@@ -73,7 +73,7 @@ object VoiceRoomHeartService {
 
     class HeartbeatTask(private val roomId: Long) : TimerTask() {
         override fun run() {
-            VoiceRoomRequest.sendHeartbeat(TAG, roomId)
+            VoiceRoomRequest.requestRoomHeartbeat(TAG, roomId)
         }
     }
 }

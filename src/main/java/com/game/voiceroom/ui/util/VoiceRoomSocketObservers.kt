@@ -19,8 +19,7 @@ class VoiceRoomSocketObservers {
         }
 
         /**
-         * Must remove exactly the set registerObservers adds. A type added there but not removed
-         * here keeps the listener attached.
+         * Removes exactly the set registerObservers adds.
          */
         fun unregisterObservers(observer: SocketManager.SocketListener) {
             SocketManager.getInstance().removeObserver(observer, SocketManager.VOICE_ROOM_MSG_NOTIFY).removeObserver(observer, SocketManager.VOICE_ROOM_SEAT_NOTIFY)

@@ -187,7 +187,7 @@ class SeatEmotionView : SquareFrameLayout {
                     animatable: Animatable?
                 ) {
                     // Hands the animatable to the bean once the final image is set.
-                    bean.setWebpAnim(animatable)
+                    bean.webpAnim = animatable
                 }
             })
             .setUri(uri)

@@ -29,7 +29,7 @@ class DecorationBubbleListAdapter : BaseQuickAdapter<Item, DelegateViewHolder>(0
         }
     }
 
-    override fun b0(parent: ViewGroup, viewType: Int): DelegateViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
         val binding: ItemDecorationBagBubbleBinding =
             ItemDecorationBagBubbleBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)

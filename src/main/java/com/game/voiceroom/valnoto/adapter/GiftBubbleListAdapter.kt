@@ -26,7 +26,7 @@ class GiftBubbleListAdapter : BaseQuickAdapter<Item, com.lanvalix.common.base.De
         }
     }
 
-    override fun b0(parent: ViewGroup, viewType: Int): com.lanvalix.common.base.DelegateViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): com.lanvalix.common.base.DelegateViewHolder {
         val binding: GiftBagBubbleBinding =
             GiftBagBubbleBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)

@@ -3,7 +3,7 @@ package com.lanvalix.md.base.utils;
 import android.app.Activity;
 import android.content.Intent;
 
-import pref.AppPref;
+import app.game.pref.TopTopAppPref;
 import app.nav.ActivityLauncher;
 
 import base.auth.model.AuthUser;
@@ -65,7 +65,7 @@ public class LoginNavigator extends ActivityLauncher {
     private static void ensureLoginPageType() {
         // The type stays UNKNOWN until something is saved, and only the MCC "420" case below saves
         // one.
-        LoginPageType pageType = LoginPageType.valueOf(AppPref.getLoginPageRandomType());
+        LoginPageType pageType = LoginPageType.valueOf(TopTopAppPref.getLoginPageRandomType());
         if (LoginPageType.UNKNOWN == pageType) {
             String mcc = CountryTestPref.getMcc(ApplicationContextHolder.getContext());
             // isValidString guards a missing MCC. For other MCCs nothing is saved, so this check
@@ -74,7 +74,7 @@ public class LoginNavigator extends ActivityLauncher {
                 // nextInt(3) gives 0 to 2, so the type value is 1, 2 or 3.
                 LoginPageType loginPageType = LoginPageType.valueOf(new Random().nextInt(3) + 1);
                 // Once saved, later calls skip the draw, so the same user keeps one page type.
-                AppPref.saveLoginPageRandomType(loginPageType);
+                TopTopAppPref.saveLoginPageRandomType(loginPageType);
             }
         }
     }

@@ -144,9 +144,9 @@ public class MDChatDoubleGameInviteViewHolder extends GameChatBaseViewHolder {
         if (CheckUtils.isNotNull(gameInfo)) {
             // Invalid and Refuse invites show the disabled variant of the game icon.
             if (DoubleGameInviteMsgStatus.Invalid != doubleGameInviteMsgStatus && DoubleGameInviteMsgStatus.Refuse != doubleGameInviteMsgStatus) {
-                GamePictureLoader.loadGameIcon(gameInfo.getGameLogo(), gameIconIv);
+                GamePictureLoader.loadPicPresetA(gameInfo.getGameLogo(), gameIconIv);
             } else {
-                GamePictureLoader.loadDisabledGameIcon(gameInfo.getGameLogo(), gameIconIv);
+                GamePictureLoader.loadBlackWhitePic(gameInfo.getGameLogo(), gameIconIv);
             }
             TextViewUtils.setText(gameNameTv, gameInfo.getGameName());
         }
@@ -182,7 +182,7 @@ public class MDChatDoubleGameInviteViewHolder extends GameChatBaseViewHolder {
             ViewVisibleUtils.setVisibleGone(false, inviteStateTv, inviteStateDescTv, inviteStateBottomSendView, countDownView, doubleGameBtnView);
 
             if (DoubleGameInviteMsgStatus.Victory == doubleGameInviteMsgStatus) {
-                BitmapImageLoader.loadResImage(gameResultBgIv, R.drawable.ic_chat_card_victory);
+                BitmapImageLoader.setResourceImage(gameResultBgIv, R.drawable.ic_chat_card_victory);
                 ViewVisibleUtils.setVisibleGone(gameResultVictoryIv, true);
                 ViewVisibleUtils.setVisibleGone(false, gameResultDrawLeftView, gameResultDrawRightView);
                 GameAvatarLoader.loadSource(MeService.getMeAvatar(), GameImageSource.MID, gameResultVictoryIv);
@@ -190,7 +190,7 @@ public class MDChatDoubleGameInviteViewHolder extends GameChatBaseViewHolder {
             } else if (DoubleGameInviteMsgStatus.Failure == doubleGameInviteMsgStatus) {
                 // Failure uses the same artwork and result text as Victory. The difference is that
                 // the peer's avatar (profile of convId) is shown instead of the own avatar.
-                BitmapImageLoader.loadResImage(gameResultBgIv, R.drawable.ic_chat_card_victory);
+                BitmapImageLoader.setResourceImage(gameResultBgIv, R.drawable.ic_chat_card_victory);
                 ViewVisibleUtils.setVisibleGone(gameResultVictoryIv, true);
                 ViewVisibleUtils.setVisibleGone(false, gameResultDrawLeftView, gameResultDrawRightView);
                 UserProfileVO userProfileVO = UserInfoFacade.getUserInfoWithFetch(msgEntity.convId);
@@ -204,7 +204,7 @@ public class MDChatDoubleGameInviteViewHolder extends GameChatBaseViewHolder {
                 ViewVisibleUtils.setVisibleGone(gameResultVictoryIv, false);
                 ViewVisibleUtils.setVisibleGone(gameResultDrawLeftView, true);
                 ViewVisibleUtils.setVisibleGone(gameResultDrawRightView, true);
-                BitmapImageLoader.loadResImage(gameResultBgIv, R.drawable.ic_chat_card_draw);
+                BitmapImageLoader.setResourceImage(gameResultBgIv, R.drawable.ic_chat_card_draw);
 
                 UserProfileVO userProfileVO = UserInfoFacade.getUserInfoWithFetch(msgEntity.convId);
                 if (CheckUtils.isNotNull(userProfileVO)) {

@@ -130,7 +130,7 @@ public class MDChatStickersViewHolder extends GameChatBaseViewHolder {
                 loadedFilePath = stickersFilePath;
                 // The path comparison ignores case, so paths differing only in letter case count
                 // as the same image and are not reloaded.
-                GamePictureLoader.loadPicFromFile(stickersFilePath, stickersImg);
+                GamePictureLoader.loadLocalPic(stickersFilePath, stickersImg);
             }
         }
     }

@@ -41,9 +41,9 @@ public class ConvOptionClickListener extends BaseActivityLongClickListener {
             int[] location = new int[2];
             v.getLocationOnScreen(location);
             // 在会话item位置弹出删除选项
-            GameOptTranslationDialog.newInstance().setLocation(location)
-                    .setSourceId(10009)
-                    .setAnchorSize(v.getHeight(), v.getWidth()).addOption(getString2(R.string.string_delete)).show(activity.getSupportFragmentManager(), (sourceID, which, dialog) -> deleteConvItem(convId, sourceID, which, dialog));
+            GameOptTranslationDialog.newInstance().setAnchorPosition(location)
+                    .setSelectedIndex(10009)
+                    .setContainerSize(v.getHeight(), v.getWidth()).addOption(getString2(R.string.string_delete)).show2(activity.getSupportFragmentManager(), (sourceID, which, dialog) -> deleteConvItem(convId, sourceID, which, dialog));
 
             return true;
         }

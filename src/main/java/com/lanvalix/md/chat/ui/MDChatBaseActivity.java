@@ -432,7 +432,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                                 }
 
                                 if (RelationService.isFriend(convId)) {
-                                    chatHelper.checkGuide(convId, data);
+                                    chatHelper.check2(convId, data);
                                 }
                                 // Must follow updateDatas, because it reads the adapter cache.
                                 showLastGiftCard();
@@ -571,7 +571,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        FallingEffectManager.instance.setContainer(flowerLayoutVs);
+        FallingEffectManager.INSTANCE.setContainer(flowerLayoutVs);
 
         // 获取Intent数据
         this.parseIntent();
@@ -606,7 +606,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
         // count.
         recyclerSwipeLayout.setEnabled(false);
         recyclerSwipeLayout.getRecyclerView().setVerticalScrollBarEnabled(false);
-        recyclerSwipeLayout.getRecyclerView().initLinearLayoutManager();
+        recyclerSwipeLayout.getRecyclerView().setLinearLayoutManager();
         recyclerSwipeLayout.getRecyclerView().setAdapter(chatAdapter);
 
         EventLog.eventD("initChatView onCreate");
@@ -626,7 +626,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
             this.chatHelper.release();
         }
 
-        FallingEffectManager.instance.release();
+        FallingEffectManager.INSTANCE.release();
         MsgCountDownTimer.release("onDestroy", convId);
         DoubleGameCountDownService.release("onDestroy", convId);
         SpannableCache.clear();
@@ -693,7 +693,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
     public void onPause() {
         super.onPause();
 
-        FallingEffectManager.instance.pause();
+        FallingEffectManager.INSTANCE.pause();
 
         if (CheckUtils.isNotNull(chatAdapter)) {
             // Sent invites among the loaded messages are expired when the screen leaves the
@@ -724,7 +724,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        FallingEffectManager.instance.resume();
+        FallingEffectManager.INSTANCE.resume();
 
         NewMessageService.getInstance().onResumeChatActivity(convId);
 
@@ -751,7 +751,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                     }
                 });
         // 取消通知
-        NotificationUtils.cancelNotify(1, String.valueOf(convId));
+        NotificationUtils.cancel2(1, String.valueOf(convId));
 
         // 更新标题未读数
         MainTabUtils.updateTipsCount(commonToolbar, chatKey, convId, true);

@@ -5,7 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.l_2;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 
 public class DefaultStrategy extends AbstractScrollStrategy {
     /**
@@ -20,7 +21,7 @@ public class DefaultStrategy extends AbstractScrollStrategy {
             T next = it.next();
             int i3 = index + 1;
             if (index < 0) {
-                l_2.l();
+                CollectionsKt.throwIndexOverflow();
             }
             if (i <= index && index <= i2) {
                 arrayList.add(next);
@@ -39,20 +40,20 @@ public class DefaultStrategy extends AbstractScrollStrategy {
         Pair<List<Character>, Direction> pair;
         // An unchanged character still gets a one-element path, so it is redrawn without moving.
         if (c == c2) {
-            return kotlin.l_2.a(l_2.b(Character.valueOf(c2)), Direction.SCROLL_DOWN);
+            return TuplesKt.to(CollectionsKt.listOf(Character.valueOf(c2)), Direction.SCROLL_DOWN);
         }
         // With no character set to search, the path jumps straight from c to c2.
         if (iterable == null) {
-            return kotlin.l_2.a(l_2.h(new Character[]{Character.valueOf(c), Character.valueOf(c2)}), Direction.SCROLL_DOWN);
+            return TuplesKt.to(CollectionsKt.listOf(new Character[]{Character.valueOf(c), Character.valueOf(c2)}), Direction.SCROLL_DOWN);
         }
-        int fromIndex = l_2.N(iterable, Character.valueOf(c));
-        int toIndex = l_2.N(iterable, Character.valueOf(c2));
+        int fromIndex = CollectionsKt.indexOf(iterable, Character.valueOf(c));
+        int toIndex = CollectionsKt.indexOf(iterable, Character.valueOf(c2));
         // Moving forward in the set scrolls down through the range. Otherwise the range from
-        // toIndex to fromIndex is passed through l_2.x and scrolled up.
+        // toIndex to fromIndex is reversed and scrolled up.
         if (fromIndex < toIndex) {
-            pair = kotlin.l_2.a(sublistInRange(iterable, fromIndex, toIndex), Direction.SCROLL_DOWN);
+            pair = TuplesKt.to(sublistInRange(iterable, fromIndex, toIndex), Direction.SCROLL_DOWN);
         } else {
-            pair = kotlin.l_2.a(l_2.x(sublistInRange(iterable, toIndex, fromIndex)), Direction.SCROLL_UP);
+            pair = TuplesKt.to(CollectionsKt.reversed(sublistInRange(iterable, toIndex, fromIndex)), Direction.SCROLL_UP);
         }
         return pair;
     }

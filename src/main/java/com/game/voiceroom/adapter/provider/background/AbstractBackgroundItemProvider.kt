@@ -83,7 +83,7 @@ abstract class AbstractBackgroundItemProvider(private val backgroundCallback: Ba
         }
     }
 
-    override fun m(helper: BaseViewHolder, view: View, data: BackgroundBean, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: BackgroundBean, position: Int) {
         listener?.onItemClick(data, position)
     }
 

@@ -1,0 +1,51 @@
+package account;
+
+import android.app.Activity;
+
+import com.lanvalix.md.base.utils.LoginNavigator;
+import com.lanvalix.model.api.StoreService;
+import com.lanvalix.model.service.MeService;
+import com.lanvalix.model.service.RelationService;
+
+/**
+ * Account switches on this device: leaving the current account and going back to login.
+ * Callers request a new auth token themselves before calling in.
+ */
+public class AccountNavigator {
+
+    /**
+     * Drops the relation cache of the previous account, so the new session loads its own.
+     */
+    public static void refreshAccount() {
+        RelationService.clear();
+    }
+
+    /**
+     * Ends the session: the store service stops and the per-user caches are cleared. With
+     * openLogin the login page opens and the caller is finished; without it the caller opens
+     * the next screen itself.
+     */
+    public static void logout(Activity activity, boolean openLogin) {
+        StoreService.INSTANCE.stopStoreService();
+        RelationService.clear();
+        MeService.clear();
+        if (openLogin && activity != null) {
+            LoginNavigator.openLogin(activity);
+            activity.finish();
+        }
+    }
+
+    /**
+     * The user logged out: same as logout.
+     */
+    public static void navigateToLogin(Activity activity, boolean openLogin) {
+        logout(activity, openLogin);
+    }
+
+    /**
+     * The session is no longer valid (token refresh, tourist mode): log out and log in again.
+     */
+    public static void restartLogin(Activity activity, boolean openLogin) {
+        logout(activity, openLogin);
+    }
+}
