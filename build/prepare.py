@@ -32,13 +32,15 @@ R_PACKAGES = ["lib.basement", "com.lanvalix", "com.lanvalix.db", "com.telnono.ga
 
 
 def read_parts():
-    parts, out = [], []
+    parts, out = [("", False)], []
     for line in open(os.path.join(ROOT, "build/parts.txt")):
         words = line.split()
         if not words or words[0].startswith("#"):
             continue
         if words[0] == "!":
             out += words[1:]
+        elif words[0] == "*":
+            parts[0] = ("", words[1] == "in")
         else:
             parts += [(prefix, words[1] == "in") for prefix in words[2:]]
     return parts, out
@@ -59,7 +61,7 @@ def link_sources():
                 continue
             best = max((p for p in parts if path.startswith(p[0])), key=lambda p: len(p[0]),
                        default=None)
-            if best is None or not best[1]:
+            if not best[1]:
                 continue
             link = os.path.join(dest, path)
             os.makedirs(os.path.dirname(link), exist_ok=True)

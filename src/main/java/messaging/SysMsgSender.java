@@ -19,7 +19,7 @@ import chat.event.ChattingEventBroadcaster;
 
 import json.JsonBuilder;
 
-import storage.MsgRecordHelper;
+import msgrecord.MsgRecordHelper;
 
 /**
  * Builds the system messages that announce two users becoming friends.

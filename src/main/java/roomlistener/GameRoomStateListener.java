@@ -22,4 +22,10 @@ public interface GameRoomStateListener {
     void onRalsatraTurnShow(long uid, int countDown, int countDownTotal);
 
     void onRalsatraTurnDismiss(long uid);
+
+    /** Opens the profile of the user whose seat avatar was tapped. */
+    void onAvatarClick(long uid);
+
+    /** The local player's seat rolled again (a paid reroll): the room refreshes the diamond count. */
+    void onLeftSeat();
 }

@@ -1,9 +1,11 @@
 package com.game.model;
 
+import java.io.Serializable;
+
 /**
  * The state of free flowers and gifts in rooms: whether their lists are cached, whether I can give a flower now, how many I gave and how many unlock a gift, and whether a free gift waits.
  */
-public class FlowerAndGiftBean {
+public class FlowerAndGiftBean implements Serializable {
 
     public boolean haveFlowerJsonCache;
     public boolean haveGiftJsonCache;

@@ -29,7 +29,7 @@ import base.common.logger.AppLog;
 import base.common.logger.LogFacade;
 import base.common.logger.TestLogger;
 import base.common.utils.CheckUtils;
-import base.common.utils.DirUtils;
+import base.common.utils.LocalFileUtils;
 import base.common.utils.ResourceUtils;
 import base.sys.permission.PermissionSource;
 import base.sys.permission.utils.PermissionCallback;
@@ -406,7 +406,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
             reader.close();
             // abDir exists before any file is queued into it; nested directories are created per
             // resource below.
-            DirUtils.mkdirs(abDir);
+            LocalFileUtils.mkdirs(new File(abDir));
             AppLog.logDebug("U3dMatch need load url res size = "
                     + u3dUpdateTasks.get(type).downTaskMap.keySet().size());
             for (String url : u3dUpdateTasks.get(type).downTaskMap.keySet()) {
@@ -417,7 +417,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
                         String subDir = downloadTask.resName.substring(0, lastIndex);
                         // Only the part before the last "/" is created: "ui/icons/a.ab" creates
                         // abDir/ui/icons.
-                        DirUtils.mkdirs(abDir + File.separator + subDir);
+                        LocalFileUtils.mkdirs(new File(abDir + File.separator + subDir));
                     }
                     AppLog.logDebug("U3dMatch need load url = " + url + " task = " + downloadTask.toString());
                     // The game type goes into the extend field as a decimal string. Every Aria

@@ -13,11 +13,12 @@ class GameDurationTracker {
          * Reports at most once per start: 0 means nothing pending, and it is reset after
          * reporting. Whole seconds only.
          */
+        @JvmStatic
         fun reportDuration() {
             if (startTime != 0L) {
                 // duration in seconds
                 val duration = (System.currentTimeMillis() - startTime) / 1000
-                BigDataPoint.onGameDuration(duration)
+                BigDataPoint.appUsageTime(duration)
                 startTime = 0L
             }
         }

@@ -40,7 +40,7 @@ object GamePunishUtils {
                 // remaining punishment in minutes
                 val remain = exp.punishTime / 60 - timeMinutes
                 if (remain > 0) {
-                    GamePunishTipsDialog.show(fm, remain)
+                    GamePunishTipsDialog.create(fm, remain)
                     return true
                 }
             } else {

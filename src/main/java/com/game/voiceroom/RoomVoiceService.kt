@@ -36,7 +36,7 @@ class RoomVoiceService {
 
 
     fun stopStream(streamId: String?) {
-        service?.stopStream(streamId, null)
+        service?.closeStream(streamId)
     }
 
     fun playRoom(roomId: Long, isComp: Boolean) {

@@ -109,10 +109,10 @@ class VoiceRoomPassport(
                         // or seat index.
                         val user = VoiceRoomUser(
                             uid = seatBean.uid!!,
-                            avatar = seatBean.avatar!!,
-                            nickName = seatBean.nickname!!,
-                            micIndex = seatBean.seatIndex!!,
-                            isMe = seatBean.uid == userId
+                            userAvatarFid = seatBean.avatar!!,
+                            userName = seatBean.nickname!!,
+                            seatNum = seatBean.seatIndex!!,
+                            isOwner = seatBean.uid == userId
                         )
 
                         // The seat matching userId goes to index 0. Other users keep the order of

@@ -108,7 +108,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
     @Subscribe
     fun onEnterRoomLimitChanged(event: RoomEnterLimitEvent) {
         // The limit is stored only when an enter response is present.
-        currentPassport?.enterRsp?.moduleRoom?.setEnterLimit(event.limit)
+        currentPassport?.enterRsp?.moduleRoom?.enterLimit = event.limit
     }
 
     // zego服务器连接成功
@@ -265,7 +265,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
      * 真正的开始播放
      * @param streamId
      */
-    private fun reallyStartPlayStream(streamId: String) {
+    private fun reallyStartPlayStream(streamId: String?) {
         VoiceRoomLogger.log("VoiceStreamWrapper", "reallyStartPlayStream() streamId = $streamId")
         // While the room is silenced, no stream starts from any path, including streams reported
         // by zego. Stop calls are never gated.
@@ -288,7 +288,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
      * 真正的停止播放
      * @param streamId
      */
-    private fun reallyStopPlayStream(streamId: String) {
+    private fun reallyStopPlayStream(streamId: String?) {
         VoiceRoomLogger.log("VoiceStreamWrapper", "reallyStopPlayStream() streamId = $streamId")
         roomVoiceService.stopPlayStream(streamId)
         currentPassport?.enterRsp?.seatBeans?.forEach {

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.Surface;
 
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.video.VideoSize;
@@ -77,12 +77,12 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
                             isSurfaceCreated = true;
                             Log.d("MixedPlayer", "isSurfaceCreated!");
                             if (exoPlayer != null) {
-                                exoPlayer.g1(surface);
+                                exoPlayer.setVideoSurface(surface);
                                 MxExoVideoView.this.surface = surface;
                                 // If play() came before the surface, the step it deferred runs
                                 // here. Unlike play(), this path also requires isDataSourceSet.
                                 if (isDataSourceSet && !isPreparing && isStartPrepare) {
-                                    exoPlayer.c();
+                                    exoPlayer.prepare();
                                     isPreparing = true;
                                     state = IVideo.PlayerState.PREPARED;
                                 }
@@ -105,15 +105,15 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
 
     private void initExoPlayer() {
         exoPlayer = new SimpleExoPlayer.Builder(getContext()).build();
-        exoPlayer.p(true);
-        exoPlayer.M(new Player.Listener() {
+        exoPlayer.setPlayWhenReady(true);
+        exoPlayer.addListener(new Player.Listener() {
             @Override
             public void onVideoSizeChanged(VideoSize videoSize) {
                 renderer.setVideoSize(videoSize.width, videoSize.height);
             }
 
             @Override
-            public void onPlayerError(PlaybackException error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 AlphaMp4Log.INSTANCE.e("onPlayerError", error);
             }
 
@@ -184,7 +184,7 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
         try {
             if (exoPlayer != null) {
                 exoPlayer.pause();
-                exoPlayer.d();
+                exoPlayer.getPlaybackState();
                 state = IVideo.PlayerState.PAUSED;
                 // This onPause() is paired with the onResume() in start().
                 onPause();
@@ -202,7 +202,7 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
             // run the deferred step later.
             isStartPrepare = true;
             if (isSurfaceCreated && !isPreparing) {
-                exoPlayer.c();
+                exoPlayer.prepare();
                 isPreparing = true;
                 // The state becomes PREPARED, not STARTED. start() acts only from PAUSED or
                 // STOPPED, so it has no effect at this point.
@@ -237,18 +237,18 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
         // changes, and isPreparing stays as it is.
         if (exoPlayer != null && (state == IVideo.PlayerState.STARTED || state == IVideo.PlayerState.PAUSED
                 || state == IVideo.PlayerState.STOPPED)) {
-            exoPlayer.i1();
+            exoPlayer.stop();
             isPreparing = false;
             state = IVideo.PlayerState.NOT_PREPARED;
         }
     }
 
     public void seekTo(int msec) {
-        exoPlayer.g0(msec);
+        exoPlayer.seekTo(msec);
     }
 
     public void setLooping(boolean isLooping) {
-        exoPlayer.g(isLooping ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
+        exoPlayer.setRepeatMode(isLooping ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
     }
 
     public void setOnVideoEndedListener(OnVideoEndedListener onVideoEndedListener) {
@@ -265,7 +265,7 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
             // only resets, and isDataSourceSet keeps its earlier value.
             reset();
             if (uri != null) {
-                exoPlayer.C(MediaItem.fromUri(uri));
+                exoPlayer.setMediaItem(MediaItem.fromUri(uri));
                 isDataSourceSet = true;
             }
         } catch (Throwable e) {
@@ -275,7 +275,7 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
 
     public void setVolume(float volume) {
         if (exoPlayer != null) {
-            exoPlayer.f(volume);
+            exoPlayer.setVolume(volume);
         }
     }
 
@@ -284,7 +284,7 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
         try {
             if (isSurfaceCreated && (state == IVideo.PlayerState.PAUSED || state == IVideo.PlayerState.STOPPED)) {
                 exoPlayer.play();
-                exoPlayer.d();
+                exoPlayer.getPlaybackState();
                 // Setting isPreparing keeps a later play() from repeating the prepare step.
                 isPreparing = true;
                 state = IVideo.PlayerState.STARTED;

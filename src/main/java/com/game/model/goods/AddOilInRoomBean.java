@@ -1,9 +1,11 @@
 package com.game.model.goods;
 
+import java.io.Serializable;
+
 /**
  * Push inviting me to add oil to a car in the room: the car, how much oil a refill needs, how many cars, and whether I still can.
  */
-public class AddOilInRoomBean {
+public class AddOilInRoomBean implements Serializable {
 
     private long carId;
     private int code;

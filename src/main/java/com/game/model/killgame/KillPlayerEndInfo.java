@@ -1,9 +1,11 @@
 package com.game.model.killgame;
 
+import java.io.Serializable;
+
 /**
  * A player's result at the end of a kill game: seat, role, whether their side won and whether they were out.
  */
-public class KillPlayerEndInfo {
+public class KillPlayerEndInfo implements Serializable {
 
     public int pos;
     public KillPlayerIdentity playerIdentity;

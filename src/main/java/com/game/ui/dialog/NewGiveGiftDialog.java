@@ -489,7 +489,7 @@ public class NewGiveGiftDialog extends SimpleDialogFragment implements SocketMan
                                 PbGameBuddy.GameBuddyRelationOpt.kApply.getNumber(),
                                 ModifyFriendRelationFromEnum.SEND_GIFT_DIALOG.getValue());
                     } else {
-                        RelationRequests.modifyRelation(
+                        RelationRequests.modifyRelationWithTarget(
                                 getPageTag(),
                                 targetUid,
                                 PbGameBuddy.GameBuddyRelationOpt.kApply,
@@ -498,7 +498,7 @@ public class NewGiveGiftDialog extends SimpleDialogFragment implements SocketMan
                                 userName,
                                 avatarUrl,
                                 ModifyFriendRelationFromEnum.SEND_GIFT_DIALOG.getValue(),
-                                GameRoomService.getInstance().getRoomSession());
+                                GameRoomService.getInstance().getPrivateRoomType());
                     }
                 } else if (PbGameBuddy.GameBuddyRelationStatus.kRelationBeApply == relationStatus) {
                     if (fromType == RoomFromType.GAME_ROOM) {
@@ -508,7 +508,7 @@ public class NewGiveGiftDialog extends SimpleDialogFragment implements SocketMan
                                 PbGameBuddy.GameBuddyRelationOpt.kAccept.getNumber(),
                                 ModifyFriendRelationFromEnum.SEND_GIFT_DIALOG.getValue());
                     } else {
-                        RelationRequests.modifyRelation(
+                        RelationRequests.modifyRelationWithTarget(
                                 getPageTag(),
                                 targetUid,
                                 PbGameBuddy.GameBuddyRelationOpt.kAccept,
@@ -517,7 +517,7 @@ public class NewGiveGiftDialog extends SimpleDialogFragment implements SocketMan
                                 userName,
                                 avatarUrl,
                                 ModifyFriendRelationFromEnum.SEND_GIFT_DIALOG.getValue(),
-                                GameRoomService.getInstance().getRoomSession());
+                                GameRoomService.getInstance().getPrivateRoomType());
                     }
                 }
                 break;

@@ -19,7 +19,7 @@ import com.game.pay.ui.PayIssuesHelper;
 import com.game.util.VipUtils;
 import com.game.voiceroom.RoomSessionHolder;
 import com.lanvalix.common.logger.PayLog;
-import com.lanvalix.md.dialog.DialogWindowUtils;
+import com.lanvalix.md.dialog.LoadingDialog;
 import com.lanvalix.md.dialog.ToastUtils;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.pay.PaySource;
@@ -108,7 +108,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
             payPosition = "";
             paying = false;
             coinListLayout.removeCallbacks(timeoutRunnable);
-            DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+            LoadingDialog.dismissDialog(loadingDialog);
             PayLog.d("充值成功");
 
             notEnoughTipShown = true;
@@ -140,7 +140,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
                     || PaySource.VIPCenter == paySource
                     || PaySource.VIPBigImgOfAvatar == paySource)
                     ) {
-                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+                LoadingDialog.dismissDialog(loadingDialog);
                 ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
                 RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extraValue);
                 dismiss();
@@ -170,7 +170,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
                 rslt = true;
             }
             if(!rslt && PaySource.StarLight == paySource){
-                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+                LoadingDialog.dismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extraValue);
                     dismiss();
@@ -182,7 +182,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
             }
 
             if (!rslt && PaySource.FollowRoom == paySource) {
-                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+                LoadingDialog.dismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extraValue);
                     dismiss();
@@ -205,7 +205,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
                     if(CheckUtils.isNotNull(toSpeakerUserInfo)) {
                         if (MeExtendPref.getMicoCoin() >= targetCoin) {
                             ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
-                            DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+                            LoadingDialog.dismissDialog(loadingDialog);
 
                             // The kick path posts the VIP-level form of the success event, not the
                             // source and extra form.
@@ -235,7 +235,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
             }
 
             if (!rslt && PaySource.LudoCoinModeEntranceFee == paySource) {
-                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+                LoadingDialog.dismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
                     RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extraValue);
@@ -248,7 +248,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
             }
 
             if (!rslt && PaySource.VoiceRoomGift == paySource) {
-                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+                LoadingDialog.dismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extraValue);
                     dismiss();
@@ -261,7 +261,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
 
             //武器、黑市及网页活动购买
             if (!rslt && (PaySource.Weapon == paySource || PaySource.BlackStreet == paySource||PaySource.BlackStreetSubscribe == paySource || PaySource.WebActivity == paySource)) {
-                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+                LoadingDialog.dismissDialog(loadingDialog);
                 long coin = MeExtendPref.getMicoCoin();
                 if (coin >= targetCoin) {
                     // WebActivity shows no generic success toast.
@@ -292,7 +292,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
 
             //守护
             if (!rslt && PaySource.Guard == paySource) {
-                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+                LoadingDialog.dismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
                     // Guard signals the room through a socket event instead of posting
@@ -308,7 +308,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
 
             //鲜花
             if (!rslt && PaySource.Flower == paySource) {
-                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+                LoadingDialog.dismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
                     RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extraValue);
@@ -322,7 +322,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
 
             //顶位卡
             if (!rslt && PaySource.TopShowCard == paySource) {
-                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+                LoadingDialog.dismissDialog(loadingDialog);
                 // TopShowCard posts the event and closes the dialog whether or not the balance now
                 // covers targetCoin. extraValue must be an Integer here, or the cast and unboxing
                 // throw.
@@ -340,7 +340,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
 
             //礼物
             if (!rslt && (PaySource.Gift == paySource || PaySource.NewGift == paySource || PaySource.RamadanGift == paySource)) {
-                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+                LoadingDialog.dismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
                     // Ramadan gifts use their own socket event. Other gifts use the common gift
@@ -384,7 +384,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
     public void onRamadanPresentCoinHandler(RamadanPresentCoinHandler.Result result) {
         // Closes only for a present-coin result sent under this dialog's tag.
         if(result.isSenderEqualTo(getPageTag())){
-            DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
+            LoadingDialog.dismissDialog(loadingDialog);
             dismiss();
         }
     }

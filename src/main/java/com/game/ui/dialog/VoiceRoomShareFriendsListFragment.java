@@ -141,7 +141,7 @@ public class VoiceRoomShareFriendsListFragment extends FullScreenDialogFragment 
      */
     private void showEmptyState() {
         pullRefreshLayout.finishRefresh();
-        pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+        pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
         if (friendsAdapter.isEmptyData()) {
             pullRefreshLayout.getRecyclerView().removeHeaderView(emptyView);
             // Checking header 0 keeps repeated failures from adding the error header twice.
@@ -199,7 +199,7 @@ public class VoiceRoomShareFriendsListFragment extends FullScreenDialogFragment 
                 }
             }
         }, null);
-        recyclerView.initLayoutManager();
+        recyclerView.setLinearLayoutManager();
         recyclerView.setAdapter(friendsAdapter);
 
         emptyView = View.inflate(getActivity(), R.layout.layout_empty_common, null);
@@ -252,7 +252,7 @@ public class VoiceRoomShareFriendsListFragment extends FullScreenDialogFragment 
             }
             if (result.flag) {
                 pullRefreshLayout.finishRefresh();
-                pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 List<InviterInfo> list = new ArrayList<>();
                 // An entry is dropped when no profile comes back. A profile whose extend is blank
                 // or the text "null" is kept. Otherwise the entry is kept only when isOfficial is

@@ -48,7 +48,7 @@ public class GameMessengerManager {
    public void dispatch(GameMessengerType type, Bundle bundle) {
       MessengerCallback callback = this.listeners.get(type.value());
       if(CheckUtils.isNotNull(callback)) {
-         callback.onMessage(bundle);
+         callback.onResult(bundle);
       }
 
    }

@@ -1285,7 +1285,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             if (GameType.isMonopoly(gameType)) {
                 MoGameLayout layout = GameSeatViewUtils.asMonopolyView(gameView);
                 if (CheckUtils.isNotNull(layout)) {
-                    layout.setGameEnd(true);
+                    layout.onGameEnd();
                 }
             }
 
@@ -3144,6 +3144,21 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     @Override
     public void onGameDataReceived(int messageType, byte[] dataArray) {
         sendNativeGameRequest(messageType, dataArray);
+    }
+
+
+    @Override
+    public void onAvatarClick(long uid) {
+        // A tap on a seat avatar in a native game opens the same profile lookup as a seat tap.
+        GameSeatInfo gameSeatInfo = getSeatLayout().findSeatUser(uid);
+        queryOfficialMessage(CheckUtils.isNotNull(gameSeatInfo) ? gameSeatInfo.gameUserInfo : new GameUserInfo(uid),
+                flowersGuideLayoutVs.isVivibility(), 1);
+    }
+
+
+    @Override
+    public void onLeftSeat() {
+        sendMessage(GameMessengerType.updateDiamondCount.value(), new Bundle());
     }
 
 
@@ -6237,7 +6252,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // Routes the command result by the runtime type of gameView. Any other view type
                 // drops the result.
                 if (gameView instanceof BaloOGL) {
-                    GameSeatViewUtils.asBalootView(gameView).onServerMessage(result1.cmdId,
+                    GameSeatViewUtils.asBalootView(gameView).onReceive(result1.cmdId,
                             result1.result);
                 } else if (gameView instanceof MoGameLayout) {
                     GameSeatViewUtils.asMonopolyView(gameView).handleServerMessage(result1.cmdId,
@@ -6656,22 +6671,22 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         if (GameType.isBaloot(gameType)) {
                             BaloOGL gameLayout = GameSeatViewUtils.asBalootView(gameView);
                             if (CheckUtils.isNotNull(gameLayout)) {
-                                gameLayout.updateMicStatus(gameMsgMicOnOffNty.uid, gameMsgMicOnOffNty.isUp);
+                                gameLayout.setUserSpeaking(gameMsgMicOnOffNty.uid, gameMsgMicOnOffNty.isUp);
                             }
                         } else if (GameType.isMonopoly(gameType)) {
                             MoGameLayout gameLayout = GameSeatViewUtils.asMonopolyView(gameView);
                             if (CheckUtils.isNotNull(gameLayout)) {
-                                gameLayout.updateMicStatus(gameMsgMicOnOffNty.uid, gameMsgMicOnOffNty.isUp);
+                                gameLayout.setUserSpeaking(gameMsgMicOnOffNty.uid, gameMsgMicOnOffNty.isUp);
                             }
                         } else if (GameType.isLudoGame(gameType)) {
                             LudoOGL2 gameLayout = GameSeatViewUtils.asLudoView(gameView);
                             if (CheckUtils.isNotNull(gameLayout)) {
-                                gameLayout.updateMicStatus(gameMsgMicOnOffNty.uid, gameMsgMicOnOffNty.isUp, 1);
+                                gameLayout.setUserSpeaking(gameMsgMicOnOffNty.uid, gameMsgMicOnOffNty.isUp, 1);
                             }
                         } else if (GameType.isCrazyCandy(gameType)) {
                             M3GameOGL gameLayout = GameSeatViewUtils.asMatch3View(gameView);
                             if (CheckUtils.isNotNull(gameLayout)) {
-                                gameLayout.updateMicStatus(gameMsgMicOnOffNty.uid, gameMsgMicOnOffNty.isUp, 1);
+                                gameLayout.setUserSpeaking(gameMsgMicOnOffNty.uid, gameMsgMicOnOffNty.isUp, 1);
                             }
                         }
                     }
@@ -6964,7 +6979,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         if (GameType.isMonopoly(gameType)) {
                             MoGameLayout gameLayout = GameSeatViewUtils.asMonopolyView(gameView);
                             if (CheckUtils.isNotNull(gameLayout)) {
-                                gameLayout.showWaitingView(false);
+                                gameLayout.setSeatAreaVisible(false);
                             }
                         }
                         // From here the ready-phase UI is taken down: seat guide, viewer panel,
@@ -7602,7 +7617,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 KillGameNtyEntity baloot = (KillGameNtyEntity) gameMsgEntity.content;
                 ByteString c = (ByteString) baloot.gameMsgEntity;
                 BaloOGL baloGameLayout = (BaloOGL) gameView;
-                baloGameLayout.onServerMessage(baloot.msgType, c.toByteArray());
+                baloGameLayout.onReceive(baloot.msgType, c.toByteArray());
                 break;
             // NewLudo and LudoQuick go to the same Ludo view call.
             case NewLudo:
@@ -7628,13 +7643,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 KillGameNtyEntity candy = (KillGameNtyEntity) gameMsgEntity.content;
                 c = (ByteString) candy.gameMsgEntity;
                 M3GameOGL match3Layout = (M3GameOGL) gameView;
-                match3Layout.onServerMessage(candy.msgType, c.toByteArray());
+                match3Layout.responseData(candy.msgType, c.toByteArray());
                 break;
             case CrazyCandy:
                 KillGameNtyEntity crazyCandy = (KillGameNtyEntity) gameMsgEntity.content;
                 c = (ByteString) crazyCandy.gameMsgEntity;
                 match3Layout = (M3GameOGL) gameView;
-                match3Layout.onServerMessage(crazyCandy.msgType, c.toByteArray());
+                match3Layout.responseData(crazyCandy.msgType, c.toByteArray());
                 break;
             case Killer_Game:
                 if (GameType.isKillGame(gameType) && CheckUtils.isNotNull(killGameHelper)) {
@@ -7751,7 +7766,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                                 if (GameType.isBaloot(gameType)) {
                                     BaloOGL gameLayout = GameSeatViewUtils.asBalootView(gameView);
                                     if (CheckUtils.isNotNull(gameLayout)) {
-                                        gameLayout.updateVipLevel(rsp.uid, rsp.quarterVipLevel);
+                                        gameLayout.setVipLevel2(rsp.uid, rsp.quarterVipLevel);
                                     }
                                 } else if (GameType.isMonopoly(gameType)) {
                                     MoGameLayout gameLayout = GameSeatViewUtils.asMonopolyView(gameView);

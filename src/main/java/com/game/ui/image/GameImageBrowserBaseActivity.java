@@ -57,7 +57,7 @@ public abstract class GameImageBrowserBaseActivity extends MDBaseFullScreenActiv
     protected MDImageBrowserInfo getCurrentImageInfo() {
         try {
             if (CheckUtils.isNotNull(imageAdapter)) {
-                MDImageBrowserInfo browserInfo = (MDImageBrowserInfo) imageAdapter.getImageInfos().get(currentIndex);
+                MDImageBrowserInfo browserInfo = (MDImageBrowserInfo) imageAdapter.getItems().get(currentIndex);
                 TopLog.logDebug("getCurrentImageBrowserInfo:" + browserInfo.fid);
                 return browserInfo;
             }
@@ -77,7 +77,6 @@ public abstract class GameImageBrowserBaseActivity extends MDBaseFullScreenActiv
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.md_activity_image_browers);
-        onContentViewSet();
 
         // 图片详情底部
         try {

@@ -202,7 +202,7 @@ public class VoiceRoomSearchActivity extends MDBaseActivity {
             if (!CheckUtils.isZeroLong(roomNoLong)) {
                 // Loading starts before the request, so the result handler's stopLoading always
                 // follows a start.
-                pullRefreshLayout.startLoading();
+                pullRefreshLayout.getRecyclerView().setLoadStatus(NiceRecyclerView.LoadStatus.Loading);
                 VoiceRoomRequests.searchVoiceRoom(getPageName(), roomNoLong);
                 KeyboardUtils.hideKeyBoard(VoiceRoomSearchActivity.this, searchSearchEt);
             }
@@ -218,13 +218,13 @@ public class VoiceRoomSearchActivity extends MDBaseActivity {
                 // An empty success shows the empty state without updating the adapter.
                 if (CheckUtils.isNotEmptyCollection(result.voiceRoomInfos)) {
                     adapter.updateDatas(result.voiceRoomInfos);
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 } else {
-                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
+                    pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                 }
 
             } else {
-                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
             }
         }
     }

@@ -65,7 +65,7 @@ class BackgroundAdapter(data: MutableList<BackgroundBean>, listener: BackgroundS
      * backgroundType must equal the itemType of one of the two registered providers.
      */
     override fun getItemType(data: List<BackgroundBean>, position: Int): Int {
-        return data[position].backgroundType
+        return data[position].getBackgroundType()
     }
 
     /**

@@ -10,27 +10,27 @@ import com.game.image.GameImageSource
 import com.game.image.loader.GamePictureLoader
 import com.google.gson.Gson
 import com.lanvalix.common.base.DelegateViewHolder
-import app.binding.VoiceRoomExpressionBinding
-import proto.party.PartyEmotion
+import app.binding.VoiceRoomExpressionBinding2
+import proto.party.PartyEmotion2
 
 /**
  * Rows are inflated through view binding in onCreateDefViewHolder, so the layout id passed to the
  * base adapter is 0.
  */
-class ExpressionListAdapter : BaseQuickAdapter<PartyEmotion, DelegateViewHolder>(0) {
+class ExpressionListAdapter : BaseQuickAdapter<PartyEmotion2, DelegateViewHolder>(0) {
 
-    inner class ViewHolder(val binding: VoiceRoomExpressionBinding) : DelegateViewHolder(binding.root)
+    inner class ViewHolder(val binding: VoiceRoomExpressionBinding2) : DelegateViewHolder(binding.root)
 
     /**
      * convert casts every holder to ViewHolder, so this must keep returning that type.
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
-        val binding = VoiceRoomExpressionBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = VoiceRoomExpressionBinding2.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding)
     }
 
     @SuppressLint("LongLogTag")
-    override fun convert(holder: DelegateViewHolder, item: PartyEmotion) {
+    override fun convert(holder: DelegateViewHolder, item: PartyEmotion2) {
         (holder as ViewHolder).binding.apply {
             // Logs each bound item as JSON, so the item is serialized again on every bind.
             TestLogger.debug("ExpressionListAdapter", "item = ${Gson().toJson(item)}")

@@ -89,7 +89,7 @@ class MikeSeatAdapter(data: MutableList<MikeSeatBean>) : BaseProviderMultiAdapte
     }
 
     override fun getItemType(data: List<MikeSeatBean>, position: Int): Int {
-        return data[position].state
+        return data[position].getState()
     }
 
     fun setMikeListener(listener: MikeSeatListener) {

@@ -25,14 +25,14 @@ class PKSponsorAdapter: BaseQuickAdapter<PKSponsorBean, DelegateViewHolder>(0) {
             // sponsor, user and uinfo may each be null; the chain then hands null to the loader
             // and to setText.
             GameAvatarLoader.loadSource(item.sponsor?.user?.uinfo?.avatar, GameImageSource.LARGE, avatarImage)
-            TextViewUtils.setText(nameText, item.sponsor?.user?.uinfo?.nickname)
+            TextViewUtils.setText(nameplate.binding.userName, item.sponsor?.user?.uinfo?.nickname)
             // ranks are zero-based here; only the top three get a badge
             val visible = item.rank < 3
             // GONE also removes the badge's space for ranks 3 and above.
-            ViewVisibleUtils.setVisibleGone(rankImage, visible)
+            ViewVisibleUtils.setVisibleGone(rankFlagImage, visible)
             if (visible) {
                 BitmapImageLoader.decodeAndSetResource(
-                    rankImage,
+                    rankFlagImage,
                     when (item.rank) {
                         // Rank 2 falls through to the else branch and gets the third-place badge.
                         0 -> R.drawable.pk_first

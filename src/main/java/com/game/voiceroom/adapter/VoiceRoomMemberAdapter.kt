@@ -81,7 +81,7 @@ class VoiceRoomMemberAdapter(private val showMemberTag: Boolean = false) : BaseQ
             } else {
                 nameText.setNoStreamer(true)
                 // 用户等级字体颜色
-                TextColors.applyTextColor(nameText, item.userVip?.vipLevel)//设置等级文本颜色
+                TextColors.applyTextColor(nameText, item.userVip?.vipLevel, ResourceUtils.getColor2(R.color.color030303))//设置等级文本颜色
             }
         } catch (e: Exception) {
         }
@@ -95,7 +95,7 @@ class VoiceRoomMemberAdapter(private val showMemberTag: Boolean = false) : BaseQ
         val haveBgNameplate = CheckUtils.isValidString(item.newBgNameplateIcon)
         // haveBgNameplate depends on the background icon alone. Left, right and top icons are
         // passed through either way.
-        UserInfoBinder.impl.bindNameplateText(haveBgNameplate, item.newLeftNameplateIcon, item.newRightNameplateIcon, item.newTopNameplateIcon, item.newBgNameplateIcon, nameText, bgMicoImage, leftMicoImage, rightMicoImage, topMicoImage)
+        UserInfoBinder.bindNameplateText(haveBgNameplate, item.newLeftNameplateIcon, item.newRightNameplateIcon, item.newTopNameplateIcon, item.newBgNameplateIcon, nameText, bgMicoImage, leftMicoImage, rightMicoImage, topMicoImage)
 
         //有铭牌，则不设置颜色
         if (!haveBgNameplate) {
@@ -106,8 +106,8 @@ class VoiceRoomMemberAdapter(private val showMemberTag: Boolean = false) : BaseQ
         val ageGenderText = holder.getView<TextView>(R.id.ageGenderText)
         // Age text picks the badge shape: with age a pill background, without it the circle
         // variant.
-        val ageNotBlank = !TextUtils.isEmpty(item.realAge)
-        ageGenderText.text = item.realAge
+        val ageNotBlank = !TextUtils.isEmpty(item.getRealAge())
+        ageGenderText.text = item.getRealAge()
         var backResId = R.drawable.bg_gender_unknow
         var genderIconResId = R.drawable.icon_gender_unknown
         if (ageNotBlank) {

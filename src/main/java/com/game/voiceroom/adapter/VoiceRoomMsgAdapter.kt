@@ -75,6 +75,13 @@ class VoiceRoomMsgAdapter(
     private val operateCallback: RoomMsgWithdrawPopup.WithdrawActionListener
 ) : NiceItemAdapter<VoiceRoomMsgAdapter.BaseMsgViewHolder, VoiceMsgEntity>(context) {
     /**
+     * The live list behind the adapter, for MsgRecyclerView to trim in place before it replaces
+     * the data.
+     */
+    val liveList: MutableList<VoiceMsgEntity>
+        get() = dataList
+
+    /**
      * Base for every message row. All holders share the adapter's drawable cache through
      * NameSpanBuilder, so a drawable loaded for one row is reused by the others.
      */
@@ -241,7 +248,7 @@ class VoiceRoomMsgAdapter(
         }
         // Every row gets the same listener instances. Rows are told apart only by the item stored
         // in itemView.tag.
-        holder.itemView.setOnClickListener(mClickListener)
+        holder.itemView.setOnClickListener(clickListener)
         holder.itemView.setOnLongClickListener(longClickListener)
         return holder
     }

@@ -21,8 +21,8 @@ class VoiceRoomRoleOptItemAdapter : BaseQuickAdapter<PartySubOpText, DelegateVie
             b.text.setTextColor(Color.parseColor(item.color))
             // White fill with 8dp corners and a 1dp stroke in the same color as the text.
             val drawable = CornerGradientDrawable.builder(ResourceUtils.getColor2(R.color.white))
-                    .cornerRadius(ResourceUtils.dipToPxFloat(8f))
-                    .stroke(ResourceUtils.dipToPx(1f), Color.parseColor(item.color))
+                    .withRadius(ResourceUtils.dipToPxFloat(8f))
+                    .withStroke(ResourceUtils.dipToPx(1f), Color.parseColor(item.color))
                     .build()
             b.text.setBackgroundDrawable(drawable)
         } catch (e: Exception){}

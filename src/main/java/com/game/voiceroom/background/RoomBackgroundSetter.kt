@@ -50,7 +50,7 @@ class RoomBackgroundSetter(
             stopListening()
         } else {
             LoadingDialog.showDialog(loadingDialog)
-            VoiceRoomRequest.setRoomBackground(tag, passport.roomId, passport.userId, id)
+            VoiceRoomRequest.setBackground(tag, passport.roomId, passport.userId, id)
         }
     }
 

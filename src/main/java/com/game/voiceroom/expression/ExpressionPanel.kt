@@ -37,7 +37,7 @@ class ExpressionPanel(
     }
 
     private fun reportShow() {
-        VoiceRoomRequest.requestExpressionPanel(
+        VoiceRoomRequest.requestTagList(
             className, passport.roomId, passport.userId
         )
     }
@@ -86,7 +86,7 @@ class ExpressionPanel(
                         GamePictureLoader.loadPicSized(
                             p.cover,
                             GameImageSource.ORIGIN_IMAGE,
-                            tab.tagImage,
+                            tab.tagImageView,
                             R.drawable.transparent,
                         )
                         tabViews.add(tab.root)

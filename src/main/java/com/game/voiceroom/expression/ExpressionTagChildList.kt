@@ -69,7 +69,7 @@ internal class ExpressionTagChildList(
         }
         val item = this.adapter.getItem(position)
 
-        VoiceRoomRequest.sendEmotion(
+        VoiceRoomRequest.setRoomLimit(
             this.tag, this.passport.roomId, this.passport.userId,  item.emotionId
         )
     }

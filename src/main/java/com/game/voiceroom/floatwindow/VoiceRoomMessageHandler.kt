@@ -183,7 +183,7 @@ class VoiceRoomMessageHandler : SocketManager.SocketListener {
                     // The new response keeps the local timestamp of the previous entry before it
                     // is handed on.
                     result.voiceRoomEnterRsp?.localTimestamp = it.enterRsp?.localTimestamp
-                    VoiceRoomLauncher.handleEnterSuccess(it, result.voiceRoomEnterRsp)
+                    VoiceRoomLauncher.fillPassport(it, result.voiceRoomEnterRsp)
                 }
             } else {
                 var prompt: String? = null

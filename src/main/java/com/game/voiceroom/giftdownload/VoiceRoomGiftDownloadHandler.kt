@@ -14,7 +14,7 @@ import org.zeroturnaround.zip.ZipUtil
 import java.io.File
 
 class VoiceRoomGiftDownloadHandler(
-    owner: Any?,
+    private val owner: Any?,
     private val bean: VoiceRoomGiftDownloadBean,
     filePath: String?
 ) : FileDownloadHandler(owner, filePath, bean.resourceZipPath) {

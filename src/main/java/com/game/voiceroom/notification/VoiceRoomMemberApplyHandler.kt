@@ -37,7 +37,7 @@ object VoiceRoomMemberApplyHandler {
             try {
                 val bean = MemberApplyBean()
                 bean.roomId = content.liveElement.identity.roomId
-                bean.roomUid = content.liveElement.identity.uid
+                bean.roomUid = content.liveElement.identity.vjUid
                 bean.uid = content.member.uid
                 bean.nickName = content.member.nickname ?: ""
                 bean.avatar = content.member.avatar ?: ""

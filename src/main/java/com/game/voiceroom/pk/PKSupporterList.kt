@@ -62,13 +62,13 @@ class PKSupporterList(
         ).findViewById<View?>(R.id.id_load_refresh)
 
         ViewUtil.setOnClickListener(retryButton) {
-            binding.pullRefreshLayout.autoRefresh()
+            binding.pullRefreshLayout.startRefresh()
         }
 
         // The listener must be set before autoRefresh, or the first refresh would never reach
         // onRefresh and no request would go out.
         binding.pullRefreshLayout.setNiceRefreshListener(this)
-        binding.pullRefreshLayout.autoRefresh()
+        binding.pullRefreshLayout.startRefresh()
 
         val emptyTextView = binding.pullRefreshLayout.getStatusContentView(
             MultiSwipeRefreshLayout.ViewStatus.Empty

@@ -83,7 +83,7 @@ class PkSettingsPanel(
             !punishment.isNullOrBlank() && info.pkDurationsConfsList.isNotEmpty()
     }
 
-    override fun onCreate() {
+    override fun onRegister() {
         loadingDialog = LoadingDialog.createLoadingDialog(context)
         binding.loadingView.visibility = View.VISIBLE
         binding.buttonOk.isEnabled = false

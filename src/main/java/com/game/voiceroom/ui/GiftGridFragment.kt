@@ -79,7 +79,7 @@ class GiftGridFragment : BaseFragment() {
             // A start past the end leaves this grid without an adapter; a start equal to the list
             // size gives an empty page.
             if (gitItemBeanList.size >= startIndex) {
-                giftListAdapter = VoiceRoomGiftAdapter(requireActivity(), GiftItemClickListener(this, requireActivity()))
+                giftListAdapter = VoiceRoomGiftAdapter(requireActivity(), GiftItemClickListener(this@GiftGridFragment, requireActivity()))
                 giftRecyclerView.layoutManager = GridLayoutManager(context, spanCount)
                 giftRecyclerView.adapter = giftListAdapter
                 // The last page is clamped to the end of the list: 19 gifts on page 2 give indices

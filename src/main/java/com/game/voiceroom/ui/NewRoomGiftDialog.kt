@@ -408,7 +408,7 @@ class NewRoomGiftDialog : BottomSheetDialogFragment(), TabLayout.OnTabSelectedLi
                     for (idx2 in typeBean.giftList.indices) {
 
                         val itemBean: VoiceRoomGiftItemBean = typeBean.giftList[idx2]
-                        if (itemBean.giftId == initialGiftId) {
+                        if (itemBean.giftId.toLong() == initialGiftId) {
                             selectedVoiceRoomGiftItemBeanPosition = idx
                             // Integer division by 8 gives the row index. For example, giftList
                             // index 17 gives row 2.
@@ -416,10 +416,10 @@ class NewRoomGiftDialog : BottomSheetDialogFragment(), TabLayout.OnTabSelectedLi
                             // The first gift of the first type is deselected before the match is
                             // marked selected. Every list in this loop is non-empty, so
                             // giftTypes[0].giftList[0] exists.
-                            giftTypes[0].giftList[0].setSelected(false)
-                            giftTypes[idx].giftList[idx2].setSelected(true)
+                            giftTypes[0].giftList[0].selected = false
+                            giftTypes[idx].giftList[idx2].selected = true
                             selectedGiftItem = giftTypes[idx].giftList[idx2]
-                            selectGiftNumberLayout.setCurrentGift(selectedGiftItem)
+                            selectGiftNumberLayout.currentGift = selectedGiftItem
                             // break leaves only the inner gift loop. Later types are still
                             // scanned, so a match in a later type overwrites the earlier position,
                             // row and selection.
@@ -433,7 +433,7 @@ class NewRoomGiftDialog : BottomSheetDialogFragment(), TabLayout.OnTabSelectedLi
         // selection. The isNull check keeps a selection already made by an earlier bind.
         if (CheckUtils.isNull(selectedGiftItem) && CheckUtils.isNotEmptyCollection(giftTypes) && CheckUtils.isNotEmptyCollection(giftTypes[0].giftList)) {
             selectedGiftItem = giftTypes[0].giftList[0]
-            selectGiftNumberLayout.setCurrentGift(selectedGiftItem)
+            selectGiftNumberLayout.currentGift = selectedGiftItem
         }
         selectGiftNumberLayout.refreshNumberList()
         updateCoinText()
@@ -626,7 +626,7 @@ class NewRoomGiftDialog : BottomSheetDialogFragment(), TabLayout.OnTabSelectedLi
                 childFragmentManager,
                 roomFromType,
                 PaySource.VoiceRoomGift,
-                needSubtractGiftNum * itemBean.payCoinCount,
+                (needSubtractGiftNum * itemBean.payCoinCount).toLong(),
                 null,
                 PayStatSource.giveGiftInRoom
             )
@@ -709,10 +709,10 @@ class NewRoomGiftDialog : BottomSheetDialogFragment(), TabLayout.OnTabSelectedLi
     @Subscribe
     fun onVoiceRoomGiftItemBeanEvent(voiceRoomGiftItemBean: VoiceRoomGiftItemBean) {
         selectedGiftItem = voiceRoomGiftItemBean
-        selectGiftNumberLayout.setCurrentGift(selectedGiftItem)
+        selectGiftNumberLayout.currentGift = selectedGiftItem
         // The choice is remembered in the companion, so the next dialog opens on this gift when no
         // gift id is passed.
-        lastSelectedGiftId = voiceRoomGiftItemBean.giftId
+        lastSelectedGiftId = voiceRoomGiftItemBean.giftId.toLong()
         updateCoinText()
         updateGiftActivityEntry()
         selectGiftNumberLayout.updateLayoutVisibility()
@@ -720,7 +720,7 @@ class NewRoomGiftDialog : BottomSheetDialogFragment(), TabLayout.OnTabSelectedLi
         selectGiftNumberLayout.refreshNumberList()
         // setPreviousGift is called after refreshNumberList(), so the refresh still runs against
         // the earlier previous gift.
-        selectGiftNumberLayout.setPreviousGift(selectedGiftItem)
+        selectGiftNumberLayout.previousGift = selectedGiftItem
         giftFlowerValueDescLayout.showFlowerValueDesc(
             activity,
             selectedGiftItem,

@@ -121,7 +121,7 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
             gameUserInfo.uid = item.getUid()
             gameUserInfo.userAvatar = item.getAvatar()
             gameUserInfo.userName = item.getNickname()
-            GameProfileNavigator.startActivityFromGameUser(
+            GameProfileNavigator.openProfileFromGameUser(
                     this,
                     item.getUid(),
                     gameUserInfo,
@@ -172,7 +172,7 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
                 totalCount = rsp.nextIndex
                 if (result.isRefresh) {
                     binding.roomBlacklistView.finishRefresh()
-                    adapter.setList(rsp.applyOrBuilderList.toList())
+                    adapter.setList(rsp.applyList.toList())
                     // A refresh that returns no entries shows the empty view instead of a blank
                     // list.
                     if (adapter.data.isEmpty()) {
@@ -183,9 +183,9 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
                 } else {
                     // An empty page ends paging with the no-data state rather than appending
                     // nothing.
-                    if (rsp.applyOrBuilderList.size > 0) {
+                    if (rsp.applyList.size > 0) {
                         binding.roomBlacklistView.finishLoading()
-                        adapter.addData(rsp.applyOrBuilderList)
+                        adapter.addData(rsp.applyList)
                     } else {
                         binding.roomBlacklistView.recyclerView.setLoadStatus(NiceRecyclerView.LoadStatus.NoMore)
                     }

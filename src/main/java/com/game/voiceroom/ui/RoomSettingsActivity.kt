@@ -313,7 +313,7 @@ class RoomSettingsActivity : BaseActivity() {
                     //入房间限制
                     val enterRsp = passport.enterRsp
                     val roomModule = enterRsp?.moduleRoom
-                    roomModule?.setEnterLimit(enterLimit)
+                    roomModule?.enterLimit = enterLimit
                     // Posted after the cached module is updated, so other screens hear the new
                     // limit only once the server has accepted it.
                     BusUtils.postEvent(RoomEnterLimitEvent(enterLimit))
@@ -328,7 +328,7 @@ class RoomSettingsActivity : BaseActivity() {
                 }
                 3 -> {
                     //关麦位限制
-                    passport.enterRsp?.moduleSeat?.setOnlyMember(micOnlyMember)
+                    passport.enterRsp?.moduleSeat?.onlyMember = micOnlyMember
 
                     if (micOnlyMember) {
                         binding.mikeSettingContent.text =

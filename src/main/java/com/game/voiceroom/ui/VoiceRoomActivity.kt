@@ -32,7 +32,7 @@ class VoiceRoomActivity : BaseTransActivity(), UserInfoBottomDialog.BlockListene
 
     private var passport: VoiceRoomPassport? = null
 
-    companion object
+    companion object {}
 
     override fun exitPage() {
         VoiceRoomDialogs.setupTopPanel(this, passport)

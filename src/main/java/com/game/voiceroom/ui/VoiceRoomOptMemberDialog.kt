@@ -69,7 +69,7 @@ class VoiceRoomOptMemberDialog : BaseDialogFragment() {
                 binding?.run {
                     titleText.text = setRoleIt.title ?: ""
                     preRoleText.text = setRoleIt.rolePreText ?: ""
-                    tvRole.setRole(setRoleIt.role.number, false, true)
+                    roleLayout.setRole(setRoleIt.role.number, false, true)
 
                     recyclerView.addItemDecoration(SpacingDecoration())
                     recyclerView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)

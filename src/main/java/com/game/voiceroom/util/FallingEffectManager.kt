@@ -288,7 +288,7 @@ object FallingEffectManager {
         // - 1 + 1) * 2 = 10.
         val comboCount =
             (voiceSendGiftNty.comboEnd - voiceSendGiftNty.comboStart + 1) * voiceSendGiftNty.toUserInfoList.size
-        val giftUrl = ImageUrls.getUrl(voiceSendGiftNty.giftInfo.giftImgPath, GameImageSource.ORIGIN_IMAGE)
+        val giftUrl = ImageUrls.buildUrl(voiceSendGiftNty.giftInfo.giftImgPath, GameImageSource.ORIGIN_IMAGE)
         fallingGiftCommonView.setCountAndWithUrl(effectEnabled, comboCount, giftUrl)
     }
 

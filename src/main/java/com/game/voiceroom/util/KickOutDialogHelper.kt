@@ -42,7 +42,7 @@ object KickOutDialogHelper {
                         passport.roomId,
                         passport.userId,
                         uid,
-                        kickOut.kickOutDetailsList[index].kickOutType
+                        kickOut.kickOutDetailsList[index].subOpId
                     )
                 }
             })

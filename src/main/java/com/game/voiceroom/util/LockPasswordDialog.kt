@@ -79,7 +79,7 @@ class LockPasswordDialog(private val context: Context, private val requestTag: A
         val n = numberLayouts.size
         binding.input.addTextChangedListener(PasswordTextWatcher(numberLayouts, this, n))
         binding.save.setOnClickListener(::onConfirmClick)
-        binding.back.setOnClickListener(::onCloseClick)
+        binding.closeImage.setOnClickListener(::onCloseClick)
 
         for (layout in numberLayouts) {
             layout.setOnClickListener(::onDigitAreaClick)

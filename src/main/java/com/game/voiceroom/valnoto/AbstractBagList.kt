@@ -37,7 +37,7 @@ abstract class AbstractBagList(
     }
 
     fun selectBag(position: Int, item: BagItem) {
-        parent.onBagItemSelected2(item)
+        parent.onBagItemSelected(item)
         updateWorldBag(position, item)
     }
 
@@ -73,9 +73,9 @@ abstract class AbstractBagList(
         val item = ValnoToPicker.selectedItem
         // Restores a picked world bag by matching bagId, marking it before the adapter gets the
         // list.
-        if (item != null && item.getWorldBag()) {
+        if (item != null && item.worldBag) {
             bags.forEachIndexed { position, bagItem ->
-                if (bagItem.bagId == item.getBagId()) {
+                if (bagItem.bagId == item.bagId) {
                     bagItem.markSelected()
                     showWorldBag(position, bagItem)
                 }

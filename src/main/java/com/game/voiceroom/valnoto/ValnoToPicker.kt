@@ -41,7 +41,7 @@ object ValnoToPicker {
 
         val wrapper: ValnoToWrapper = ValnoToWrapper(context, binding, passport)
         val dialog: BottomDialog = BottomDialog.Builder(context, binding.getRoot())
-            .setListener(object : DismissDialogListener {
+            .setListener(object : DismissDialogListener() {
                 override fun onDismiss() {
                     // Pairs with the register call below, so the wrapper is unregistered however
                     // the dialog is dismissed.

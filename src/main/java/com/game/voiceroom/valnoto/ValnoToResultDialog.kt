@@ -136,7 +136,7 @@ class ValnoToResultDialog : BaseMdDialogFragment<DialogValnoToResultBinding>() {
         ValnoToDialogDismissEvent.post(2, true)
 
         binding.closeImage.setOnClickListener { dismiss() }
-        binding.rootLayout.setOnClickListener { dismiss() }
+        binding.rootView.setOnClickListener { dismiss() }
 
         bagResult?.let {
             ViewVisibleUtils.setVisibleGone(binding.emptyLayout, !it.grabResult)

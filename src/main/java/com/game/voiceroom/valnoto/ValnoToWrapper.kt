@@ -102,7 +102,7 @@ class ValnoToWrapper(context: Context, binding: ValnoToDetailListBinding, passpo
 
             val selectedItem = ValnoToPicker.selectedItem
             if (null != selectedItem) {
-                selectedItem.selectedSecond = selectedItem.firstTime
+                selectedItem.selectedSecond = selectedItem.getFirstTime()
             }
         }
 
@@ -116,7 +116,7 @@ class ValnoToWrapper(context: Context, binding: ValnoToDetailListBinding, passpo
 
             val selectedItem = ValnoToPicker.selectedItem
             if (null != selectedItem) {
-                selectedItem.selectedSecond = selectedItem.secondTime
+                selectedItem.selectedSecond = selectedItem.getSecondTime()
             }
         }
         binding.sendButton.setOnClickListener { sendBag() }
@@ -229,9 +229,9 @@ class ValnoToWrapper(context: Context, binding: ValnoToDetailListBinding, passpo
 
                     // Bag types outside 1–3 are ignored.
                     when (bag.bagType) {
-                        1 -> updateCoinList(bag.bagItem)
-                        2 -> updateDecorList(bag.bagItem)
-                        3 -> updateGiftList(bag.bagItem)
+                        1 -> bag.bagItem?.let { updateCoinList(it) }
+                        2 -> bag.bagItem?.let { updateDecorList(it) }
+                        3 -> bag.bagItem?.let { updateGiftList(it) }
                     }
                 }
             }

@@ -1,11 +1,13 @@
 package com.lanvalix.data.model;
 
+import java.io.Serializable;
+
 import java.util.List;
 
 /**
  * The conversation list loaded for the chat panel of a game room.
  */
-public class GameRoomConvInfo {
+public class GameRoomConvInfo implements Serializable {
 
     public List<MDConvInfo> mdConvInfos;
 

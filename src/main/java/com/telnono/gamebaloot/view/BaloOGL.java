@@ -763,7 +763,7 @@ public class BaloOGL extends FrameLayout {
                         BalooLog.debug("click avatar is robot state !! seat  index : " + memberIndex);
                         return;
                     }
-                    BaloOGL.this.appCallback.onSeatClicked(Long.parseLong(BaloOGL.this.seatAvatars[memberIndex].getMicoUin()));
+                    BaloOGL.this.appCallback.onAvatarClick(Long.parseLong(BaloOGL.this.seatAvatars[memberIndex].getMicoUin()));
                     BalooLog.debug("click avatar seat  index : " + memberIndex);
                 }
             });
@@ -1171,7 +1171,7 @@ public class BaloOGL extends FrameLayout {
         try {
             // Without an app callback nothing is sent. Send errors are logged and not thrown.
             if (this.appCallback != null) {
-                this.appCallback.sendMessage(messageType, data);
+                this.appCallback.onNativeGameData(messageType, data);
             }
         } catch (Exception ex) {
             BalooLog.error("sendReqToServer error", ex);

@@ -208,7 +208,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 		BalooLog.debug("~~~~~~~~~~~~~send msg id~~~~from BidRound~~~ " + BalootMessageNames.getSendMsgName(messageId));
 		// Without a callback the message is only logged and then dropped.
 		if (callback != null)
-			callback.sendMessage(messageId, content);
+			callback.onNativeGameData(messageId, content);
 	}
 
 	private void sendSelect(ChoiceResult2 result) {

@@ -132,7 +132,7 @@ public class Seat extends FrameLayout {
                 if (null != appCallback) {
                     GameLog.d("Seat rootView inner ~~~~ !!!!!");
                     if (!surrendered && CheckUtils.isValidString(micoUin) && Long.parseLong(micoUin) > 0) {
-                        appCallback.onUserClick(Long.parseLong(micoUin));
+                        appCallback.onAvatarClick(Long.parseLong(micoUin));
                     }
                 }
             }

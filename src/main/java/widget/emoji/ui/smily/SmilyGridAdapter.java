@@ -12,15 +12,14 @@ import java.util.List;
 import lib.basement.R;
 
 /**
- * Grid of smily names. Each name doubles as a drawable resource name, which is resolved at runtime
- * for every cell.
+ * Grid of smilies, each given by its drawable resource id (as EmojiService lists them).
  */
 public class SmilyGridAdapter extends BaseAdapter {
-    private List<String> smilys;
+    private List<Integer> smilys;
     private Context context;
     private LayoutInflater inflater;
 
-    public SmilyGridAdapter(Context context, List<String> smilys) {
+    public SmilyGridAdapter(Context context, List<Integer> smilys) {
         this.smilys = smilys;
         this.context = context;
         inflater = LayoutInflater.from(context);
@@ -45,7 +44,7 @@ public class SmilyGridAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder vh;
-        String smilyId = smilys.get(position);
+        int resID = smilys.get(position);
 
         // Cells are recycled with a ViewHolder kept in the view tag, so findViewById runs only
         // once per inflated cell.
@@ -58,10 +57,7 @@ public class SmilyGridAdapter extends BaseAdapter {
             vh = (ViewHolder) convertView.getTag();
         }
 
-        String drawableName = smilyId;
-        // getIdentifier returns 0 when no drawable has this name. Such an item gets no image set
-        // at all.
-        int resID = context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
+        // An id of 0 gets no image set at all.
         if (resID != 0) {
             try {
                 vh.icon.setImageResource(resID);

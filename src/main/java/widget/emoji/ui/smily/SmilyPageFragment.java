@@ -29,7 +29,7 @@ public class SmilyPageFragment extends Fragment {
     private int pageIndex, size;
     private GridView grid;
     private SmilyGridAdapter adapter;
-    private List<String> smilys;
+    private List<Integer> smilys;
 
     public static SmilyPageFragment newInstance(int pageIndex, int size) {
         SmilyPageFragment fragment = new SmilyPageFragment();
@@ -78,8 +78,8 @@ public class SmilyPageFragment extends Fragment {
     }
 
     /**
-     * A tap always posts a SmilySelectEvent. When the panel has a paster listener, the same name
-     * is also handed to it.
+     * A tap always posts a SmilySelectEvent. When the panel has a paster listener, the same id,
+     * as text, is also handed to it.
      */
     class SmilyItemClickListener implements AdapterView.OnItemClickListener {
         @Override
@@ -88,7 +88,7 @@ public class SmilyPageFragment extends Fragment {
 
             PasterSendListener pasterListener = BaseEmojiPanel.INSTANCE.getPasterItemSendListener();
             if (!CheckUtils.isNull(pasterListener)) {
-                pasterListener.onEmojiText(smilys.get(position));
+                pasterListener.onEmojiText(String.valueOf(smilys.get(position)));
             }
         }
     }

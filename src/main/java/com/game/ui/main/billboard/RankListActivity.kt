@@ -140,7 +140,7 @@ class RankListActivity : BaseTransActivity() {
             tabViews.add(itemBinding)
 
             if (i == tabHalfWidth) {
-                itemBinding.root.minimumWidth = 120f.floatToInt()
+                itemBinding.root.minimumWidth = floatToInt(120f)
             }
 
             itemBinding.text.text = it

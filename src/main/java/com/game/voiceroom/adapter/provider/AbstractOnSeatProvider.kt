@@ -202,7 +202,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
         binding.pkImageEffectRight.isVisible = false
         binding.tvSeatName.isVisible = true
         binding.pkImageMvp.isVisible = false
-        item.pkBean?.let { pk ->
+        item.pkBean?.also { pk ->
             binding.pkBackgroundView.isVisible = true
             binding.imagePkLogo.isVisible = true
             binding.buttonSupport.isVisible = true
@@ -319,6 +319,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
                         }
                     }
                 }
+                else -> {}
             }
         }
 

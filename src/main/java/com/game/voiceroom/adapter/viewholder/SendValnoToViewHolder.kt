@@ -59,17 +59,17 @@ class SendValnoToViewHolder : VoiceRoomMsgAdapter.BaseMsgViewHolder {
                         binding.tvSendMsg.text = if (ActivityUiHelper.isRtl(context)) {
                             languageText?.arText ?: ""
                         } else languageText?.enText ?: ""
-                        GamePictureLoader.loadPicPresetD(bagFid, GameImageSource.ORIGIN_IMAGE, binding.valnoTo)
+                        GamePictureLoader.loadPicPresetD(bagFid, GameImageSource.ORIGIN_IMAGE, binding.ivValnoTo)
                         val type = content.content?.valnoTo?.type
 
                         // Background is set on every bind because holders are recycled; NORMAL and
                         // unrecognised types share the plain background, only ALL gets the badge.
                         if (type == SendValnoToBean.SendLuckyType.NORMAL.value) {
-                            binding.contentLayout.setBackgroundResource(R.drawable.bg_common_black50_r8)
+                            binding.llContent.setBackgroundResource(R.drawable.bg_common_black50_r8)
                         }else if(type == SendValnoToBean.SendLuckyType.ALL.value){
-                            binding.contentLayout.setBackgroundResource(R.drawable.bg_send_all_lucky_badge)
+                            binding.llContent.setBackgroundResource(R.drawable.bg_send_all_lucky_badge)
                         }else{
-                            binding.contentLayout.setBackgroundResource(R.drawable.bg_common_black50_r8)
+                            binding.llContent.setBackgroundResource(R.drawable.bg_common_black50_r8)
                         }
                     }
                 }

@@ -72,14 +72,14 @@ class ThankValnoToViewHolder : VoiceRoomMsgAdapter.BaseMsgViewHolder {
                         var txt:CharSequence
                         // Default text for every type; only COIN replaces it with the longer
                         // spanned version.
-                        txt =  ResourceUtils.resourceString(R.string.thank_sender_notice, nickName)
+                        txt =  ResourceUtils.getFormattedString(R.string.thank_sender_notice, nickName)
                         // COIN hides the bag image and builds "<notice> <count> $", with the
                         // trailing "$" drawn as the coin icon, e.g. count 50 gives "... 50 " plus
                         // the icon.
                         if (type == ThankValnoToBean.ThanksLuckyType.COIN.value) {
                             binding.bagLayout.setVisibility(View.GONE)
                             txt = SpannableStringBuilder().apply {
-                                append(SpannableString(ResourceUtils.resourceString(R.string.thank_sender_notice, nickName)))
+                                append(SpannableString(ResourceUtils.getFormattedString(R.string.thank_sender_notice, nickName)))
                                 append(" ").append(count.toString()).append(" ")
                                 val coinDrawable = ResourceUtils.getDrawable2(R.drawable.ic_game_coin_16)
                                 // An ImageSpan drawable needs bounds to have a size; here 16dp

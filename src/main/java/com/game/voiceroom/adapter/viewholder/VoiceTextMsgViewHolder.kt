@@ -32,7 +32,7 @@ class VoiceTextMsgViewHolder : VoiceRoomMsgAdapter.BaseMsgViewHolder {
         this.operateCallback = operateCallback
         // The message TextView sits inside the chat bubble layout, so it is looked up by id rather
         // than taken from the binding.
-        this.msgContentView = viewBinding.chatBubbleLayout.findViewById(R.id.id_msg_content_tv)
+        this.msgContentView = viewBinding.chatBubbleLayout.findViewById(R.id.id_msg_content_tv)!!
         viewBinding.avatarLayout.setOnClickListener { onTextClick(this, it) }
     }
 

@@ -48,6 +48,7 @@ import app.game.VoiceRoomRequest
 import room.VoiceMsgEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
 import proto.party.PartyEmotion
@@ -150,9 +151,10 @@ class MikeArea(
         // The collector runs in the activity's lifecycleScope, so it is cancelled with the
         // activity, not in onDestroy.
         activity.lifecycleScope.launch {
+            val collector = PkModuleCollector(this@MikeArea)
             pkModuleFlow
                 .sample(1000)
-                .collect(PkModuleCollector(this@MikeArea))
+                .collect { collector.emit(it) }
         }
     }
 
@@ -554,7 +556,7 @@ class MikeArea(
         return false
     }
 
-    private fun updatePkState(dataList: MutableList<MikeSeatBean>, pkModuleBean: PkModuleBean?) {
+    private fun updatePkState(dataList: List<MikeSeatBean>, pkModuleBean: PkModuleBean?) {
         if (pkModuleBean == null) {
             return
         }

@@ -46,7 +46,7 @@ class PkProgressContainerLayout @JvmOverloads constructor(
         binding.llPbContainer.setUpdateProgressListener(object :
             PkProgressLayout.ProgressUpdateListener {
             override fun onProgressUpdate(progress: Int) {
-                GamePictureLoader.loadResIntoView(binding.ivSpecialEffect, R.drawable.icon_animation_pk)
+                GamePictureLoader.loadResImageD(R.drawable.icon_animation_pk, binding.ivSpecialEffect)
                 setAnimationContainerMargin(progress)
             }
         })
@@ -134,7 +134,7 @@ class PkProgressContainerLayout @JvmOverloads constructor(
 
         // Skips reloading the same drawable on every score update.
         if (lastIconRes != iconRes) {
-            GamePictureLoader.loadResIntoView(binding.ivSpecialFightEffect, iconRes)
+            GamePictureLoader.loadResImageD(iconRes, binding.ivSpecialFightEffect)
             lastIconRes = iconRes
         }
     }

@@ -139,7 +139,7 @@ class PkStatusContainerLayout : ConstraintLayout {
                         override fun onTick(millisUntilFinished: Long) {
 
                             binding.pkTimeText.text =
-                                PkCountDownHelper.formatCountDown(millisUntilFinished)
+                                PkCountDownHelper.INSTANCE.formatCountDown(millisUntilFinished)
 
                             // Integer division floors the value, so 10_999 ms becomes 10 and the
                             // icon appears about 11 s before the end.
@@ -148,7 +148,7 @@ class PkStatusContainerLayout : ConstraintLayout {
                                 binding.pkGoingLayout.visibility = View.INVISIBLE
                                 binding.countDownIcon.visibility = View.VISIBLE
                                 binding.countDownIcon.setImageResource(
-                                    PkCountDownHelper.getCountDownIcon(
+                                    PkCountDownHelper.INSTANCE.getCountDownIcon(
                                         timeStamp.toInt()
                                     )
                                 )
@@ -185,7 +185,7 @@ class PkStatusContainerLayout : ConstraintLayout {
                     object : CountDownListener {
                         override fun onTick(millisUntilFinished: Long) {
                             binding.punishTimeText.text =
-                                PkCountDownHelper.formatCountDown(millisUntilFinished)
+                                PkCountDownHelper.INSTANCE.formatCountDown(millisUntilFinished)
                         }
 
                         override fun onFinish() {

@@ -400,7 +400,7 @@ class PTFragmentChat : BaseFragment(), View.OnClickListener {
                     val stateEntity = VoiceRoomModelConvert.parsePkResult(voiceMsgEntity.content as ByteString)
                     // When parsePkResult yields null, nothing is shown.
                     stateEntity?.let {
-                        val progress = it.progress.partySettlementList
+                        val progress = it.progress.groups
                         // Only a result with exactly two sides is shown. The first entry is
                         // treated as the red side: its isWin picks the template, and its score
                         // fills XXX. The second entry's score fills YYY.
@@ -427,8 +427,8 @@ class PTFragmentChat : BaseFragment(), View.OnClickListener {
                             // removed. A top contributor "A" with ranked users "B" and "C" gives
                             // "A,B,C". With neither, WWW becomes an empty string.
                             val names = StringBuilder()
-                            if (it.progress.hasTopContributor()) {
-                                names.append(it.progress.topContributor.user.basicInfo.nickname)
+                            if (it.progress.hasMvp()) {
+                                names.append(it.progress.mvp.user.uinfo.nickname)
                                     .append(divide)
                             }
                             val rankList = it.progress.rankUsersList
@@ -438,7 +438,7 @@ class PTFragmentChat : BaseFragment(), View.OnClickListener {
                                 )
                             )
                             rankList.forEach {
-                                val s = it.user.basicInfo.nickname
+                                val s = it.user.uinfo.nickname
                                 names.append(s)
                                 TestLogger.logDebug("PTNtyTypePkResult PK排行榜 name = $s")
                                 names.append(divide)

@@ -48,10 +48,11 @@ class PTRoomInputLayout @JvmOverloads constructor(
      override fun releaseResources() {}
 
     /**
-     * Only mode 0 forwards the keyboard-closed notice.
+     * Only keyboard status 0 (a plain close, not a switch to the panel) forwards the
+     * keyboard-closed notice.
      */
     override fun notifyKeyboardClosed() {
-        if(modeType == 0)
+        if(keyboardStatus == 0)
             super.notifyKeyboardClosed()
     }
     override fun onClick(v: View) {
@@ -104,7 +105,7 @@ class PTRoomInputLayout @JvmOverloads constructor(
 
         // Sending stays disabled until text is typed.
         sendButton?.isEnabled = false
-        val picture = findViewById<ImageView>(R.id.image_picture)
+        val picture = findViewById<ImageView>(R.id.image_picture)!!
         // The picture button is shown for VIP level 10 or higher or official accounts, and the
         // input gets a right margin to make room for it.
         if (VipUtils.getVipLevel2() >= 10 || MeExtendPref.getOfficialFlag()) {

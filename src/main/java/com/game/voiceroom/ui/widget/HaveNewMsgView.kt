@@ -45,10 +45,10 @@ class HaveNewMsgView @JvmOverloads constructor(
         // Moves down by the view's own measured height. If the view has not been measured yet
         // (height 0), it only fades.
         val translateAnim = ObjectAnimator.ofFloat(this, TRANSLATION_Y, 0f, measuredHeight.toFloat()).apply {
-            interpolator = DampedSineInterpolator(3f, 40f, 100f)
+            interpolator = DampedSineInterpolator(3f, 40f, 100f, 0.16666f)
         }
         val fadeOut = ObjectAnimator.ofFloat(this, ALPHA, 1f, 0f).apply {
-            interpolator = DampedSineInterpolator(3f, 40f, 100f)
+            interpolator = DampedSineInterpolator(3f, 40f, 100f, 0.16666f)
         }
 
         AnimatorSet().apply {
@@ -82,10 +82,10 @@ class HaveNewMsgView @JvmOverloads constructor(
         visibility = VISIBLE
 
         val translateAnim = ObjectAnimator.ofFloat(this, TRANSLATION_Y, measuredHeight.toFloat(), 0f).apply {
-            interpolator = DampedSineInterpolator(3f, 40f, 100f)
+            interpolator = DampedSineInterpolator(3f, 40f, 100f, 0.16666f)
         }
         val fadeIn = ObjectAnimator.ofFloat(this, ALPHA, 0f, 1f).apply {
-            interpolator = DampedSineInterpolator(3f, 40f, 100f)
+            interpolator = DampedSineInterpolator(3f, 40f, 100f, 0.16666f)
         }
 
         AnimatorSet().apply {

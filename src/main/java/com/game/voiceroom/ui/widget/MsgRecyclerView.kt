@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import base.common.logger.TopLog
 import base.common.utils.CheckUtils
+import base.common.utils.ResourceUtils
 import com.game.msg.model.voiceroom.VoiceMsgType
 import com.game.voiceroom.adapter.VoiceRoomMsgAdapter
 import com.lanvalix.model.service.MeService
@@ -38,7 +39,7 @@ class MsgRecyclerView @JvmOverloads constructor(
     init {
         itemAnimator = null
         overScrollMode = OVER_SCROLL_NEVER
-        addItemDecoration(SpacingDecoration(dpToPx(2f)))
+        addItemDecoration(SpacingDecoration(ResourceUtils.dpToPx(2f)))
         setLayoutManager(SmoothLinearLayoutManager(context))
     }
 
@@ -133,13 +134,13 @@ class MsgRecyclerView @JvmOverloads constructor(
             newMsgPending = true
         }
 
-        val dataList = adapter.dataList
+        val dataList = adapter.liveList
 
         // Trim and drop first, then take the size, so dataSize is the index of the first appended
         // message in the final list.
         val isCutData = trimOldMessages(dataList)
-        val isRemoveNewComing = dropTrailingNewComing(adapter.dataList)
-        val dataSize = adapter.dataList.size
+        val isRemoveNewComing = dropTrailingNewComing(adapter.liveList)
+        val dataSize = adapter.liveList.size
         val result = adapter.replaceData(messages, true)
         TopLog.d("dataAdd result:$result")
 

@@ -72,7 +72,7 @@ class ValnoToGetEntranceView @JvmOverloads constructor(
                 if (!CheckUtils.isRapidClick()) {
                     // Hands over the latest remaining time from the ticks, so the opened bag
                     // continues from there rather than from the initial value.
-                    bag?.setCountdown(countdown)
+                    bag?.countdown = countdown
                     OpenValnoToEvent.post(bag, false)
                 }
             }
@@ -95,7 +95,7 @@ class ValnoToGetEntranceView @JvmOverloads constructor(
                 // timer is set.
                 if (millisUntilFinished <= 5000 && countingDown) {
                     countingDown = false
-                    bag?.setCountdown(countdown)
+                    bag?.countdown = countdown
                     OpenValnoToEvent.post(bag, true)
                 }
             }
@@ -106,6 +106,6 @@ class ValnoToGetEntranceView @JvmOverloads constructor(
             }
         }
         countdownTimer = listener
-        ValnoToTimerManager.start2(time, listener)
+        ValnoToTimerManager.start(time, listener)
     }
 }

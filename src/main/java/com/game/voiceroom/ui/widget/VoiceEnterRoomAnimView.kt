@@ -86,6 +86,7 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(context: Context, attrs: 
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -189,8 +189,8 @@ class VoiceGiftAnimView @JvmOverloads constructor(
             // 获取mp4文件路径及播放的次数
             val mp4File = this.mp4File
             if (mp4File == null) {
-                val mp4Time = nty.giftInfo.mp4Time
-                val mp4Path = nty.giftInfo.mp4Path
+                val mp4Time = nty.giftInfo.getMp4Time()
+                val mp4Path = nty.giftInfo.getMp4Path()
                 val newFile = File(mp4Path)
                 this.mp4File = newFile
                 if (mp4Time > 0) {
@@ -243,7 +243,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
      * 开始Combo动画显示
      */
     private fun startComboAnim(z: Boolean, nty: VoiceSendGiftNty) {
-        val calculateCombos = GiftComboCalculator.calculateCombos(z, nty.comboStart, nty.comboEnd)
+        val calculateCombos = GiftComboCalculator.INSTANCE.calculateCombos(z, nty.comboStart, nty.comboEnd)
         scope?.launch(Dispatchers.IO) {
             // 依次显示每个数字,等当前数字的动画结束后再显示下一个
             for (comboNum in calculateCombos) {

@@ -58,7 +58,7 @@ class VoiceRoomChatItemInternalBubbleLayout @JvmOverloads constructor(context: C
                         if(CheckUtils.isNotNull(bitmap) && !bitmap.isRecycled) {
                             // Setting the density makes the nine-patch scale for the display
                             // rather than at the bitmap's own density.
-                            bitmap.setDensity(DisplayConstants.targetDensity)
+                            bitmap.setDensity(DisplayConstants.density)
                             val found = bitmap.ninePatchChunk
                             // Only bitmaps carrying a valid nine-patch chunk are used. A plain
                             // image falls back to the default background.

@@ -67,7 +67,7 @@ public class LoginNavigator extends ActivityLauncher {
         // one.
         LoginPageType pageType = LoginPageType.valueOf(TopTopAppPref.getLoginPageRandomType());
         if (LoginPageType.UNKNOWN == pageType) {
-            String mcc = CountryTestPref.getMcc(ApplicationContextHolder.getContext());
+            String mcc = CountryTestPref.getMcc(ApplicationContextHolder.getMcc());
             // isValidString guards a missing MCC. For other MCCs nothing is saved, so this check
             // repeats on every login open.
             if (CheckUtils.isValidString(mcc) && "420".equalsIgnoreCase(mcc)) {

@@ -58,7 +58,6 @@ public class AlertDialogForbidActivity extends MDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_forbid_layout);
-        bindViews();
         // A blank "content" or "time" hides that view. "content" is parsed as HTML, so it may
         // carry markup tags.
         String forbidContent = getIntent().getStringExtra("content");

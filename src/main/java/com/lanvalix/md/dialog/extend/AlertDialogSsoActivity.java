@@ -19,7 +19,6 @@ public class AlertDialogSsoActivity extends MDBaseActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_dialog_sso);
-        bindViews();
 
         // A missing extra reads as 0, and then the current time is shown instead.
         long timestamp = getIntent().getLongExtra("timestamp", 0L);

@@ -297,7 +297,7 @@ public class MicoSignUpCompleteActivity extends BaseAuthCompleteActivity {
             return;
         }
         showLoading(true);
-        GameApiRequests.refreshGameConfigForbid(getPageName(),true);
+        GameApiRequests.getGameConfigForbid(getPageName(),true);
     }
 
     /**

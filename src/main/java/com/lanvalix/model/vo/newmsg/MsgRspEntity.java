@@ -1,9 +1,11 @@
 package com.lanvalix.model.vo.newmsg;
 
+import java.io.Serializable;
+
 /**
  * Server answer to a message I sent: its seq and time on the server, the local id it answers, and my coin balance when the message cost coins.
  */
-public class MsgRspEntity {
+public class MsgRspEntity implements Serializable {
 
     public RspHeadEntity rspHeadEntity;
     public long formId;

@@ -104,7 +104,6 @@ public abstract class MDImageBrowserBaseActivity extends MDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_image_browers);
-        bindViews();
         try {
             // The stub is inflated before the page listener is used, so indexTv exists when
             // onPageSelected(0) runs.

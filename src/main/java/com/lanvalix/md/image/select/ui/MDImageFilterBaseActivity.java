@@ -40,7 +40,6 @@ public abstract class MDImageFilterBaseActivity extends MDBaseFullScreenActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        initFullScreen();
         // uri stays null when the extra is missing or blank.
         if (CheckUtils.isValidString(getIntent().getStringExtra("url"))) {
             uri = Uri.parse(getIntent().getStringExtra("url"));
