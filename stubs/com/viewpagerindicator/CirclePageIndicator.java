@@ -57,6 +57,12 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         invalidate();
     }
 
+    public void setRadius(float radius) {
+        this.radius = radius;
+        requestLayout();
+        invalidate();
+    }
+
     public void setViewPager(ViewPager pager) {
         if (viewPager == pager) {
             return;

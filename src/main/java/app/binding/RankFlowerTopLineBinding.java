@@ -51,10 +51,10 @@ public final class RankFlowerTopLineBinding implements RootViewProvider {
     public final MicoImageView idNameplateTopImg;
 
     @NonNull
-    public final MicoImageView imageCountry;
+    public final MicoImageView countryImage;
 
     @NonNull
-    public final RCFrameLayout layoutCountry;
+    public final RCFrameLayout countryLayout;
 
     @NonNull
     public final TextView countText;
@@ -90,8 +90,8 @@ public final class RankFlowerTopLineBinding implements RootViewProvider {
         this.idNameplateLeftImg = idNameplateLeftImg;
         this.idNameplateRightImg = idNameplateRightImg;
         this.idNameplateTopImg = idNameplateTopImg;
-        this.imageCountry = imageCountry;
-        this.layoutCountry = layoutCountry;
+        this.countryImage = imageCountry;
+        this.countryLayout = layoutCountry;
         this.countText = countText;
         this.textName = textName;
         this.numberText = numberText;

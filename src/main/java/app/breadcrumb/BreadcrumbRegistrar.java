@@ -1,11 +1,11 @@
 package app.breadcrumb;
 
-import com.google.firebase.crashlytics.internal.f_2;
+import com.google.firebase.crashlytics.internal.Logger;
 
 public class BreadcrumbRegistrar implements BreadcrumbListener {
     @Override
     public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
         // Every call passes this same fixed message, whatever handler is given.
-        f_2.f().b("Could not register handler for breadcrumbs events.");
+        Logger.getLogger().d("Could not register handler for breadcrumbs events.");
     }
 }

@@ -15,7 +15,7 @@ import lib.basement.R
  */
 abstract class BaseBottomSheet(val context: Context) {
 
-  protected var dialog: BottomSheetDialog? = null
+  private var dialog: BottomSheetDialog? = null
   private var listener: DialogListener? = null
 
   private fun notifyCancel(dialog: BaseBottomSheet, di: DialogInterface) {

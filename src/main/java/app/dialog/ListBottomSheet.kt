@@ -214,7 +214,7 @@ class ListBottomSheet(context: Context, private val builder: Builder) : BaseBott
         layout.setOnClickListener { handleCancelClick() }
 
         // Set here so that back, outside taps and the cancel row all reach handleDialogDismiss.
-        dialog?.setOnCancelListener { di -> handleDialogDismiss(di) }
+        getDialog()?.setOnCancelListener { di -> handleDialogDismiss(di) }
     }
 
     companion object

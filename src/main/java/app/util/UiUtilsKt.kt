@@ -34,6 +34,7 @@ fun isContextAlive(context: Context?): Boolean {
     return false
 }
 
+@JvmName("isContextAliveExt")
 fun Context?.isContextAlive(): Boolean = isContextAlive(this)
 
 fun isActivityFinishing(activity: Activity): Boolean {

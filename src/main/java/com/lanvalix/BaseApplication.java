@@ -63,7 +63,7 @@ import com.lanvalix.constants.ApiConfig;
 import com.lanvalix.constants.ServerConstants;
 import com.lanvalix.data.bus.BusUtils;
 import com.lanvalix.data.model.TokenType;
-import com.lanvalix.image.utils.ImageLoaderUtils;
+import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.md.dialog.DialogFactory;
 import com.lanvalix.md.dialog.ToastUtils;
 import com.lanvalix.micosocket.OfflineMsgListener;
@@ -251,9 +251,9 @@ public abstract class BaseApplication extends MultiDexApplication{
             return;
         } else if (GcmUtils.isMainProcess(this)) {
             PushManager.getInstance().setContext(this);
-            ImageLoaderUtils.init(this);
+            ImageLoader.initFresco(this);
         } else if (isPlaystationProcess) {
-            ImageLoaderUtils.init(this);
+            ImageLoader.initFresco(this);
         }
 
         AppsFlyerTracker.initAppsFlyer(this, KeyProviderUtils.getAppsFlyerKey(), new AppLinkHandler());

@@ -239,7 +239,7 @@ public class MimiApplication extends BaseApplication {
             if(!isAppInForeground()){
                 if (UserPref.isLogined()) {
                     GameTaskService.getInstance();
-                    GameDurationTracker.updateStartTime(System.currentTimeMillis());
+                    GameDurationTracker.setStartTime(System.currentTimeMillis());
                 }
             }
 
@@ -257,7 +257,7 @@ public class MimiApplication extends BaseApplication {
             super.onActivityStopped(activity);
 
             if(!isAppInForeground()){
-                GameDurationTracker.instance.getStartTime();
+                GameDurationTracker.reportDuration();
 
                 GameTaskService.release();
             }

@@ -7,14 +7,44 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Lite message. Its fields are not declared here yet; whatever the peer sends is kept as unknown
- * fields and re-serialized as received.
+ * Identity of a party (voice) room: owner uid, room id and party type id; same field numbers and
+ * types as the identity fields of {@link PartyRoomUpdate}.
  */
 public final class PartyIdentity extends GeneratedMessageLite<PartyIdentity, PartyIdentity.Builder> implements MessageLiteOrBuilder {
     private static final PartyIdentity DEFAULT_INSTANCE;
     private static volatile Parser<PartyIdentity> PARSER;
+    public static final int UID_FIELD_NUMBER = 1;
+    public static final int ROOM_ID_FIELD_NUMBER = 2;
+    public static final int PTID_FIELD_NUMBER = 3;
+    private long uid_;
+    private long roomId_;
+    private long ptid_;
 
     private PartyIdentity() {
+    }
+
+    public long getUid() {
+        return this.uid_;
+    }
+
+    public long getRoomId() {
+        return this.roomId_;
+    }
+
+    public long getPtid() {
+        return this.ptid_;
+    }
+
+    private void setUid(long value) {
+        this.uid_ = value;
+    }
+
+    private void setRoomId(long value) {
+        this.roomId_ = value;
+    }
+
+    private void setPtid(long value) {
+        this.ptid_ = value;
     }
 
     public static PartyIdentity getDefaultInstance() {
@@ -49,8 +79,8 @@ public final class PartyIdentity extends GeneratedMessageLite<PartyIdentity, Par
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                // no fields known yet: fields the server sends stay as unknown fields and are written back unchanged
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                Object[] objects = {"uid_", "roomId_", "ptid_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0002\u0002\u0002\u0003\u0005", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -83,6 +113,24 @@ public final class PartyIdentity extends GeneratedMessageLite<PartyIdentity, Par
     public static final class Builder extends GeneratedMessageLite.Builder<PartyIdentity, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setUid(long value) {
+            copyOnWrite();
+            this.instance.setUid(value);
+            return this;
+        }
+
+        public Builder setRoomId(long value) {
+            copyOnWrite();
+            this.instance.setRoomId(value);
+            return this;
+        }
+
+        public Builder setPtid(long value) {
+            copyOnWrite();
+            this.instance.setPtid(value);
+            return this;
         }
     }
 }

@@ -13,6 +13,62 @@ public final class PartyRichMessage2 extends
     private Object richMsg_;
 
 
+    public boolean hasText() {
+        return richMsgCase_ == 1;
+    }
+
+    public String getText() {
+        if (richMsgCase_ == 1) {
+            return (String) richMsg_;
+        }
+        return "";
+    }
+
+    public boolean hasImage() {
+        return richMsgCase_ == 7;
+    }
+
+    public String getImage() {
+        if (richMsgCase_ == 7) {
+            return (String) richMsg_;
+        }
+        return "";
+    }
+
+    public boolean hasEmoji() {
+        return richMsgCase_ == 8;
+    }
+
+    public String getEmoji() {
+        if (richMsgCase_ == 8) {
+            return (String) richMsg_;
+        }
+        return "";
+    }
+
+    public boolean hasLink() {
+        return richMsgCase_ == 9;
+    }
+
+    public String getLink() {
+        if (richMsgCase_ == 9) {
+            return (String) richMsg_;
+        }
+        return "";
+    }
+
+    /** The vehicle part: a car entrance card whose body holds the text and the car image fid. */
+    public boolean hasVehicle() {
+        return richMsgCase_ == 10;
+    }
+
+    public PartyTextWithFid getBody() {
+        if (richMsgCase_ == 10) {
+            return (PartyTextWithFid) richMsg_;
+        }
+        return PartyTextWithFid.getDefaultInstance();
+    }
+
     public boolean hasCardMsg() {
         return richMsgCase_ == 3;
     }
@@ -81,6 +137,10 @@ public final class PartyRichMessage2 extends
 
 
     public static final int LUCKY_NUM_FIELD_NUMBER = 6;
+    public static final int IMAGE_FIELD_NUMBER = 7;
+    public static final int EMOJI_FIELD_NUMBER = 8;
+    public static final int LINK_FIELD_NUMBER = 9;
+    public static final int VEHICLE_FIELD_NUMBER = 10;
 
     private void setLuckyNum(LuckEffectInfo value) {
         value.getClass();
@@ -167,10 +227,12 @@ public final class PartyRichMessage2 extends
                         PartyIdRequest.class,
                         PbMessage.Picture.class,
                         LuckEffectInfo.class,
+                        PartyTextWithFid.class,
                 };
                 String info =
-                        "\u0000\u0005\u0001\u0000\u0001\u0006\u0005\u0000\u0000\u0000\u0001\u023b\u0000" +
-                                "\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000";
+                        "\u0000\t\u0001\u0000\u0001\n\t\u0000\u0000\u0000\u0001\u023b\u0000" +
+                                "\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000" +
+                                "\u0007\u023b\u0000\b\u023b\u0000\t\u023b\u0000\n<\u0000";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -2,19 +2,77 @@ package proto.party;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+import java.util.List;
+
 /**
- * Lite message. Its fields are not declared here yet; whatever the peer sends is kept as unknown
- * fields and re-serialized as received.
+ * One side of a voice-room PK: the seat indexes in the team, its score and whether it won.
  */
 public final class PartySettlement extends GeneratedMessageLite<PartySettlement, PartySettlement.Builder> implements MessageLiteOrBuilder {
     private static final PartySettlement DEFAULT_INSTANCE;
     private static volatile Parser<PartySettlement> PARSER;
+    public static final int SEAT_INDEXS_FIELD_NUMBER = 1;
+    public static final int SCORE_FIELD_NUMBER = 2;
+    public static final int IS_WIN_FIELD_NUMBER = 3;
+    private int seatIndexsMemoizedSerializedSize = -1;
+    private Internal.IntList seatIndexs_ = emptyIntList();
+    private long score_;
+    private boolean isWin_;
 
     private PartySettlement() {
+    }
+
+    public List<Integer> getSeatIndexsList() {
+        return this.seatIndexs_;
+    }
+
+    public int getSeatIndexsCount() {
+        return this.seatIndexs_.size();
+    }
+
+    public int getSeatIndexs(int index) {
+        return this.seatIndexs_.getInt(index);
+    }
+
+    public long getScore() {
+        return this.score_;
+    }
+
+    public boolean getIsWin() {
+        return this.isWin_;
+    }
+
+    private void ensureSeatIndexsIsMutable() {
+        Internal.IntList tmp = this.seatIndexs_;
+        if (!tmp.isModifiable()) {
+            this.seatIndexs_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private void addSeatIndexs(int value) {
+        ensureSeatIndexsIsMutable();
+        this.seatIndexs_.addInt(value);
+    }
+
+    private void addAllSeatIndexs(Iterable<? extends Integer> values) {
+        ensureSeatIndexsIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(values, this.seatIndexs_);
+    }
+
+    private void clearSeatIndexs() {
+        this.seatIndexs_ = emptyIntList();
+    }
+
+    private void setScore(long value) {
+        this.score_ = value;
+    }
+
+    private void setIsWin(boolean value) {
+        this.isWin_ = value;
     }
 
     public static PartySettlement getDefaultInstance() {
@@ -49,8 +107,7 @@ public final class PartySettlement extends GeneratedMessageLite<PartySettlement,
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                // no fields known yet: fields the server sends stay as unknown fields and are written back unchanged
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001'\u0002\u0002\u0003\u0007", new Object[]{"seatIndexs_", "score_", "isWin_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -83,6 +140,48 @@ public final class PartySettlement extends GeneratedMessageLite<PartySettlement,
     public static final class Builder extends GeneratedMessageLite.Builder<PartySettlement, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public List<Integer> getSeatIndexsList() {
+            return instance.getSeatIndexsList();
+        }
+
+        public Builder addSeatIndexs(int value) {
+            copyOnWrite();
+            instance.addSeatIndexs(value);
+            return this;
+        }
+
+        public Builder addAllSeatIndexs(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            instance.addAllSeatIndexs(values);
+            return this;
+        }
+
+        public Builder clearSeatIndexs() {
+            copyOnWrite();
+            instance.clearSeatIndexs();
+            return this;
+        }
+
+        public long getScore() {
+            return instance.getScore();
+        }
+
+        public Builder setScore(long value) {
+            copyOnWrite();
+            instance.setScore(value);
+            return this;
+        }
+
+        public boolean getIsWin() {
+            return instance.getIsWin();
+        }
+
+        public Builder setIsWin(boolean value) {
+            copyOnWrite();
+            instance.setIsWin(value);
+            return this;
         }
     }
 }

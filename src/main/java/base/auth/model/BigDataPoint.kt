@@ -1568,5 +1568,29 @@ enum class BigDataPoint(val statName: String) {
                     .putJson("extra", extra.flip())
             StatReporter.reportJson(event.flip().toString())
         }
+
+        /**
+         * 语音房banner打开链接打点: the source banner's link was opened (chatroom_default_roombanner_click).
+         */
+        @JvmStatic
+        fun reportLinkOpen(link: String) {
+            chatroomSourceBannerClick(link)
+        }
+
+        /**
+         * 房间收起成悬浮窗打点 (chatroom_default_window_keep), role is the user's identity in the room.
+         */
+        @JvmStatic
+        fun reportFloatWindowShow(role: Int, roomId: Long) {
+            floatWindowKeep(role, roomId)
+        }
+
+        /**
+         * 礼物栏活动入口点击打点 (trade_gift_giftbanner_click); a null link is sent as an empty url.
+         */
+        @JvmStatic
+        fun reportGiftActivityClick(giftId: Int, link: String?) {
+            giftBannerClick(giftId, CheckUtils.nullToEmptyString(link))
+        }
     }
 }

@@ -123,8 +123,8 @@ public class GameMsgParser {
             bean.optedUid = nty.getOpUid();
             bean.optedName = nty.getOpNick();
             bean.optType = nty.getOpType();
-            bean.optResult = nty.getOpVal().toStringUtf8();
-            bean.optPreInfo = nty.getOpOldVal().toStringUtf8();
+            bean.optResult = nty.getOpVal();
+            bean.optPreInfo = nty.getOpOldVal();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -668,7 +668,7 @@ public class GameMsgParser {
             PbGameBroadcast.ForbiddenPubRoomNty parseFrom = PbGameBroadcast.ForbiddenPubRoomNty.parseFrom(content);
             nty = new RoomForbidNty();
             nty.uid = parseFrom.getUid();
-            nty.showDescJson = parseFrom.getJsDisperr().toStringUtf8();
+            nty.showDescJson = parseFrom.getJsDisperr();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -1405,7 +1405,7 @@ public class GameMsgParser {
         try {
             PbGameRoom.GameMatch_MatchResult_Notice notice = PbGameRoom.GameMatch_MatchResult_Notice.parseFrom(data);
             bean = new LudoCoinModeReadySuccessNty();
-            bean.gameMatchResult = notice.getMatchResult().getNumber();
+            bean.gameMatchResult = notice.getMatchResult();
             bean.roomId = notice.getRoomId();
             bean.ludoCoinModeFlag = notice.getMatchMode();
         } catch (InvalidProtocolBufferException e) {

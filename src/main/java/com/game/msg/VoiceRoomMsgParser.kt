@@ -429,14 +429,12 @@ class VoiceRoomMsgParser
                         }
                         else null
                 )
-                // The receiver count and multiple are taken from the message as sent, not from
-                // toUsers.size.
                 VoiceSendGiftNty(
                         sender,
                         toUsers,
                         roomGiftInfo,
-                        toUsersCount, //接受人数
-                        multiple //倍数
+                        comboStart,
+                        comboEnd
                 )
             }
         }.onFailure { TopLog.logThrowable(it); }.getOrElse { null }

@@ -135,7 +135,7 @@ import com.lanvalix.md.chat.event.ChattingEvent;
 import com.lanvalix.md.chat.event.ChattingEventReceiver;
 import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.md.dialog.LoadingDialog;
-import com.lanvalix.md.dialog.MainDialogs;
+import com.lanvalix.md.dialog.ConfirmDialogs;
 import com.lanvalix.md.dialog.PendingGameEventHolder;
 import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.md.main.utils.MainLinkType;
@@ -1073,7 +1073,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         } catch (Throwable e) {
             logging2.GameLog.logThrowable(e);
         }
-        MainDialogs.showExitAppDialog(this);
+        ConfirmDialogs.showExitTips(this);
     }
 
     @Override

@@ -198,6 +198,6 @@ class PlayGameFriendsActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
     }
 
     override fun onRefresh() {
-        FriendsActionSubManager.subAction(FriendsActionSubManager.TAG_FriendsGaming, pageName)
+        FriendsActionSubManager.INSTANCE.subAction(FriendsActionSubManager.INSTANCE.TAG_FriendsGaming, pageName)
     }
 }

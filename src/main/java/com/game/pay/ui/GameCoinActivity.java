@@ -276,7 +276,7 @@ public class GameCoinActivity extends MDBaseActivity implements SocketManager.So
                             // the scheduler and the issue helper.
                             payChannelId = coinGood.getCoinNum();
                             PayService.obtainInstance().orderAndPay(GameCoinActivity.this,
-                                    GoodsKind.CONSUMABLE, coinGood.getGoods(),
+                                    GoodsKind.CONSUMABLE, coinGood.getCoinGoods(),
                                     channel.getChannelId(), channel.getMethodId(),
                                     payListener, paySource.statName, extra);
                             if (PayService.obtainInstance().isSupportedChannel(channel.getChannelId()) && CheckUtils.isNotNull(coinController)) {

@@ -420,7 +420,7 @@ public abstract class MDBasePayDialogFragment extends FullScreenDialogFragment i
                     // The coin count of the chosen goods is stored as payChannelIndex and later
                     // handed to payDelegate.prepare.
                     payChannelIndex = coinGoodsModel.getCoinNum();
-                    PayService.obtainInstance().orderAndPay((AppCompatActivity) getActivity(), GoodsKind.CONSUMABLE, coinGoodsModel.getGoods(),
+                    PayService.obtainInstance().orderAndPay((AppCompatActivity) getActivity(), GoodsKind.CONSUMABLE, coinGoodsModel.getCoinGoods(),
                             pChannel.getChannelId(), pChannel.getMethodId(), payCallback, tagExtra, payExtra);
                     // The tips scheduler is prepared only for supported channels.
                     if (PayService.obtainInstance().isSupportedChannel(pChannel.getChannelId()) &&

@@ -67,7 +67,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
         // Errors that arrive while no purchase is in progress are ignored.
         if (paying) {
             onPayCancelled();
-            PayService.getInstance().handlePurchasesError(justResult);
+            PayService.obtainInstance().reportPayFailure(justResult);
             // The starting value is always overwritten: 4 for the web activity sources, 3 for
             // private chat or voice rooms, and 5 for everything else.
             int fromType = 5;
@@ -132,7 +132,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
                 // For PresentCoin, extraValue must be a GameBuddyExtendInfo or the cast throws.
                 // This branch does not dismiss the dialog.
                 GameBuddyExtendInfo info = (GameBuddyExtendInfo)extraValue;
-                GameRequests.presentCoin(getPageTag(), event.getCount(), info);
+                GameRequests.requestRamadanPresentCoin(getPageTag(), event.getCount(), info);
                 rslt = true;
             }
             if (!rslt && (PaySource.SmallCoin == paySource

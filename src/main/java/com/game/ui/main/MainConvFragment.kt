@@ -206,7 +206,7 @@ class MainConvFragment : LazyFragment(), ChattingListener, RecyclerSwipeLayout.R
     override fun initView(v: View?, inflater: LayoutInflater?, savedInstanceState: Bundle?) {
         loadMeAvatar()
 
-        onlineFriendsLayout.itemOnClickListener = View.OnClickListener {
+        onlineFriendsLayout.setItemOnClickListener(View.OnClickListener {
             // A tagged user with a non-zero uid opens that chat. A missing tag or a zero uid opens
             // the online friends dialog with the cached list instead.
             val gameUserInfo: GameUserInfo? = ViewUtil.getTag(it, R.id.id_tag_userinfo) as GameUserInfo?
@@ -215,7 +215,7 @@ class MainConvFragment : LazyFragment(), ChattingListener, RecyclerSwipeLayout.R
             } else {
                 OnlineFriendsDialog.newInstance(requireActivity().getSupportFragmentManager(), onlineFriendsLayout.userInfoListCache)
             }
-        }
+        })
         chatListLayout.setEmptyLayout(R.layout.layout_main_message_empty)
         // The share layout lives inside the empty view, so setEmptyLayout must run before this
         // lookup.
@@ -232,7 +232,7 @@ class MainConvFragment : LazyFragment(), ChattingListener, RecyclerSwipeLayout.R
         val leftSpace = (72f * ResourceUtils.getDimension2(R.dimen.dimen_1dip)).toInt()
         layoutRecyclerView.setLeftSpace(leftSpace)
 
-        layoutRecyclerView.setupLayout()
+        layoutRecyclerView.setLinearLayoutManager()
         // The adapter is created once and kept across view recreation. It is re-attached to each
         // new RecyclerView.
         if (null == chatAdapter) {

@@ -196,7 +196,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
             val userInfo = info.userInfo
             // The profile opens only when the tagged item carries user info.
             if (CheckUtils.isNotNull(info) && CheckUtils.isNotNull(userInfo)) {
-                GameProfileNavigator.launcher.openProfile(this@MainFriendsFragment.activity, userInfo.uid, info,
+                GameProfileNavigator.launcher.openFromBuddy(this@MainFriendsFragment.activity, userInfo.uid, info,
                         RoomFromType.OTHER, FriendsPageConstants.FROM_FRIENDS)
             }
         }
@@ -217,7 +217,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
                         .setSelectedIndex(10010)
                         .setContainerSize(view.height, view.width)
                         .addOption(ResourceUtils.getString2(R.string.string_delete))
-                        .showWithCallback(activity.supportFragmentManager) { index, which, pValue ->
+                        .show2(activity.supportFragmentManager) { index, which, pValue ->
                             onDeleteConfirmed(info, index, which, pValue)
                         }
             }

@@ -23,7 +23,7 @@ import com.game.widget.OnOffScrollView
 import com.lanvalix.common.util.DeviceUtils
 import com.lanvalix.model.pref.dev.DeviceInfoPref
 
-import mode.GameModeChecker
+import com.game.ui.util.GameUiFlags
 
 import widget.ui.view.utils.ViewUtil
 import widget.ui.view.utils.ViewVisibleUtils
@@ -155,7 +155,7 @@ object MainGuideHelper {
     fun checkOptionalGuide(bean: HomeConfigBean?, guideLayer: MainHomeGuideLayout, optionalGuideLayout: MainOptionalGuideLayout) {
         // 0 is View.VISIBLE. The optional guide is considered only after the main guide was shown,
         // while the guide layer is not visible, an ad enter id is stored, and game mode is on.
-        if (DeviceInfoPref.getMainGuideShowed() && 0 != guideLayer.visibility && 0 != GamePref.getAdEnterId() && GameModeChecker.isEnabled()) {
+        if (DeviceInfoPref.getMainGuideShowed() && 0 != guideLayer.visibility && 0 != GamePref.getAdEnterId() && GameUiFlags.isEnabled()) {
             bean?.also {
                 if (!it.game.isEmpty()) {
                     val bean1 = it.game[0]
@@ -188,7 +188,7 @@ object MainGuideHelper {
             if (event.isGame) {
                 // In game mode the game is topped through a request instead of being pointed out.
                 // An enterId of 0 sends nothing.
-                if (GameModeChecker.isEnabled()) {
+                if (GameUiFlags.isEnabled()) {
                     val enterId = event.enterId
                     if (0 != enterId) {
                         GameApiRequests.setGameTopping(pageTag, enterId, 1, true)

@@ -94,15 +94,15 @@ public class BlacklistActivity extends MDBaseActivity implements CommonToolbar.O
             } else {
                 // A non-empty page is appended. An empty page marks the end of the list.
                 if (result.gameBlackUserInfoList.size() > 0) {
-                    pullRefreshLayout.finishLoadMore();
+                    pullRefreshLayout.stopLoading();
                     adapter.updateDatas(result.gameBlackUserInfoList, true);
                 } else {
-                    pullRefreshLayout.showNoMoreData();
+                    pullRefreshLayout.finishLoading();
                 }
             }
         } else {
             ErrorMessageUtils.showErrorCode(result.errorCode);
-            pullRefreshLayout.finishWithError();
+            pullRefreshLayout.finishRefresh();
             // The Failed status replaces only an empty list. Rows already shown stay after a
             // failed load.
             if (adapter.isEmptyData()) {

@@ -329,10 +329,52 @@ public final class PbCommon {
     }
 
     public interface LanguageTextOrBuilder extends MessageLiteOrBuilder {
+        String getEnText();
+        ByteString getEnTextBytes();
+        String getArText();
+        ByteString getArTextBytes();
     }
 
     public static final class LanguageText extends GeneratedMessageLite<LanguageText, LanguageText.Builder> implements LanguageTextOrBuilder {
         private LanguageText() {
+            enText_ = "";
+            arText_ = "";
+        }
+
+        public static final int EN_TEXT_FIELD_NUMBER = 1;
+        private String enText_;
+        @Override
+        public String getEnText() {
+            return enText_;
+        }
+        @Override
+        public ByteString getEnTextBytes() {
+            return ByteString.copyFromUtf8(enText_);
+        }
+        private void setEnText(String value) {
+            value.getClass();
+            enText_ = value;
+        }
+        private void clearEnText() {
+            enText_ = "";
+        }
+
+        public static final int AR_TEXT_FIELD_NUMBER = 2;
+        private String arText_;
+        @Override
+        public String getArText() {
+            return arText_;
+        }
+        @Override
+        public ByteString getArTextBytes() {
+            return ByteString.copyFromUtf8(arText_);
+        }
+        private void setArText(String value) {
+            value.getClass();
+            arText_ = value;
+        }
+        private void clearArText() {
+            arText_ = "";
         }
 
         public static LanguageText parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -392,6 +434,43 @@ public final class PbCommon {
                 super(DEFAULT_INSTANCE);
             }
 
+            @Override
+            public String getEnText() {
+                return instance.getEnText();
+            }
+            @Override
+            public ByteString getEnTextBytes() {
+                return instance.getEnTextBytes();
+            }
+            public Builder setEnText(String value) {
+                copyOnWrite();
+                instance.setEnText(value);
+                return this;
+            }
+            public Builder clearEnText() {
+                copyOnWrite();
+                instance.clearEnText();
+                return this;
+            }
+
+            @Override
+            public String getArText() {
+                return instance.getArText();
+            }
+            @Override
+            public ByteString getArTextBytes() {
+                return instance.getArTextBytes();
+            }
+            public Builder setArText(String value) {
+                copyOnWrite();
+                instance.setArText(value);
+                return this;
+            }
+            public Builder clearArText() {
+                copyOnWrite();
+                instance.clearArText();
+                return this;
+            }
         }
 
         @Override
@@ -404,9 +483,11 @@ public final class PbCommon {
                     return new Builder();
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[] {
+                            "enText_",
+                            "arText_",
                     };
                     String info =
-                            "\u0000\u0000";
+                            "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:
@@ -752,7 +833,8 @@ public final class PbCommon {
     }
 
     public interface VehicleOrBuilder extends MessageLiteOrBuilder {
-        int getResource();
+        String getResource();
+        ByteString getResourceBytes();
         String getFid();
         ByteString getFidBytes();
         String getMd5();
@@ -761,21 +843,27 @@ public final class PbCommon {
 
     public static final class Vehicle extends GeneratedMessageLite<Vehicle, Vehicle.Builder> implements VehicleOrBuilder {
         private Vehicle() {
+            resource_ = "";
             fid_ = "";
             md5_ = "";
         }
 
         public static final int RESOURCE_FIELD_NUMBER = 1;
-        private int resource_;
+        private String resource_;
         @Override
-        public int getResource() {
+        public String getResource() {
             return resource_;
         }
-        private void setResource(int value) {
+        @Override
+        public ByteString getResourceBytes() {
+            return ByteString.copyFromUtf8(resource_);
+        }
+        private void setResource(String value) {
+            value.getClass();
             resource_ = value;
         }
         private void clearResource() {
-            resource_ = 0;
+            resource_ = "";
         }
 
         public static final int FID_FIELD_NUMBER = 2;
@@ -880,10 +968,14 @@ public final class PbCommon {
             }
 
             @Override
-            public int getResource() {
+            public String getResource() {
                 return instance.getResource();
             }
-            public Builder setResource(int value) {
+            @Override
+            public ByteString getResourceBytes() {
+                return instance.getResourceBytes();
+            }
+            public Builder setResource(String value) {
                 copyOnWrite();
                 instance.setResource(value);
                 return this;
@@ -956,7 +1048,7 @@ public final class PbCommon {
                         "md5_",
                     };
                     String info =
-                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004" +
+                            "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208" +
                             "\u0002\u0208\u0003\u0208";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }

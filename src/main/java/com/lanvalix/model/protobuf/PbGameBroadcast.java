@@ -6225,8 +6225,8 @@ public final class PbGameBroadcast {
     }
 
     public interface GameRoomCorbanRewardNtyOrBuilder extends MessageLiteOrBuilder {
-        int getBroadcast();
-        int getStrengthen();
+        boolean getBroadcast();
+        boolean getStrengthen();
         String getNickname();
         ByteString getNicknameBytes();
         int getQuantity();
@@ -6239,29 +6239,29 @@ public final class PbGameBroadcast {
         }
 
         public static final int BROADCAST_FIELD_NUMBER = 1;
-        private int broadcast_;
+        private boolean broadcast_;
         @Override
-        public int getBroadcast() {
+        public boolean getBroadcast() {
             return broadcast_;
         }
-        private void setBroadcast(int value) {
+        private void setBroadcast(boolean value) {
             broadcast_ = value;
         }
         private void clearBroadcast() {
-            broadcast_ = 0;
+            broadcast_ = false;
         }
 
         public static final int STRENGTHEN_FIELD_NUMBER = 2;
-        private int strengthen_;
+        private boolean strengthen_;
         @Override
-        public int getStrengthen() {
+        public boolean getStrengthen() {
             return strengthen_;
         }
-        private void setStrengthen(int value) {
+        private void setStrengthen(boolean value) {
             strengthen_ = value;
         }
         private void clearStrengthen() {
-            strengthen_ = 0;
+            strengthen_ = false;
         }
 
         public static final int NICKNAME_FIELD_NUMBER = 3;
@@ -6370,10 +6370,10 @@ public final class PbGameBroadcast {
             }
 
             @Override
-            public int getBroadcast() {
+            public boolean getBroadcast() {
                 return instance.getBroadcast();
             }
-            public Builder setBroadcast(int value) {
+            public Builder setBroadcast(boolean value) {
                 copyOnWrite();
                 instance.setBroadcast(value);
                 return this;
@@ -6384,10 +6384,10 @@ public final class PbGameBroadcast {
                 return this;
             }
             @Override
-            public int getStrengthen() {
+            public boolean getStrengthen() {
                 return instance.getStrengthen();
             }
-            public Builder setStrengthen(int value) {
+            public Builder setStrengthen(boolean value) {
                 copyOnWrite();
                 instance.setStrengthen(value);
                 return this;
@@ -6467,8 +6467,8 @@ public final class PbGameBroadcast {
                         "goodId_",
                     };
                     String info =
-                            "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004" +
-                            "\u0002\u0004\u0003\u0208\u0004\u0004\u0005\u0004";
+                            "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0007" +
+                            "\u0002\u0007\u0003\u0208\u0004\u0004\u0005\u0004";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:
@@ -10104,13 +10104,12 @@ public final class PbGameBroadcast {
 
     public interface GameSubscribe_BuddyGameStatusChange_NtyOrBuilder extends MessageLiteOrBuilder {
         boolean getBenter();
-        String getBuddyInfo();
-        ByteString getBuddyInfoBytes();
+        boolean hasBuddyInfo();
+        PbGameCommon.GameUserInfo getBuddyInfo();
     }
 
     public static final class GameSubscribe_BuddyGameStatusChange_Nty extends GeneratedMessageLite<GameSubscribe_BuddyGameStatusChange_Nty, GameSubscribe_BuddyGameStatusChange_Nty.Builder> implements GameSubscribe_BuddyGameStatusChange_NtyOrBuilder {
         private GameSubscribe_BuddyGameStatusChange_Nty() {
-            buddyInfo_ = "";
         }
 
         public static final int BENTER_FIELD_NUMBER = 1;
@@ -10127,25 +10126,21 @@ public final class PbGameBroadcast {
         }
 
         public static final int BUDDY_INFO_FIELD_NUMBER = 2;
-        private String buddyInfo_;
+        private PbGameCommon.GameUserInfo buddyInfo_;
         @Override
-        public String getBuddyInfo() {
-            return buddyInfo_;
+        public boolean hasBuddyInfo() {
+            return buddyInfo_ != null;
         }
         @Override
-        public ByteString getBuddyInfoBytes() {
-            return ByteString.copyFromUtf8(buddyInfo_);
+        public PbGameCommon.GameUserInfo getBuddyInfo() {
+            return buddyInfo_ == null ? PbGameCommon.GameUserInfo.getDefaultInstance() : buddyInfo_;
         }
-        private void setBuddyInfo(String value) {
+        private void setBuddyInfo(PbGameCommon.GameUserInfo value) {
             value.getClass();
             buddyInfo_ = value;
         }
         private void clearBuddyInfo() {
-            buddyInfo_ = "";
-        }
-        private void setBuddyInfoBytes(ByteString value) {
-            checkByteStringIsUtf8(value);
-            buddyInfo_ = value.toStringUtf8();
+            buddyInfo_ = null;
         }
 
         public static GameSubscribe_BuddyGameStatusChange_Nty parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -10220,14 +10215,14 @@ public final class PbGameBroadcast {
                 return this;
             }
             @Override
-            public String getBuddyInfo() {
-                return instance.getBuddyInfo();
+            public boolean hasBuddyInfo() {
+                return instance.hasBuddyInfo();
             }
             @Override
-            public ByteString getBuddyInfoBytes() {
-                return instance.getBuddyInfoBytes();
+            public PbGameCommon.GameUserInfo getBuddyInfo() {
+                return instance.getBuddyInfo();
             }
-            public Builder setBuddyInfo(String value) {
+            public Builder setBuddyInfo(PbGameCommon.GameUserInfo value) {
                 copyOnWrite();
                 instance.setBuddyInfo(value);
                 return this;
@@ -10235,11 +10230,6 @@ public final class PbGameBroadcast {
             public Builder clearBuddyInfo() {
                 copyOnWrite();
                 instance.clearBuddyInfo();
-                return this;
-            }
-            public Builder setBuddyInfoBytes(ByteString value) {
-                copyOnWrite();
-                instance.setBuddyInfoBytes(value);
                 return this;
             }
         }
@@ -10259,7 +10249,7 @@ public final class PbGameBroadcast {
                     };
                     String info =
                             "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007" +
-                            "\u0002\u0208";
+                            "\u0002\u0009";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:

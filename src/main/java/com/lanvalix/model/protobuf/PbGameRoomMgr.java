@@ -525,14 +525,14 @@ public final class PbGameRoomMgr {
         GameRoomInfo getRoomInfo();
         long getRoomId();
         int getMatchMode();
-        java.util.List<Integer> getMatchUsersList();
+        java.util.List<PbGameCommon.GameUserInfo> getMatchUsersList();
         int getMatchUsersCount();
-        int getMatchUsers(int index);
+        PbGameCommon.GameUserInfo getMatchUsers(int index);
     }
 
     public static final class GameMatch_MatchOver_Notice extends GeneratedMessageLite<GameMatch_MatchOver_Notice, GameMatch_MatchOver_Notice.Builder> implements GameMatch_MatchOver_NoticeOrBuilder {
         private GameMatch_MatchOver_Notice() {
-            matchUsers_ = emptyIntList();
+            matchUsers_ = emptyProtobufList();
         }
 
         private int bitField0_;
@@ -592,9 +592,9 @@ public final class PbGameRoomMgr {
         }
 
         public static final int MATCH_USERS_FIELD_NUMBER = 4;
-        private Internal.IntList matchUsers_;
+        private Internal.ProtobufList<PbGameCommon.GameUserInfo> matchUsers_;
         @Override
-        public java.util.List<Integer> getMatchUsersList() {
+        public java.util.List<PbGameCommon.GameUserInfo> getMatchUsersList() {
             return matchUsers_;
         }
         @Override
@@ -602,28 +602,30 @@ public final class PbGameRoomMgr {
             return matchUsers_.size();
         }
         @Override
-        public int getMatchUsers(int index) {
-            return matchUsers_.getInt(index);
+        public PbGameCommon.GameUserInfo getMatchUsers(int index) {
+            return matchUsers_.get(index);
         }
         private void ensureMatchUsersIsMutable() {
             if (!matchUsers_.isModifiable()) {
                 matchUsers_ = GeneratedMessageLite.mutableCopy(matchUsers_);
             }
         }
-        private void setMatchUsers(int index, int value) {
+        private void setMatchUsers(int index, PbGameCommon.GameUserInfo value) {
+            value.getClass();
             ensureMatchUsersIsMutable();
-            matchUsers_.setInt(index, value);
+            matchUsers_.set(index, value);
         }
-        private void addMatchUsers(int value) {
+        private void addMatchUsers(PbGameCommon.GameUserInfo value) {
+            value.getClass();
             ensureMatchUsersIsMutable();
-            matchUsers_.addInt(value);
+            matchUsers_.add(value);
         }
-        private void addAllMatchUsers(Iterable<? extends Integer> values) {
+        private void addAllMatchUsers(Iterable<? extends PbGameCommon.GameUserInfo> values) {
             ensureMatchUsersIsMutable();
             AbstractMessageLite.addAll(values, matchUsers_);
         }
         private void clearMatchUsers() {
-            matchUsers_ = emptyIntList();
+            matchUsers_ = emptyProtobufList();
         }
 
         public static GameMatch_MatchOver_Notice parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -740,7 +742,7 @@ public final class PbGameRoomMgr {
                 return this;
             }
             @Override
-            public java.util.List<Integer> getMatchUsersList() {
+            public java.util.List<PbGameCommon.GameUserInfo> getMatchUsersList() {
                 return instance.getMatchUsersList();
             }
             @Override
@@ -748,20 +750,20 @@ public final class PbGameRoomMgr {
                 return instance.getMatchUsersCount();
             }
             @Override
-            public int getMatchUsers(int index) {
+            public PbGameCommon.GameUserInfo getMatchUsers(int index) {
                 return instance.getMatchUsers(index);
             }
-            public Builder setMatchUsers(int index, int value) {
+            public Builder setMatchUsers(int index, PbGameCommon.GameUserInfo value) {
                 copyOnWrite();
                 instance.setMatchUsers(index, value);
                 return this;
             }
-            public Builder addMatchUsers(int value) {
+            public Builder addMatchUsers(PbGameCommon.GameUserInfo value) {
                 copyOnWrite();
                 instance.addMatchUsers(value);
                 return this;
             }
-            public Builder addAllMatchUsers(Iterable<? extends Integer> values) {
+            public Builder addAllMatchUsers(Iterable<? extends PbGameCommon.GameUserInfo> values) {
                 copyOnWrite();
                 instance.addAllMatchUsers(values);
                 return this;
@@ -788,10 +790,11 @@ public final class PbGameRoomMgr {
                         "roomId_",
                         "matchMode_",
                         "matchUsers_",
+                        PbGameCommon.GameUserInfo.class,
                     };
                     String info =
                             "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1009" +
-                            "\u0000\u0002\u0002\u0003\u0004\u0004\u0027";
+                            "\u0000\u0002\u0002\u0003\u0004\u0004\u001b";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:

@@ -16,15 +16,15 @@ class VoiceRoomRankListHandler(
     private val tagListBean: RecommendRoomTagListBean?
 ) : ApiAuthSecretBaseHandler(sender) {
     override fun onComplete() {
-        // tagId 0 selects the untagged rank list. Any other tag uses the tagged endpoint. The
-        // first argument is 1 in both.
+        // tagId 0 (the voice room list) asks without a room; inside a room (RankArea) tagId is
+        // the room id. The type argument is 1 in both.
         if (tagId == 0L) {
             ApiClientFactory.createSecureApiService()
-                .getRoomGiftRankList(1)
+                .getShowFlag(1)
                 .enqueue(this)
         } else {
             ApiClientFactory.createSecureApiService()
-                .getTagRoomRankList(1, tagId)
+                .getRoomShowFlag(1, tagId)
                 .enqueue(this)
         }
     }
@@ -49,8 +49,8 @@ class VoiceRoomRankListHandler(
         val roomInJson = json?.getNode("roomIn")
         if (roomInJson != null) {
             val roomIn = RoomIn()
-            roomIn.setShowFlag(roomInJson.getBoolean("showFlag"))
-            roomIn.setUrl(roomInJson.get("url"))
+            roomIn.showFlag = roomInJson.getBoolean("showFlag")
+            roomIn.url = roomInJson.get("url")
             voiceRoomRankListBean.setRoomIn(roomIn)
         }
         val roomRankJson = json?.getNode("roomRank")

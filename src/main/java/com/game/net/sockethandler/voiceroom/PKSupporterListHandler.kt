@@ -23,7 +23,7 @@ class PKSupporterListHandler(sender: Any) : BaseSendListener(sender) {
                 // Each entry is cast to UserScore. Any other type throws, so the whole list is
                 // discarded and failure is posted with code 0.
                 val user = (it as UserScore).user
-                val userInfo = user.userInfo
+                val userInfo = user.uinfo
                 position += 1;
                 pkSupportMemberList.add(
                     PKSupporterBean().apply {

@@ -26,7 +26,7 @@ class ToolBoardHandler constructor(sender: Any) : BaseSendListener(sender) {
                 val bean = PlayToolBean()
                 bean.playTool = rsp.playToolsList[i]
                 bean.downloadProcess = 0
-                bean.startDownload = false
+                bean.isStartDownload = false
                 list.add(bean)
             }
             // The list is sent even when the head reports failure, and it is empty if no tools

@@ -48,7 +48,7 @@ abstract class AbstractFlowerRankList(
     context, binding, switchTab, daysTab, weeklyTab
 ) {
 
-    protected val headerBinding =
+    private val headerBinding =
         HeaderRankListFlowerBinding.inflate(LayoutInflater.from(context))
 
     abstract fun getRankType(): Int
@@ -341,7 +341,7 @@ abstract class AbstractFlowerRankList(
 
                     // Each top entry is matched by index to one of the three header slots, so
                     // topList must hold at most three items or list[index] throws.
-                    rankListBean.topList.forEachIndexed { index, item ->
+                    rankListBean.getTopList().forEachIndexed { index, item ->
                         val top = list[index]
 
                         top.getAvatarImage()
@@ -402,7 +402,7 @@ abstract class AbstractFlowerRankList(
 
                     // Entries below the podium go to the adapter. The header with the top three
                     // and tabs stays attached above them.
-                    adapter.setList(rankListBean.remainingList)
+                    adapter.setList(rankListBean.getRemainingList())
                 }
             } else {
                 ErrorTipUtils.showUnhandledError(result.errorCode)

@@ -17,7 +17,7 @@ object BillboardDialogLauncher {
         val binding = BillboardBinding.inflate(LayoutInflater.from(context))
         val viewHolder = BillboardTopViewHolder(context, binding)
         val dialog = BottomDialog.Builder(context, binding.root)
-            .setListener(object : DismissDialogListener {
+            .setListener(object : DismissDialogListener() {
                 override fun onDismiss() {
                     // Dismissing the dialog, whether by the user or through close(), unregisters
                     // the holder.
@@ -28,10 +28,10 @@ object BillboardDialogLauncher {
         dialog.show()
         viewHolder.register()
         // close() dismisses the dialog, which in turn reaches onDismiss above.
-        viewHolder.listener = object : BaseBindingHolder.Cancellable {
+        viewHolder.setListener(object : BaseBindingHolder.Cancellable {
             override fun close() {
                 dialog.dismiss()
             }
-        }
+        })
     }
 }

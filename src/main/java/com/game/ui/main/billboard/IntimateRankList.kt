@@ -233,10 +233,10 @@ class IntimateRankList(
                 layoutParams.topMargin = 0
                 headerBinding.bottomSpaceView.layoutParams = layoutParams
             }
-            TestLogger.debug("IntimateRankList", "top3 data.getTopList() = ${GsonManager.toJson(bean.topList)}")
+            TestLogger.debug("IntimateRankList", "top3 data.getTopList() = ${GsonManager.toJson(bean.getTopList())}")
             // Each topList entry fills the header slot at the same index (0 is rank 1), so topList
             // must hold at most three entries or the lookup throws IndexOutOfBoundsException.
-            bean.topList.forEachIndexed { index, bean1 ->
+            bean.getTopList().forEachIndexed { index, bean1 ->
                 val topItem = arrayList[index]
                 val inviterUser = bean1.inviterUser
                 val invitedUser = bean1.invitedUser
@@ -309,7 +309,7 @@ class IntimateRankList(
                 topItem.textFlower.text = CountFormatHelper.transformationStr(bean1.intimacyValue)
             }
             // top3 之后的列表
-            adapter.setList(bean.remainingList)
+            adapter.setList(bean.getRemainingList())
         } else {
             ErrorTipUtils.showUnhandledError(result.errorCode)
         }

@@ -21,13 +21,13 @@ class PopularityRankList(context: Context, binding: RankListItemBinding,
 
         val color = ResourceUtils.getColor2(R.color.color643DDD)
         binding.refreshLayout.setColorSchemeColors(color)
-        headerBinding.firstTab.setBackgroundResource(R.drawable.bg_rank_list_popularity_tab)
-        headerBinding.secondTab.setBackgroundResource(R.drawable.bg_rank_list_popularity_tab)
+        getHeaderBinding().firstTab.setBackgroundResource(R.drawable.bg_rank_list_popularity_tab)
+        getHeaderBinding().secondTab.setBackgroundResource(R.drawable.bg_rank_list_popularity_tab)
 
         val textColor = ResourceUtils.getColorStateList2(R.color.rank_list_popularity_tab_text_color)
-        headerBinding.firstTabText.setTextColor(textColor)
-        headerBinding.secondTabText.setTextColor(textColor)
-        headerBinding.thirdTabText.setTextColor(textColor)
+        getHeaderBinding().firstTabText.setTextColor(textColor)
+        getHeaderBinding().secondTabText.setTextColor(textColor)
+        getHeaderBinding().thirdTabText.setTextColor(textColor)
     }
 
     override fun loadData() {

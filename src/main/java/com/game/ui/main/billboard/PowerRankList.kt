@@ -20,13 +20,13 @@ class PowerRankList(context: Context, binding: RankListItemBinding,
 
         val color = ResourceUtils.getColor2(R.color.colorFF522B)
         binding.refreshLayout.setColorSchemeColors(color)
-        headerBinding.firstTab.setBackgroundResource(R.drawable.bg_rank_list_power_tab)
-        headerBinding.secondTab.setBackgroundResource(R.drawable.bg_rank_list_power_tab)
+        getHeaderBinding().firstTab.setBackgroundResource(R.drawable.bg_rank_list_power_tab)
+        getHeaderBinding().secondTab.setBackgroundResource(R.drawable.bg_rank_list_power_tab)
 
         val textColor = ResourceUtils.getColorStateList2(R.color.rank_list_power_tab_text_color)
-        headerBinding.firstTabText.setTextColor(textColor)
-        headerBinding.secondTabText.setTextColor(textColor)
-        headerBinding.thirdTabText.setTextColor(textColor)
+        getHeaderBinding().firstTabText.setTextColor(textColor)
+        getHeaderBinding().secondTabText.setTextColor(textColor)
+        getHeaderBinding().thirdTabText.setTextColor(textColor)
     }
 
     override fun loadData() {

@@ -76,7 +76,7 @@ class RankListActivity : BaseTransActivity() {
             // Fragments are kept in page order, so the current page index picks the fragment whose
             // title is opened as the help link.
             val fragment = fragments[currentItem]
-            val url = fragment.title
+            val url = fragment.getTitle()
             LinkHandler.openLink(this, url)
         }
 

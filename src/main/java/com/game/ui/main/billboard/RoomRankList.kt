@@ -118,7 +118,7 @@ class RoomRankList(
         // the guard callback runs, and is dismissed in onVoiceRoomEnterResult.
         FloatWindowGuard.requireFloatWindowFor(context as Activity, roomId) {
             LoadingDialog.showDialog(loadingDialog)
-            VoiceRoomRequest.enterRoom(
+            VoiceRoomRequest.joinRoomSimple(
                 className,
                 roomId,
                 0L
@@ -136,12 +136,12 @@ class RoomRankList(
         val currentRoomSession = RoomSessionHolder
         TestLogger.debug(
             "RoomRankList",
-            "enterRoom() source = $currentSource, data.roomId = $currentRoomId, currentRoomId = ${currentRoomSession.roomId}",
+            "enterRoom() source = $currentSource, data.roomId = $currentRoomId, currentRoomId = ${currentRoomSession.getRoomId()}",
         )
         // With source 3 and a room other than the one held in RoomSessionHolder, the user must
         // confirm leaving first. The positive choice opens the room link instead of sending an
         // enter request. The same room, or any other source, goes straight to the request.
-        if (source == 3 && item.roomId != currentRoomSession.roomId) {
+        if (source == 3 && item.roomId != currentRoomSession.getRoomId()) {
             val activity = context as AppCompatActivity
             GameDialogs.showLeaveRoomDialog(activity, { dialog, which, tag ->
                 if (which === DialogWhich.DIALOG_POSITIVE) {
@@ -274,7 +274,7 @@ class RoomRankList(
                             params.topMargin = 0
                             headerBinding.bottomSpaceView.layoutParams = params
                         }
-                        val topList = bean.topList
+                        val topList = bean.getTopList()
                         TestLogger.debug("RoomRankList", "有数据,topList.size = ${topList.size}")
                         // Entry i of topList fills header slot i.
                         for ((index, data) in topList.withIndex()) {
@@ -297,7 +297,7 @@ class RoomRankList(
                                 CountFormatHelper.transformationStr(data.count)
                         }
                         // The header shows topList, and the rows below it get remainingList.
-                        adapter.setList(bean.remainingList)
+                        adapter.setList(bean.getRemainingList())
                     }
                 }
             } else {

@@ -107,10 +107,10 @@ class VoiceMineFragment : LazyFragment(),
             R.id.id_voice_create_view -> {
                 // The dialog is dismissed only by the pageTag-matched results handled below.
                 LoadingDialog.showDialog(loadingDialog)
-                VoiceRoomRequest.instance.createRoom(languageKey)
+                VoiceRoomRequest.requestMineInfo(languageKey)
             }
             R.id.id_voice_private_view -> {
-                GameActivityNavigator.openPrivateRoom(activity)
+                GameActivityNavigator.openCreateFriendRoomGuide(activity)
             }
         }
     }
@@ -161,11 +161,11 @@ class VoiceMineFragment : LazyFragment(),
             } else {
                 // The join request runs only inside the callback handed to requireFloatWindowFor,
                 // not straight after a successful result.
-                FloatWindowGuard.instance.requireFloatWindowFor(
+                FloatWindowGuard.requireFloatWindowFor(
                         activity,
                         result.roomId
                 ) {
-                    VoiceRoomRequest.instance.joinRoomAsType(languageKey, result.roomId, MeService.getMeUid(), 8)
+                    VoiceRoomRequest.joinRoomSimple(languageKey, result.roomId, MeService.getMeUid(), 8)
                 }
             }
         }

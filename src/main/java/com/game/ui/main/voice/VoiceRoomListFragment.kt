@@ -81,7 +81,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
         VoiceRoomRequests.recommendRoomList(
             languageKey,
             selectedTag,
-            CommonConfig.firstStartIndex(),
+            CommonConfig.getDefaultCode(),
             pageIndex
         )
     }
@@ -165,7 +165,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                     itemPosition = index
                 }
             }
-            adapter.getRecyclerViewOrNull()?.layoutManager?.scrollToPosition(itemPosition)
+            adapter.recyclerViewOrNull?.layoutManager?.scrollToPosition(itemPosition)
             return
         }
         var headerTagBinding = RecommendTagListBinding.inflate(LayoutInflater.from(context))
@@ -199,7 +199,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                     RecyclerView.State(), position
                 )
                 adapter.clearSelection()
-                tagBean.isSelected = true
+                tagBean.selected = true
                 adapter.notifyItemChanged(position)
                 CommonStorage.saveRecommendTag(tagBean.tabId)
                 // The tag is stored and selectedTag updated before requestRecommendRooms, so the
@@ -224,7 +224,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
         }
         // Guards an empty tab list, where index 0 would be out of range.
         if (itemPosition in 0 until adapter.data.size) {
-            adapter.getItem(itemPosition).isSelected = true
+            adapter.getItem(itemPosition).selected = true
             adapter.notifyItemChanged(itemPosition)
             headerTagBinding.tagRecyclerView.layoutManager?.scrollToPosition(itemPosition)
         }
@@ -296,8 +296,8 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                     // Rooms without a roomId or roomUid are not joined.
                     val voiceRoomInfo = ViewUtil.getTag(view, R.id.info_tag) as VoiceRoomInfo
                     if (!(CheckUtils.isNotNull(voiceRoomInfo)
-                                && !CheckUtils.isEmpty(voiceRoomInfo.roomId)
-                                && !CheckUtils.isEmpty(voiceRoomInfo.roomUid))
+                                && !CheckUtils.isZeroLong(voiceRoomInfo.roomId)
+                                && !CheckUtils.isZeroLong(voiceRoomInfo.roomUid))
                     ) return
                     // Each list type sends its own come-from code with the join request.
                     val comeFrom = when (roomType) {
@@ -308,11 +308,11 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                     }
 
                     // The join request runs only inside the callback handed to FloatWindowGuard.
-                    FloatWindowGuard.instance.requireFloatWindowFor(
+                    FloatWindowGuard.requireFloatWindowFor(
                         this@VoiceRoomListFragment.activity,
                         voiceRoomInfo.roomId
                     ) {
-                        VoiceRoomRequest.instance.joinRoom(
+                        VoiceRoomRequest.joinRoomSimple(
                             languageKey,
                             voiceRoomInfo.roomId,
                             voiceRoomInfo.roomUid,
@@ -384,7 +384,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                 pageIndex
             )
         } else {
-            VoiceRoomRequests.getVoiceRoomList(
+            VoiceRoomRequests.voiceRoomList(
                 languageKey,
                 roomType.value(),
                 nextStartIndex
@@ -399,7 +399,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
             VoiceRoomRequests.recommendRoomList(
                 languageKey,
                 selectedTag,
-                CommonConfig.firstStartIndex(),
+                CommonConfig.getDefaultCode(),
                 pageIndex
             )
             // The refresh request above goes out with pageIndex 1; from here on pageIndex stays 0,
@@ -407,10 +407,10 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
             // again.
             pageIndex = 0
         } else {
-            VoiceRoomRequests.getVoiceRoomList(
+            VoiceRoomRequests.voiceRoomList(
                 languageKey,
                 roomType.value(),
-                CommonConfig.firstStartIndex()
+                CommonConfig.getDefaultCode()
             )
         }
     }
@@ -444,7 +444,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
             if (result.flag) {
                 // A start index equal to the first one means this answers a refresh, which
                 // replaces the list; any other index is a load-more page that is appended.
-                if (result.startIndex == CommonConfig.firstStartIndex()) {
+                if (result.startIndex == CommonConfig.getDefaultCode()) {
                     pullRefreshLayout.stopRefresh()
                     voiceRoomListAdapter.updateDatas(result.voiceRoomInfos)
                     if (voiceRoomListAdapter.isEmptyData) {
@@ -517,7 +517,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
         LoadingDialog.dismissDialog(loadingDialog)
 
         if (result.flag) {
-            if (result.startIndex == CommonConfig.firstStartIndex()) {
+            if (result.startIndex == CommonConfig.getDefaultCode()) {
                 pullRefreshLayout.stopRefresh()
                 voiceRoomListAdapter.updateDatas(result.voiceRoomInfos)
 
