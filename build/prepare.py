@@ -28,7 +28,7 @@ APP_PACKAGE = "com.game.friends.android"
 R_PACKAGES = ["lib.basement", "com.lanvalix", "com.lanvalix.db", "com.telnono.gameludo",
               "com.telnono.gamebaloot", "com.telnono.gamemonopoly", "com.telnono.gamematch3",
               "com.telnono.gamelib", "com.miberel.newcarrom", "libx.android.billing", "ixdevik",
-              "com.google.firebase.perf", "com.yy.mobile.rollingtextview"]
+              "com.google.firebase.perf", "com.yy.mobile.rollingtextview", "cn.udesk"]
 
 
 def read_parts():
@@ -63,7 +63,7 @@ def link_sources():
                        default=None)
             if not best[1]:
                 continue
-            link = os.path.join(dest, path)
+            link = os.path.join(dest, os.path.relpath(full, STUBS) if full.startswith(STUBS) else path)
             os.makedirs(os.path.dirname(link), exist_ok=True)
             os.symlink(full, link)
             count += 1

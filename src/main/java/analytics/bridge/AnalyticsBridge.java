@@ -56,7 +56,7 @@ public class AnalyticsBridge {
 
    @KeepForSdk
    public void setDefaultEventParameters(Bundle params) {
-      this.delegate.c(params);
+      this.delegate.zza(params);
    }
 
    @KeepForSdk

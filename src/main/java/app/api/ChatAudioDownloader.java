@@ -38,7 +38,7 @@ public class ChatAudioDownloader extends HttpRequestBase {
             // here.
             MsgVoiceEntity voiceEntity = (MsgVoiceEntity) msg.extensionData;
             TopLog.logDebug("ChatAudioFile 开始下载...voiceEntity:" + voiceEntity.toString());
-            String url = FileConstants.getAudioUrl(voiceEntity.fId);
+            String url = FileConstants.getAudioPath(voiceEntity.fId);
             String path_name = AudioStore.getAudioPath(msg.convId, voiceEntity.name);
             // The path is marked before the old file is removed and the request is queued, so
             // isDownloading stays true for the whole download.

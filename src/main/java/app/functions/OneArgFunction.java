@@ -1,10 +1,10 @@
 package app.functions;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 有1个参数的函数
  */
-public interface OneArgFunction<P1, R> extends Function<R> {
+public interface OneArgFunction<P1, R> extends Function1<P1, R> {
     R invoke(P1 p1);
 }

@@ -330,20 +330,20 @@ public class GameApiRequests {
     public static void getGameConfig(boolean isGetStat, boolean checkRefresh, boolean showErrToast) {
         // The service receives the negation of isGetStat while the handler receives the original
         // value. Changing one side without the other inverts their meaning relative to each other.
-        ApiClientFactory.createApiService().getGameConfig(!isGetStat, checkRefresh, showErrToast, BigDataPoint.getConfigStatExtendInfo())
+        ApiClientFactory.createApiService().getConfigWithOlderLogin(!isGetStat, checkRefresh, showErrToast, BigDataPoint.getConfigStatExtendInfo())
                 .enqueue(new GameConfigHandler(isGetStat));
     }
 
     public static void getGameConfigBrief(boolean isGetStat) {
         // Same isGetStat negation as getGameConfig. No refresh or toast flags are passed.
-        ApiClientFactory.createApiService().getGameConfigBrief(!isGetStat, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(isGetStat));
+        ApiClientFactory.createApiService().getConfig(!isGetStat, BigDataPoint.getConfigStatExtendInfo()).enqueue(new GameConfigHandler(isGetStat));
     }
 
     public static void getGameConfigWithUdesk(Object tag) {
         // Adds the identity from UdeskChatManager to the config request and builds the handler
         // with the tag and true.
         ApiClientFactory.createApiService()
-                .getGameConfigWithUdesk(BigDataPoint.getConfigStatExtendInfo(), UdeskChatManager.INSTANCE.getUserIdentity())
+                .getConfigWithDeviceToken(BigDataPoint.getConfigStatExtendInfo(), UdeskChatManager.INSTANCE.getUserIdentity())
                 .enqueue(new GameConfigHandler(tag, true));
     }
 
@@ -965,7 +965,7 @@ public class GameApiRequests {
      */
     public static void getGameConfigByType(boolean isGetStat, boolean checkRefresh, boolean showErrToast) {
         ApiClientFactory.createApiService()
-                .getGameConfigByType(!isGetStat, checkRefresh, showErrToast, 1, BigDataPoint.getConfigStatExtendInfo())
+                .getConfigWithLoginFlag(!isGetStat, checkRefresh, showErrToast, 1, BigDataPoint.getConfigStatExtendInfo())
                 .enqueue(new GameConfigHandler(isGetStat));
     }
 
@@ -975,7 +975,7 @@ public class GameApiRequests {
     public static void getGameConfigByKey(Object tag, String key) {
         // The key goes both to the service and to the handler, so a response can be matched to the
         // key it was requested for.
-        ApiClientFactory.createApiService().getGameConfigByKey(key, BigDataPoint.getConfigStatExtendInfo())
+        ApiClientFactory.createApiService().getConfigByLanguage(key, BigDataPoint.getConfigStatExtendInfo())
                 .enqueue(new GameConfigHandler(tag, key));
     }
 

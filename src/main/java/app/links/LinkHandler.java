@@ -116,7 +116,7 @@ public class LinkHandler {
                 // halfPage=1 opens a half-height view at ratio 0.7; any other value, or none,
                 // opens the full page.
                 if ("1".equals(uri.getQueryParameter("halfPage"))) {
-                    HalfWebViewActivity.open(context, url, MeService.getMeUid(), 0.7f);
+                    HalfWebViewActivity.startForUser(context, url, MeService.getMeUid(), 0.7f);
                 } else {
                     WebLinkLauncher.openWebLink(context, url);
                 }

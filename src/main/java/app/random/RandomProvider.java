@@ -11,7 +11,7 @@ import util.random.ThreadLocalRandomSource;
  */
 public class RandomProvider extends SuppressedExceptionHandler {
     @Override
-    public Random defaultRandom() {
+    public Random defaultPlatformRandom() {
         return new ThreadLocalRandomSource();
     }
 }

@@ -304,7 +304,7 @@ public class WebViewActivity extends BaseActivity implements SocketManager.Socke
                 WebViewUtils.callJsMethodWithAlias(webView, result.getJsCallBack(), result.getJsonStr());
                 if (result.flag) {
                     for (int i = 0; i < result.getToUidArray().length; i++) {
-                        SocialRouter.notifyGameInvite(result.getToUidArray()[i], result.getLink(), result.getContentStr(), result.getBtnStr(), result.getIcon());
+                        SocialRouter.notifyGameInvite(Long.parseLong(result.getToUidArray()[i]), result.getLink(), result.getContentStr(), result.getBtnStr(), result.getIcon());
                     }
                 }
             } catch (Throwable t) {
@@ -414,7 +414,7 @@ public class WebViewActivity extends BaseActivity implements SocketManager.Socke
 
     @Subscribe
     public void onToLudoCoinModeActivityEvent(ProfileUpdateEvent event) {
-        SocialRouter.startGameRoom(this, event.getUserId(), event.getGender(), event.isVerified(), event.getNationalFlag(), event.getLevel(), event.getCoins(), event.getAge());
+        SocialRouter.startGameRoom(this, event.getUserId(), event.getGender(), event.isVerified(), event.getMyNationalFlag(), event.getLevel(), event.getCoins(), event.getAge());
     }
 
 

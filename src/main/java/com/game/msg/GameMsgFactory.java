@@ -165,7 +165,7 @@ public class GameMsgFactory {
             }
             GameGrade gameGrade = MeService.getMeGameGrade(gameType.value);
             if (CheckUtils.isNotNull(gameGrade)) {
-                senderInfo.gameGrade = gameGrade.grade;
+                senderInfo.gameGrade = String.valueOf(gameGrade.grade);
                 senderInfo.gameGradeTitleIcon = gameGrade.gameTitle;
                 if (CheckUtils.isNotBlank(senderInfo.gameGradeTitleIcon)) {
                     titleIcons.add(senderInfo.gameGradeTitleIcon);

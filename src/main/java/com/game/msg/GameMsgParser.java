@@ -682,7 +682,7 @@ public class GameMsgParser {
     private static MainInRoomFriendNty parseBuddyInPubRoomList(ByteString data) {
         MainInRoomFriendNty roomFriendNty = null;
         try {
-            List<PlayGameUserBean> userInPubRoomList = new ArrayList<>();
+            ArrayList<PlayGameUserBean> userInPubRoomList = new ArrayList<>();
             List<PbGameCommon.GameUserInfo> uinfoListList = PbGameBroadcast.BuddyInPubRoom4FP_Nty.parseFrom(data).getUinfoListList();
             if (CheckUtils.isNotEmptyCollection(uinfoListList)) {
                 for (PbGameCommon.GameUserInfo gameUserInfo : uinfoListList) {
@@ -1145,7 +1145,7 @@ public class GameMsgParser {
             GameUserInfo gameSenderInfo = GameRspConverter.parseGameUserInfo(parseFrom.getUidInfo().toByteArray());
             GameUserInfo gameGetterInfo = GameRspConverter.parseGameUserInfo(parseFrom.getToUidInfo().toByteArray());
             bean.icon = parseFrom.getIcon();
-            bean.giftId = parseFrom.getGiftid();
+            bean.giftId = (int) parseFrom.getGiftid();
             bean.effect = parseFrom.getZip();
             bean.webp1 = parseFrom.getWebp1();
             bean.webp2 = parseFrom.getWebp2();

@@ -539,7 +539,7 @@ public class GameWebRouter extends WebLinkMatcher {
                     userInfo.setUid(uid);
                     userInfo.setAvatar(avatar);
                     userInfo.setDisplayName(name);
-                    ProfileGuardActivity.LAUNCHER.start(activity, userInfo, giftId, giftIcon, 3);
+                    ProfileGuardActivity.Companion.launchWithGift(activity, userInfo, giftId, giftIcon, 3);
                 } catch (Throwable e) {
                     GameLog.logThrowable(e);
                 }
@@ -548,7 +548,7 @@ public class GameWebRouter extends WebLinkMatcher {
         } else {
             ret = true;
         }
-        if (exitedRoom) GameRoomReporter.removeKeepExitReason(GamePref.getCurrentGameRoomId(), 3);
+        if (exitedRoom) GameRoomReporter.putExitReasonIfAbsent(GamePref.getCurrentGameRoomId(), 3);
         if (ret) BigDataPoint.statPushClickHuawei(linkUri, link);
         return ret;
     }

@@ -197,7 +197,7 @@ import account.AccountNavigator;
 
 import app.permission2.PermissionHelper;
 
-import profile.ProfileSource;
+import constants.FriendsPageConstants;
 
 import app.analytics.EventReporter;
 import app.analytics.EventTracker;
@@ -214,7 +214,7 @@ import widget.ui.view.TopDrawerLayout;
  * shows start-up dialogs and downloads U3D game resources through Aria. It listens for socket
  * events, chatting events, the voice tip dialog and Aria downloads.
  */
-public class MDMainActivity extends MDBaseActivity implements SocketManager.SocketListener, GameRoomVoiceTypeTipDialog.VoiceTipListener, ChattingListener, DownloadTaskListener {
+public class MDMainActivity extends MDBaseActivity implements SocketManager.SocketListener, GameRoomVoiceTypeTipDialog.OnTipActionListener, ChattingListener, DownloadTaskListener {
 
     @BindView(R.id.id_bottom_bar)
     BottomTabLayout bottomTabLayout;
@@ -509,7 +509,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
                 matchDownloadDialog.reportDownloadEnd(3, errorMsg);
                 new CommonDialog.Builder(this)
                         .setMessage(ResourceUtils.getString2(R.string.string_match_download_error_title))
-                        .setPositiveButton(ResourceUtils.getString2(R.string.string_ok), dialog -> MDMainActivity.this.onMatchErrorConfirmed(dialog))
+                        .setPositiveButtonWithListener(ResourceUtils.getString2(R.string.string_ok), dialog -> MDMainActivity.this.onMatchErrorConfirmed(dialog))
                         .setCancelable(false)
                         .build()
                         .show();
@@ -610,7 +610,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
                 }
                 // On connect, the pay config is fetched again with a fresh retry count, but only
                 // while PayService is not yet initialised.
-                if (!PayService.getInstance().isInitialized()) {
+                if (!PayService.obtainInstance().isInitialized()) {
                     resetPayConfigRetry();
                 }
             }
@@ -962,7 +962,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         // Only intents with mainTag 0, or with no tag, are routed here. This runs before the login
         // check in onCreate; other tags are left to handleNewLinkIntent.
         if (!CheckUtils.isNull(intent) && intent.getIntExtra("mainTag", 0) == 0) {
-            MainLinkRouter.handleMainLinkData(intent, this);
+            MainLinkUtils.handleMainLinkData(intent, this);
         }
     }
 
@@ -976,7 +976,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
             int mainTag = intent.getIntExtra("mainTag", 0);
             // MainLinkRouter处理
             if (mainTag == 0) {
-                MainLinkRouter.handleMainLink(intent, this, getPageName(), isFromCreate);
+                MainLinkUtils.handleMainLink(intent, this, getPageName(), isFromCreate);
             }
         }
     }
@@ -1082,7 +1082,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         // A missing uid extra gives uid 0.
         if (requestCode == 459 && resultCode == Activity.RESULT_OK && CheckUtils.isNotNull(data)) {
             long uid = data.getLongExtra("uid", 0L);
-            GameProfileNavigator.openUserProfile(this, uid, new GameUserInfo(uid), false, ProfileSource.ACTIVITY_RESULT);
+            GameProfileNavigator.openProfileFromGameUser(this, uid, new GameUserInfo(uid), false, FriendsPageConstants.DEFAULT_FROM_PAGE);
         }
     }
 
@@ -1132,7 +1132,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         if (isNotNull(nty) && isResumed) {
             PlayGameFriendList.applyIncrementalUpdate(nty);
             // The layout is refreshed only when PlayGameFriendList reports ready.
-            if (PlayGameFriendList.isListReady()) {
+            if (PlayGameFriendList.getListReady()) {
                 UpdatePlayGameUserLayoutEvent.post();
             }
         }
@@ -1464,7 +1464,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
                 // On success the retry count is cleared, and PayService is initialised with the
                 // returned credential and host plus the user's uid, country and language.
                 loginRetryCount = 0;
-                PayService.getInstance().initialize(
+                PayService.obtainInstance().initialize(
                         result.getPcred(),
                         result.getHost(),
                         "YOUR_PAY_APP_ID",
@@ -1655,7 +1655,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
             profileFragment = fm.findFragmentByTag(String.valueOf(R.id.id_main_tab_me));
         }
         if (homeFragment == null) {
-            homeFragment = MainHomeFragment.Companion.create(startTab);
+            homeFragment = MainHomeFragment.Companion.newInstance(startTab);
         }
         if (friendFragment == null) {
             friendFragment = new MainFriendsFragment();

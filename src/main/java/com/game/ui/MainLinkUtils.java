@@ -236,9 +236,9 @@ public class MainLinkUtils {
                                         // A subType of -1 means the RoomFromSubType extra was
                                         // absent, so the join without the extra argument is used.
                                         if (subType != -1) {
-                                            VoiceRoomRequest.joinRoomWithSeatAndExtra(tag, roomId, 0, inviteUid, gameRoomFromValue,subType);
+                                            VoiceRoomRequest.joinRoomWithExtra(tag, roomId, 0, inviteUid, gameRoomFromValue,subType);
                                         }else {
-                                            VoiceRoomRequest.joinRoomWithSeat(tag, roomId, 0, inviteUid, gameRoomFromValue);
+                                            VoiceRoomRequest.joinRoomWithToken(tag, roomId, 0, inviteUid, gameRoomFromValue);
                                         }
                                         return null;
                                     }

@@ -8,7 +8,15 @@ public enum KickType {
     TriggerReboundShieldOrGuard(2),
     TrapShieldBroken(3),
     ReboundShieldBroken(4),
-    ShieldOrGuardBroken(5);
+    ShieldOrGuardBroken(5),
+    TrapShieldNotBroken(6),
+    ReboundShieldNotBroken(7),
+    TrapGuardNotBroken(8),
+    TrapGuardBroken(9),
+    ReboundGuardNotBroken(10),
+    ReboundGuardBroken(11),
+    KickedOutOfRoomNoShieldAndGuard(12),
+    NotKickedOutOfRoomNoShieldAndGuard(13);
 
     public final int code;
 

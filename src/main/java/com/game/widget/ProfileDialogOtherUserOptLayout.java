@@ -265,14 +265,14 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                     new CommonDialog.Builder(activity)
                             .setTitle(itemData.getDialogInfo().getTitle())
                             .setMessage(itemData.getDialogInfo().getContent())
-                            .setPositiveButton(ResourceUtils.getString2(R.string.string_voice_room_confirm), ResourceUtils.getColor2(R.color.color009EF), new CommonDialog.ButtonClickListener() {
+                            .setPositiveButtonWithColor(ResourceUtils.getString2(R.string.string_voice_room_confirm), ResourceUtils.getColor2(R.color.color009EF), new CommonDialog.ButtonClickListener() {
                                 @Override
                                 public void onClick(CommonDialog dialog) {
                                     ProfileOptEvent.post(passport.getRoomId(), passport.getUserId(), uid, itemData.getOpType());
                                     SocketManager.getInstance().sendMessage(SocketManager.CMD_CLICK_REPORT);
                                 }
                             })
-                            .setNegativeButton(ResourceUtils.getString2(R.string.cancel), ResourceUtils.getColor2(R.color.color888F9F), new CommonDialog.ButtonClickListener() {
+                            .setNegativeButtonWithColor(ResourceUtils.getString2(R.string.cancel), ResourceUtils.getColor2(R.color.color888F9F), new CommonDialog.ButtonClickListener() {
                                 @Override
                                 public void onClick(CommonDialog dialog) {
 
@@ -377,7 +377,7 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                     VoiceRoomUser seatUser = new VoiceRoomUser(userInfoInRoomBean.getUser().getUid(), userInfoInRoomBean.getUser().getAvatar(),
                             userInfoInRoomBean.getUser().getName(), -1, userInfoInRoomBean.getUser().getUid() == passport.getUserId());
                     seatUserList.add(seatUser);
-                    NewRoomGiftDialog.newInstance(activity.getSupportFragmentManager(), -1L, true, roomFromType.getValue(), passport.getRoomId(), passport.getUserId(), 1, seatUserList);
+                    NewRoomGiftDialog.create(activity.getSupportFragmentManager(), -1L, true, roomFromType.getValue(), passport.getRoomId(), passport.getUserId(), 1, seatUserList);
                     SocketManager.getInstance().sendMessage(SocketManager.CMD_CLICK_REPORT);
                 } else {
 
@@ -393,7 +393,7 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                         seatUserList.add(seatUser);
                         // Outside a voice room the user id is sent as 0 and the room id comes from
                         // the caller instead of a passport.
-                        NewRoomGiftDialog.newInstance(activity.getSupportFragmentManager(), -1L, true, roomFromType.getValue(), roomId, 0L, 1, seatUserList);
+                        NewRoomGiftDialog.create(activity.getSupportFragmentManager(), -1L, true, roomFromType.getValue(), roomId, 0L, 1, seatUserList);
                     } else {
                         ToastUtils.showToastRes(R.string.string_no_give_gift);
                     }

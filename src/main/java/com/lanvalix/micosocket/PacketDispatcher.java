@@ -251,7 +251,7 @@ public class PacketDispatcher implements PacketDispatcherDelegate{
             } catch (Exception e) {
                 TopLog.logThrowable(e);
             }
-            PushNotifyHandler.handlePushLink(entity.passthrough, uvisi, entity.msgSeq);
+            PushNotifyHandler.handlePushLink(entity.passthrough, uvisi, String.valueOf(entity.msgSeq));
         }else{
             // Ordinary messages get a received-unread report instead of a notify ack; both kinds
             // are then dispatched with uvisi.

@@ -28,7 +28,7 @@ public class MicoTestActivity extends AppTestActivity implements JustPay.Listene
         ImgPathBean imgPathBean = new ImgPathBean();
         imgPathBean.setBigImgPath("https://image.cdn.example/974674442484817922");
         imgPathBean.setThumbnailPath("https://image.cdn.example/987336096418734082?x-oss-process=image/resize,m_fill,h_540,w_250");
-        BigImageActivity.launch(this,imgPathBean);
+        BigImageActivity.open(this,imgPathBean);
     }
 
     private void openUiTest(BaseActivity activity, View view) {

@@ -284,7 +284,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
                                 result.number, result.verifycode, phoneAuthTag);
                     }
                     else if (8 == phoneAuthTag) {
-                        SocialRouter.startPhoneBindUserWithVerCode(this,
+                        SocialRouter.startPhoneAuthWithVerCodeAndUserId(this,
                                 result.prefix,
                                 result.number, result.verifycode, userId, phoneAuthTag);
                     } else if (6 == phoneAuthTag) {

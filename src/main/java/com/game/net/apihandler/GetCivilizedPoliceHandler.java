@@ -64,7 +64,7 @@ public class GetCivilizedPoliceHandler extends ApiAuthSecretBaseHandler {
                 // prefs are updated whether or not anyone handles the Result.
                 GamePref.saveCivilizedPoliceCanAcceptPrize(isAcceptPrize);
 
-                GamePref.saveCivilizedPolice(isCivilizedPolice);
+                GamePref.saveCivilized(isCivilizedPolice);
                 GamePref.saveCivilizedPoliceAvatarRemainderNum(residueAvatarNum);
                 GamePref.saveCivilizedPoliceNameRemainderNum(residueNameNum);
                 new Result(callbackTarget, true, 0,needUpdateUI,isClick,isCivilizedPolice

@@ -1,7 +1,7 @@
 package com.game.net.apihandler;
 
 import app.net.ApiClientFactory;
-import app.game.pref.TopTopGooglePayPref;
+import app.game.pref.GooglePayPref;
 import com.game.net.convert.ProductJsonConverter;
 import com.lanvalix.common.logger.PayLog;
 import com.lanvalix.model.vo.pay.ProductPayModel;
@@ -57,7 +57,7 @@ public class PayProductListHandler extends ApiAuthSecretBaseHandler {
             List<ProductPayModel> productPayModelList = ProductJsonConverter.parsePayProductList(json);
             if (CheckUtils.isNotEmptyCollection(productPayModelList)) {
                 // caches the product list per pay type
-                TopTopGooglePayPref.saveJsonCacheByKey("TAG_TOPTOP_GOOGLE_PAY_COIN_" + payType, json.toString());
+                GooglePayPref.saveJsonCacheByKey("TAG_TOPTOP_GOOGLE_PAY_COIN_" + payType, json.toString());
                 new Result(callbackTarget, true, 0, isRoomDialog, productPayModelList, fromVipRequest).post();
                 return;
             }

@@ -108,7 +108,7 @@ public class VoiceRoomGiftListHandler extends ApiAuthSecretBaseHandler {
             }
             if (CheckUtils.isNotEmptyCollection(dataList)) {
                 for (int i = 0; i < dataList.size(); i++) {
-                    GiftDownloadManager.enqueue(dataList.get(i));
+                    GiftDownloadManager.enqueue(dataList.get(i), false);
                 }
             }
         }

@@ -134,7 +134,7 @@ public class VoiceRoomSendGiftHandler extends ApiAuthSecretBaseHandler {
         // empty message, so sendGiftBean in that Result is null.
         if (giftItem != null) {
             int roomType = RoomTypeMapper.INSTANCE.getRoomTypeCode(roomFromType);
-            ApiClientFactory.createSecureApiService().sendVoiceRoomGift(toUidList, giftItem.getGiftId(), giftNum, receiverUid, sendRoomId, sendType, roomType).enqueue(this);
+            ApiClientFactory.createSecureApiService().giveGift(toUidList, giftItem.getGiftId(), giftNum, receiverUid, sendRoomId, sendType, roomType).enqueue(this);
         } else {
             onError(0, "");
         }

@@ -493,9 +493,7 @@ public class GameRspConverter {
             inGameRoomRsp.lovetType = inRsp.getLovelyType();
             inGameRoomRsp.gamePrivateRoomRightType = inRsp.getRight();
             inGameRoomRsp.isGcc = inRsp.getIsGcc();
-            inGameRoomRsp.ownerUid = inRsp.getOwnerUsr().getUid();
-            inGameRoomRsp.ownerName = inRsp.getOwnerUsr().getNickname();
-            inGameRoomRsp.ownerAvatar = inRsp.getOwnerUsr().getAvatar();
+            inGameRoomRsp.ownerUid = inRsp.getOwnerUsr();
             inGameRoomRsp.matchMode = inRsp.getGamematchMode();
             inGameRoomRsp.gameId = inRsp.getGameid();
 

@@ -355,7 +355,7 @@ public class ProductJsonConverter {
                         productPayModel.productId = itemReader.getString("productId");
                         productPayModel.rate = itemReader.getString("rate");
                         productPayModel.addtionalDoc = itemReader.getString("addtionalDoc");
-                        productPayModel.exp = itemReader.getDouble("exp");
+                        productPayModel.exp = itemReader.getFloat("exp");
 
                         JsonReader2 pricesBeanReader = itemReader.getJson("pricesBean");
 
@@ -404,7 +404,7 @@ public class ProductJsonConverter {
                             productPayModel.productId = itemReader.getString("productId");
                             productPayModel.rate = itemReader.getString("rate");
                             productPayModel.addtionalDoc = itemReader.getString("addtionalDoc");
-                            productPayModel.exp = itemReader.getDouble("exp");
+                            productPayModel.exp = itemReader.getFloat("exp");
 
                             JsonReader2 pricesBeanReader = itemReader.getJson("pricesBean");
 

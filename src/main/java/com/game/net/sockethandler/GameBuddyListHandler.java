@@ -84,7 +84,7 @@ public class GameBuddyListHandler extends BaseSendListener {
         List<Long> needResendNotonlineBuddyUids = new ArrayList<>();
         // The full on-game info is kept by uid so that room and game can still be filled once the
         // user info arrives.
-        Map<Long, PbGameBuddy.GameBuddyOnGameInfo> needGameResendBuddyInfos = new HashMap<>();
+        HashMap<Long, PbGameBuddy.GameBuddyOnGameInfo> needGameResendBuddyInfos = new HashMap<>();
 
 
         // This is the union of all missing uids, without duplicates. It is the list that is

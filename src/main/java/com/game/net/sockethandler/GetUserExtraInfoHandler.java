@@ -82,7 +82,7 @@ public class GetUserExtraInfoHandler extends BaseSendListener {
             }
         }
 
-        new Result(this.sender, true, 0, inviteInfoList).post();
+        new Result(this.obj, true, 0, inviteInfoList).post();
     }
 
     @Override

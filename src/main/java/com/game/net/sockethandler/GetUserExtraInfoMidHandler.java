@@ -58,7 +58,7 @@ public class GetUserExtraInfoMidHandler extends BaseSendListener {
                 GameRoomRequests.requestUserExtraInfoList(obj, buddyList, userIds, needExtraInfo, inviteInfos);
             }else {
                 TopLog.logDebug("GetUserExtraInfoMidHandler 分页加载完成:" + userIds.size());
-                GetUserExtraInfoHandler getUserExtraInfoHandler = new GetUserExtraInfoHandler(this.callbackTarget, this.buddyList, this.needExtraInfo);
+                GetUserExtraInfoHandler getUserExtraInfoHandler = new GetUserExtraInfoHandler(this.obj, this.buddyList, this.needExtraInfo);
                 getUserExtraInfoHandler.handleInviteInfos(inviteInfos);
             }
 

@@ -3,7 +3,7 @@ package com.game.net.sockethandler;
 import base.common.logger.TopLog;
 
 import com.game.net.convert.BuddyRspConverter;
-import com.lanvalix.model.protobuf.PbGameBuddy;
+import com.game.net.rspmodel.RelationModifyRsp;
 
 import logging2.GameLog;
 
@@ -36,7 +36,7 @@ public class InviteUserHandler extends BaseSendListener {
     public void onSuccess(byte[] responseBody) {
 
         // The parsed reply is only logged.
-        PbGameBuddy.GameBuddyRelationModifyRsp relationModifyRsp = BuddyRspConverter.parseRelationModifyRsp(responseBody);
+        RelationModifyRsp relationModifyRsp = BuddyRspConverter.parseRelationModifyRsp(responseBody);
 
         TopLog.logDebug("RelationModifyHandler relationModifyRsp:" + relationModifyRsp);
 

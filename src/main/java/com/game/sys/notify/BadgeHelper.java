@@ -46,7 +46,7 @@ public class BadgeHelper {
                     public Integer call(Object o) {
                         // message
                         int unreadCount = NewMessageService.getInstance().getConvHasUnread(true);
-                        int friendPointDataSize = FriendApplyCache.getApplyUsers();// 谁申请用户数
+                        int friendPointDataSize = FriendApplyCache.getApplyCount();// 谁申请用户数
 
                         //红点
                         RedPointUpdateEvent.post(redPointType, friendPointDataSize, unreadCount);

@@ -71,7 +71,7 @@ public class ShareBuilder {
         } else {
             shareImageUrl = "";
         }
-        return ImageUrls.buildCdnStatic(shareImageUrl, GameImageSource.ORIGIN_IMAGE);
+        return ImageUrls.buildCdnUrl(shareImageUrl, GameImageSource.ORIGIN_IMAGE);
     }
 
     protected static String buildShareQuery(ShareSource shareSource, SharePlatform sharePlatform, int gameId,

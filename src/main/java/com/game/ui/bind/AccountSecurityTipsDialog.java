@@ -252,7 +252,7 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
         View rootView = inflater.inflate(getLayoutId(), container, false);
         // Binding must precede initView, which reads the bound fields.
         ButterKnife.bind(this, rootView);
-        initViews(rootView);
+        initView(rootView);
         EventTracker.trackEvent("protect_account_show");
         return rootView;
     }

@@ -98,7 +98,7 @@ public class BindAccountVerifyTipsDialog extends FullScreenDialogFragment {
 
         fragment.loginType = loginType;
 
-        fragment.show(fragmentManager);
+        fragment.showDialog(fragmentManager);
 
         return fragment;
     }

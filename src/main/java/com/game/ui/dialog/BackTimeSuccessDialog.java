@@ -57,7 +57,7 @@ public class BackTimeSuccessDialog extends FullScreenDialogFragment {
                 if (relationStatus == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy) {
                     dismiss();
                     GameNavigator.startMainWithTagZero(getActivity());
-                    GoodsEvent.post(new GoodsEvent(GoodsType.TimeBack, MainHomeFragment.getCompanionDefaultOrder(), targetUserId));
+                    GoodsEvent.post(new GoodsEvent(GoodsType.TimeBack, MainHomeFragment.getDefaultOrder(), targetUserId));
                 } else {
                     dismiss();
                 }

@@ -61,7 +61,7 @@ public class CloneResultDialog extends FullScreenDialogFragment {
             case R.id.id_confirm_view:
                 dismiss();
                 GameNavigator.startMainWithTagZero(getActivity());
-                GoodsEvent.post(new GoodsEvent(GoodsType.CLONE, MainHomeFragment.getCompanionDefaultOrder(), 0L));
+                GoodsEvent.post(new GoodsEvent(GoodsType.CLONE, MainHomeFragment.getDefaultOrder(), 0L));
                 break;
 
             default:

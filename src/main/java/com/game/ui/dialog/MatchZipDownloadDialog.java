@@ -73,9 +73,9 @@ public class MatchZipDownloadDialog extends FullScreenDialogFragment {
             case R.id.close_download:
                 new CommonDialog.Builder(getActivity())
                         .setTitle(getResources().getString(R.string.string_match_download_exit_title))
-                        .setNegativeButton(getResources().getString(R.string.string_match_download_exit_cancel),
+                        .setNegativeButtonWithListener(getResources().getString(R.string.string_match_download_exit_cancel),
                                 MatchZipDownloadDialog::ignoreExit)
-                        .setPositiveButton(getResources().getString(R.string.string_match_download_exit_confirm),
+                        .setPositiveButtonWithListener(getResources().getString(R.string.string_match_download_exit_confirm),
                                 this::cancelDownload)
                         .build().show();
                 break;

@@ -217,7 +217,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                 paying = false;
                 coinListLayout.removeCallbacks(timeoutRunnable);
                 if (CheckUtils.isNotNull(payDelegate)) {
-                    payDelegate.finish();
+                    payDelegate.cancel();
                 }
                 handleRechargeSuccess(event);
             }
@@ -232,7 +232,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
             }
             ArrayList priceList = (ArrayList) paras[2];
 
-            BigDataPoint.roomShowPayDialogStat(BigDataPoint.trade_recharge_inroomwindow_show, payChannelIndex, dialogPosition, currencyType, priceList, getCurrencyType());
+            BigDataPoint.roomShowPayDialogStat(BigDataPoint.trade_recharge_inroomwindow_show, payStatSource, dialogPosition, currencyType, priceList, getCurrencyType());
         }
     }
 
@@ -275,7 +275,7 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                     source = 5;
                 }
             }
-            PayIssuesHelper.INSTANCE.handlePayResult(getActivity(), justResult, source, payPosition);
+            PayIssuesHelper.INSTANCE.handlePayResult(getActivity(), justResult, source, payChannelIndex);
         }
     }
 }

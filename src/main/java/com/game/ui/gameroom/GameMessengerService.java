@@ -1009,7 +1009,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
         GameApiRequests.refreshGameConfigForbid(false);
         updateUnReadMsgCount(true);
         Bundle giftCacheBundle = new Bundle();
-        giftCacheBundle.putString("data", GiftTabCache.getGiftCache());
+        giftCacheBundle.putString("data", GiftTabCache.getDefaultGiftJson());
         sendMessageOneWay(GameMessengerType.updateGameRoomGiftCache.value(), giftCacheBundle);
     }
 

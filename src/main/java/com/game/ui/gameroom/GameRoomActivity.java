@@ -3551,7 +3551,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         // The controller is not stored. It follows this activity's lifecycle on its own.
         new GameBottomBarController(this, gameRoomInfo, getSeatLayout()).observeLifecycle();
 
-        FallingEffectManager.instance.setContainer(lanternAnimationLayoutVs);
+        FallingEffectManager.INSTANCE.setContainer(lanternAnimationLayoutVs);
     }
 
 
@@ -3605,7 +3605,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             }
         }
 
-        FallingEffectManager.instance.release();
+        FallingEffectManager.INSTANCE.release();
 
         // Game views and effects are torn down before super.onDestroy. The sound player, bus
         // registration and helpers are released after it.
@@ -3681,9 +3681,9 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             mixedPlayer.release2();
         }
 
-        // The last gift target is reset to 0 so the next room does not start with this room's
-        // recipient.
-        NewRoomGiftDialog.Companion.setLastTargetUid(0L);
+        // The last selected gift is reset to 0 so the next room does not start with this room's
+        // gift.
+        NewRoomGiftDialog.Companion.setLastSelectedGiftId(0L);
     }
 
 
@@ -3939,7 +3939,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 }
             }
         }
-        FallingEffectManager.instance.pause();
+        FallingEffectManager.INSTANCE.pause();
         sendMessage(GameMessengerType.GameRoomActivityOnPause.value(), null);
     }
 
@@ -3987,7 +3987,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 }
             }
         }
-        FallingEffectManager.instance.resume();
+        FallingEffectManager.INSTANCE.resume();
         if (CheckUtils.isNotNull(chatController)) {
             chatController.onReconnectPushMe(getSeatLayout());
         }
@@ -4173,7 +4173,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     public void onVoiceMsgEntityEvent(VoiceMsgEntity msg) {
         // Only flower-animation notices become chat messages; null and other types are ignored.
         if (msg != null && msg.getContentType() == VoiceMsgType.NtyTypeFlowerAnimPlay) {
-            GameMsgEntity gameMsgEntity = FallingEffectManager.instance.toGameMsg(msg);
+            GameMsgEntity gameMsgEntity = FallingEffectManager.INSTANCE.toGameMsg(msg);
             if (CheckUtils.isNotNull(gameMsgEntity)) {
                 onLiveMessageReceived(gameMsgEntity, true);
             }
@@ -4560,7 +4560,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             }
             ArrayList<VoiceRoomUser> voiceRoomUsers = new ArrayList<VoiceRoomUser>();
             voiceRoomUsers.add(new VoiceRoomUser(targetUid, avatar, name, -1, false));
-            NewRoomGiftDialog.showGiftDialog(getSupportFragmentManager(), userInfoInRoomBean == null ? -1 : userInfoInRoomBean.getFlowerGiftId(), true,
+            NewRoomGiftDialog.create(getSupportFragmentManager(), userInfoInRoomBean == null ? -1 : userInfoInRoomBean.getFlowerGiftId(), true,
                     RoomFromType.PRIVATE_CHAT_ROOM.getValue(), roomId, 0, 1, voiceRoomUsers);
 
 
@@ -4886,7 +4886,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             voiceRoomUsers.add(new VoiceRoomUser(uid, avatar, name, -1, false));
             // This uses the roomId field with GAME_ROOM as the source. The flower dialog above
             // uses PRIVATE_CHAT_ROOM.
-            NewRoomGiftDialog.showGiftDialog(getSupportFragmentManager(), -1, true,
+            NewRoomGiftDialog.create(getSupportFragmentManager(), -1, true,
                     RoomFromType.GAME_ROOM.getValue(), roomId, 0
                     , 1, voiceRoomUsers);
         } else if (msg == SocketManager.openSingleChatFromProfile) {
@@ -5006,7 +5006,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             ArrayList<VoiceRoomUser> voiceRoomUsers = new ArrayList<VoiceRoomUser>();
             voiceRoomUsers.add(new VoiceRoomUser(uid, avatar, name, -1, false));
             // The preselected gift id comes from params[1], not -1.
-            NewRoomGiftDialog.showGiftDialog(getSupportFragmentManager(), giftId, true,
+            NewRoomGiftDialog.create(getSupportFragmentManager(), giftId, true,
                     RoomFromType.GAME_ROOM.getValue(), roomId, 0
                     , 1, voiceRoomUsers);
         } else if (msg == SocketManager.startDownloadGiftResource) {
@@ -7486,7 +7486,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                             } else {
                                 sendMessage(GameMessengerType.reportDataInGameRoom.value(), GameStatsReporter.buildFlagOnly(UserDataStatisticsEnum.HaveUserGiveFlower));
                             }
-                            FallingEffectManager effectManager = FallingEffectManager.instance;
+                            FallingEffectManager effectManager = FallingEffectManager.INSTANCE;
                             effectManager.onReceiveMsg2(effectManager.toVoiceMsg(bean), RoomFromType.GAME_ROOM);
                         }
                     }
@@ -7501,7 +7501,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             case ROOM_FUNNY_GIFT:
                 if (CheckUtils.isNotNull(gameMsgEntity.content)) {
                     if (gameMsgEntity.content instanceof FunnyGiftAnimEntity) {
-                        VoiceGiftDispatcher.dispatchGift(gameRoomInfo.getGameStatus(), gameType, gameView, getSeatLayout(), null, gameMsgEntity, gameRoomFunnyGiftLayoutVs);
+                        VoiceGiftDispatcher.handleFunnyGift(gameRoomInfo.getGameStatus(), gameType, gameView, getSeatLayout(), null, gameMsgEntity, gameRoomFunnyGiftLayoutVs);
                         // A continued gift is animated but adds no chat line.
                         if (!((FunnyGiftAnimEntity) gameMsgEntity.content).isContinueGive) {
                             onLiveMessageReceived(gameMsgEntity, true);
@@ -7518,11 +7518,11 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         // the same entity.
                         voiceSendGiftNty.setRoomFromType(roomFromType);
                         gameMsgEntity.content = voiceSendGiftNty;
-                        VoiceGiftDispatcher.dispatchSendGift(gameMsgEntity, gameRoomGiftLayoutVs);
+                        VoiceGiftDispatcher.handleSendGift(gameMsgEntity, gameRoomGiftLayoutVs);
                         VoiceMsgEntity voiceMsgEntity = new VoiceMsgEntity();
                         voiceMsgEntity.setContent(gameMsgEntity.content);
                         voiceMsgEntity.setContentType(VoiceMsgType.PTNtyTypeSendGift);
-                        FallingEffectManager.instance.onReceiveMsg2(voiceMsgEntity, roomFromType);
+                        FallingEffectManager.INSTANCE.onReceiveMsg2(voiceMsgEntity, roomFromType);
                     }
                 }
                 break;

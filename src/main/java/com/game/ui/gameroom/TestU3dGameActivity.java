@@ -528,7 +528,7 @@ public class TestU3dGameActivity extends AppCompatActivity implements IUnityPlay
             if (downloadDialog.isShowing()) {
                 new CommonDialog.Builder(this)
                         .setMessage(ResourceUtils.getString2(R.string.string_match_download_error_title))
-                        .setPositiveButton(ResourceUtils.getString2(R.string.string_ok), commonDialog -> onErrorDialogConfirm(commonDialog))
+                        .setPositiveButtonWithListener(ResourceUtils.getString2(R.string.string_ok), commonDialog -> onErrorDialogConfirm(commonDialog))
                         .setCancelable(false)
                         .build()
                         .show();

@@ -1618,7 +1618,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
                 if (CheckUtils.isNotNull(gameMsgEntity.content) && gameMsgEntity.content instanceof VoiceSendGiftNty) {
 
                     ((VoiceSendGiftNty) gameMsgEntity.content).setRoomFromType(RoomFromType.GAME_ROOM);
-                    VoiceGiftDispatcher.dispatchSendGift(gameMsgEntity, giftLayoutStub);
+                    VoiceGiftDispatcher.handleSendGift(gameMsgEntity, giftLayoutStub);
                     VoiceMsgEntity msg = new VoiceMsgEntity();
                     msg.setContent(gameMsgEntity.content);
                     msg.setContentType(VoiceMsgType.PTNtyTypeSendGift);
@@ -1799,7 +1799,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
     public void showBeKickedAlert() {
         new CommonDialog.Builder(this)
                 .setMessage(ResourceUtils.getString2(R.string.string_match_be_kick_alert))
-                .setButton(ResourceUtils.getString2(R.string.string_voice_room_confirm), ResourceUtils.getColor2(R.color.color009EF), new CommonDialog.ButtonClickListener() {
+                .setPositiveButtonWithColor(ResourceUtils.getString2(R.string.string_voice_room_confirm), ResourceUtils.getColor2(R.color.color009EF), new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onClick(CommonDialog dialog) {
                     }
@@ -2751,7 +2751,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
 
             ArrayList<VoiceRoomUser> giftDialogList = new ArrayList<>();
             giftDialogList.add(new VoiceRoomUser(toUid, userAvatar, userName, -1, false));
-            NewRoomGiftDialog.newInstance(getSupportFragmentManager(), userInfoInRoomBean == null ? -1L : userInfoInRoomBean.getFlowerGiftId(),
+            NewRoomGiftDialog.create(getSupportFragmentManager(), userInfoInRoomBean == null ? -1L : userInfoInRoomBean.getFlowerGiftId(),
                     true, RoomFromType.PRIVATE_CHAT_ROOM.getValue(), roomId, 0L, 1, giftDialogList);
         } else if (id == SocketManager.EVENT_USER_RELATION_MODIFY_REQUEST) {
             LogFacade.debug(TAG, "onReceiveMsgBroadcast gameUserRelationModifyRequest");

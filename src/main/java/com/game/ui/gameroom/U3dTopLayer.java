@@ -120,7 +120,7 @@ public class U3dTopLayer extends FrameLayout{
             public void onClick(View v) {
                 // Passes the list last given to setVoiceRoomUsers, which is null if that setter
                 // was never called.
-                giftDialog= NewRoomGiftDialog.newInstance(((FragmentActivity)getContext()).
+                giftDialog= NewRoomGiftDialog.create(((FragmentActivity)getContext()).
                         getSupportFragmentManager(), -1L,false, RoomFromType.GAME_ROOM.getValue(), roomId,0L, 2,voiceRoomUsers);
             }
         });

@@ -210,10 +210,10 @@ public class GameProfileEditActivity extends MDBaseActivity implements CommonToo
                                     .setTitle(ResourceUtils.getString2(R.string.edit_profile_hide_title))
                                     .setMessage(ResourceUtils.getString2(R.string.edit_profile_hide_text))
 
-                                    .setPositiveButton(ResourceUtils.getString2(R.string.edit_profile_hide_button), (dialog1) -> {
+                                    .setPositiveButtonWithListener(ResourceUtils.getString2(R.string.edit_profile_hide_button), (dialog1) -> {
                                         onConfirmShowGender(dialog1);
                                     })
-                                    .setNegativeText(ResourceUtils.getString2(R.string.cancel_button))
+                                    .setNegativeButton(ResourceUtils.getString2(R.string.cancel_button))
                                     .build()
                     ;
                     dialog.show();
@@ -231,10 +231,10 @@ public class GameProfileEditActivity extends MDBaseActivity implements CommonToo
                                     .setTitle(ResourceUtils.getString2(R.string.edit_profile_hide_title))
                                     .setMessage(ResourceUtils.getString2(R.string.edit_profile_hide_text))
 
-                                    .setPositiveButton(ResourceUtils.getString2(R.string.edit_profile_hide_button), (dialog1) -> {
+                                    .setPositiveButtonWithListener(ResourceUtils.getString2(R.string.edit_profile_hide_button), (dialog1) -> {
                                         onConfirmShowBirthday(dialog1);
                                     })
-                                    .setNegativeButton(ResourceUtils.getString2(R.string.cancel_button), null)
+                                    .setNegativeButtonWithListener(ResourceUtils.getString2(R.string.cancel_button), null)
                                     .build()
                     ;
                     dialog.show();

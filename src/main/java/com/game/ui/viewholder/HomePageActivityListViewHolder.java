@@ -9,10 +9,10 @@ import com.game.friends.android.R;
 import com.lanvalix.image.widget.MicoImageView;
 
 /**
- * Passes clickListener through to BuddyApplyViewHolder and adds the game cover, room name, game
+ * Passes clickListener through to ClickableViewHolder and adds the game cover, room name, game
  * name and details views.
  */
-public class HomePageActivityListViewHolder extends BuddyApplyViewHolder {
+public class HomePageActivityListViewHolder extends ClickableViewHolder {
     @BindView(R.id.id_game_room_game_cover_iv)
     MicoImageView gameCoverIv;
     @BindView(R.id.id_game_room_name_tv)

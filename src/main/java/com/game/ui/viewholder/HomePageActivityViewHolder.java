@@ -8,9 +8,9 @@ import com.game.friends.android.R;
 import com.lanvalix.image.widget.MicoImageView;
 
 /**
- * Passes clickListener through to BuddyApplyViewHolder and adds only the activity image.
+ * Passes clickListener through to ClickableViewHolder and adds only the activity image.
  */
-public class HomePageActivityViewHolder extends BuddyApplyViewHolder {
+public class HomePageActivityViewHolder extends ClickableViewHolder {
 
     @BindView(R.id.id_activity_img)
     MicoImageView activityImg;

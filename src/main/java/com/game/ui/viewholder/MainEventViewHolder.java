@@ -36,7 +36,7 @@ public class MainEventViewHolder extends BaseViewHolder2 {
         if (CheckUtils.isNotNull(homeEventBean)) {
             ViewUtil.setOnClickListener(itemView, itemClickListener);
 
-            GamePictureLoader.loadPicRetryB(homeEventBean.getIcon(), eventImg, true);
+            GamePictureLoader.loadPicBackgroundRetryOnFail(homeEventBean.getIcon(), eventImg, true);
 
         }
 

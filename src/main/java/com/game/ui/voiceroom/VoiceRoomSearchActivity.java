@@ -136,7 +136,7 @@ public class VoiceRoomSearchActivity extends MDBaseActivity {
                             LoadingDialog.showDialog(loadingDialog);
                             // The page name is the sender, so only this screen handles the enter
                             // result in onVoiceRoomEnterHandlerResult.
-                            VoiceRoomRequest.joinRoom(getPageName(), voiceRoomInfo.getRoomId(), voiceRoomInfo.getRoomUid(), 13);
+                            VoiceRoomRequest.joinRoomSimple(getPageName(), voiceRoomInfo.getRoomId(), voiceRoomInfo.getRoomUid(), 13);
 
                             return null;
                         }

@@ -179,7 +179,7 @@ public class GameActivityNavigator extends ActivityLauncher {
                 }
             }
             GameLog.logDebug("============toGameRoom GameRoomSource:" + from);
-            FloatWindowGuard.instance.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
+            FloatWindowGuard.INSTANCE.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
                 @Override
                 public Unit invoke() {
                     // The game-room state is changed only inside the float-window callback. If
@@ -214,7 +214,7 @@ public class GameActivityNavigator extends ActivityLauncher {
                                             final GameInfo gameInfo, final InGameRoomRsp rsp, final long msgId, final long uid,
                                             final String name, final boolean isPropGuide, final boolean isFromH5,
                                             GameRoomSource from, int gameMode, boolean isNoSpendCoin, int battleLevelMode, int gameModeType, Long time, int gameMatchMode) {
-        startWithConfigurer(activity, GameRoomActivity.class, new GameRoomIntentBuilder(from, path, gameRoomInfo, extendInfo, gameInfo, rsp, msgId, gameMode, battleLevelMode, gameModeType, uid, name, isPropGuide, isFromH5, isNoSpendCoin, time, gameMatchMode));
+        startWithConfigurer(activity, GameRoomActivity.class, intent -> buildGameRoomExtras(from, path, gameRoomInfo, extendInfo, gameInfo, rsp, msgId, gameMode, battleLevelMode, gameModeType, uid, name, isPropGuide, isFromH5, isNoSpendCoin, time, gameMatchMode, intent));
     }
 
     public static void openAvatarSelect(Activity activity, boolean flag, String name) {
@@ -252,7 +252,7 @@ public class GameActivityNavigator extends ActivityLauncher {
         // The GameRoomSource is only logged; the intent gets no FROM_TAG.
         GameLog.logDebug("============toLoadPrivateChatRoom GameRoomSource:" + from);
         TestLogger.debug("xq_dnlsdnalsda", "gameRoomInFromValue3: " + gameRoomInfromFrom);
-        FloatWindowGuard.instance.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
+        FloatWindowGuard.INSTANCE.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
             @Override
             public Unit invoke() {
                 SwitchState.disable();
@@ -278,7 +278,7 @@ public class GameActivityNavigator extends ActivityLauncher {
         // The GameRoomSource is only logged; this path puts no FROM_TAG extra.
         GameLog.logDebug("============toLoadPrivateChatRoom GameRoomSource:" + from);
 
-        FloatWindowGuard.instance.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
+        FloatWindowGuard.INSTANCE.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
             @Override
             public Unit invoke() {
                 SwitchState.disable();
@@ -307,7 +307,7 @@ public class GameActivityNavigator extends ActivityLauncher {
         if (CheckUtils.isZero(gameId)) {
             return;
         }
-        FloatWindowGuard.instance.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
+        FloatWindowGuard.INSTANCE.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
             @Override
             public Unit invoke() {
                 IntentConfigurer intentConfigurer = new IntentConfigurer() {
@@ -346,7 +346,7 @@ public class GameActivityNavigator extends ActivityLauncher {
             GameLog.logDebug("============toGameRoom gameRoomInfo is null");
             return;
         }
-        FloatWindowGuard.instance.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
+        FloatWindowGuard.INSTANCE.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
             @Override
             public Unit invoke() {
                 SwitchState.disable();
@@ -606,14 +606,14 @@ public class GameActivityNavigator extends ActivityLauncher {
     public static void openIntimacy(Activity activity, int source) {
         Bundle bundle = new Bundle();
         bundle.putInt("source", source);
-        BuildIntimacyActivity.launch(activity, bundle);
+        BuildIntimacyActivity.start(activity, bundle);
     }
 
     /**
      * anchorUid is a boxed Long passed straight through, so it may be null.
      */
     public static void openCharisma(Activity activity, int source, Long anchorUid) {
-        CharismaActivity.start(activity, source, anchorUid);
+        CharismaActivity.launch(activity, source, anchorUid);
     }
 
     public static void openClone(Activity activity, boolean isShowPayDialog) {

@@ -35,7 +35,7 @@ import com.lanvalix.model.protobuf.PbGameBuddy;
 import com.lanvalix.model.service.RelationService;
 import com.lanvalix.model.vo.user.UserInfo;
 
-import app.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.social.analytics.SocialRelationshipEvents;
 import app.vip.badge.VipLevelImageLoader;
 
@@ -249,8 +249,8 @@ public class UserAchievementLayout extends LinearLayout {
                 if (allRelation.size() > 3) {
                     list = allRelation.subList(0, 3);
                 }
-                adapter.k0(list);
-                adapter.p0(new OnItemClickListener() {
+                adapter.setList(list);
+                adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                         // Relation items do nothing when fromH5NewUid is set.
@@ -271,13 +271,13 @@ public class UserAchievementLayout extends LinearLayout {
                 // With no relations, the section and its empty text stay visible only on your own
                 // profile.
                 idIntimacyTitleMore.setVisibility(View.GONE);
-                adapter.k0(null);
+                adapter.setList(null);
                 setIntimacyVisible(isMine);
             }
         } else {
             // Handled the same way as an empty relation list.
             idIntimacyTitleMore.setVisibility(View.GONE);
-            adapter.k0(null);
+            adapter.setList(null);
             setIntimacyVisible(isMine);
         }
 
@@ -323,7 +323,7 @@ public class UserAchievementLayout extends LinearLayout {
                 userInfo.setUid(userInfoInRoomBean.getUser().getUid());
                 userInfo.setDisplayName(userInfoInRoomBean.getUser().getName());
                 userInfo.setAvatar(userInfoInRoomBean.getUser().getAvatar());
-                ProfileGuardActivity.LAUNCHER.start(activity, userInfo, 2);
+                ProfileGuardActivity.Companion.launch(activity, userInfo, 2);
             }
         });
         ViewUtil.setOnClickListener(llIntimacyShip, new RecyclerItemClickListener((AppCompatActivity) getContext()) {

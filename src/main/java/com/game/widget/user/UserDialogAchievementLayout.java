@@ -236,7 +236,7 @@ public class UserDialogAchievementLayout extends LinearLayout {
                     userInfo.setUid(userBean.getUser().getUid());
                     userInfo.setDisplayName(userBean.getUser().getName());
                     userInfo.setAvatar(userBean.getUser().getAvatar());
-                    ProfileGuardActivity.LAUNCHER.start(activity, userInfo, 1);
+                    ProfileGuardActivity.Companion.launch(activity, userInfo, 1);
                 }
 
             }
@@ -273,7 +273,7 @@ public class UserDialogAchievementLayout extends LinearLayout {
                 public void onClick(View view) {
                     BigDataPoint.statEventInRoom(BigDataPoint.social_profile_gamelevel_click);
                     // The dialog receives the whole game list, not just the matched grade.
-                    GameLevelDialog.show(activity.getSupportFragmentManager(), userBean.gameEntityList, userBean.getUser().getAvatar(), userBean);
+                    GameLevelDialog.create(activity.getSupportFragmentManager(), userBean.gameEntityList, userBean.getUser().getAvatar(), userBean);
                 }
             }, gameLevelContentView);
         }

@@ -3077,10 +3077,38 @@ public final class PbGameBuddy {
     }
 
     public interface GameBuddyGameInviteInfoOrBuilder extends MessageLiteOrBuilder {
+        boolean getHasPrivite();
+        boolean getVersionSupport();
     }
 
     public static final class GameBuddyGameInviteInfo extends GeneratedMessageLite<GameBuddyGameInviteInfo, GameBuddyGameInviteInfo.Builder> implements GameBuddyGameInviteInfoOrBuilder {
         private GameBuddyGameInviteInfo() {
+        }
+
+        public static final int HAS_PRIVITE_FIELD_NUMBER = 1;
+        private boolean hasPrivite_;
+        @Override
+        public boolean getHasPrivite() {
+            return hasPrivite_;
+        }
+        private void setHasPrivite(boolean value) {
+            hasPrivite_ = value;
+        }
+        private void clearHasPrivite() {
+            hasPrivite_ = false;
+        }
+
+        public static final int VERSION_SUPPORT_FIELD_NUMBER = 2;
+        private boolean versionSupport_;
+        @Override
+        public boolean getVersionSupport() {
+            return versionSupport_;
+        }
+        private void setVersionSupport(boolean value) {
+            versionSupport_ = value;
+        }
+        private void clearVersionSupport() {
+            versionSupport_ = false;
         }
 
         public static GameBuddyGameInviteInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -3140,6 +3168,34 @@ public final class PbGameBuddy {
                 super(DEFAULT_INSTANCE);
             }
 
+            @Override
+            public boolean getHasPrivite() {
+                return instance.getHasPrivite();
+            }
+            public Builder setHasPrivite(boolean value) {
+                copyOnWrite();
+                instance.setHasPrivite(value);
+                return this;
+            }
+            public Builder clearHasPrivite() {
+                copyOnWrite();
+                instance.clearHasPrivite();
+                return this;
+            }
+            @Override
+            public boolean getVersionSupport() {
+                return instance.getVersionSupport();
+            }
+            public Builder setVersionSupport(boolean value) {
+                copyOnWrite();
+                instance.setVersionSupport(value);
+                return this;
+            }
+            public Builder clearVersionSupport() {
+                copyOnWrite();
+                instance.clearVersionSupport();
+                return this;
+            }
         }
 
         @Override
@@ -3152,9 +3208,11 @@ public final class PbGameBuddy {
                     return new Builder();
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[] {
+                        "hasPrivite_",
+                        "versionSupport_",
                     };
                     String info =
-                            "\u0000\u0000";
+                            "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0007";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:
@@ -4692,10 +4750,288 @@ public final class PbGameBuddy {
         }
     }
 
+    public interface GameBuddyBlackUserInfoOrBuilder extends MessageLiteOrBuilder {
+        long getUin();
+        long getUserId();
+        String getNickname();
+        ByteString getNicknameBytes();
+        String getAvatar();
+        ByteString getAvatarBytes();
+    }
+
+    public static final class GameBuddyBlackUserInfo extends GeneratedMessageLite<GameBuddyBlackUserInfo, GameBuddyBlackUserInfo.Builder> implements GameBuddyBlackUserInfoOrBuilder {
+        private GameBuddyBlackUserInfo() {
+            nickname_ = "";
+            avatar_ = "";
+        }
+
+        public static final int UIN_FIELD_NUMBER = 1;
+        private long uin_;
+        @Override
+        public long getUin() {
+            return uin_;
+        }
+        private void setUin(long value) {
+            uin_ = value;
+        }
+        private void clearUin() {
+            uin_ = 0L;
+        }
+
+        public static final int USER_ID_FIELD_NUMBER = 2;
+        private long userId_;
+        @Override
+        public long getUserId() {
+            return userId_;
+        }
+        private void setUserId(long value) {
+            userId_ = value;
+        }
+        private void clearUserId() {
+            userId_ = 0L;
+        }
+
+        public static final int NICKNAME_FIELD_NUMBER = 3;
+        private String nickname_;
+        @Override
+        public String getNickname() {
+            return nickname_;
+        }
+        @Override
+        public ByteString getNicknameBytes() {
+            return ByteString.copyFromUtf8(nickname_);
+        }
+        private void setNickname(String value) {
+            value.getClass();
+            nickname_ = value;
+        }
+        private void clearNickname() {
+            nickname_ = "";
+        }
+        private void setNicknameBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            nickname_ = value.toStringUtf8();
+        }
+
+        public static final int AVATAR_FIELD_NUMBER = 4;
+        private String avatar_;
+        @Override
+        public String getAvatar() {
+            return avatar_;
+        }
+        @Override
+        public ByteString getAvatarBytes() {
+            return ByteString.copyFromUtf8(avatar_);
+        }
+        private void setAvatar(String value) {
+            value.getClass();
+            avatar_ = value;
+        }
+        private void clearAvatar() {
+            avatar_ = "";
+        }
+        private void setAvatarBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            avatar_ = value.toStringUtf8();
+        }
+
+        public static GameBuddyBlackUserInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static GameBuddyBlackUserInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static GameBuddyBlackUserInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static GameBuddyBlackUserInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static GameBuddyBlackUserInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static GameBuddyBlackUserInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static GameBuddyBlackUserInfo parseFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static GameBuddyBlackUserInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static GameBuddyBlackUserInfo parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static GameBuddyBlackUserInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static GameBuddyBlackUserInfo parseDelimitedFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static Builder newBuilder(GameBuddyBlackUserInfo prototype) {
+            return DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<GameBuddyBlackUserInfo, Builder> implements GameBuddyBlackUserInfoOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public long getUin() {
+                return instance.getUin();
+            }
+            public Builder setUin(long value) {
+                copyOnWrite();
+                instance.setUin(value);
+                return this;
+            }
+            public Builder clearUin() {
+                copyOnWrite();
+                instance.clearUin();
+                return this;
+            }
+            @Override
+            public long getUserId() {
+                return instance.getUserId();
+            }
+            public Builder setUserId(long value) {
+                copyOnWrite();
+                instance.setUserId(value);
+                return this;
+            }
+            public Builder clearUserId() {
+                copyOnWrite();
+                instance.clearUserId();
+                return this;
+            }
+            @Override
+            public String getNickname() {
+                return instance.getNickname();
+            }
+            @Override
+            public ByteString getNicknameBytes() {
+                return instance.getNicknameBytes();
+            }
+            public Builder setNickname(String value) {
+                copyOnWrite();
+                instance.setNickname(value);
+                return this;
+            }
+            public Builder clearNickname() {
+                copyOnWrite();
+                instance.clearNickname();
+                return this;
+            }
+            public Builder setNicknameBytes(ByteString value) {
+                copyOnWrite();
+                instance.setNicknameBytes(value);
+                return this;
+            }
+            @Override
+            public String getAvatar() {
+                return instance.getAvatar();
+            }
+            @Override
+            public ByteString getAvatarBytes() {
+                return instance.getAvatarBytes();
+            }
+            public Builder setAvatar(String value) {
+                copyOnWrite();
+                instance.setAvatar(value);
+                return this;
+            }
+            public Builder clearAvatar() {
+                copyOnWrite();
+                instance.clearAvatar();
+                return this;
+            }
+            public Builder setAvatarBytes(ByteString value) {
+                copyOnWrite();
+                instance.setAvatarBytes(value);
+                return this;
+            }
+        }
+
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new GameBuddyBlackUserInfo();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[] {
+                        "uin_",
+                        "userId_",
+                        "nickname_",
+                        "avatar_",
+                    };
+                    String info =
+                            "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0002\u0002\u0002\u0003\u0208\u0004\u0208";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    Parser<GameBuddyBlackUserInfo> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (GameBuddyBlackUserInfo.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<GameBuddyBlackUserInfo>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        private static final GameBuddyBlackUserInfo DEFAULT_INSTANCE;
+
+        static {
+            GameBuddyBlackUserInfo defaultInstance = new GameBuddyBlackUserInfo();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(GameBuddyBlackUserInfo.class, defaultInstance);
+        }
+
+        public static GameBuddyBlackUserInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private static volatile Parser<GameBuddyBlackUserInfo> PARSER;
+
+        public static Parser<GameBuddyBlackUserInfo> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+    }
     public interface GameBuddyGetBlackListRspOrBuilder extends MessageLiteOrBuilder {
-        java.util.List<Integer> getUserInfosList();
+        java.util.List<GameBuddyBlackUserInfo> getUserInfosList();
         int getUserInfosCount();
-        int getUserInfos(int index);
+        GameBuddyBlackUserInfo getUserInfos(int index);
         boolean hasRspHead();
         PbCommon.RspHead getRspHead();
         int getCurPageNo();
@@ -4703,14 +5039,14 @@ public final class PbGameBuddy {
 
     public static final class GameBuddyGetBlackListRsp extends GeneratedMessageLite<GameBuddyGetBlackListRsp, GameBuddyGetBlackListRsp.Builder> implements GameBuddyGetBlackListRspOrBuilder {
         private GameBuddyGetBlackListRsp() {
-            userInfos_ = emptyIntList();
+            userInfos_ = emptyProtobufList();
         }
 
         private int bitField0_;
         public static final int USER_INFOS_FIELD_NUMBER = 1;
-        private Internal.IntList userInfos_;
+        private Internal.ProtobufList<GameBuddyBlackUserInfo> userInfos_;
         @Override
-        public java.util.List<Integer> getUserInfosList() {
+        public java.util.List<GameBuddyBlackUserInfo> getUserInfosList() {
             return userInfos_;
         }
         @Override
@@ -4718,28 +5054,39 @@ public final class PbGameBuddy {
             return userInfos_.size();
         }
         @Override
-        public int getUserInfos(int index) {
-            return userInfos_.getInt(index);
+        public GameBuddyBlackUserInfo getUserInfos(int index) {
+            return userInfos_.get(index);
         }
         private void ensureUserInfosIsMutable() {
             if (!userInfos_.isModifiable()) {
                 userInfos_ = GeneratedMessageLite.mutableCopy(userInfos_);
             }
         }
-        private void setUserInfos(int index, int value) {
+        private void setUserInfos(int index, GameBuddyBlackUserInfo value) {
+            value.getClass();
             ensureUserInfosIsMutable();
-            userInfos_.setInt(index, value);
+            userInfos_.set(index, value);
         }
-        private void addUserInfos(int value) {
+        private void addUserInfos(GameBuddyBlackUserInfo value) {
+            value.getClass();
             ensureUserInfosIsMutable();
-            userInfos_.addInt(value);
+            userInfos_.add(value);
         }
-        private void addAllUserInfos(Iterable<? extends Integer> values) {
+        private void addUserInfos(int index, GameBuddyBlackUserInfo value) {
+            value.getClass();
+            ensureUserInfosIsMutable();
+            userInfos_.add(index, value);
+        }
+        private void addAllUserInfos(Iterable<? extends GameBuddyBlackUserInfo> values) {
             ensureUserInfosIsMutable();
             AbstractMessageLite.addAll(values, userInfos_);
         }
         private void clearUserInfos() {
-            userInfos_ = emptyIntList();
+            userInfos_ = emptyProtobufList();
+        }
+        private void removeUserInfos(int index) {
+            ensureUserInfosIsMutable();
+            userInfos_.remove(index);
         }
 
         public static final int RSP_HEAD_FIELD_NUMBER = 2;
@@ -4842,7 +5189,7 @@ public final class PbGameBuddy {
             }
 
             @Override
-            public java.util.List<Integer> getUserInfosList() {
+            public java.util.List<GameBuddyBlackUserInfo> getUserInfosList() {
                 return instance.getUserInfosList();
             }
             @Override
@@ -4850,22 +5197,42 @@ public final class PbGameBuddy {
                 return instance.getUserInfosCount();
             }
             @Override
-            public int getUserInfos(int index) {
+            public GameBuddyBlackUserInfo getUserInfos(int index) {
                 return instance.getUserInfos(index);
             }
-            public Builder setUserInfos(int index, int value) {
+            public Builder setUserInfos(int index, GameBuddyBlackUserInfo value) {
                 copyOnWrite();
                 instance.setUserInfos(index, value);
                 return this;
             }
-            public Builder addUserInfos(int value) {
+            public Builder addUserInfos(GameBuddyBlackUserInfo value) {
                 copyOnWrite();
                 instance.addUserInfos(value);
                 return this;
             }
-            public Builder addAllUserInfos(Iterable<? extends Integer> values) {
+            public Builder addAllUserInfos(Iterable<? extends GameBuddyBlackUserInfo> values) {
                 copyOnWrite();
                 instance.addAllUserInfos(values);
+                return this;
+            }
+            public Builder addUserInfos(int index, GameBuddyBlackUserInfo value) {
+                copyOnWrite();
+                instance.addUserInfos(index, value);
+                return this;
+            }
+            public Builder setUserInfos(int index, GameBuddyBlackUserInfo.Builder builderForValue) {
+                copyOnWrite();
+                instance.setUserInfos(index, builderForValue.build());
+                return this;
+            }
+            public Builder addUserInfos(GameBuddyBlackUserInfo.Builder builderForValue) {
+                copyOnWrite();
+                instance.addUserInfos(builderForValue.build());
+                return this;
+            }
+            public Builder removeUserInfos(int index) {
+                copyOnWrite();
+                instance.removeUserInfos(index);
                 return this;
             }
             public Builder clearUserInfos() {
@@ -4929,11 +5296,12 @@ public final class PbGameBuddy {
                     Object[] objects = new Object[] {
                         "bitField0_",
                         "userInfos_",
+                        GameBuddyBlackUserInfo.class,
                         "rspHead_",
                         "curPageNo_",
                     };
                     String info =
-                            "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0027" +
+                            "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b" +
                             "\u0002\u1009\u0000\u0003\u0004";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }

@@ -3444,10 +3444,95 @@ public final class PbGameRoom {
     }
 
     public interface GameRoomCanGuideApplyBuddyReqOrBuilder extends MessageLiteOrBuilder {
+        int getTriggerType();
+        boolean hasRoomSession();
+        PbLiveCommon.RoomIdentity getRoomSession();
+        java.util.List<Long> getToUinList();
+        int getToUinCount();
+        long getToUin(int index);
     }
 
     public static final class GameRoomCanGuideApplyBuddyReq extends GeneratedMessageLite<GameRoomCanGuideApplyBuddyReq, GameRoomCanGuideApplyBuddyReq.Builder> implements GameRoomCanGuideApplyBuddyReqOrBuilder {
         private GameRoomCanGuideApplyBuddyReq() {
+            toUin_ = emptyLongList();
+        }
+
+        private int bitField0_;
+        public static final int TRIGGER_TYPE_FIELD_NUMBER = 1;
+        private int triggerType_;
+        @Override
+        public int getTriggerType() {
+            return triggerType_;
+        }
+        private void setTriggerType(int value) {
+            triggerType_ = value;
+        }
+        private void clearTriggerType() {
+            triggerType_ = 0;
+        }
+
+        public static final int ROOM_SESSION_FIELD_NUMBER = 2;
+        private PbLiveCommon.RoomIdentity roomSession_;
+        @Override
+        public boolean hasRoomSession() {
+            return ((bitField0_ & 0x00000001) != 0);
+        }
+        @Override
+        public PbLiveCommon.RoomIdentity getRoomSession() {
+            return roomSession_ == null ? PbLiveCommon.RoomIdentity.getDefaultInstance() : roomSession_;
+        }
+        private void setRoomSession(PbLiveCommon.RoomIdentity value) {
+            value.getClass();
+            roomSession_ = value;
+            bitField0_ |= 0x00000001;
+        }
+        private void mergeRoomSession(PbLiveCommon.RoomIdentity value) {
+            value.getClass();
+            if (roomSession_ != null && roomSession_ != PbLiveCommon.RoomIdentity.getDefaultInstance()) {
+                roomSession_ = roomSession_.toBuilder().mergeFrom(value).buildPartial();
+            } else {
+                roomSession_ = value;
+            }
+            bitField0_ |= 0x00000001;
+        }
+        private void clearRoomSession() {
+            roomSession_ = null;
+            bitField0_ = (bitField0_ & ~0x00000001);
+        }
+
+        public static final int TO_UIN_FIELD_NUMBER = 3;
+        private Internal.LongList toUin_;
+        @Override
+        public java.util.List<Long> getToUinList() {
+            return toUin_;
+        }
+        @Override
+        public int getToUinCount() {
+            return toUin_.size();
+        }
+        @Override
+        public long getToUin(int index) {
+            return toUin_.getLong(index);
+        }
+        private void ensureToUinIsMutable() {
+            if (!toUin_.isModifiable()) {
+                toUin_ = GeneratedMessageLite.mutableCopy(toUin_);
+            }
+        }
+        private void setToUin(int index, long value) {
+            ensureToUinIsMutable();
+            toUin_.setLong(index, value);
+        }
+        private void addToUin(long value) {
+            ensureToUinIsMutable();
+            toUin_.addLong(value);
+        }
+        private void addAllToUin(Iterable<? extends Long> values) {
+            ensureToUinIsMutable();
+            AbstractMessageLite.addAll(values, toUin_);
+        }
+        private void clearToUin() {
+            toUin_ = emptyLongList();
         }
 
         public static GameRoomCanGuideApplyBuddyReq parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -3507,6 +3592,80 @@ public final class PbGameRoom {
                 super(DEFAULT_INSTANCE);
             }
 
+            @Override
+            public int getTriggerType() {
+                return instance.getTriggerType();
+            }
+            public Builder setTriggerType(int value) {
+                copyOnWrite();
+                instance.setTriggerType(value);
+                return this;
+            }
+            public Builder clearTriggerType() {
+                copyOnWrite();
+                instance.clearTriggerType();
+                return this;
+            }
+            @Override
+            public boolean hasRoomSession() {
+                return instance.hasRoomSession();
+            }
+            @Override
+            public PbLiveCommon.RoomIdentity getRoomSession() {
+                return instance.getRoomSession();
+            }
+            public Builder setRoomSession(PbLiveCommon.RoomIdentity value) {
+                copyOnWrite();
+                instance.setRoomSession(value);
+                return this;
+            }
+            public Builder setRoomSession(PbLiveCommon.RoomIdentity.Builder builderForValue) {
+                copyOnWrite();
+                instance.setRoomSession(builderForValue.build());
+                return this;
+            }
+            public Builder mergeRoomSession(PbLiveCommon.RoomIdentity value) {
+                copyOnWrite();
+                instance.mergeRoomSession(value);
+                return this;
+            }
+            public Builder clearRoomSession() {
+                copyOnWrite();
+                instance.clearRoomSession();
+                return this;
+            }
+            @Override
+            public java.util.List<Long> getToUinList() {
+                return instance.getToUinList();
+            }
+            @Override
+            public int getToUinCount() {
+                return instance.getToUinCount();
+            }
+            @Override
+            public long getToUin(int index) {
+                return instance.getToUin(index);
+            }
+            public Builder setToUin(int index, long value) {
+                copyOnWrite();
+                instance.setToUin(index, value);
+                return this;
+            }
+            public Builder addToUin(long value) {
+                copyOnWrite();
+                instance.addToUin(value);
+                return this;
+            }
+            public Builder addAllToUin(Iterable<? extends Long> values) {
+                copyOnWrite();
+                instance.addAllToUin(values);
+                return this;
+            }
+            public Builder clearToUin() {
+                copyOnWrite();
+                instance.clearToUin();
+                return this;
+            }
         }
 
         @Override
@@ -3519,9 +3678,14 @@ public final class PbGameRoom {
                     return new Builder();
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[] {
+                        "bitField0_",
+                        "triggerType_",
+                        "roomSession_",
+                        "toUin_",
                     };
                     String info =
-                            "\u0000\u0000";
+                            "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004" +
+                            "\u0002\u1009\u0000\u0003\u0025";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:
@@ -8114,12 +8278,349 @@ public final class PbGameRoom {
         }
     }
 
+    public interface GameRoom_JcVwUserInfoOrBuilder extends MessageLiteOrBuilder {
+        long getUid();
+        String getNickname();
+        ByteString getNicknameBytes();
+        String getAvatar();
+        ByteString getAvatarBytes();
+        int getAvaStatus();
+        int getNickStatus();
+        int getSpkStatus();
+    }
+
+    public static final class GameRoom_JcVwUserInfo extends GeneratedMessageLite<GameRoom_JcVwUserInfo, GameRoom_JcVwUserInfo.Builder> implements GameRoom_JcVwUserInfoOrBuilder {
+        private GameRoom_JcVwUserInfo() {
+            nickname_ = "";
+            avatar_ = "";
+        }
+
+        public static final int UID_FIELD_NUMBER = 1;
+        private long uid_;
+        @Override
+        public long getUid() {
+            return uid_;
+        }
+        private void setUid(long value) {
+            uid_ = value;
+        }
+        private void clearUid() {
+            uid_ = 0L;
+        }
+
+        public static final int NICKNAME_FIELD_NUMBER = 2;
+        private String nickname_;
+        @Override
+        public String getNickname() {
+            return nickname_;
+        }
+        @Override
+        public ByteString getNicknameBytes() {
+            return ByteString.copyFromUtf8(nickname_);
+        }
+        private void setNickname(String value) {
+            value.getClass();
+            nickname_ = value;
+        }
+        private void clearNickname() {
+            nickname_ = "";
+        }
+        private void setNicknameBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            nickname_ = value.toStringUtf8();
+        }
+
+        public static final int AVATAR_FIELD_NUMBER = 3;
+        private String avatar_;
+        @Override
+        public String getAvatar() {
+            return avatar_;
+        }
+        @Override
+        public ByteString getAvatarBytes() {
+            return ByteString.copyFromUtf8(avatar_);
+        }
+        private void setAvatar(String value) {
+            value.getClass();
+            avatar_ = value;
+        }
+        private void clearAvatar() {
+            avatar_ = "";
+        }
+        private void setAvatarBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            avatar_ = value.toStringUtf8();
+        }
+
+        public static final int AVA_STATUS_FIELD_NUMBER = 4;
+        private int avaStatus_;
+        @Override
+        public int getAvaStatus() {
+            return avaStatus_;
+        }
+        private void setAvaStatus(int value) {
+            avaStatus_ = value;
+        }
+        private void clearAvaStatus() {
+            avaStatus_ = 0;
+        }
+
+        public static final int NICK_STATUS_FIELD_NUMBER = 5;
+        private int nickStatus_;
+        @Override
+        public int getNickStatus() {
+            return nickStatus_;
+        }
+        private void setNickStatus(int value) {
+            nickStatus_ = value;
+        }
+        private void clearNickStatus() {
+            nickStatus_ = 0;
+        }
+
+        public static final int SPK_STATUS_FIELD_NUMBER = 6;
+        private int spkStatus_;
+        @Override
+        public int getSpkStatus() {
+            return spkStatus_;
+        }
+        private void setSpkStatus(int value) {
+            spkStatus_ = value;
+        }
+        private void clearSpkStatus() {
+            spkStatus_ = 0;
+        }
+
+        public static GameRoom_JcVwUserInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static GameRoom_JcVwUserInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static GameRoom_JcVwUserInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static GameRoom_JcVwUserInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static GameRoom_JcVwUserInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static GameRoom_JcVwUserInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static GameRoom_JcVwUserInfo parseFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static GameRoom_JcVwUserInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static GameRoom_JcVwUserInfo parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static GameRoom_JcVwUserInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static GameRoom_JcVwUserInfo parseDelimitedFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static Builder newBuilder(GameRoom_JcVwUserInfo prototype) {
+            return DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<GameRoom_JcVwUserInfo, Builder> implements GameRoom_JcVwUserInfoOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public long getUid() {
+                return instance.getUid();
+            }
+            public Builder setUid(long value) {
+                copyOnWrite();
+                instance.setUid(value);
+                return this;
+            }
+            public Builder clearUid() {
+                copyOnWrite();
+                instance.clearUid();
+                return this;
+            }
+            @Override
+            public String getNickname() {
+                return instance.getNickname();
+            }
+            @Override
+            public ByteString getNicknameBytes() {
+                return instance.getNicknameBytes();
+            }
+            public Builder setNickname(String value) {
+                copyOnWrite();
+                instance.setNickname(value);
+                return this;
+            }
+            public Builder clearNickname() {
+                copyOnWrite();
+                instance.clearNickname();
+                return this;
+            }
+            public Builder setNicknameBytes(ByteString value) {
+                copyOnWrite();
+                instance.setNicknameBytes(value);
+                return this;
+            }
+            @Override
+            public String getAvatar() {
+                return instance.getAvatar();
+            }
+            @Override
+            public ByteString getAvatarBytes() {
+                return instance.getAvatarBytes();
+            }
+            public Builder setAvatar(String value) {
+                copyOnWrite();
+                instance.setAvatar(value);
+                return this;
+            }
+            public Builder clearAvatar() {
+                copyOnWrite();
+                instance.clearAvatar();
+                return this;
+            }
+            public Builder setAvatarBytes(ByteString value) {
+                copyOnWrite();
+                instance.setAvatarBytes(value);
+                return this;
+            }
+            @Override
+            public int getAvaStatus() {
+                return instance.getAvaStatus();
+            }
+            public Builder setAvaStatus(int value) {
+                copyOnWrite();
+                instance.setAvaStatus(value);
+                return this;
+            }
+            public Builder clearAvaStatus() {
+                copyOnWrite();
+                instance.clearAvaStatus();
+                return this;
+            }
+            @Override
+            public int getNickStatus() {
+                return instance.getNickStatus();
+            }
+            public Builder setNickStatus(int value) {
+                copyOnWrite();
+                instance.setNickStatus(value);
+                return this;
+            }
+            public Builder clearNickStatus() {
+                copyOnWrite();
+                instance.clearNickStatus();
+                return this;
+            }
+            @Override
+            public int getSpkStatus() {
+                return instance.getSpkStatus();
+            }
+            public Builder setSpkStatus(int value) {
+                copyOnWrite();
+                instance.setSpkStatus(value);
+                return this;
+            }
+            public Builder clearSpkStatus() {
+                copyOnWrite();
+                instance.clearSpkStatus();
+                return this;
+            }
+        }
+
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new GameRoom_JcVwUserInfo();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[] {
+                        "uid_",
+                        "nickname_",
+                        "avatar_",
+                        "avaStatus_",
+                        "nickStatus_",
+                        "spkStatus_",
+                    };
+                    String info =
+                            "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0002\u0002\u0208" +
+                            "\u0003\u0208\u0004\u0004\u0005\u0004\u0006\u0004";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    Parser<GameRoom_JcVwUserInfo> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (GameRoom_JcVwUserInfo.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<GameRoom_JcVwUserInfo>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+            }
+            throw new UnsupportedOperationException();
+        }
+
+        private static final GameRoom_JcVwUserInfo DEFAULT_INSTANCE;
+
+        static {
+            GameRoom_JcVwUserInfo defaultInstance = new GameRoom_JcVwUserInfo();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(GameRoom_JcVwUserInfo.class, defaultInstance);
+        }
+
+        public static GameRoom_JcVwUserInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        private static volatile Parser<GameRoom_JcVwUserInfo> PARSER;
+
+        public static Parser<GameRoom_JcVwUserInfo> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+    }
     public interface GameRoom_JcVwUserList_RspOrBuilder extends MessageLiteOrBuilder {
         boolean hasRspHead();
         PbCommon.RspHead getRspHead();
-        java.util.List<Integer> getUserListList();
+        java.util.List<GameRoom_JcVwUserInfo> getUserListList();
         int getUserListCount();
-        int getUserList(int index);
+        GameRoom_JcVwUserInfo getUserList(int index);
         java.util.List<Integer> getUserList();
         int getUserCount();
         int getUser(int index);
@@ -8127,7 +8628,7 @@ public final class PbGameRoom {
 
     public static final class GameRoom_JcVwUserList_Rsp extends GeneratedMessageLite<GameRoom_JcVwUserList_Rsp, GameRoom_JcVwUserList_Rsp.Builder> implements GameRoom_JcVwUserList_RspOrBuilder {
         private GameRoom_JcVwUserList_Rsp() {
-            userList_ = emptyIntList();
+            userList_ = emptyProtobufList();
             user_ = emptyIntList();
         }
 
@@ -8162,9 +8663,9 @@ public final class PbGameRoom {
         }
 
         public static final int USER_LIST_FIELD_NUMBER = 2;
-        private Internal.IntList userList_;
+        private Internal.ProtobufList<GameRoom_JcVwUserInfo> userList_;
         @Override
-        public java.util.List<Integer> getUserListList() {
+        public java.util.List<GameRoom_JcVwUserInfo> getUserListList() {
             return userList_;
         }
         @Override
@@ -8172,28 +8673,39 @@ public final class PbGameRoom {
             return userList_.size();
         }
         @Override
-        public int getUserList(int index) {
-            return userList_.getInt(index);
+        public GameRoom_JcVwUserInfo getUserList(int index) {
+            return userList_.get(index);
         }
         private void ensureUserListIsMutable() {
             if (!userList_.isModifiable()) {
                 userList_ = GeneratedMessageLite.mutableCopy(userList_);
             }
         }
-        private void setUserList(int index, int value) {
+        private void setUserList(int index, GameRoom_JcVwUserInfo value) {
+            value.getClass();
             ensureUserListIsMutable();
-            userList_.setInt(index, value);
+            userList_.set(index, value);
         }
-        private void addUserList(int value) {
+        private void addUserList(GameRoom_JcVwUserInfo value) {
+            value.getClass();
             ensureUserListIsMutable();
-            userList_.addInt(value);
+            userList_.add(value);
         }
-        private void addAllUserList(Iterable<? extends Integer> values) {
+        private void addUserList(int index, GameRoom_JcVwUserInfo value) {
+            value.getClass();
+            ensureUserListIsMutable();
+            userList_.add(index, value);
+        }
+        private void addAllUserList(Iterable<? extends GameRoom_JcVwUserInfo> values) {
             ensureUserListIsMutable();
             AbstractMessageLite.addAll(values, userList_);
         }
         private void clearUserList() {
-            userList_ = emptyIntList();
+            userList_ = emptyProtobufList();
+        }
+        private void removeUserList(int index) {
+            ensureUserListIsMutable();
+            userList_.remove(index);
         }
 
         public static final int USER_FIELD_NUMBER = 3;
@@ -8317,7 +8829,7 @@ public final class PbGameRoom {
                 return this;
             }
             @Override
-            public java.util.List<Integer> getUserListList() {
+            public java.util.List<GameRoom_JcVwUserInfo> getUserListList() {
                 return instance.getUserListList();
             }
             @Override
@@ -8325,22 +8837,42 @@ public final class PbGameRoom {
                 return instance.getUserListCount();
             }
             @Override
-            public int getUserList(int index) {
+            public GameRoom_JcVwUserInfo getUserList(int index) {
                 return instance.getUserList(index);
             }
-            public Builder setUserList(int index, int value) {
+            public Builder setUserList(int index, GameRoom_JcVwUserInfo value) {
                 copyOnWrite();
                 instance.setUserList(index, value);
                 return this;
             }
-            public Builder addUserList(int value) {
+            public Builder addUserList(GameRoom_JcVwUserInfo value) {
                 copyOnWrite();
                 instance.addUserList(value);
                 return this;
             }
-            public Builder addAllUserList(Iterable<? extends Integer> values) {
+            public Builder addAllUserList(Iterable<? extends GameRoom_JcVwUserInfo> values) {
                 copyOnWrite();
                 instance.addAllUserList(values);
+                return this;
+            }
+            public Builder addUserList(int index, GameRoom_JcVwUserInfo value) {
+                copyOnWrite();
+                instance.addUserList(index, value);
+                return this;
+            }
+            public Builder setUserList(int index, GameRoom_JcVwUserInfo.Builder builderForValue) {
+                copyOnWrite();
+                instance.setUserList(index, builderForValue.build());
+                return this;
+            }
+            public Builder addUserList(GameRoom_JcVwUserInfo.Builder builderForValue) {
+                copyOnWrite();
+                instance.addUserList(builderForValue.build());
+                return this;
+            }
+            public Builder removeUserList(int index) {
+                copyOnWrite();
+                instance.removeUserList(index);
                 return this;
             }
             public Builder clearUserList() {
@@ -8395,11 +8927,12 @@ public final class PbGameRoom {
                         "bitField0_",
                         "rspHead_",
                         "userList_",
+                        GameRoom_JcVwUserInfo.class,
                         "user_",
                     };
                     String info =
                             "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u1009" +
-                            "\u0000\u0002\u0027\u0003\u0027";
+                            "\u0000\u0002\u001b\u0003\u0027";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:

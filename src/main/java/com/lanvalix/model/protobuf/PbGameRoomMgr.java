@@ -1696,13 +1696,12 @@ public final class PbGameRoomMgr {
     public interface GamePrivateRoomCreateRspOrBuilder extends MessageLiteOrBuilder {
         boolean hasRspHead();
         PbCommon.RspHead getRspHead();
-        String getRoomElem();
-        ByteString getRoomElemBytes();
+        boolean hasRoomElem();
+        GameRoomInfo getRoomElem();
     }
 
     public static final class GamePrivateRoomCreateRsp extends GeneratedMessageLite<GamePrivateRoomCreateRsp, GamePrivateRoomCreateRsp.Builder> implements GamePrivateRoomCreateRspOrBuilder {
         private GamePrivateRoomCreateRsp() {
-            roomElem_ = "";
         }
 
         private int bitField0_;
@@ -1736,25 +1735,32 @@ public final class PbGameRoomMgr {
         }
 
         public static final int ROOM_ELEM_FIELD_NUMBER = 2;
-        private String roomElem_;
+        private GameRoomInfo roomElem_;
         @Override
-        public String getRoomElem() {
-            return roomElem_;
+        public boolean hasRoomElem() {
+            return ((bitField0_ & 0x00000002) != 0);
         }
         @Override
-        public ByteString getRoomElemBytes() {
-            return ByteString.copyFromUtf8(roomElem_);
+        public GameRoomInfo getRoomElem() {
+            return roomElem_ == null ? GameRoomInfo.getDefaultInstance() : roomElem_;
         }
-        private void setRoomElem(String value) {
+        private void setRoomElem(GameRoomInfo value) {
             value.getClass();
             roomElem_ = value;
+            bitField0_ |= 0x00000002;
+        }
+        private void mergeRoomElem(GameRoomInfo value) {
+            value.getClass();
+            if (roomElem_ != null && roomElem_ != GameRoomInfo.getDefaultInstance()) {
+                roomElem_ = roomElem_.toBuilder().mergeFrom(value).buildPartial();
+            } else {
+                roomElem_ = value;
+            }
+            bitField0_ |= 0x00000002;
         }
         private void clearRoomElem() {
-            roomElem_ = "";
-        }
-        private void setRoomElemBytes(ByteString value) {
-            checkByteStringIsUtf8(value);
-            roomElem_ = value.toStringUtf8();
+            roomElem_ = null;
+            bitField0_ = (bitField0_ & ~0x00000002);
         }
 
         public static GamePrivateRoomCreateRsp parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1843,26 +1849,31 @@ public final class PbGameRoomMgr {
                 return this;
             }
             @Override
-            public String getRoomElem() {
-                return instance.getRoomElem();
+            public boolean hasRoomElem() {
+                return instance.hasRoomElem();
             }
             @Override
-            public ByteString getRoomElemBytes() {
-                return instance.getRoomElemBytes();
+            public GameRoomInfo getRoomElem() {
+                return instance.getRoomElem();
             }
-            public Builder setRoomElem(String value) {
+            public Builder setRoomElem(GameRoomInfo value) {
                 copyOnWrite();
                 instance.setRoomElem(value);
+                return this;
+            }
+            public Builder setRoomElem(GameRoomInfo.Builder builderForValue) {
+                copyOnWrite();
+                instance.setRoomElem(builderForValue.build());
+                return this;
+            }
+            public Builder mergeRoomElem(GameRoomInfo value) {
+                copyOnWrite();
+                instance.mergeRoomElem(value);
                 return this;
             }
             public Builder clearRoomElem() {
                 copyOnWrite();
                 instance.clearRoomElem();
-                return this;
-            }
-            public Builder setRoomElemBytes(ByteString value) {
-                copyOnWrite();
-                instance.setRoomElemBytes(value);
                 return this;
             }
         }
@@ -1883,7 +1894,7 @@ public final class PbGameRoomMgr {
                     };
                     String info =
                             "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009" +
-                            "\u0000\u0002\u0208";
+                            "\u0000\u0002\u1009\u0001";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:
@@ -2783,7 +2794,8 @@ public final class PbGameRoomMgr {
     public interface GameRoomCreateRspOrBuilder extends MessageLiteOrBuilder {
         boolean hasRspHead();
         PbCommon.RspHead getRspHead();
-        long getRoomElem();
+        boolean hasRoomElem();
+        GameRoomInfo getRoomElem();
     }
 
     public static final class GameRoomCreateRsp extends GeneratedMessageLite<GameRoomCreateRsp, GameRoomCreateRsp.Builder> implements GameRoomCreateRspOrBuilder {
@@ -2821,16 +2833,32 @@ public final class PbGameRoomMgr {
         }
 
         public static final int ROOM_ELEM_FIELD_NUMBER = 2;
-        private long roomElem_;
+        private GameRoomInfo roomElem_;
         @Override
-        public long getRoomElem() {
-            return roomElem_;
+        public boolean hasRoomElem() {
+            return ((bitField0_ & 0x00000002) != 0);
         }
-        private void setRoomElem(long value) {
+        @Override
+        public GameRoomInfo getRoomElem() {
+            return roomElem_ == null ? GameRoomInfo.getDefaultInstance() : roomElem_;
+        }
+        private void setRoomElem(GameRoomInfo value) {
+            value.getClass();
             roomElem_ = value;
+            bitField0_ |= 0x00000002;
+        }
+        private void mergeRoomElem(GameRoomInfo value) {
+            value.getClass();
+            if (roomElem_ != null && roomElem_ != GameRoomInfo.getDefaultInstance()) {
+                roomElem_ = roomElem_.toBuilder().mergeFrom(value).buildPartial();
+            } else {
+                roomElem_ = value;
+            }
+            bitField0_ |= 0x00000002;
         }
         private void clearRoomElem() {
-            roomElem_ = 0L;
+            roomElem_ = null;
+            bitField0_ = (bitField0_ & ~0x00000002);
         }
 
         public static GameRoomCreateRsp parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2919,12 +2947,26 @@ public final class PbGameRoomMgr {
                 return this;
             }
             @Override
-            public long getRoomElem() {
+            public boolean hasRoomElem() {
+                return instance.hasRoomElem();
+            }
+            @Override
+            public GameRoomInfo getRoomElem() {
                 return instance.getRoomElem();
             }
-            public Builder setRoomElem(long value) {
+            public Builder setRoomElem(GameRoomInfo value) {
                 copyOnWrite();
                 instance.setRoomElem(value);
+                return this;
+            }
+            public Builder setRoomElem(GameRoomInfo.Builder builderForValue) {
+                copyOnWrite();
+                instance.setRoomElem(builderForValue.build());
+                return this;
+            }
+            public Builder mergeRoomElem(GameRoomInfo value) {
+                copyOnWrite();
+                instance.mergeRoomElem(value);
                 return this;
             }
             public Builder clearRoomElem() {
@@ -2950,7 +2992,7 @@ public final class PbGameRoomMgr {
                     };
                     String info =
                             "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009" +
-                            "\u0000\u0002\u0002";
+                            "\u0000\u0002\u1009\u0001";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:

@@ -29,6 +29,7 @@ import com.lanvalix.model.vo.newmsg.MsgEntity;
 import java.util.List;
 
 import chatitem.ChatItemCallback;
+import holder.BuddyApplyViewHolder;
 import base.common.utils.CheckUtils;
 
 /**
@@ -41,6 +42,8 @@ public class GameChatMsgAdapter extends MDBaseRecyclerAdapter<GameChatBaseViewHo
     private Activity activity;
     protected ConvType convType;
     private boolean isRoomChat;
+    /** Kept for buddy-apply cells; none of the view types above binds one yet. */
+    private BuddyApplyViewHolder buddyApplyViewHolder;
 
     public GameChatMsgAdapter(Activity activity, ConvType convType, boolean isRoomChat) {
         super(activity);
@@ -167,6 +170,10 @@ public class GameChatMsgAdapter extends MDBaseRecyclerAdapter<GameChatBaseViewHo
      */
     public void setStatusListener(ChatItemCallback statusListener) {
         this.statusListener = statusListener;
+    }
+
+    public void setBuddyApplyViewHolder(BuddyApplyViewHolder buddyApplyViewHolder) {
+        this.buddyApplyViewHolder = buddyApplyViewHolder;
     }
 
     @Override

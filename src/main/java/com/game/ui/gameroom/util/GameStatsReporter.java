@@ -21,6 +21,8 @@ public class GameStatsReporter {
     public static long statGameTime;
     public static long statChatTime;
     public static long statTopShowTime;
+    // Set when the first private chat load starts (FirstLoadChatTime goes 0 to 1).
+    public static long firstLoadPrivateStamp;
 
     //准备阶段弹出加好友弹窗
     public static Bundle buildShowAddFriendDialogInReady(long uid) {

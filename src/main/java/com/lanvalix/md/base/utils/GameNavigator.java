@@ -181,7 +181,7 @@ public class GameNavigator extends ActivityLauncher {
         Log.d("flysea", "startLudoBattleActivity invoke");
         // The activity is started only inside this callback, so it opens only if and when the
         // guard calls invoke().
-        FloatWindowGuard.instance.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
+        FloatWindowGuard.INSTANCE.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
             @Override
             public Unit invoke() {
 
@@ -198,7 +198,7 @@ public class GameNavigator extends ActivityLauncher {
     }
 
     public static void startU3dGameMatch(final Activity activity, final String path, final int gameId) {
-        FloatWindowGuard.instance.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
+        FloatWindowGuard.INSTANCE.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
             @Override
             public Unit invoke() {
                 ActivityLauncher.startWithConfigurer(activity, U3dGameActivity.class, new IntentConfigurer() {
@@ -228,7 +228,7 @@ public class GameNavigator extends ActivityLauncher {
 
     public static void startU3dGameOnlooker(final Activity activity, final long roomId, final long onlookerRoomId, final long onlookerUid, final GameRoomInfo gameRoomInfo, final String path, final int gameId) {
 
-        FloatWindowGuard.instance.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
+        FloatWindowGuard.INSTANCE.requireFloatWindow(activity, new ZeroArgFunction<Unit>() {
             @Override
             public Unit invoke() {
                 ActivityLauncher.startWithConfigurer(activity, U3dGameActivity.class, new IntentConfigurer() {

@@ -282,7 +282,7 @@ public class MDChatActivity extends MDChatBaseActivity implements KeyboardHeight
         strangerGuideView.bind(convId, getPageName(), chattingKeyBoardBar, showGiftDialog);
         // Online state means "uid is in GameUserCache". onFriendsOnlineUpdateNty re-checks it
         // while the onResume subscription is active.
-        commonToolbar.showOnlineStatus(GameUserCache.containsUid(convId));
+        commonToolbar.setOnlineVisible(GameUserCache.containsUid(convId));
     }
 
     @Override
@@ -599,7 +599,7 @@ public class MDChatActivity extends MDChatBaseActivity implements KeyboardHeight
 
     @Subscribe
     public void onFriendsOnlineUpdateNty(FriendsOnlineUpdateNty nty) {
-        commonToolbar.showOnlineStatus(GameUserCache.containsUid(convId));
+        commonToolbar.setOnlineVisible(GameUserCache.containsUid(convId));
     }
 
     private String getPeerDisplayName() {

@@ -151,7 +151,7 @@ public class MicoSignUpCompleteActivity extends BaseAuthCompleteActivity {
             // Rewritten to the CDN origin-image URL before loading. AvatarLoadListener later reads
             // the decoded bitmap back from the memory cache under the loaded URI.
             userAvatar = ImageUrls.buildCdnUrl(userAvatar, GameImageSource.ORIGIN_IMAGE);
-            GameAvatarLoader.loadWithListener(userAvatar, userAvatarIv, new AvatarLoadListener());
+            GameAvatarLoader.loadWithListener(userAvatar, null, userAvatarIv, new AvatarLoadListener());
             ViewVisibleUtils.setVisibleGone(cameraCreateIv, false);
             ViewVisibleUtils.setVisibleGone(cameraCreateNoEmpty, true);
             ViewVisibleUtils.setVisibleGone(redPointView, false);

@@ -264,7 +264,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
                 // characters gives 3.
                 int changeLength = Math.abs(changeChar.length() - beforeChar.length());
 
-                TestLogger.debug("TestLog" + "TestLog" + "TestLog" + "TestLog" + " changeChar:" + changeChar.length() + "," + pwd.length() + ",start:" + start + ",before:" + before + ",count:" + count + ",changeLength:" + changeLength + ",beforeChar:" + beforeChar.length());
+                TestLogger.logDebug("TestLog" + "TestLog" + "TestLog" + "TestLog" + " changeChar:" + changeChar.length() + "," + pwd.length() + ",start:" + start + ",before:" + before + ",count:" + count + ",changeLength:" + changeLength + ",beforeChar:" + beforeChar.length());
 
                 // Tag 1 only needs a non-blank password to enable next; the length rule is checked
                 // on submit.

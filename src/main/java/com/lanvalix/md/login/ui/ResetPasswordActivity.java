@@ -239,13 +239,13 @@ public class ResetPasswordActivity extends MDBaseActivity implements CommonToolb
             return;
         }
         // If both flags are set, Facebook is checked first and takes priority.
-        if (event.facebook) {
+        if (event.secondFlag) {
             if (CheckUtils.isNotNull(progressDialog)) {
                 LoadingDialog.showDialog(progressDialog);
             }
             GameLog.logDebug("resetpwd RetrievePasswordEvent facebook");
             AuthActivityLauncher.openAuthActivity(ResetPasswordActivity.this, getPageName(), LoginType.Facebook);
-        } else if (event.phone) {
+        } else if (event.firstFlag) {
             String userMobileOid = MeExtendPref.getUserMobileOid();
             if (CheckUtils.isNotNull(progressDialog)) {
                 LoadingDialog.showDialog(progressDialog);

@@ -181,7 +181,7 @@ public class Pb2Javabean {
         List<String> titles = new ArrayList<>();
         if (CheckUtils.isNotEmptyCollection(gameTitles)) {
             for (PbMessage.GameTitle gameTitle : gameTitles) {
-                if (gameTitle.hasTitleIcon() && CheckUtils.isNotBlank(gameTitle.getTitleIcon())) {
+                if (CheckUtils.isNotBlank(gameTitle.getTitleIcon())) {
                     titles.add(gameTitle.getTitleIcon());
                 }
             }

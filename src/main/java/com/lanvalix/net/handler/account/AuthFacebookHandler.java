@@ -98,7 +98,7 @@ public class AuthFacebookHandler extends ApiAuthSecretBaseHandler {
             // An incomplete account succeeds only when a user was parsed, socialType equals the
             // requested loginType, and socialId is not blank. The failure Result still carries
             // whatever was parsed.
-            UserInfo    user     = JsonUserParser.parseUser(json.getJsonNode("user"));
+            UserInfo    user     = JsonUserParser.parseUserInfo(json.getJsonNode("user"));
             LoginType   typeNew  = LoginType.valueOf(json.getInt("socialType"));
             String      socialId = json.getString("socialId");
 

@@ -1,0 +1,7 @@
+package app.adapter;
+
+/**
+ * A section that an ItemSectionFactory builds for one adapter.
+ */
+public interface RoomPassportStore {
+}
