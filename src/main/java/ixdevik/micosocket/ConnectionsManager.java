@@ -155,7 +155,10 @@ public class ConnectionsManager {
             this.dispatcher = dispatcher;
             this.context = context == null ? null : context.getApplicationContext();
             this.init_time_millis = System.currentTimeMillis();
+            // The auth part (token, AES material) is filled in per handshake when the keys are
+            // there; until then the handshake goes with an empty token.
             this.handShakeInfo = new HandShakeInfo.Builder()
+                    .setToken("")
                     .setDeviceId(deviceId)
                     .setDeviceToken(pushToken)
                     .setTokenType(tokenType)

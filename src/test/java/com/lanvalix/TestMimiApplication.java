@@ -1,0 +1,28 @@
+package com.lanvalix;
+
+import com.google.firebase.FirebaseApp;
+
+import standin.server.StandIn;
+import standin.server.StandInServer;
+
+/**
+ * Robolectric starts this in place of MimiApplication (its "Test" + name rule). Before the app's
+ * own start, the stand-in server runs and the app's own server settings point at it: the saved API
+ * addresses (APIPREF) and the saved socket address (ApiChangePref, as TestApiChangeActivity saves it).
+ */
+public class TestMimiApplication extends MimiApplication {
+
+    @Override
+    public void onCreate() {
+        StandInServer server = StandIn.server();
+        getSharedPreferences("APIPREF", MODE_PRIVATE).edit()
+                .putString("api_http", server.httpUrl()).putString("api_https", server.httpUrl()).commit();
+        getSharedPreferences("ApiChangePref", MODE_PRIVATE).edit()
+                .putString("ApiHttpTest", server.httpUrl()).putString("ApiHttpsTest", server.httpUrl())
+                .putString("ApiSocketTest", "127.0.0.1").putInt("ApiPortTest", server.socketPort()).commit();
+        // On a device the manifest's FirebaseInitProvider has run by now; Robolectric installs
+        // providers only after the Application's onCreate.
+        FirebaseApp.initializeApp(this);
+        super.onCreate();
+    }
+}

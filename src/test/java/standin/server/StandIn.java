@@ -1,0 +1,58 @@
+package standin.server;
+
+import app.login.LoginManager2;
+import ixdevik.micosocket.ConnectionsManager;
+import json.JsonReader2;
+
+/**
+ * The tests' stand-in server: started once, before the first app starts (TestMimiApplication), and
+ * shared by the tests of one run; each test uses its own users, rooms and tokens.
+ */
+public final class StandIn {
+
+    private static StandInServer server;
+
+    private StandIn() {
+    }
+
+    public static synchronized StandInServer server() {
+        if (server == null) {
+            try {
+                server = StandInServer.start(0, 0);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    /**
+     * Signs the app in as the user, as a login reply from the server would, and waits until the
+     * socket has connected again under that user.
+     */
+    public static void login(long uid, String name) {
+        String token = "token-" + uid;
+        server().token(token, uid);
+        LoginManager2.handleLoginResponse(new JsonReader2("{\"user\":{\"uid\":" + uid + ",\"displayName\":\"" + name
+                + "\"},\"secretKey\":\"sk-" + uid + "\",\"authorization\":\"" + token + "\"}"));
+        server().dropConnections();
+        waitFor(() -> server().isOnline(uid) && ConnectionsManager.getInstance().isConnected());
+    }
+
+    /** Polls the condition for up to 10 s, running the main looper's due tasks between polls. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
