@@ -299,6 +299,15 @@ public final class StandInServer {
         try {
             byte[] body = readAll(exchange.getRequestBody());
             HttpCall call = new HttpCall(exchange, body);
+            if ("1".equals(call.headers.get("flow"))) {
+                for (String name : new java.util.ArrayList<>(call.params.keySet())) {
+                    try {
+                        call.params.put(name, accounts.plain(call, name));
+                    } catch (Exception e) {
+                        // This one was sent in plain.
+                    }
+                }
+            }
             HttpRoute route = httpRoutes.get(call.path);
             String reply;
             int status = 200;

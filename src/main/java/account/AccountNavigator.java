@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.lanvalix.md.base.utils.LoginNavigator;
 import com.lanvalix.model.api.StoreService;
+import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.service.RelationService;
 
@@ -21,11 +22,13 @@ public class AccountNavigator {
     }
 
     /**
-     * Ends the session: the store service stops and the per-user caches are cleared. With
-     * openLogin the login page opens and the caller is finished; without it the caller opens
-     * the next screen itself.
+     * Ends the session: the saved login is dropped, the store service stops and the per-user
+     * caches are cleared. With openLogin the login page opens and the caller is finished; without
+     * it the caller opens the next screen itself.
      */
     public static void logout(Activity activity, boolean openLogin) {
+        UserPref.setUID(0);
+        UserPref.setSecretKey("");
         StoreService.INSTANCE.stopStoreService();
         RelationService.clear();
         MeService.clear();
@@ -43,9 +46,13 @@ public class AccountNavigator {
     }
 
     /**
-     * The session is no longer valid (token refresh, tourist mode): log out and log in again.
+     * The session is renewed (the caller asked for a new auth token: token refresh, tourist
+     * mode): the per-user caches load again, and only without a login does the login page open.
      */
     public static void restartLogin(Activity activity, boolean openLogin) {
-        logout(activity, openLogin);
+        refreshAccount();
+        if (!UserPref.isLogined()) {
+            logout(activity, openLogin);
+        }
     }
 }

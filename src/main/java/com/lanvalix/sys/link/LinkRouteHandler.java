@@ -25,7 +25,6 @@ import base.sys.web.WebLinkLauncher;
 
 import com.game.friends.android.R;
 import com.game.sys.GameWebRouter;
-import com.game.ui.bind.PhoneBindCheckActivity;
 import com.lanvalix.BaseApplication;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.login.ui.LoginFlowHelper;
@@ -34,7 +33,9 @@ import com.lanvalix.md.base.utils.ChatNavigator;
 import com.lanvalix.md.base.utils.LoginNavigator;
 import com.lanvalix.md.dialog.ForbidDialogs;
 import com.lanvalix.md.dialog.LoadingDialogManager;
-import com.lanvalix.md.login.ui.MicoPhoneNumCheckActivity;
+import com.lanvalix.md.login.ui.MicoPhoneAreaSelectActivity;
+import com.lanvalix.md.login.ui.MicoPhonePasswordActivity;
+import com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity;
 import com.lanvalix.md.sso.GameNotify;
 import com.lanvalix.model.pref.dev.LangPref;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -71,17 +72,17 @@ public class LinkRouteHandler implements SocialRouteHandler {
 
     @Override
     public void startPhoneAuth(Activity activity, ActivityLauncher.IntentConfigurer configurer) {
-        ActivityLauncher.startWithConfigurer(activity, MicoPhoneNumCheckActivity.class, configurer);
+        ActivityLauncher.startWithConfigurer(activity, MicoPhonePasswordActivity.class, configurer);
     }
 
     @Override
     public void startForResult(Activity activity, int requestCode, ActivityLauncher.IntentConfigurer configurer) {
-        ActivityLauncher.startForResult(activity, MicoPhoneNumCheckActivity.class, requestCode, configurer);
+        ActivityLauncher.startForResult(activity, MicoPhoneAreaSelectActivity.class, requestCode, configurer);
     }
 
     @Override
     public void startPhoneBind(Activity activity, ActivityLauncher.IntentConfigurer configurer) {
-        ActivityLauncher.startWithConfigurer(activity, PhoneBindCheckActivity.class, configurer);
+        ActivityLauncher.startWithConfigurer(activity, MicoPhoneVcodeVerifyActivity.class, configurer);
     }
 
     @Override

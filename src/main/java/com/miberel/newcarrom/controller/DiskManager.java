@@ -61,7 +61,7 @@ public class DiskManager {
         synchronized (diskLock) {
             if (pendingSpawns == null || pendingSpawns.isEmpty()) return;
             for (SpawnInfo info : pendingSpawns) {
-                Disk d = RalsatraBodyFactory.createDisk(info.col, info.row, info.startPos.x, info.startPos.y, info.endPos,
+                Disk d = RalsatraBodyFactory.createDisk(info.row, info.col, info.startPos.x, info.startPos.y, info.endPos,
                         info.alpha, world, groundBody);
                 int newIndex = d.index;
                 // An existing disk with the same index is marked dead before the new one is added,

@@ -207,8 +207,6 @@ public class RalsatraController {
     }
 
     private void applyHitImpulse(float x, float y) {
-        diskManager.setDisksActive(true);
-
         Coord mapped = mapHitGamePos(RalsatraState.currentTurn, x, y);
         pendingImpulse = new Vector2(mapped.x, mapped.y);
         RalsatraLog.logDebug("dealHitMotherBallBrd  applyLinearImpulse after map is : " + pendingImpulse.toString());
@@ -1363,6 +1361,7 @@ public class RalsatraController {
         diskManager.flushPendingSpawns();
         diskManager.syncDiskPositions();
         if (hasPendingImpulse) {
+            diskManager.setDisksActive(true);
             Disk cue = diskManager.getStriker();
             if (cue != null) {
                 RalsatraLog.logDebug("box2d applyLinearImpulse " + pendingImpulse.toString());

@@ -1,0 +1,56 @@
+// Generated code from Butter Knife. Do not modify!
+package com.game.ui.dialog;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.game.friends.android.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class NoBindTipsDialog_ViewBinding implements Unbinder {
+  private NoBindTipsDialog target;
+
+  private View view7f0a05a0;
+
+  private View view7f0a0895;
+
+  @UiThread
+  public NoBindTipsDialog_ViewBinding(final NoBindTipsDialog target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.id_i_know, "method 'onClick'");
+    view7f0a05a0 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.id_root_layout, "method 'onClick'");
+    view7f0a0895 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+
+    view7f0a05a0.setOnClickListener(null);
+    view7f0a05a0 = null;
+    view7f0a0895.setOnClickListener(null);
+    view7f0a0895 = null;
+  }
+}

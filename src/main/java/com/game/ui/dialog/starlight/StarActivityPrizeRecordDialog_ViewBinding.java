@@ -1,0 +1,61 @@
+// Generated code from Butter Knife. Do not modify!
+package com.game.ui.dialog.starlight;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.game.friends.android.R;
+import com.lanvalix.md.main.widget.PullRefreshLayout;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class StarActivityPrizeRecordDialog_ViewBinding implements Unbinder {
+  private StarActivityPrizeRecordDialog target;
+
+  private View view7f0a0355;
+
+  private View view7f0a0895;
+
+  @UiThread
+  public StarActivityPrizeRecordDialog_ViewBinding(final StarActivityPrizeRecordDialog target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.pullRefreshLayout = Utils.findRequiredViewAsType(source, R.id.id_refresh_layout, "field 'pullRefreshLayout'", PullRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.id_cancel_view, "method 'onClick'");
+    view7f0a0355 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.id_root_layout, "method 'onClick'");
+    view7f0a0895 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    StarActivityPrizeRecordDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pullRefreshLayout = null;
+
+    view7f0a0355.setOnClickListener(null);
+    view7f0a0355 = null;
+    view7f0a0895.setOnClickListener(null);
+    view7f0a0895 = null;
+  }
+}

@@ -1,0 +1,40 @@
+// Generated code from Butter Knife. Do not modify!
+package com.game.ui.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.game.friends.android.R;
+import com.lanvalix.image.widget.MicoImageView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class GameBlacklistViewHolder_ViewBinding implements Unbinder {
+  private GameBlacklistViewHolder target;
+
+  @UiThread
+  public GameBlacklistViewHolder_ViewBinding(GameBlacklistViewHolder target, View source) {
+    this.target = target;
+
+    target.userAvatarIv = Utils.findRequiredViewAsType(source, R.id.id_user_avatar_iv, "field 'userAvatarIv'", MicoImageView.class);
+    target.removeTv = Utils.findRequiredViewAsType(source, R.id.id_remove_text, "field 'removeTv'", TextView.class);
+    target.userNameTv = Utils.findRequiredViewAsType(source, R.id.id_user_name_tv, "field 'userNameTv'", TextView.class);
+    target.userIdTV = Utils.findRequiredViewAsType(source, R.id.id_user_id_tv, "field 'userIdTV'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GameBlacklistViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.userAvatarIv = null;
+    target.removeTv = null;
+    target.userNameTv = null;
+    target.userIdTV = null;
+  }
+}

@@ -1,0 +1,51 @@
+package com.game.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.game.friends.android.R;
+import com.game.ui.dialog.LogOutTipsDialog;
+import com.lanvalix.md.login.ui.MicoLoginActivity;
+import com.lanvalix.login.AccountSignIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.AccountRoutes;
+import standin.server.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+
+    @Test
+    public void logOutFromSettingsEndsTheSessionAndOpensLogin() {
+        AccountRoutes.Account account = AccountSignIn.signIn(20010, "Leaving");
+
+        GameUserSettingActivity settings = Robolectric.buildActivity(GameUserSettingActivity.class).setup().get();
+        settings.findViewById(R.id.id_setting_logout_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LogOutTipsDialog dialog = null;
+        for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LogOutTipsDialog) {
+                dialog = (LogOutTipsDialog) f;
+            }
+        }
+        assertTrue(dialog != null && dialog.isShowing());
+        dialog.getView().findViewById(R.id.id_ok_text).performClick();
+
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(MicoLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+        // The server was told this user left.
+        StandIn.waitFor(() -> !account.loggedIn);
+    }
+}

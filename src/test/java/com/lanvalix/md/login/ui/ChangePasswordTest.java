@@ -1,0 +1,49 @@
+package com.lanvalix.md.login.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.game.friends.android.R;
+import com.game.ui.bind.PwdSetSuccessActivity;
+import com.lanvalix.login.AccountSignIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.AccountRoutes;
+import standin.server.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChangePasswordTest {
+
+    private static Intent waitForStart(Activity activity) {
+        StandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void currentPasswordThenNewPasswordChangesItOnTheServer() {
+        AccountRoutes.Account account = AccountSignIn.signIn(20040, "Changer");
+
+        ResetPasswordActivity check = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        ((EditText) check.findViewById(R.id.id_phone_verification_password_et)).setText("secret77");
+        check.findViewById(R.id.id_phone_next).performClick();
+
+        Intent setPage = waitForStart(check);
+        assertEquals(MicoPhonePasswordActivity.class.getName(), setPage.getComponent().getClassName());
+        MicoPhonePasswordActivity set = Robolectric.buildActivity(MicoPhonePasswordActivity.class, setPage).setup().get();
+        ((EditText) set.findViewById(R.id.id_phone_verification_password_et)).setText("Kq7mz2Wx");
+        ((EditText) set.findViewById(R.id.id_phone_confirm_password_et)).setText("Kq7mz2Wx");
+        set.findViewById(R.id.id_phone_next).performClick();
+
+        Intent done = waitForStart(set);
+        assertEquals(PwdSetSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("Kq7mz2Wx", account.password);
+    }
+}

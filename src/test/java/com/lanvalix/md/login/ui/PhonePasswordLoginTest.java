@@ -1,0 +1,87 @@
+package com.lanvalix.md.login.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.game.friends.android.R;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.model.pref.data.UserPref;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhonePasswordLoginTest {
+
+    /** Phone page: types the number, sends it, and opens the page the phone check leads to. */
+    private static MicoPhonePasswordActivity openPasswordPage(long uid, String password) {
+        MicoPhoneNumCheckActivity numPage = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
+        String prefix = ((TextView) numPage.findViewById(R.id.id_phone_area_code_tv)).getText().toString().substring(1);
+        String phone = "5" + uid;
+        StandIn.server().accounts.register(uid, prefix, phone, password, "Phone " + uid);
+
+        ((EditText) numPage.findViewById(R.id.id_phone_phone_num_et)).setText(phone);
+        numPage.findViewById(R.id.id_phone_next).performClick();
+        Intent next = waitForStart(numPage);
+        assertEquals(MicoPhonePasswordActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MicoPhonePasswordActivity.class, next).setup().get();
+    }
+
+    private static Intent waitForStart(Activity activity) {
+        StandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void phoneAndPasswordLoginReachesMainScreen() {
+        MicoPhonePasswordActivity passwordPage = openPasswordPage(20001, "secret77");
+
+        ((EditText) passwordPage.findViewById(R.id.id_phone_verification_password_et)).setText("secret77");
+        passwordPage.findViewById(R.id.id_new_phone_next).performClick();
+
+        Intent main = waitForStart(passwordPage);
+        assertEquals(MDMainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(20001, UserPref.getUID());
+        MDMainActivity mainPage = Robolectric.buildActivity(MDMainActivity.class, main).setup().get();
+        assertFalse(mainPage.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsPasswordWrongAndClearsTheField() {
+        MicoPhonePasswordActivity passwordPage = openPasswordPage(20002, "secret77");
+        EditText passwordField = passwordPage.findViewById(R.id.id_phone_verification_password_et);
+
+        passwordField.setText("notmine1");
+        passwordPage.findViewById(R.id.id_new_phone_next).performClick();
+
+        StandIn.waitFor(() -> passwordPage.getString(R.string.signin_password_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", passwordField.getText().toString());
+        assertNull(shadowOf(passwordPage).getNextStartedActivity());
+        assertFalse(UserPref.isLogined());
+    }
+
+    @Test
+    public void unknownNumberGoesToTheVerifyCodePageToSignUp() {
+        MicoPhoneNumCheckActivity numPage = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
+
+        ((EditText) numPage.findViewById(R.id.id_phone_phone_num_et)).setText("520003");
+        numPage.findViewById(R.id.id_phone_next).performClick();
+
+        Intent next = waitForStart(numPage);
+        assertEquals(MicoPhoneVcodeVerifyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("520003", next.getStringExtra("num"));
+        assertEquals(2, next.getIntExtra("PHONE_AUTH_TAG", 0));
+    }
+}
