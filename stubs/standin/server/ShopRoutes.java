@@ -1,11 +1,275 @@
 /* Part of the stand-in server (see StandInServer): the routes of one part of the app. */
 package standin.server;
 
+import com.lanvalix.model.protobuf.PbGameCommon;
+import com.lanvalix.model.protobuf.PbMessage;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Coins, goods, orders and gifts: the app's pay config (/api/centerpay/config), balance
+ * (/api/v2/payment/coins_diamond), the pay platform it names in that config (/pplat.PPlatService/
+ * ListChannels, ListGoods, Order) and the gift list and sending (/api/chat_room/get_gift_list_and_money,
+ * /api/v2/goods/new_giving_gift_2; a gift in a private chat reaches the receiver through the chat
+ * routes as a gift card message), answered from the coins, goods, orders and gifts held here.
+ * The store itself (Google Play) is not stood in for: an order made here stays unpaid.
+ */
 public final class ShopRoutes {
 
+    /** Coin goods of the store channel. */
+    public static final class Goods {
+        public final int goodsId;
+        public final int coins;
+        public final String productId;
+        public final String priceDesc;
+
+        Goods(int goodsId, int coins, String productId, String priceDesc) {
+            this.goodsId = goodsId;
+            this.coins = coins;
+            this.productId = productId;
+            this.priceDesc = priceDesc;
+        }
+    }
+
+    /** An order on the pay platform; paid only when a store purchase was delivered (never here). */
+    public static final class Order {
+        public final String orderId;
+        public final long uid;
+        public final int goodsId;
+        public final long channelId;
+        public volatile boolean paid;
+
+        Order(String orderId, long uid, int goodsId, long channelId) {
+            this.orderId = orderId;
+            this.uid = uid;
+            this.goodsId = goodsId;
+            this.channelId = channelId;
+        }
+    }
+
+    /** A gift in the gift list; price in coins. */
+    public static final class Gift {
+        public final int giftId;
+        public final int price;
+        public final String name;
+
+        Gift(int giftId, int price, String name) {
+            this.giftId = giftId;
+            this.price = price;
+            this.name = name;
+        }
+    }
+
+    /** A gift sent from one user to another. */
+    public static final class SentGift {
+        public final long from;
+        public final long to;
+        public final int giftId;
+        public final int count;
+
+        SentGift(long from, long to, int giftId, int count) {
+            this.from = from;
+            this.to = to;
+            this.giftId = giftId;
+            this.count = count;
+        }
+    }
+
+    /** A vehicle (entrance effect) or car a user owns. */
+    public static final class Vehicle {
+        public final long vid;
+        public final boolean car;
+        public final long endTime;
+        public volatile boolean equipped;
+
+        Vehicle(long vid, boolean car, long endTime) {
+            this.vid = vid;
+            this.car = car;
+            this.endTime = endTime;
+        }
+    }
+
+    /** ChatType.GIFT_CARD: a gift card message in a private chat. */
+    static final int GIFT_CARD = 135;
+
+    /** The store channel's id (Google Play in the app's billing SDK). */
+    public static final long STORE_CHANNEL = 2;
+
     private final StandInServer server;
+    public final Map<Long, Integer> coins = new ConcurrentHashMap<>();
+    public final List<Goods> goods = new CopyOnWriteArrayList<>();
+    public final List<Order> orders = new CopyOnWriteArrayList<>();
+    public final List<Gift> gifts = new CopyOnWriteArrayList<>();
+    public final List<SentGift> sentGifts = new CopyOnWriteArrayList<>();
+    public final Map<Long, List<Vehicle>> vehicles = new ConcurrentHashMap<>();
+    /** The pay credential given out to each user with the pay config. */
+    public final Map<Long, String> payCredentials = new ConcurrentHashMap<>();
 
     ShopRoutes(StandInServer server) {
         this.server = server;
+        goods.add(new Goods(1, 100, "coins_100", "$0.99"));
+        goods.add(new Goods(2, 600, "coins_600", "$4.99"));
+        gifts.add(new Gift(11, 10, "Rose"));
+        gifts.add(new Gift(12, 500, "Car"));
+
+        // The pay platform is the one this server names as host.
+        server.http("/api/centerpay/config", call -> {
+            String pcred = payCredentials.computeIfAbsent(call.uid(), uid -> "pcred-" + uid + "-" + server.nextId());
+            return SocialRoutes.secure("{\"token\":\"" + pcred + "\",\"host\":\"" + server.httpUrl() + "\"}");
+        });
+
+        server.http("/api/v2/payment/coins_diamond", call -> SocialRoutes.secure("{\"coins\":" + coins(call.uid()) + "}"));
+
+        server.http("/pplat.PPlatService/ListChannels", call -> payUid(call) == 0 ? "{}"
+                : "{\"channels\":[{\"name\":\"Google Play\",\"icon\":\"\",\"discount\":\"\",\"channelId\":"
+                + STORE_CHANNEL + ",\"methodId\":\"gp\"}],\"maxDiscount\":\"\"}");
+
+        server.http("/pplat.PPlatService/ListGoods", call -> {
+            String req = new String(call.body, StandardCharsets.UTF_8);
+            StringBuilder out = new StringBuilder("{\"goods\":[");
+            if (payUid(call) != 0 && String.valueOf(STORE_CHANNEL).equals(field(req, "channelId"))) {
+                String sep = "";
+                for (Goods g : goods) {
+                    out.append(sep).append("{\"name\":\"").append(g.coins).append(" coins\",\"goodsId\":").append(g.goodsId)
+                            .append(",\"channelProductId\":\"").append(g.productId).append("\",\"desc\":\"").append(g.coins)
+                            .append("\",\"priceDesc\":\"").append(g.priceDesc).append("\",\"discount\":\"\",\"tags\":\"{}\",\"ticket\":\"t")
+                            .append(g.goodsId).append("\",\"catagory\":0}");
+                    sep = ",";
+                }
+            }
+            return out.append("]}").toString();
+        });
+
+        server.http("/pplat.PPlatService/Order", call -> {
+            String req = new String(call.body, StandardCharsets.UTF_8);
+            long uid = payUid(call);
+            int goodsId = Integer.parseInt(field(req, "goodsId"));
+            boolean known = goods.stream().anyMatch(g -> g.goodsId == goodsId);
+            if (uid == 0 || !known) {
+                return "{\"code\":3,\"message\":\"invalid order\"}";
+            }
+            Order order = new Order("order-" + server.nextId(), uid, goodsId, Long.parseLong(field(req, "channelId")));
+            orders.add(order);
+            return "{\"orderId\":\"" + order.orderId + "\",\"prepUrl\":\"\",\"completeNotifyUrl\":\"\",\"tokenInfo\":\"\"}";
+        });
+
+        server.http("/api/vehicle/list", call -> SocialRoutes.secure("{\"link\":\"\",\"vehicleListEntity\":" + vehicleJson(call.uid(), false)
+                + ",\"carListEntity\":" + vehicleJson(call.uid(), true) + "}"));
+
+        // One vehicle (and one car) is worn at a time.
+        server.http("/api/vehicle/equipment", call -> {
+            boolean car = Boolean.parseBoolean(call.param("carOrVehicles"));
+            boolean wear = Boolean.parseBoolean(call.param("equipment"));
+            long vid = Long.parseLong(call.param("vid"));
+            Vehicle target = vehicles.getOrDefault(call.uid(), List.of()).stream()
+                    .filter(v -> v.vid == vid && v.car == car).findFirst().orElse(null);
+            if (target == null || target.endTime < System.currentTimeMillis()) {
+                return "{\"errorCode\":404,\"msg\":\"no such vehicle\"}";
+            }
+            for (Vehicle v : vehicles.get(call.uid())) {
+                if (v.car == car && wear) {
+                    v.equipped = false;
+                }
+            }
+            target.equipped = wear;
+            return SocialRoutes.secure("{\"vid\":" + vid + ",\"equipment\":" + wear + "}");
+        });
+
+        server.http("/api/chat_room/get_gift_list_and_money", call -> SocialRoutes.secure("{\"coins\":" + coins(call.uid()) + "," + giftTabs() + "}"));
+
+        // Each receiver gets sendNums of the gift; the sender pays price * sendNums * receivers.
+        server.http("/api/v2/goods/new_giving_gift_2", call -> {
+            long from = call.uid();
+            int giftId = Integer.parseInt(call.param("giftId"));
+            int count = Math.max(1, Integer.parseInt(call.param("sendNums")));
+            Gift gift = gifts.stream().filter(g -> g.giftId == giftId).findFirst().orElse(null);
+            String[] receivers = String.valueOf(call.param("toUidList")).split(",");
+            if (gift == null || from == 0 || receivers[0].isBlank()) {
+                return "{\"errorCode\":400,\"msg\":\"bad gift\"}";
+            }
+            synchronized (coins) {
+                int cost = gift.price * count * receivers.length;
+                if (coins(from) < cost) {
+                    return "{\"errorCode\":1500,\"msg\":\"not enough coins\"}";
+                }
+                coins.put(from, coins(from) - cost);
+            }
+            for (String to : receivers) {
+                long receiver = Long.parseLong(to.trim());
+                sentGifts.add(new SentGift(from, receiver, giftId, count));
+                // A gift sent in a private chat (room type 3, the app's RoomTypeMapper) reaches the
+                // receiver as the gift card message the sender's app keeps as already sent.
+                if ("3".equals(call.param("roomType"))) {
+                    SocialRoutes.User receiverUser = server.social.users.get(receiver);
+                    server.chat.deliver(PbMessage.Msg.newBuilder().setFromUin(from).setToUin(receiver)
+                            .setTalkType(0).setContentType(GIFT_CARD).setLocalId((int) server.nextId())
+                            .setContent(PbMessage.IMNtySendGift.newBuilder().setCount(count).setGiftAttribute(0)
+                                    .setGiftInfo(PbMessage.IMGiftInfo.newBuilder().setGiftId(giftId).setImage(""))
+                                    .setToUserInfo(PbGameCommon.GameUserInfo.newBuilder().setUid(receiver)
+                                            .setNickname(receiverUser == null ? "" : receiverUser.name))
+                                    .build().toByteString())
+                            .build());
+                }
+            }
+            return SocialRoutes.secure("{\"coinBalance\":" + coins(from) + "," + giftTabs() + "}");
+        });
+    }
+
+    /** A vehicle the user owns (bought in a shop), valid for a day. */
+    public Vehicle vehicle(long uid, long vid, boolean car) {
+        Vehicle v = new Vehicle(vid, car, System.currentTimeMillis() + 86_400_000L);
+        vehicles.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(v);
+        return v;
+    }
+
+    private String vehicleJson(long uid, boolean car) {
+        StringBuilder out = new StringBuilder("[");
+        String sep = "";
+        for (Vehicle v : vehicles.getOrDefault(uid, List.of())) {
+            if (v.car == car) {
+                out.append(sep).append("{\"vid\":").append(v.vid).append(",\"fid\":\"\",\"resource\":\"\",\"toast\":\"\",\"endTime\":")
+                        .append(v.endTime).append(",\"expired\":").append(v.endTime < System.currentTimeMillis())
+                        .append(",\"equipment\":").append(v.equipped).append("}");
+                sep = ",";
+            }
+        }
+        return out.append("]").toString();
+    }
+
+    public int coins(long uid) {
+        return coins.getOrDefault(uid, 0);
+    }
+
+    /** The user the pay platform's requests name by the credential this server gave out (0 for none). */
+    private long payUid(StandInServer.HttpCall call) {
+        String pcred = call.headers.getOrDefault("grpc-metadata-pcred", "");
+        for (Map.Entry<Long, String> given : payCredentials.entrySet()) {
+            if (given.getValue().equals(pcred)) {
+                return given.getKey();
+            }
+        }
+        return 0;
+    }
+
+    /** A number or string field of a flat JSON request body ("0" when absent). */
+    private static String field(String json, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + key + "\"\\s*:\\s*\"?([^\",}]*)").matcher(json);
+        return m.find() ? m.group(1).trim() : "0";
+    }
+
+    private String giftTabs() {
+        StringBuilder out = new StringBuilder("\"giftTabList\":[{\"tabName\":\"Gifts\",\"giftList\":[");
+        String sep = "";
+        for (Gift g : gifts) {
+            out.append(sep).append("{\"giftId\":").append(g.giftId).append(",\"count\":").append(g.price)
+                    .append(",\"giftType\":0,\"pic\":\"\",\"ownerNums\":0,\"resourceType\":0,\"desc\":\"")
+                    .append(g.name).append("\"}");
+            sep = ",";
+        }
+        return out.append("]}]").toString();
     }
 }

@@ -387,6 +387,10 @@ public final class StandInServer {
             client.send(CMD_HANDSHAKE + 1, seq, 0, 0, PbHandShake.S2CHandshakeRsp.newBuilder()
                     .setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
                     .setTimestamp(System.currentTimeMillis()).build().toByteArray());
+            if (client.uid != 0) {
+                // Tells the user which conversations hold messages kept while they were away.
+                chat.pushOfflineConversations(client.uid);
+            }
             return;
         }
         if (cmd == CMD_HEARTBEAT) {

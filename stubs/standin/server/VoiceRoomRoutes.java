@@ -1,11 +1,484 @@
-/* Part of the stand-in server (see StandInServer): the routes of one part of the app. */
+/*
+ * Part of the stand-in server (see StandInServer): the routes of one part of the app, the voice rooms
+ * (P08). It answers the HTTP endpoints of app/api/ApiService2 (/api/chat_room/...) and the socket
+ * commands of app/game/VoiceRoomRequest from the rooms created in it, and relays a room's events to
+ * the users in that room as PUSH_VOICE_ROOM (PartyNotification).
+ *
+ * The proto/party messages in the app can only be parsed (they have no setters or getters for most
+ * fields), so this class reads requests and writes replies on the protobuf wire itself, with the
+ * field numbers those classes declare.
+ */
 package standin.server;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.lanvalix.model.protobuf.PbCommon;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class VoiceRoomRoutes {
 
+    /** ixdevik.micosocket.ConnectionsManager.PUSH_VOICE_ROOM */
+    public static final int PUSH_VOICE_ROOM = 2490624;
+
+    /** Error codes the app's enter handling knows (VoiceRoomEnterResultHandler). */
+    public static final int CODE_BANNED = 21118;
+    /** No room with the id (the app shows the server's prompt or a generic tip). */
+    public static final int CODE_NO_ROOM = 21100;
+
+    /** VoiceMsgType codes (com.game.msg.model.voiceroom.VoiceMsgType). */
+    static final int NTY_SEAT_CHANGE = 60;
+    static final int NTY_PK_CHANGE = 66;
+    static final int NTY_META_UPDATE = 80;
+    static final int NTY_BAN = 81;
+    static final int NTY_PLAIN_TEXT = 300;
+
+    /** The owner's action on another user that this server offers in the profile's options (its own op id). */
+    public static final int OP_BAN = 1;
+    /** proto.party.PartyPk.PTPkStatus */
+    static final int PK_GOING = 2;
+
+    /** proto.party.PartyCommon.PTModuleID */
+    static final int MODULE_SEAT = 2;
+    static final int MODULE_ROOM_META = 3;
+    static final int MODULE_USER = 4;
+    static final int MODULE_ROOM = 5;
+    static final int MODULE_PK = 9;
+
+    /** A room held by the server. */
+    public static final class Room {
+        public final long id;
+        public final long ownerUid;
+        public volatile String name;
+        public volatile String notice = "";
+        /** The room's background picture (every room has one; the owner may change it). */
+        public volatile String background = "voice/bg/default.png";
+        /** The uid on each of the 8 mic seats, 0 when free. */
+        public final long[] seats = new long[8];
+        /** Users in the room now (entered and not left). */
+        public final Set<Long> users = ConcurrentHashMap.newKeySet();
+        public final Set<Long> banned = ConcurrentHashMap.newKeySet();
+        /** Messages said in the room, "uid: text". */
+        public final List<String> chat = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public volatile int pkStatus;
+        public volatile long pkStartMs;
+        public volatile long pkDurationMs;
+        public volatile String pkPunishment = "";
+        /** Team scores while a PK runs: seats 0-3 are red, 4-7 blue. */
+        public volatile long redScore;
+        public volatile long blueScore;
+
+        Room(long id, long ownerUid, String name) {
+            this.id = id;
+            this.ownerUid = ownerUid;
+            this.name = name;
+        }
+    }
+
     private final StandInServer server;
+    private final Map<Long, Room> rooms = new ConcurrentHashMap<>();
+    private final Map<Long, String> names = new ConcurrentHashMap<>();
 
     VoiceRoomRoutes(StandInServer server) {
         this.server = server;
+
+        // Room list of the Voice tab (RecommendRoomListHandler).
+        server.http("/api/chat_room/room_recommend", call -> roomPage());
+        // Search by room id (VoiceRoomSearchHandler): the room, or for an id no room has, the id
+        // without an owner (which the app shows as "no result").
+        server.http("/api/chat_room/search", call -> {
+            long roomId = call.longParam("roomId");
+            Room room = rooms.get(roomId);
+            if (room == null) {
+                return "{\"result\":{\"roomId\":" + roomId + ",\"roomUid\":0}}";
+            }
+            return "{\"result\":" + roomJson(room) + "}";
+        });
+
+        // Enter (VoiceRoomRequest.joinRoom*: PartyJoinRoomRequest -> PartyLevelModules).
+        server.socket(3361, call -> {
+            Room room = roomOf(call.body);
+            long uid = call.uid();
+            if (room.banned.contains(uid)) {
+                throw new StandInServer.Refused(CODE_BANNED, "banned from this room");
+            }
+            room.users.add(uid);
+            return new Pb().msg(1, head()).msg(2, module(MODULE_ROOM_META, roomMeta(room)))
+                    .msg(2, module(MODULE_ROOM, roomInfo(room))).msg(2, module(MODULE_SEAT, seats(room)))
+                    .msg(2, module(MODULE_USER, member(room, uid))).msg(2, module(MODULE_PK, pk(room)))
+                    .i64(4, System.currentTimeMillis()).bytes();
+        });
+        // Room heartbeat (PartyIdentityHolder -> ModulesResponse): the user is still in the room.
+        server.socket(3363, call -> {
+            Room room = roomOf(call.body);
+            if (room.banned.contains(call.uid())) {
+                throw new StandInServer.Refused(CODE_BANNED, "banned from this room");
+            }
+            room.users.add(call.uid());
+            return new Pb().msg(1, head()).i64(3, System.currentTimeMillis()).bytes();
+        });
+        // Leaving: the stay report (PartyQuitReport -> CommonRsp) takes the user out of the room.
+        server.socket(3365, call -> {
+            Room room = roomOf(call.body);
+            room.users.remove(call.uid());
+            if (freeSeatOf(room, call.uid())) {
+                pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
+            }
+            return commonRsp();
+        });
+        // Take a mic seat (SeatInvite -> PartyStreamRsp), leave it (SeatInvite -> CommonRsp).
+        server.socket(3377, call -> {
+            Map<Integer, List<Object>> req = read(call.body);
+            Room room = roomOf(call.body);
+            int index = (int) num(req, 2);
+            if (index < 0 || index >= room.seats.length || room.seats[index] != 0) {
+                throw new StandInServer.Refused(21120, "seat taken");
+            }
+            freeSeatOf(room, call.uid());
+            room.seats[index] = call.uid();
+            pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
+            return new Pb().msg(1, head()).str(2, streamId(room, call.uid())).bytes();
+        });
+        server.socket(3379, call -> {
+            Room room = roomOf(call.body);
+            if (freeSeatOf(room, call.uid())) {
+                pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
+            }
+            return commonRsp();
+        });
+        // Chat (PartyChatMessage -> CommonRsp), relayed to the room's users as a PartyTextMessage.
+        server.socket(3329, call -> {
+            Map<Integer, List<Object>> req = read(call.body);
+            Room room = roomOf(call.body);
+            String text = str(req, 2);
+            if (!room.users.contains(call.uid())) {
+                throw new StandInServer.Refused(21101, "not in the room");
+            }
+            room.chat.add(call.uid() + ": " + text);
+            pushToRoom(room, NTY_PLAIN_TEXT, new Pb().msg(1, member(room, call.uid())).str(2, text).bytes());
+            return commonRsp();
+        });
+        // Owner's room settings (PartyUpdate2 -> RoomMetadataResponse): PartyUpdateInfo2 title 3 is
+        // the room's name, billboard 1 its notice, as PartyInfo (what the app shows them from).
+        server.socket(3371, call -> {
+            Map<Integer, List<Object>> req = read(call.body);
+            Room room = roomOf(call.body);
+            if (call.uid() != room.ownerUid) {
+                throw new StandInServer.Refused(21102, "only the owner");
+            }
+            for (Object o : req.getOrDefault(2, List.of())) {
+                Map<Integer, List<Object>> info = read(((ByteString) o).toByteArray());
+                if (info.containsKey(3)) {
+                    room.name = str(info, 3);
+                }
+                if (info.containsKey(1)) {
+                    room.notice = str(info, 1);
+                }
+            }
+            pushToRoom(room, NTY_META_UPDATE, roomMeta(room));
+            return new Pb().msg(1, head()).msg(2, roomMeta(room)).bytes();
+        });
+        // The owner's options on another user's profile (TargetIdentityRequest -> PartyOpItemRsp),
+        // and carrying one out (PartyIdentityOperation -> PartyInviteButtonResponse): a ban takes the
+        // user out of the room, off the seats and keeps them out (enter answers CODE_BANNED).
+        server.socket(3455, call -> {
+            Room room = roomOf(call.body);
+            Pb rsp = new Pb().msg(1, head());
+            if (call.uid() == room.ownerUid && num(read(call.body), 2) != room.ownerUid) {
+                rsp.msg(3, new Pb().i64(1, OP_BAN).str(3, "Ban").i64(4, 1).bytes());
+            }
+            return rsp.bytes();
+        });
+        server.socket(3457, call -> {
+            Map<Integer, List<Object>> req = read(call.body);
+            Room room = roomOf(call.body);
+            long target = num(req, 2);
+            if (call.uid() != room.ownerUid || num(req, 3) != OP_BAN || target == room.ownerUid) {
+                throw new StandInServer.Refused(21102, "not allowed");
+            }
+            room.banned.add(target);
+            pushToRoom(room, NTY_BAN, new byte[0], target);
+            room.users.remove(target);
+            if (freeSeatOf(room, target)) {
+                pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
+            }
+            return new Pb().msg(1, head()).str(4, name(target) + " is banned from the room").bytes();
+        });
+        // PK: its settings (PartyIdentityMsg -> PartyPkInfo: durations 2, punishments 3) and its
+        // status set by the owner (PartyPkPunish: status 2, duration 6, punishment 7 -> CommonRsp);
+        // the room's users get PartyPkStatus pushes.
+        server.socket(3489, call -> {
+            roomOf(call.body);
+            return new Pb().msg(1, head()).i64(2, 5).i64(2, 10).i64(2, 15)
+                    .str(3, "Sing a song").str(3, "Dance for a minute").bytes();
+        });
+        server.socket(3491, call -> {
+            Map<Integer, List<Object>> req = read(call.body);
+            Room room = roomOf(call.body);
+            if (call.uid() != room.ownerUid) {
+                throw new StandInServer.Refused(21102, "only the owner");
+            }
+            room.pkStatus = (int) num(req, 2);
+            if (req.containsKey(6)) {
+                room.pkDurationMs = num(req, 6) * 60000;
+                room.pkPunishment = str(req, 7);
+            }
+            if (room.pkStatus == PK_GOING) {
+                room.pkStartMs = System.currentTimeMillis();
+                room.redScore = 0;
+                room.blueScore = 0;
+            }
+            pushToRoom(room, NTY_PK_CHANGE, pk(room));
+            return commonRsp();
+        });
+    }
+
+    /**
+     * Points for a seat's team in the room's running PK, as the gift route adds them when a gift
+     * reaches a seat (seats 0-3 red, 4-7 blue); the room's users get the new scores.
+     */
+    public void pkPoints(Room room, int seatIndex, long points) {
+        if (room.pkStatus != PK_GOING) {
+            return;
+        }
+        if (seatIndex < 4) {
+            room.redScore += points;
+        } else {
+            room.blueScore += points;
+        }
+        pushToRoom(room, NTY_PK_CHANGE, pk(room));
+    }
+
+    /** A room the server holds, as one its owner created; the owner's name is shown in it. */
+    public Room createRoom(long ownerUid, String ownerName, String roomName) {
+        names.put(ownerUid, ownerName);
+        Room room = new Room(server.nextId(), ownerUid, roomName);
+        rooms.put(room.id, room);
+        return room;
+    }
+
+    // ---- what the replies carry --------------------------------------------------------------
+
+    private String roomPage() {
+        StringBuilder list = new StringBuilder();
+        for (Room room : rooms.values()) {
+            list.append(list.length() == 0 ? "" : ",").append(roomJson(room));
+        }
+        return "{\"result\":{\"chatRoomInfoPage\":{\"nextStartIndex\":-1,\"pageSize\":20,\"chatRoomInfoList\":["
+                + list + "]}}}";
+    }
+
+    private String roomJson(Room room) {
+        return "{\"roomId\":" + room.id + ",\"roomUid\":" + room.ownerUid + ",\"roomName\":" + quote(room.name)
+                + ",\"roomDescribe\":" + quote(room.notice) + ",\"userNums\":" + room.users.size() + "}";
+    }
+
+    private static String quote(String s) {
+        return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    private Room roomOf(byte[] request) throws StandInServer.Refused, IOException {
+        // Field 1 of every room request is the identity (PartyRoomUpdate / PartyIdentity): uid 1,
+        // roomId 2.
+        Map<Integer, List<Object>> identity = read(((ByteString) read(request).get(1).get(0)).toByteArray());
+        Room room = rooms.get(num(identity, 2));
+        if (room == null) {
+            throw new StandInServer.Refused(CODE_NO_ROOM, "no such room");
+        }
+        return room;
+    }
+
+    private boolean freeSeatOf(Room room, long uid) {
+        boolean freed = false;
+        for (int i = 0; i < room.seats.length; i++) {
+            if (room.seats[i] == uid) {
+                room.seats[i] = 0;
+                freed = true;
+            }
+        }
+        return freed;
+    }
+
+    private void pushToRoom(Room room, int contentType, byte[] content) {
+        pushToRoom(room, contentType, content, room.users.toArray(new Long[0]));
+    }
+
+    private void pushToRoom(Room room, int contentType, byte[] content, Long... users) {
+        // PartyNotification: identity (PartyRoomUpdate uid 1, roomId 2), timestamp 3, contentType 4,
+        // content 5.
+        byte[] body = new Pb().msg(1, new Pb().i64(1, room.ownerUid).i64(2, room.id).bytes())
+                .i64(3, System.currentTimeMillis()).i64(4, contentType).raw(5, content).bytes();
+        for (long uid : users) {
+            server.push(uid, PUSH_VOICE_ROOM, 0, body);
+        }
+    }
+
+    private String name(long uid) {
+        return names.getOrDefault(uid, "user" + uid);
+    }
+
+    private static String streamId(Room room, long uid) {
+        return "s-" + room.id + "-" + uid;
+    }
+
+    private static byte[] head() {
+        return PbCommon.RspHead.newBuilder().setCode(0).build().toByteArray();
+    }
+
+    private static byte[] commonRsp() {
+        return PbCommon.CommonRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).build().toByteArray();
+    }
+
+    /** PartyMediaVideoData: mv (ModuleVersion: module 1, version 2) 1, data 2. */
+    private static byte[] module(int id, byte[] data) {
+        return new Pb().msg(1, new Pb().i64(1, id).i64(2, 1).bytes()).raw(2, data).bytes();
+    }
+
+    /** PartyInfo: billboard (the notice) 1, title (the name) 3, backgroundFid (PartyRoomInfo2: fid 1, bgid 2) 6. */
+    private static byte[] roomMeta(Room room) {
+        return new Pb().str(1, room.notice).str(3, room.name)
+                .msg(6, new Pb().str(1, room.background).i64(2, 1).bytes()).bytes();
+    }
+
+    /** PartyRoomInfo: vjInfo 1, zegoroom 2, ptid (sfixed64) 3. */
+    private byte[] roomInfo(Room room) {
+        return new Pb().msg(1, member(room, room.ownerUid)).str(2, "voice-" + room.id).f64(3, room.id).bytes();
+    }
+
+    /** PartyMemberInfo: uinfo (GameUserInfo: uid (fixed64) 1, nickname 3) 1, uconfig (userRole 1) 2. */
+    private byte[] member(Room room, long uid) {
+        int role = uid == room.ownerUid ? 1 : 0;
+        return new Pb().msg(1, new Pb().f64(1, uid).str(3, name(uid)).bytes())
+                .msg(2, new Pb().i64(1, role).bytes()).bytes();
+    }
+
+    /** PartySeatSettings: seats 1 (PartySeatUser: uid (sfixed64) 1, seatIndex 2, streamId 3, nickname 4). */
+    private byte[] seats(Room room) {
+        Pb settings = new Pb();
+        for (int i = 0; i < room.seats.length; i++) {
+            long uid = room.seats[i];
+            Pb seat = new Pb().f64(1, uid).i64(2, i);
+            if (uid != 0) {
+                seat.str(3, streamId(room, uid)).str(4, name(uid));
+            }
+            settings.msg(1, seat.bytes());
+        }
+        return settings.bytes();
+    }
+
+    /**
+     * PartyPkStatus: status 1, groups 3 (PartySettlement: seatIndexs 1, score 2; red first), startTimems 5,
+     * pkDuration 6.
+     */
+    private static byte[] pk(Room room) {
+        Pb status = new Pb().i64(1, room.pkStatus);
+        if (room.pkStatus != 0) {
+            status.msg(3, new Pb().i64(1, 0).i64(1, 1).i64(1, 2).i64(1, 3).i64(2, room.redScore).bytes())
+                    .msg(3, new Pb().i64(1, 4).i64(1, 5).i64(1, 6).i64(1, 7).i64(2, room.blueScore).bytes())
+                    .i64(5, room.pkStartMs).i64(6, room.pkDurationMs);
+        }
+        return status.bytes();
+    }
+
+    // ---- protobuf wire ----------------------------------------------------------------------
+
+    /** Reads a message's fields: number -> values (Long for varints, ByteString for the rest). */
+    static Map<Integer, List<Object>> read(byte[] data) throws IOException {
+        Map<Integer, List<Object>> fields = new LinkedHashMap<>();
+        CodedInputStream in = CodedInputStream.newInstance(data);
+        for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+            Object value;
+            switch (tag & 7) {
+                case 0:
+                    value = in.readInt64();
+                    break;
+                case 2:
+                    value = in.readBytes();
+                    break;
+                case 1:
+                    value = in.readFixed64();
+                    break;
+                case 5:
+                    value = (long) in.readFixed32();
+                    break;
+                default:
+                    throw new IOException("wire type " + (tag & 7));
+            }
+            fields.computeIfAbsent(tag >>> 3, k -> new ArrayList<>()).add(value);
+        }
+        return fields;
+    }
+
+    static long num(Map<Integer, List<Object>> fields, int number) {
+        List<Object> v = fields.get(number);
+        return v == null ? 0 : (Long) v.get(0);
+    }
+
+    static String str(Map<Integer, List<Object>> fields, int number) {
+        List<Object> v = fields.get(number);
+        return v == null ? "" : ((ByteString) v.get(0)).toStringUtf8();
+    }
+
+    /** Writes a message field by field. */
+    static final class Pb {
+        private final ByteString.Output out = ByteString.newOutput();
+        private final CodedOutputStream coded = CodedOutputStream.newInstance(out);
+
+        Pb i64(int number, long value) {
+            try {
+                coded.writeInt64(number, value);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return this;
+        }
+
+        /** fixed64 / sfixed64 fields (the uids of GameUserInfo and PartySeatUser, PartyRoomInfo.ptid). */
+        Pb f64(int number, long value) {
+            try {
+                coded.writeFixed64(number, value);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return this;
+        }
+
+        Pb str(int number, String value) {
+            try {
+                coded.writeString(number, value);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return this;
+        }
+
+        Pb raw(int number, byte[] value) {
+            try {
+                coded.writeByteArray(number, value);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return this;
+        }
+
+        Pb msg(int number, byte[] message) {
+            return raw(number, message);
+        }
+
+        byte[] bytes() {
+            try {
+                coded.flush();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteString().toByteArray();
+        }
     }
 }

@@ -26,7 +26,9 @@ public class GameInfoUtils {
         List<GameInfo> games = new ArrayList<>();
         for (GameType type : GameType.values()) {
             if (type.value >= GAME_ID_MIN && type.value <= GAME_ID_MAX) {
-                games.add(new GameInfo(type.value));
+                // No art or download of its own yet: empty names and images, version 1.
+                games.add(new GameInfo(type.value, new java.util.HashMap<>(), "", "", "", new java.util.HashMap<>(),
+                        new java.util.HashMap<>(), null, "", "", "", "", 1, 0));
             }
         }
         return games;

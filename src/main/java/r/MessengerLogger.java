@@ -1,14 +1,18 @@
 package r;
 
-import base.common.logger.LogFacade;
+import android.util.Log;
 
-/** Log of the Messenger channel between the app and the game process, tag "Messenger". */
+/**
+ * Log of the Messenger channel between the app and the game process, tag "Messenger". Written to
+ * logcat directly: the game room forwards the app log over this channel (LogDispatcher sink), so
+ * logging a send through the app log would send again.
+ */
 public class MessengerLogger {
 
     private MessengerLogger() {
     }
 
     public static void d(String message) {
-        LogFacade.d("Messenger", message);
+        Log.d("Messenger", message);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
  * Stand-in for Unity's UnityPlayer (the Unity runtime and its native player are not served). It
  * is a plain empty view that follows the lifecycle calls the app makes (pause, resume, quit,
  * unload) and reports quit and unload to the lifecycle listener, as the player does. No game runs:
- * messages sent to the game are logged.
+ * messages sent to the game are logged and kept, in order, as the game would have received them.
  */
 public class UnityPlayer extends FrameLayout {
     private static final String TAG = "UnityPlayer";
@@ -39,8 +39,12 @@ public class UnityPlayer extends FrameLayout {
         setFocusableInTouchMode(true);
     }
 
+    /** What the app sent to the game: "gameObject.method:message". */
+    public static final java.util.List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public static void UnitySendMessage(String gameObject, String method, String message) {
         Log.d(TAG, "no Unity runtime, message not delivered: " + gameObject + "." + method + "(" + message + ")");
+        received.add(gameObject + "." + method + ":" + message);
     }
 
     public View getView() {

@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Activity
+import com.lanvalix.data.bus.BusUtils
 
 /** 页面级别组件管理器 */
 class ComponentManager(private val activity: Activity) {
@@ -13,6 +14,7 @@ class ComponentManager(private val activity: Activity) {
      */
     fun addComponent(component: Component) {
         components.add(component)
+        BusUtils.registerEvent(component)
         component.onCreate()
     }
 
@@ -25,6 +27,7 @@ class ComponentManager(private val activity: Activity) {
      */
     fun onDestroy() {
         for (component in components) {
+            BusUtils.unregisterEvent(component)
             component.onDestroy()
         }
         components.clear()

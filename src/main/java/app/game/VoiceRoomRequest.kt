@@ -81,7 +81,7 @@ class VoiceRoomRequest : BaseSocketSender() {
             // Only one PartyUpdateInfo2 field is set per request. The other room settings are left
             // unset in this update.
             val infoList = arrayListOf<PartyUpdateInfo2>()
-            infoList.add(PartyUpdateInfo2.newBuilder().setTitle(announcement).build())
+            infoList.add(PartyUpdateInfo2.newBuilder().setBillboard(announcement).build())
             val requestData = PartyUpdate2.newBuilder()
                 .setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .addAllUpdateInfo(infoList)
@@ -152,7 +152,7 @@ class VoiceRoomRequest : BaseSocketSender() {
          */
         fun setRoomName(reference: Any?, ownerUid: Long, followUid: Long, roomName: String) {
             val infoList = arrayListOf<PartyUpdateInfo2>()
-            infoList.add(PartyUpdateInfo2.newBuilder().setBillboard(roomName).build())
+            infoList.add(PartyUpdateInfo2.newBuilder().setTitle(roomName).build())
             val requestData = PartyUpdate2.newBuilder()
                 .setIdentity(RoomIdentity.newBuilder().setRoomId(ownerUid).setUid(followUid).build())
                 .addAllUpdateInfo(infoList)

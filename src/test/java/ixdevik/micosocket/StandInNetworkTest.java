@@ -76,25 +76,13 @@ public class StandInNetworkTest {
         try {
             StandIn.waitFor(() -> !ConnectionsManager.getInstance().isConnected());
             SysNotifyRequests.sendSysNotifyDisplayReport("test", false, false, 7);
-            waitLong(() -> !results.isEmpty());
+            // The request waits for a connection up to its 10 s time-out.
+            StandIn.waitFor(15000, () -> !results.isEmpty());
             assertFalse(results.get(0).flag);
             assertEquals(ConnectionsManager.CODE_TIMEOUT, results.get(0).errorCode);
         } finally {
             server.restart();
         }
-        waitLong(() -> server.isOnline(10103) && ConnectionsManager.getInstance().isConnected());
-    }
-
-    /** The request's 10 s time-out and the reconnect delay take longer than StandIn.waitFor. */
-    private static void waitLong(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 3 && !condition.getAsBoolean(); i++) {
-            try {
-                StandIn.waitFor(condition);
-            } catch (AssertionError e) {
-                if (i == 2) {
-                    throw e;
-                }
-            }
-        }
+        StandIn.waitFor(70000, () -> server.isOnline(10103) && ConnectionsManager.getInstance().isConnected());
     }
 }

@@ -1,6 +1,7 @@
 package standin.server;
 
 import app.login.LoginManager2;
+import base.sys.router.SocialRouter;
 import ixdevik.micosocket.ConnectionsManager;
 import json.JsonReader2;
 
@@ -33,15 +34,21 @@ public final class StandIn {
     public static void login(long uid, String name) {
         String token = "token-" + uid;
         server().token(token, uid);
-        LoginManager2.handleLoginResponse(new JsonReader2("{\"user\":{\"uid\":" + uid + ",\"displayName\":\"" + name
-                + "\"},\"secretKey\":\"sk-" + uid + "\",\"authorization\":\"" + token + "\"}"));
+        // As the app's login handlers do: the reply is stored, then the user is handed on.
+        SocialRouter.updateUserInfo(LoginManager2.handleLoginResponse(new JsonReader2("{\"user\":{\"uid\":" + uid
+                + ",\"name\":\"" + name + "\"},\"secretKey\":\"sk-" + uid + "\",\"authorization\":\"" + token + "\"}")));
         server().dropConnections();
-        waitFor(() -> server().isOnline(uid) && ConnectionsManager.getInstance().isConnected());
+        // After the server was down the app's next attempt can be up to a minute away.
+        waitFor(70000, () -> server().isOnline(uid) && ConnectionsManager.getInstance().isConnected());
     }
 
     /** Polls the condition for up to 10 s, running the main looper's due tasks between polls. */
     public static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        waitFor(10000, condition);
+    }
+
+    public static void waitFor(long millis, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

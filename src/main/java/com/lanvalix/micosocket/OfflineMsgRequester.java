@@ -208,7 +208,7 @@ public class OfflineMsgRequester extends OnSendMessageListener {
                     if(lhs.seq < rhs.seq){
                         return -1;
                     }else{
-                        return 0;
+                        return lhs.seq > rhs.seq ? 1 : 0;
                     }
                 }
             });

@@ -200,7 +200,6 @@ public class SocketManager {
     public static final int GAME_MESSENGER_REQUEST = 124;
     public static final int GAME_MESSENGER_SEND = 125;
     public static final int GAME_MSG = 126;
-    public static final int GAME_MSG_EVENT = 127;
     public static final int GAME_NOTIFY_MSG = 128;
     public static final int GAME_RESULT_DISMISS = 129;
     public static final int GAME_RESULT_SHOWN = 130;
@@ -263,8 +262,6 @@ public class SocketManager {
     public static final int KILL_GIFT_ENTER = 187;
     public static final int KILL_STORE_ENTER = 188;
     public static final int LINK_VOICE_UPDATE = 189;
-    public static final int LIVE_SEND_MSG_ERROR = 190;
-    public static final int LIVE_SEND_MSG_SUCC = 191;
     public static final int LOAD_CONV_LIST = 192;
     public static final int LOAD_HISTORY_MSG = 193;
     public static final int LOAD_MSG = 194;
@@ -306,7 +303,6 @@ public class SocketManager {
     public static final int PROFILE_TO_SINGLE_CHAT = 230;
     public static final int QUERY_USER_INFO_IN_ROOM_RESULT = 231;
     public static final int RAMADAN_GIFT_RECHARGE_DONE = 232;
-    public static final int RECEIVED_LIVE_MSG = 233;
     public static final int RECHARGE_DONE = 234;
     public static final int RECHARGE_LIST_RESULT = 235;
     public static final int RECHARGE_RESULT = 236;
@@ -534,6 +530,12 @@ public class SocketManager {
     public static final int relationGetResult = RELATION_GET_RESULT;
     public static final int relationModifyResult = RELATION_MODIFY_RESULT;
     public static final int reportUser = REPORT_USER;
+    // A room message arrived (GameRoomService posts it; the loading page caches it, the game-room
+    // service relays it), and a room message's send result.
+    public static final int GAME_MSG_EVENT = GAME_MSG;
+    public static final int RECEIVED_LIVE_MSG = GAME_MSG;
+    public static final int LIVE_SEND_MSG_SUCC = MSG_SEND_OK;
+    public static final int LIVE_SEND_MSG_ERROR = MSG_SEND_FAILED;
 
     // Keys that GameRoomMsgHandler and PrivilegePromptDialog register under short names; no sender
     // names them, so until those callers name the events they mean, they only reach each other.

@@ -86,6 +86,7 @@ public class UpLoadHelper implements OnNetworkChangeListener {
     }
 
     public void upload(final String filePath) {
+        localPath = filePath;
         // The upload API is always started on the main thread; other threads hand the call to the
         // main-looper handler.
         if (Looper.getMainLooper() == Looper.myLooper()) {

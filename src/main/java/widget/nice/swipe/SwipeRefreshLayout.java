@@ -54,7 +54,8 @@ public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.Swipe
             return;
         }
         setRefreshing(true);
-        onAutoRefreshTriggered();
+        // After the caller's set-up has run, as a pull's refresh comes after it.
+        post(this::onAutoRefreshTriggered);
     }
 
     /** Ends a running refresh. */

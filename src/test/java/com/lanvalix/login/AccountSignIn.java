@@ -16,7 +16,7 @@ public final class AccountSignIn {
     public static AccountRoutes.Account signIn(long uid, String name) {
         AccountRoutes.Account account = StandIn.server().accounts.register(uid, "966", "5" + uid, "secret77", name);
         AuthApi.authPasswordPhoneSecret("AccountSignIn", account.phone, account.prefix, account.password);
-        StandIn.waitFor(() -> UserPref.getUID() == uid);
+        StandIn.waitFor(() -> UserPref.getUID() == uid && UserPref.isLogined());
         return account;
     }
 }

@@ -1940,10 +1940,12 @@ public final class PbGameRoomMgr {
     }
 
     public enum GamePrivateRoomRightType implements Internal.EnumLite {
+        kGame_PrivateRoomRightNone(0),
         kGame_PrivateRoomRightInvite(1),
         UNRECOGNIZED(-1),
         ;
 
+        public static final int kGame_PrivateRoomRightNone_VALUE = 0;
         public static final int kGame_PrivateRoomRightInvite_VALUE = 1;
 
         private static final Internal.EnumLiteMap<GamePrivateRoomRightType> internalValueMap = new Internal.EnumLiteMap<GamePrivateRoomRightType>() {
@@ -1974,6 +1976,8 @@ public final class PbGameRoomMgr {
 
         public static GamePrivateRoomRightType forNumber(int value) {
             switch (value) {
+                case 0:
+                    return kGame_PrivateRoomRightNone;
                 case 1:
                     return kGame_PrivateRoomRightInvite;
                 default:

@@ -178,7 +178,23 @@ public class GameRoomMsgHandler {
                 .addListener(listener, SocketManager.E1)
                 .addListener(listener, SocketManager.i1)
                 .addListener(listener, SocketManager.S2)
-                .addListener(listener, SocketManager.n1);
+                .addListener(listener, SocketManager.n1)
+                // The events GameMessengerService relays to the game room (the short keys above
+                // name none of them).
+                .addListener(listener, SocketManager.RECEIVED_LIVE_MSG)
+                .addListener(listener, SocketManager.LIVE_SEND_MSG_SUCC)
+                .addListener(listener, SocketManager.LIVE_SEND_MSG_ERROR)
+                .addListener(listener, SocketManager.ZEGO_PLAY_STREAM_INFOS)
+                .addListener(listener, SocketManager.ZEGO_STREAM_ADD)
+                .addListener(listener, SocketManager.ZEGO_STREAM_DELETE)
+                .addListener(listener, SocketManager.SOCKET_CONNECT_STATUS_CHANGE)
+                .addListener(listener, SocketManager.UPDATE_GAME_ROOM_COIN)
+                .addListener(listener, SocketManager.DOWNLOAD_STICKER)
+                .addListener(listener, SocketManager.PROFILE_CHANGE_ROOM)
+                .addListener(listener, SocketManager.PROFILE_TO_SINGLE_CHAT)
+                .addListener(listener, SocketManager.SENSITIVE_INFO_CHANGE)
+                .addListener(listener, SocketManager.UPDATE_USER_MSG_PROFILE)
+                .addListener(listener, SocketManager.USER_NAME_OR_AVATAR);
     }
 
     /**
@@ -339,7 +355,21 @@ public class GameRoomMsgHandler {
                 .removeListener(listener, SocketManager.E1)
                 .removeListener(listener, SocketManager.S2)
                 .removeListener(listener, SocketManager.i1)
-                .removeListener(listener, SocketManager.n1);
+                .removeListener(listener, SocketManager.n1)
+                .removeListener(listener, SocketManager.RECEIVED_LIVE_MSG)
+                .removeListener(listener, SocketManager.LIVE_SEND_MSG_SUCC)
+                .removeListener(listener, SocketManager.LIVE_SEND_MSG_ERROR)
+                .removeListener(listener, SocketManager.ZEGO_PLAY_STREAM_INFOS)
+                .removeListener(listener, SocketManager.ZEGO_STREAM_ADD)
+                .removeListener(listener, SocketManager.ZEGO_STREAM_DELETE)
+                .removeListener(listener, SocketManager.SOCKET_CONNECT_STATUS_CHANGE)
+                .removeListener(listener, SocketManager.UPDATE_GAME_ROOM_COIN)
+                .removeListener(listener, SocketManager.DOWNLOAD_STICKER)
+                .removeListener(listener, SocketManager.PROFILE_CHANGE_ROOM)
+                .removeListener(listener, SocketManager.PROFILE_TO_SINGLE_CHAT)
+                .removeListener(listener, SocketManager.SENSITIVE_INFO_CHANGE)
+                .removeListener(listener, SocketManager.UPDATE_USER_MSG_PROFILE)
+                .removeListener(listener, SocketManager.USER_NAME_OR_AVATAR);
     }
 
     /**

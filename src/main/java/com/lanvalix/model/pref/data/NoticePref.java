@@ -23,12 +23,12 @@ public class NoticePref extends Preferences {
     }
 
 	public synchronized static void addNoticeWithUidCount(MDUpdateTipType type,long uid){
-		Set<String> uidList = PreferenceHelper2.getStringSet(NoticeNtyCountPref,getNoticeCountKey(type));
+		Set<String> uidList = PreferenceHelper2.getStringSet(NoticeNtyCountPref,getNoticeUidsKey(type));
 		if (CheckUtils.isNull(uidList)){
 			uidList=new HashSet<String>();
 		}
 		uidList.add(String.valueOf(uid));
-		PreferenceHelper2.saveStringSet(NoticeNtyCountPref,getNoticeCountKey(type),uidList);
+		PreferenceHelper2.saveStringSet(NoticeNtyCountPref,getNoticeUidsKey(type),uidList);
 	}
 
 	public static int getNoticeCount(MDUpdateTipType tipType){
@@ -39,8 +39,13 @@ public class NoticePref extends Preferences {
 		return getUidKey("COUNT-"+type.name());
 	}
 
+	/** The users behind a count are kept apart from the count itself, which is an int. */
+	private static String getNoticeUidsKey(MDUpdateTipType type) {
+		return getUidKey("UIDS-"+type.name());
+	}
+
 	public static int getNoticeWithUidCount(MDUpdateTipType type){
-		Set<String> uids = PreferenceHelper2.getStringSet(NoticeNtyCountPref, getNoticeCountKey(type));
+		Set<String> uids = PreferenceHelper2.getStringSet(NoticeNtyCountPref, getNoticeUidsKey(type));
 		if (CheckUtils.isNotEmptyCollection(uids)){
 			return uids.size();
 		}
@@ -66,15 +71,15 @@ public class NoticePref extends Preferences {
 	}
 
     public synchronized static void removeNoticeWithUidCount(MDUpdateTipType type,long uid){
-		Set<String> uids = PreferenceHelper2.getStringSet(NoticeNtyCountPref, getNoticeCountKey(type));
+		Set<String> uids = PreferenceHelper2.getStringSet(NoticeNtyCountPref, getNoticeUidsKey(type));
 		if (CheckUtils.isNotEmptyCollection(uids)){
 			uids.remove(String.valueOf(uid));
-			PreferenceHelper2.saveStringSet(NoticeNtyCountPref,getNoticeCountKey(type),uids);
+			PreferenceHelper2.saveStringSet(NoticeNtyCountPref,getNoticeUidsKey(type),uids);
 		}
 	}
 
     public synchronized static void resetNoticeWithUidCount(MDUpdateTipType type){
-    	PreferenceHelper2.saveStringSet(NoticeNtyCountPref,getNoticeCountKey(type),new HashSet<String>());
+    	PreferenceHelper2.saveStringSet(NoticeNtyCountPref,getNoticeUidsKey(type),new HashSet<String>());
     }
 
     public static void saveNoticeCount(MDUpdateTipType type,int count){
@@ -92,7 +97,7 @@ public class NoticePref extends Preferences {
 	}
 
 	public static boolean getNoticeWithUidCount(MDUpdateTipType type,long uid){
-		Set<String> uids = PreferenceHelper2.getStringSet(NoticeNtyCountPref, getNoticeCountKey(type));
+		Set<String> uids = PreferenceHelper2.getStringSet(NoticeNtyCountPref, getNoticeUidsKey(type));
 		if (CheckUtils.isNotEmptyCollection(uids)){
 			return uids.contains(String.valueOf(uid));
 		}

@@ -17,8 +17,8 @@ public class MsgSenderInfo implements Serializable {
     public int wealthLevel;
     public int presenterLevel;
     public int userLevel;
-    /** game grade title */
-    public String gameGrade;
+    /** game grade title; "" when the user has no grade in the game (it goes into a protobuf string) */
+    public String gameGrade = "";
     public String gameGradeTitleIcon;
     public List<String> userTitleIcons;
     public boolean signVj;

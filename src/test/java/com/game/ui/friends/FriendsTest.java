@@ -1,0 +1,109 @@
+package com.game.ui.friends;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.friends.android.R;
+import com.game.ui.MDMainActivity;
+import com.game.ui.main.MainFriendsFragment;
+import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.model.protobuf.PbGameBuddy.GameBuddyRelationStatus;
+
+import standin.server.StandIn;
+import standin.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class FriendsTest {
+
+    /** The row showing the text, scrolling the list through its rows (each may fill the screen); null if none. */
+    static View rowShowing(RecyclerView list, String text) {
+        for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
+            list.scrollToPosition(pos);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                ArrayList<View> found = new ArrayList<>();
+                list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                if (!found.isEmpty()) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void friendsTabListsTheFriendsTheServerHolds() {
+        StandInServer server = StandIn.server();
+        server.social.user(60030, "Tab Owner");
+        server.social.user(60031, "Friend Farah");
+        server.social.friends(60030, 60031);
+        StandIn.login(60030, "Tab Owner");
+        Intent mainIntent = new Intent(RuntimeEnvironment.getApplication(), MDMainActivity.class).putExtra("mainTag", 0);
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, mainIntent).setup().get();
+
+        main.findViewById(R.id.id_main_tab_friends).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainFriendsFragment tab = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainFriendsFragment) {
+                tab = (MainFriendsFragment) f;
+            }
+        }
+        RecyclerView list = ((PullRefreshLayout) tab.getView().findViewById(R.id.id_friends_recycler_layout)).getRecyclerView();
+        StandIn.waitFor(() -> rowShowing(list, "Friend Farah") != null);
+    }
+
+    @Test
+    public void acceptingAFriendRequestMakesBothFriends() {
+        StandInServer server = StandIn.server();
+        server.social.user(60032, "Receiver");
+        server.social.user(60033, "Asker Aziz");
+        server.social.apply(60033, 60032);
+        StandIn.login(60032, "Receiver");
+
+        FriendsApplyActivity requests = Robolectric.buildActivity(FriendsApplyActivity.class).setup().get();
+        RecyclerView list = ((PullRefreshLayout) requests.findViewById(R.id.id_refresh_layout)).getRecyclerView();
+        StandIn.waitFor(() -> rowShowing(list, "Asker Aziz") != null);
+
+        rowShowing(list, "Asker Aziz").findViewById(R.id.id_user_relation_ship_opt_tv).performClick();
+
+        StandIn.waitFor(() -> server.social.relation(60032, 60033) == GameBuddyRelationStatus.kRelationBuddy_VALUE);
+        assertEquals(GameBuddyRelationStatus.kRelationBuddy_VALUE, server.social.relation(60033, 60032));
+        StandIn.waitFor(() -> rowShowing(list, requests.getString(R.string.string_game_friends_relation_added)) != null);
+    }
+
+    @Test
+    public void searchingAnIdFindsThatUser() {
+        StandInServer server = StandIn.server();
+        server.social.user(60034, "Searcher");
+        server.social.user(60035, "Found Fatima");
+        StandIn.login(60034, "Searcher");
+
+        FriendsSearchActivity search = Robolectric.buildActivity(FriendsSearchActivity.class).setup().get();
+        EditText field = search.findViewById(R.id.id_friends_search_et);
+        field.setText("60035");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        RecyclerView list = ((PullRefreshLayout) search.findViewById(R.id.id_refresh_layout)).getRecyclerView();
+        StandIn.waitFor(() -> rowShowing(list, "Found Fatima") != null);
+    }
+}

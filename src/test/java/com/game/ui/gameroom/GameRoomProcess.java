@@ -1,0 +1,107 @@
+package com.game.ui.gameroom;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import base.common.logger.LogDispatcher;
+
+import com.game.model.room.GameRoomInfo;
+import com.game.util.GameRoomSource;
+import com.game.util.activity.GameActivityNavigator;
+import com.game.ui.MDMainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import standin.server.GameRoomRoutes;
+import standin.server.StandIn;
+
+/**
+ * The two ends of a game room as Android runs them: the main process's GameMessengerService, which
+ * the game room activity binds, and the system's part of binding (the binder handed to the
+ * activity's connection, onUnbind once the activity lets go).
+ */
+final class GameRoomProcess {
+
+    final ServiceController<GameMessengerService> service;
+
+    GameRoomProcess() {
+        LogDispatcher.clearSink();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, GameMessengerService.class);
+        service = Robolectric.buildService(GameMessengerService.class, bind).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, GameMessengerService.class), service.get().onBind(bind));
+    }
+
+    /** As the system does when the last client unbinds. */
+    void unbound() {
+        service.get().onUnbind(new Intent(RuntimeEnvironment.getApplication(), GameMessengerService.class));
+    }
+
+    /** Home screen → game pick → LoadGameActivity → the room it was matched to. */
+    static Intent matchFromHome(int gameId) {
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        GameActivityNavigator.enterGameRoomById(main, gameId, 0, GameRoomSource.SELECT_GAME_TYPE, false, false, 0L, 1);
+        return throughLoader(shadowOf(main).getNextStartedActivity());
+    }
+
+    static Intent throughLoader(Intent load) {
+        Activity loader = Robolectric.buildActivity(LoadGameActivity.class, load).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the loader asks 100 ms after it opens
+        StandIn.waitFor(() -> shadowOf(loader).peekNextStartedActivity() != null);
+        return shadowOf(loader).getNextStartedActivity();
+    }
+
+    ActivityController<GameRoomActivity> open(Intent room) {
+        ActivityController<GameRoomActivity> controller = Robolectric.buildActivity(GameRoomActivity.class, room).create();
+        connected();
+        controller.start().postCreate(null).resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /**
+     * Runs the main looper until the game process's activity is connected to the service, which is
+     * when it installs its log sink (LogDispatcher: the game process forwards its log to the main
+     * process). Both processes share one LogDispatcher here, so the sink would also catch the
+     * service's logging of each forwarded line: it is dropped once set.
+     */
+    static void connected() {
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (LogDispatcher.getSink() == null && !looper.isIdle()) {
+            looper.runOneTask();
+        }
+        LogDispatcher.clearSink();
+        looper.idle();
+    }
+
+    /** Like StandIn.waitFor, but the app's clock runs too (animations, delayed posts), 100 ms a step. */
+    static void waitWithClock(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static GameRoomRoutes.Room heldRoom(Intent room) {
+        GameRoomInfo info = (GameRoomInfo) room.getSerializableExtra("tag");
+        return StandIn.server().gameRooms.room(info.gameRoomIdentity.roomId);
+    }
+}

@@ -1,0 +1,53 @@
+package com.game.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.game.friends.android.R;
+
+import standin.server.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileNameTest {
+
+    @Test
+    public void newNameIsSavedOnTheServer() {
+        StandIn.server().social.user(60021, "Old Name");
+        StandIn.login(60021, "Old Name");
+        GameProfileNameEditActivity edit = Robolectric.buildActivity(GameProfileNameEditActivity.class).setup().get();
+        EditText field = edit.findViewById(R.id.id_user_name_et);
+
+        field.setText("New Name");
+        edit.findViewById(R.id.id_save_view_root).performClick();
+
+        StandIn.waitFor(edit::isFinishing);
+        assertEquals("New Name", StandIn.server().social.users.get(60021L).name);
+        assertEquals(edit.getString(R.string.profile_update_succ), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void blankNameIsRefusedOnThePageAndNothingIsSent() {
+        StandIn.server().social.user(60022, "Kept Name");
+        StandIn.login(60022, "Kept Name");
+        GameProfileNameEditActivity edit = Robolectric.buildActivity(GameProfileNameEditActivity.class).setup().get();
+        EditText field = edit.findViewById(R.id.id_user_name_et);
+
+        field.setText("");
+        edit.findViewById(R.id.id_save_view_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(edit.getString(R.string.profile_nickname_illegal), ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        assertEquals("Kept Name", StandIn.server().social.users.get(60022L).name);
+    }
+}

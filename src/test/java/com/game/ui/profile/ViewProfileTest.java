@@ -1,0 +1,78 @@
+package com.game.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.game.friends.android.R;
+import com.game.model.user.GameUserInfo;
+import com.game.ui.MDMainActivity;
+import com.lanvalix.md.base.utils.GameProfileNavigator;
+
+import constants.FriendsPageConstants;
+import standin.server.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewProfileTest {
+
+    static MDMainActivity startMain() {
+        Intent main = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MDMainActivity.class).putExtra("mainTag", 0);
+        MDMainActivity activity = Robolectric.buildActivity(MDMainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void ownProfileOpensInTheDrawerFromTheHomeAvatar() {
+        StandIn.server().social.user(60001, "Mira Own");
+        StandIn.login(60001, "Mira Own");
+        MDMainActivity main = startMain();
+
+        main.findViewById(R.id.id_user_avatar_layout).performClick();
+
+        DrawerLayout drawer = main.findViewById(R.id.id_main_root_content);
+        // The drawer slides in frame by frame, as the screen draws it.
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(Gravity.START); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.getWindow().getDecorView().draw(screen);
+        }
+        assertTrue(drawer.isDrawerOpen(Gravity.START));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.id_frag_left_content) instanceof MainMeProfileFragment);
+        TextView name = main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_user_name_tv);
+        assertEquals("Mira Own", name.getText().toString());
+    }
+
+    @Test
+    public void anotherUsersProfileShowsWhatTheServerHolds() {
+        StandIn.server().social.user(60002, "Viewer");
+        StandIn.server().social.user(60003, "Nadia Other");
+        StandIn.login(60002, "Viewer");
+        MDMainActivity main = startMain();
+
+        GameProfileNavigator.openProfileFromGameUser(main, 60003, new GameUserInfo(60003), false, FriendsPageConstants.FROM_FRIENDS);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        GameProfileActivity profile = Robolectric.buildActivity(GameProfileActivity.class, started).setup().get();
+
+        TextView title = profile.findViewById(R.id.id_title_name_tv);
+        StandIn.waitFor(() -> "Nadia Other".equals(title.getText().toString()));
+        assertEquals("ID:60003", ((TextView) profile.findViewById(R.id.id_user_id_tv)).getText().toString());
+        // Not friends yet: the action button offers to add.
+        assertEquals(profile.getString(R.string.string_game_friends_relation_add),
+                ((TextView) profile.findViewById(R.id.id_chat_view)).getText().toString());
+    }
+}

@@ -1,0 +1,54 @@
+package com.game.voiceroom;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.game.friends.android.R;
+import com.game.voiceroom.ui.VoiceRoomActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import proto.party.PartyNotification;
+import proto.party.PartyTextMessage;
+
+import standin.server.StandIn;
+import standin.server.VoiceRoomRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomChatTest {
+
+    @Test
+    public void aMessageSentInTheRoomReachesTheOtherUserInIt() throws Exception {
+        VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50201, "Owner E", "Chat corner");
+        StandIn.login(50202, "Talker F");
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+
+        try (RoomPeer other = new RoomPeer(50203, room.id, room.ownerUid)) {
+            StandIn.waitFor(() -> room.users.contains(50203L));
+
+            // The bottom bar's input opens the input panel; its send button sends the text.
+            voiceRoom.findViewById(R.id.chatLayout).performClick();
+            Fragment[] panel = new Fragment[1];
+            StandIn.waitFor(() -> (panel[0] = voiceRoom.getSupportFragmentManager().findFragmentByTag("PTRoomInputPanel")) != null
+                    && panel[0].getView() != null);
+            EditText input = panel[0].getView().findViewById(R.id.id_input_edit_text);
+            input.setText("hello room");
+            panel[0].getView().findViewById(R.id.id_input_send_msiv).performClick();
+
+            StandIn.waitFor(() -> !other.pushes.isEmpty());
+            PartyNotification received = other.pushes.get(0);
+            assertEquals(300, received.getContentType());
+            PartyTextMessage text = PartyTextMessage.parseFrom(received.getContent());
+            assertEquals("hello room", text.getPlainText());
+            assertEquals(50202L, text.getSenderInfo().getUinfo().getUid());
+
+            // The sender's own chat list shows it as well.
+            StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.getWindow().getDecorView(), "hello room"));
+        }
+    }
+}

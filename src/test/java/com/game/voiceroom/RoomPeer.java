@@ -1,0 +1,93 @@
+package com.game.voiceroom;
+
+import com.lanvalix.model.protobuf.PbHandShake;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import proto.party.PartyInfo;
+import proto.party.PartyJoinRoomRequest;
+import proto.party.PartyNotification;
+import proto.party.PartyRoomUpdate;
+
+import standin.server.StandIn;
+
+/**
+ * A second user in a voice room: a plain socket client of the stand-in server that signs in, enters
+ * the room (as the app's VoiceRoomRequest does) and keeps the room pushes it receives.
+ */
+final class RoomPeer implements AutoCloseable {
+
+    static final int PUSH_VOICE_ROOM = 2490624;
+
+    final List<PartyNotification> pushes = new CopyOnWriteArrayList<>();
+    /** The code of each enter reply (0 when entered). */
+    final List<Integer> enterCodes = new CopyOnWriteArrayList<>();
+    private final long roomId;
+    private final long ownerUid;
+    private final Socket socket;
+    private final DataOutputStream out;
+    private int seq;
+
+    RoomPeer(long uid, long roomId, long ownerUid) throws IOException {
+        this.roomId = roomId;
+        this.ownerUid = ownerUid;
+        String token = "peer-" + uid;
+        StandIn.server().token(token, uid);
+        socket = new Socket(InetAddress.getLoopbackAddress(), StandIn.server().socketPort());
+        out = new DataOutputStream(socket.getOutputStream());
+        DataInputStream in = new DataInputStream(socket.getInputStream());
+        send(257, PbHandShake.C2SHandshakeReq.newBuilder().setNewToken(token).build().toByteArray());
+        enter();
+        Thread reader = new Thread(() -> {
+            try {
+                while (true) {
+                    int length = in.readInt();
+                    int cmd = in.readInt();
+                    in.readInt();
+                    in.readInt();
+                    int code = in.readInt();
+                    byte[] body = new byte[length - 16];
+                    in.readFully(body);
+                    if (cmd == 3362) {
+                        enterCodes.add(code);
+                    }
+                    if (cmd == PUSH_VOICE_ROOM) {
+                        pushes.add(PartyNotification.parseFrom(body));
+                    }
+                }
+            } catch (IOException closed) {
+                // The test closed the peer.
+            }
+        }, "room-peer");
+        reader.setDaemon(true);
+        reader.start();
+    }
+
+    /** Enters the room, as VoiceRoomRequest.joinRoomSimple does. */
+    void enter() throws IOException {
+        send(3361, PartyJoinRoomRequest.newBuilder()
+                .setIdentity(PartyRoomUpdate.newBuilder().setUid(ownerUid).setRoomId(roomId).build())
+                .setPartyInfo(PartyInfo.newBuilder().build()).setComefrom(9).build().toByteArray());
+    }
+
+    private synchronized void send(int cmd, byte[] body) throws IOException {
+        out.writeInt(16 + body.length);
+        out.writeInt(cmd);
+        out.writeInt(++seq);
+        out.writeInt(0);
+        out.writeInt(0);
+        out.write(body);
+        out.flush();
+    }
+
+    @Override
+    public void close() throws IOException {
+        socket.close();
+    }
+}

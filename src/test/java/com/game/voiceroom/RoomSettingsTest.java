@@ -1,0 +1,100 @@
+package com.game.voiceroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.game.friends.android.R;
+import com.game.voiceroom.ui.AnnouncementSettingsActivity;
+import com.game.voiceroom.ui.NameSettingsActivity;
+import com.game.voiceroom.ui.RoomSettingsActivity;
+import com.game.voiceroom.ui.VoiceRoomActivity;
+
+import com.game.model.UserInfoFromLocation;
+import com.game.model.user.GameUserInfo;
+import com.game.ui.profile.UserInfoBottomDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.StandIn;
+import standin.server.VoiceRoomRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomSettingsTest {
+
+    @Test
+    public void theOwnerRenamesTheRoomAndChangesItsNotice() throws Exception {
+        StandIn.login(50401, "Owner J");
+        VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50401, "Owner J", "Old name");
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+
+        // The owner's settings page, opened with the room's passport as the owner's top panel does.
+        Intent open = new Intent(voiceRoom, RoomSettingsActivity.class)
+                .putExtra("room_data", (android.os.Parcelable) voiceRoom.getIntent().getParcelableExtra("key_room_data"));
+        RoomSettingsActivity settings = Robolectric.buildActivity(RoomSettingsActivity.class, open).setup().get();
+        TextView shownName = settings.findViewById(R.id.roomName);
+        TextView shownNotice = settings.findViewById(R.id.announcementContent);
+        assertEquals("Old name", shownName.getText().toString());
+
+        settings.findViewById(R.id.nameLayout).performClick();
+        NameSettingsActivity name = Robolectric.buildActivity(NameSettingsActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        ((EditText) name.findViewById(R.id.input)).setText("New name");
+        name.findViewById(R.id.save).performClick();
+        StandIn.waitFor(() -> "New name".equals(room.name) && "New name".equals(shownName.getText().toString()));
+
+        Thread.sleep(400); // the page ignores a second tap within 400 ms (CheckUtils.isFastClick)
+        settings.findViewById(R.id.announcementLayout).performClick();
+        AnnouncementSettingsActivity notice = Robolectric.buildActivity(AnnouncementSettingsActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        ((EditText) notice.findViewById(R.id.input)).setText("Be kind");
+        notice.findViewById(R.id.save).performClick();
+        StandIn.waitFor(() -> "Be kind".equals(room.notice) && "Be kind".equals(shownNotice.getText().toString()));
+        // The room screen's own title follows the rename.
+        StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.getWindow().getDecorView(), "New name"));
+    }
+
+    @Test
+    public void theOwnerBansAUserWhoIsPutOutAndCannotComeBack() throws Exception {
+        StandIn.login(50411, "Owner N");
+        VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50411, "Owner N", "Strict room");
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+        try (RoomPeer guest = new RoomPeer(50412, room.id, room.ownerUid)) {
+            StandIn.waitFor(() -> room.users.contains(50412L));
+
+            // The owner opens the guest's profile in the room; its options come from the server.
+            GameUserInfo user = new GameUserInfo();
+            user.uid = 50412L;
+            user.userName = "Guest O";
+            UserInfoBottomDialog.newVoiceRoomInstance(voiceRoom.getSupportFragmentManager(), user,
+                    voiceRoom.getIntent().getParcelableExtra("key_room_data"), null, UserInfoFromLocation.ONLOOKER_AREA, voiceRoom);
+            View[] ban = new View[1];
+            StandIn.waitFor(() -> (ban[0] = dialogText("Ban")) != null);
+            ban[0].getRootView().findViewById(R.id.id_opt1_linear).performClick();
+
+            StandIn.waitFor(() -> room.banned.contains(50412L) && !room.users.contains(50412L));
+            StandIn.waitFor(() -> guest.pushes.stream().anyMatch(p -> p.getContentType() == 81));
+            guest.enter();
+            StandIn.waitFor(() -> guest.enterCodes.contains(VoiceRoomRoutes.CODE_BANNED));
+        }
+    }
+
+    private static View dialogText(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = VoiceRooms.findText(d.getWindow().getDecorView(), text);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+}

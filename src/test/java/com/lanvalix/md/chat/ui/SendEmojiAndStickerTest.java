@@ -1,0 +1,67 @@
+package com.lanvalix.md.chat.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.game.friends.android.R;
+import com.lanvalix.md.chat.ChatTestSupport;
+import com.lanvalix.model.emoji.EmojiService;
+import com.lanvalix.model.protobuf.PbMessage;
+import com.lanvalix.model.vo.info.StickersEntity;
+import com.lanvalix.model.vo.message.ChatType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import standin.server.StandIn;
+import widget.emoji.ui.smily.SmilySelectEvent;
+import widget.emoji.ui.smily.StickerReadyEvent;
+
+@RunWith(RobolectricTestRunner.class)
+public class SendEmojiAndStickerTest {
+
+    private static final long ME = 40701;
+    private static final long PEER = 40702;
+
+    @Test
+    public void pickedEmojiGoesOutInTheTextAndAStickerAsStickerMessage() throws Exception {
+        StandIn.login(ME, "me");
+        ChatTestSupport.befriend(PEER);
+        MDChatActivity chat = ChatTestSupport.openChat(PEER);
+        EditText input = chat.findViewById(R.id.editText);
+
+        // A smiley tapped in the emoji panel (the panel's grid posts this event) goes into the input.
+        EmojiService.INSTANCE.loadSmilyData();
+        int smiley = EmojiService.INSTANCE.getSmilyIndexs(0).get(0);
+        input.setText("gg ");
+        input.setSelection(input.length());
+        SmilySelectEvent.post(smiley);
+        StandIn.waitFor(() -> input.getText().length() > "gg ".length());
+        String typed = input.getText().toString();
+        chat.findViewById(R.id.sendGiftOrText).performClick();
+        StandIn.waitFor(() -> StandIn.server().chat.messagesTo(PEER).size() == 1);
+        PbMessage.Msg emoji = StandIn.server().chat.messagesTo(PEER).get(0);
+        assertEquals(ChatType.TEXT.value(), emoji.getContentType());
+        assertEquals(typed, PbMessage.Text.parseFrom(emoji.getContent()).getContent().toStringUtf8());
+        assertTrue(typed, typed.startsWith("gg [") && typed.endsWith("]"));
+
+        // A sticker of the sticker panel that was downloaded before is sent at once when tapped.
+        StickersEntity sticker = EmojiService.INSTANCE.getStickersDataByIndexs(0).get(0).stickersEntity;
+        File file = new File(sticker.getStickersFilePath());
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        StickerReadyEvent.post(sticker, file.exists());
+
+        StandIn.waitFor(() -> StandIn.server().chat.messagesTo(PEER).size() == 2);
+        PbMessage.Msg sent = StandIn.server().chat.messagesTo(PEER).get(1);
+        assertEquals(ChatType.PASTER_IMG.value(), sent.getContentType());
+        PbMessage.Sticker body = PbMessage.Sticker.parseFrom(sent.getContent());
+        assertEquals(sticker.stickerUrl, body.getFid());
+        assertEquals(sticker.stickerName, body.getStickerName());
+    }
+}

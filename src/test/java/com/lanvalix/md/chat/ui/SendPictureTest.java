@@ -1,0 +1,52 @@
+package com.lanvalix.md.chat.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import com.lanvalix.md.base.event.MDImageFilterEvent;
+import com.lanvalix.md.chat.ChatTestSupport;
+import com.lanvalix.model.file.ImageStore;
+import com.lanvalix.model.image.ChatImgFileUtils;
+import com.lanvalix.model.protobuf.PbMessage;
+import com.lanvalix.model.vo.message.ChatType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.server.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SendPictureTest {
+
+    private static final long ME = 40601;
+    private static final long PEER = 40602;
+
+    @Test
+    public void pickedPictureIsUploadedAndSentWithItsFid() throws Exception {
+        StandIn.login(ME, "me");
+        ChatTestSupport.befriend(PEER);
+        MDChatActivity chat = ChatTestSupport.openChat(PEER);
+        int uploadsBefore = StandIn.server().chat.uploads.size();
+
+        // The chat picker saves the chosen picture in the chat image folder and hands its path back.
+        File picture = new File(ChatImgFileUtils.getChatImgPath(ImageStore.getImageLocalFid()));
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MDImageFilterEvent.post(picture.getAbsolutePath(), chat.getPageName());
+
+        StandIn.waitFor(() -> StandIn.server().chat.messagesTo(PEER).size() == 1);
+        PbMessage.Msg got = StandIn.server().chat.messagesTo(PEER).get(0);
+        assertEquals(ChatType.PIC_FILE.value(), got.getContentType());
+        String fid = PbMessage.Picture.parseFrom(got.getContent()).getFid();
+        assertEquals(uploadsBefore + 1, StandIn.server().chat.uploads.size());
+        assertTrue(StandIn.server().chat.uploads.containsKey(fid));
+    }
+}
