@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in server (see StandInServer): the game-room routes. Matching a game (choose
  * room), room in/out, seats, mic, viewers, in-room chat relayed to the room, and the game's begin
- * and end notices pushed to the room as the game server would send them. Command ids are those the
- * app's senders use (app/game/GameRoomRequests.java, GameRoomService.sendGameMsg, LudoMatchRequests.kt).
+ * and end notices pushed to the room as the game server would send them, and private (friend) rooms
+ * created on request. Command ids are those the app's senders use (app/game/GameRoomRequests.java,
+ * GameRoomService.sendGameMsg, LudoMatchRequests.kt).
  */
 package standin.server;
 
@@ -29,6 +30,7 @@ public final class GameRoomRoutes {
 
     public static final int CMD_ROOM_CHOOSE = 2097155;
     public static final int CMD_ROOM_QUERY_BY_ID = 2097157;
+    public static final int CMD_PRIVATE_ROOM_CREATE = 2097167;
     public static final int CMD_ROOM_IN = 2162689;
     public static final int CMD_ROOM_OUT = 2162691;
     public static final int CMD_MIC_ON_OFF = 2162693;
@@ -71,6 +73,10 @@ public final class GameRoomRoutes {
         public volatile int matchMode;
         public volatile int gameStatus;
         public volatile int roundId;
+        /** A private room: who created it, its entry right and its title (topic). */
+        public volatile long owner;
+        public volatile int right;
+        public volatile String title = "";
 
         Room(long id, int gameId, int maxPlayer) {
             this.id = id;
@@ -98,6 +104,16 @@ public final class GameRoomRoutes {
             PbGameRoomMgr.GameRoomQueryByIDReq req = PbGameRoomMgr.GameRoomQueryByIDReq.parseFrom(call.body);
             Room room = room(req.getRoomid());
             return PbGameRoomMgr.GameRoomQueryByIDRsp.newBuilder().setRspHead(ok()).setRoom(roomInfo(room))
+                    .build().toByteArray();
+        });
+        // A private (friend) room: a new room of the game, held so that entering it finds it.
+        server.socket(CMD_PRIVATE_ROOM_CREATE, call -> {
+            PbGameRoomMgr.GamePrivateRoomCreateReq req = PbGameRoomMgr.GamePrivateRoomCreateReq.parseFrom(call.body);
+            Room room = newRoom(req.getGameid());
+            room.owner = call.uid();
+            room.right = req.getRightValue();
+            room.title = req.getRoomTitle();
+            return PbGameRoomMgr.GamePrivateRoomCreateRsp.newBuilder().setRspHead(ok()).setRoomElem(roomInfo(room))
                     .build().toByteArray();
         });
         server.socket(CMD_ROOM_IN, call -> {
@@ -347,7 +363,8 @@ public final class GameRoomRoutes {
     private static PbGameRoomMgr.GameRoomInfo roomInfo(Room room) {
         return PbGameRoomMgr.GameRoomInfo.newBuilder()
                 .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(room.id).build())
-                .setGameType(room.gameId).setMaxPlayer(room.maxPlayer).setPlayer(room.seats.size()).build();
+                .setGameType(room.gameId).setTitle(room.title).setMaxPlayer(room.maxPlayer).setPlayer(room.seats.size())
+                .build();
     }
 
     private static PbGameCommon.GameUserInfo user(long uid) {
