@@ -7,6 +7,7 @@ import com.lanvalix.model.protobuf.PbGameBuddy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -14,7 +15,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Users, relations, friend requests and user search: the profile and friends screens' endpoints
  * (HTTP /api/v2/room/info/v2, /api/v2/users/profile, /api/users/profiles_by_uids/v2, /api/v2/users/search,
  * /api/v2/users/update) and buddy commands (2293761 modify relation, 2293763 get relation,
- * 2293779 buddy list, 2293781 friend requests), answered from the users and relations held here.
+ * 2293779 buddy list, 2293781 friend requests), answered from the users and relations held here;
+ * and lucky match's card swiping (HTTP /api/recommend/list/v2, /api/recommend/like, /api/recommend/dislike,
+ * /api/recommend/likeme_count): candidates are the users held here, likes and passes are recorded, and each
+ * user has a budget of LIKE_LIMIT likes (likesLeft).
  */
 public final class SocialRoutes {
 
@@ -50,6 +54,13 @@ public final class SocialRoutes {
     /** relations.get(a).get(b): a's relation to b, a GameBuddyRelationStatus number. */
     public final Map<Long, Map<Long, Integer>> relations = new ConcurrentHashMap<>();
     public final List<Apply> applies = new CopyOnWriteArrayList<>();
+    /** The like budget the app counts against (LuckyMatchActivity: 200). */
+    public static final int LIKE_LIMIT = 200;
+    /** Likes a user has left; a user not in it has LIKE_LIMIT. */
+    public final Map<Long, Integer> likesLeft = new ConcurrentHashMap<>();
+    /** likes.get(a): the users a liked; passes.get(a): the users a passed. */
+    public final Map<Long, Set<Long>> likes = new ConcurrentHashMap<>();
+    public final Map<Long, Set<Long>> passes = new ConcurrentHashMap<>();
 
     SocialRoutes(StandInServer server) {
         this.server = server;
@@ -110,6 +121,44 @@ public final class SocialRoutes {
                 user.name = name;
             }
             return secure("{\"user_basic\":" + userJson(user) + "}");
+        });
+
+        // Lucky match: the cards are the users held here that have a photo (the card shows it), other than the
+        // user, not yet liked or passed by the user; "remainder" is what is left of the like budget.
+        server.http("/api/recommend/list/v2", call -> {
+            long me = call.uid();
+            StringBuilder list = new StringBuilder();
+            for (User user : users.values()) {
+                if (user.uid != me && !user.avatar.isBlank() && !seen(likes, me, user.uid) && !seen(passes, me, user.uid)) {
+                    list.append(list.length() == 0 ? "" : ",").append(userJson(user));
+                }
+            }
+            return "{\"result\":{\"list\":[" + list + "],\"showRemainder\":true,\"remainder\":"
+                    + likesLeft.getOrDefault(me, LIKE_LIMIT) + "}}";
+        });
+
+        // "like" is the count of likes used; LIKE_LIMIT means used up (no more matches): that like is not recorded.
+        server.http("/api/recommend/like", call -> {
+            long me = call.uid();
+            int left = likesLeft.getOrDefault(me, LIKE_LIMIT);
+            if (left > 0) {
+                likes.computeIfAbsent(me, k -> ConcurrentHashMap.newKeySet()).add(call.longParam("bid"));
+                likesLeft.put(me, --left);
+            }
+            return "{\"result\":{\"like\":" + (LIKE_LIMIT - left) + "}}";
+        });
+
+        server.http("/api/recommend/dislike", call -> {
+            passes.computeIfAbsent(call.uid(), k -> ConcurrentHashMap.newKeySet()).add(call.longParam("bid"));
+            return "{\"result\":{}}";
+        });
+
+        server.http("/api/recommend/likeme_count", call -> {
+            int n = 0;
+            for (Map.Entry<Long, Set<Long>> e : likes.entrySet()) {
+                n += e.getValue().contains(call.uid()) ? 1 : 0;
+            }
+            return "{\"result\":" + n + "}";
         });
 
         server.socket(2293761, call -> {
@@ -208,6 +257,10 @@ public final class SocialRoutes {
 
     public int relation(long from, long to) {
         return relations.getOrDefault(from, Map.of()).getOrDefault(to, 0);
+    }
+
+    private static boolean seen(Map<Long, Set<Long>> map, long from, long to) {
+        return map.getOrDefault(from, Set.of()).contains(to);
     }
 
     private void setRelation(long from, long to, int status) {

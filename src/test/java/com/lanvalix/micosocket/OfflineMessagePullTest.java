@@ -1,7 +1,6 @@
 package com.lanvalix.micosocket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.lanvalix.md.chat.ChatTestSupport;
 import com.lanvalix.model.service.NewMessageService;
@@ -34,7 +33,6 @@ public class OfflineMessagePullTest {
 
         // Once connected, the server names the conversations waiting; the app pulls them.
         StandIn.login(ME, "me");
-        assertTrue(StandIn.server().chat.pushOfflineConversations(ME));
         StandIn.waitFor(() -> StandIn.server().chat.offline.get(ME).isEmpty()
                 && NewMessageService.getInstance().getConversation(PEER) != null
                 && NewMessageService.getInstance().getConversation(PEER).getUnreadCount() == 2);

@@ -1,0 +1,74 @@
+package com.game.ui.luckymatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.game.friends.android.R;
+import com.game.model.LuckyMatchBean;
+import com.game.ui.dialog.LuckyMatchRunOutDialog;
+import com.game.widget.SwipeFlingView;
+
+import standin.server.StandIn;
+import standin.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class LuckyMatchTest {
+
+    @Test
+    public void likingCardsIsRecordedUntilTheLikesRunOut() {
+        StandInServer server = StandIn.server();
+        server.social.user(61001, "Lucky Me");
+        server.social.user(61002, "Card Carla").avatar = "lucky/61002.jpg";
+        server.social.user(61003, "Card Dana").avatar = "lucky/61003.jpg";
+        server.social.likesLeft.put(61001L, 2);
+        StandIn.login(61001, "Lucky Me");
+
+        // As GameNavigator.startLuckyMatch opens it: no extras.
+        LuckyMatchActivity activity = Robolectric.buildActivity(LuckyMatchActivity.class).setup().get();
+        SwipeFlingView cards = activity.findViewById(R.id.id_recycler_view);
+        StandIn.waitFor(() -> activity.findViewById(R.id.id_group_lucky_match).getVisibility() == View.VISIBLE
+                && cards.getAdapter().getCount() > 0);
+
+        LuckyMatchBean top = (LuckyMatchBean) cards.getAdapter().getItem(cards.getCurPosition());
+        activity.findViewById(R.id.id_like_view).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        StandIn.waitFor(() -> server.social.likes.getOrDefault(61001L, Set.of()).contains(top.uid));
+        assertEquals(1, (int) server.social.likesLeft.get(61001L));
+        assertEquals(null, runOutDialog(activity));
+
+        // The last like of the budget: the app says the likes ran out, and its confirm leaves the page.
+        LuckyMatchBean next = (LuckyMatchBean) cards.getAdapter().getItem(cards.getCurPosition());
+        activity.findViewById(R.id.id_like_view).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        StandIn.waitFor(() -> server.social.likes.get(61001L).contains(next.uid) && runOutDialog(activity) != null);
+        assertEquals(0, (int) server.social.likesLeft.get(61001L));
+
+        View confirm = runOutDialog(activity).getView().findViewById(R.id.id_confirm_tv);
+        assertNotNull(confirm);
+        confirm.performClick();
+        StandIn.waitFor(activity::isFinishing);
+    }
+
+    private static LuckyMatchRunOutDialog runOutDialog(LuckyMatchActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LuckyMatchRunOutDialog && f.isAdded()) {
+                return (LuckyMatchRunOutDialog) f;
+            }
+        }
+        return null;
+    }
+}
