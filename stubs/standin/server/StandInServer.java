@@ -184,6 +184,9 @@ public final class StandInServer {
     public final VoiceRoomRoutes voiceRooms = new VoiceRoomRoutes(this);
     public final SocialRoutes social = new SocialRoutes(this);
     public final ShopRoutes shop = new ShopRoutes(this);
+    public final StatusRoutes status = new StatusRoutes(this);
+    public final TopShowRoutes topShow = new TopShowRoutes(this);
+    public final EventRoutes events = new EventRoutes(this);
 
     /** Starts both listeners on 127.0.0.1; a port of 0 picks a free one. */
     public static StandInServer start(int httpPort, int socketPort) throws IOException {
