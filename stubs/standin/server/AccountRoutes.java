@@ -5,10 +5,19 @@
  * login, password check and set, log out and account deletion. The accounts are the ones
  * registered with it (register) or created by a code or guest login. A login ends the user's
  * earlier session: the old token gets "signed in elsewhere" and a connected socket is told so.
+ * Also: binding a phone to the signed-in account, what deleting an account costs (its
+ * confirmation), a banned account's login (the ban notice), each user's blacklist (socket list
+ * and remove), the app config (its API addresses, the terms and privacy pages, the newest app
+ * version) and the small web pages those links lead to; the reviewers (community police) and
+ * the names and avatars waiting for their verdicts. A community police's privileges in a game
+ * room: the room's users with their states (socket list), a user's state, and muting a user or
+ * removing a user's avatar or name (recorded in privileges).
  */
 package standin.server;
 
 import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbGameBuddy;
+import com.lanvalix.model.protobuf.PbGameRoom;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -19,8 +28,10 @@ import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -35,14 +46,27 @@ public final class AccountRoutes {
     static final int USER_DELETE = 1107;
     static final int PHONE_LOGIN_CODE_ERROR = 1203;
     static final int PHONE_LOGIN_PASSWORD_ERROR = 1205;
+    static final int PASSWORD_WRONG = 1103;
+    /** LoginType.MOBILE: the login type and the account type of a phone. */
+    static final int TYPE_PHONE = 100;
+    /** RestApiError.BIND_OTHER_TOPTOP_ACCOUNT: the phone belongs to another account. */
+    static final int PHONE_ALREADY_BOUND = 1117;
+    /** RestApiError.USER_UGLY_NEW_REASON: the account is banned (the reply's "data" says why and how long). */
+    static final int USER_BANNED = 1305;
+    /** Blacklist commands of app.game.RelationRequests: remove (removeBlacklist) and one page of the list (getBlacklist). */
+    static final int CMD_BLACKLIST_REMOVE = 2293801;
+    static final int CMD_BLACKLIST_LIST = 2293803;
+    static final int BLACKLIST_PAGE_SIZE = 20;
     /** base.sys.activity.auth.PhoneLoginOrRegisterType values new_phone_login takes. */
     static final int PHONE_IS_NOT_REGISTERED = 1;
+    /** app.game.GameRoomRequests.requestPoliceExamineList: the users of a game room a community police may act on. */
+    static final int CMD_POLICE_EXAMINE_LIST = 2162805;
 
     /** One account held by the server. */
     public static final class Account {
         public final long uid;
-        public final String prefix;
-        public final String phone;
+        public volatile String prefix;
+        public volatile String phone;
         public final String name;
         public volatile String password;
         public volatile String token;
@@ -50,6 +74,11 @@ public final class AccountRoutes {
         public volatile boolean loggedIn;
         public volatile boolean deleted;
         public volatile String deleteReason;
+        /** Set when the account is banned: the notice's text and how long the ban lasts. */
+        public volatile String banNotice;
+        public volatile String banTime;
+        /** The devices (their "did") the account has signed in from. */
+        public final java.util.Set<String> devices = ConcurrentHashMap.newKeySet();
 
         Account(long uid, String prefix, String phone, String password, String name) {
             this.uid = uid;
@@ -70,6 +99,54 @@ public final class AccountRoutes {
     /** The AES key given out with each access key (the app names its access key in every request). */
     private final Map<String, byte[]> aesKeys = new ConcurrentHashMap<>();
     private volatile KeyPair apiKeys;
+    /** blacklists.get(a): the users a has blocked, in the order blocked. */
+    public final Map<Long, List<Long>> blacklists = new ConcurrentHashMap<>();
+    /** The app config's pages (paths of this server) and the newest app version (0: none announced). */
+    public volatile String termsPath = "/h5/terms";
+    public volatile String privacyPath = "/h5/privacy";
+    public volatile long latestVersionCode;
+    public volatile long forceVersionCode;
+    public volatile String updateInfo = "";
+    /** A name (type 2) or avatar (type 1) of a user waiting for review; verdict 1: civilized, 2: not. */
+    public static final class Review {
+        public final int type;
+        public final long uid;
+        public final String content;
+        public volatile int verdict;
+        public volatile long reviewer;
+
+        Review(int type, long uid, String content) {
+            this.type = type;
+            this.uid = uid;
+            this.content = content;
+        }
+    }
+
+    /** The users who are reviewers, the reviews, and how many verdicts one reviewer may give. */
+    public final java.util.Set<Long> reviewers = ConcurrentHashMap.newKeySet();
+    public final List<Review> reviews = new CopyOnWriteArrayList<>();
+    public volatile int reviewLimit = 20;
+    /** A privilege a community police used on a user: type 1 mute, 2 remove the avatar, 3 remove the name. */
+    public static final class Privilege {
+        public final long police;
+        public final int type;
+        public final long uid;
+
+        Privilege(long police, int type, long uid) {
+            this.police = police;
+            this.type = type;
+            this.uid = uid;
+        }
+    }
+
+    /** The privileges used, in order; the users muted and those whose avatar or name was removed; how long a mute lasts. */
+    public final List<Privilege> privileges = new CopyOnWriteArrayList<>();
+    public final java.util.Set<Long> muted = ConcurrentHashMap.newKeySet();
+    public final java.util.Set<Long> avatarsRemoved = ConcurrentHashMap.newKeySet();
+    public final java.util.Set<Long> namesRemoved = ConcurrentHashMap.newKeySet();
+    public volatile int muteMinutes = 10;
+    /** The small web pages served here, by path: each one's title. */
+    public final Map<String, String> pages = new ConcurrentHashMap<>();
 
     AccountRoutes(StandInServer server) {
         this.server = server;
@@ -85,13 +162,50 @@ public final class AccountRoutes {
         server.http("/api/v2/connect/v2/pwd/set", this::setPassword);
         server.http("/api/v2/connect/logout", this::logout);
         server.http("/api/v2/users/account/delete", this::deleteAccount);
+        server.http("/api/v2/users/account/confirmation", this::deleteConfirmation);
+        server.http("/api/v2/connect/bind_phone/v3", this::bindPhone);
+        server.http("/api/config", this::config);
+        server.http("/api/v2/connect/topid/signin", this::topIdLogin);
+        server.http("/api/v2/civilized/get_police", this::reviewer);
+        server.http("/api/v2/civilized/get_audit", call -> review(call.uid(), (int) call.longParam("type")));
+        server.http("/api/v2/civilized/submit_result", this::verdict);
+        server.http("/api/v2/community_police/query_user_status", this::policeUserState);
+        server.http("/api/v2/community_police/handle", this::usePrivilege);
+        server.socket(CMD_POLICE_EXAMINE_LIST, this::policeList);
+        server.socket(CMD_BLACKLIST_LIST, this::blacklist);
+        server.socket(CMD_BLACKLIST_REMOVE, this::unblock);
+        pages.put("/h5/terms", "Terms of Service");
+        pages.put("/h5/privacy", "Privacy Policy");
+        pages.put("/h5/help", "Help");
+        pages.put("/h5/login_verify", "Account verification");
+        pages.put("/h5/login_verified", "Account verified");
+        for (String path : pages.keySet()) {
+            server.http(path, this::servePage);
+        }
     }
 
-    /** Registers an account with a phone number (as a sign-up would); null password: none set yet. */
+    /** Puts a user's name (type 2) or avatar (type 1) up for review. */
+    public Review toReview(int type, long uid, String content) {
+        Review review = new Review(type, uid, content);
+        reviews.add(review);
+        return review;
+    }
+
+    /** Blocks a user (once), as the user's block from a profile or chat does. */
+    public void block(long uid, long target) {
+        List<Long> blocked = blacklists.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>());
+        if (!blocked.contains(target)) {
+            blocked.add(target);
+        }
+    }
+
+    /** Registers an account with a phone number (as a sign-up would); null password: none set yet; null phone: none bound. */
     public Account register(long uid, String prefix, String phone, String password, String name) {
         Account account = new Account(uid, prefix, phone, password, name);
         byUid.put(uid, account);
-        byPhone.put(prefix + "-" + phone, account);
+        if (phone != null) {
+            byPhone.put(prefix + "-" + phone, account);
+        }
         return account;
     }
 
@@ -187,6 +301,9 @@ public final class AccountRoutes {
         if (account.password == null || !account.password.equals(call.param("password"))) {
             return error(PHONE_LOGIN_PASSWORD_ERROR, "wrong password");
         }
+        if (account.banNotice != null) {
+            return banned(account);
+        }
         return "{\"result\":" + login(account, "\"newUserGuide\":0,\"uid_token\":\"ut-" + account.uid + "\"") + "}";
     }
 
@@ -256,6 +373,10 @@ public final class AccountRoutes {
      * connected elsewhere is told it was signed out.
      */
     private String login(Account account, String extra) {
+        return login(account, "", extra);
+    }
+
+    private String login(Account account, String userExtra, String extra) {
         String token = "tok-" + account.uid + "-" + server.nextId();
         if (account.loggedIn && server.isOnline(account.uid)) {
             server.push(account.uid, PUSH_LOGIN_OUT, 0, PbCommon.RspHead.newBuilder().setCode(0).build().toByteArray());
@@ -265,7 +386,7 @@ public final class AccountRoutes {
         account.loggedIn = true;
         server.token(token, account.uid);
         return "{\"user\":{\"uid\":" + account.uid + ",\"userId\":" + account.uid + ",\"name\":\"" + account.name
-                + "\",\"country\":\"SA\",\"status\":0},\"secretKey\":\"sk-" + account.uid + "-" + server.nextId()
+                + "\",\"country\":\"SA\",\"status\":0" + userExtra + "},\"secretKey\":\"sk-" + account.uid + "-" + server.nextId()
                 + "\",\"authorization\":\"" + token + "\"," + extra + "}";
     }
 
@@ -322,5 +443,246 @@ public final class AccountRoutes {
         account.loggedIn = false;
         account.deleteReason = call.param("reason");
         return "{\"result\":{\"uid\":" + account.uid + "}}";
+    }
+
+    /** What deleting the account would cost the user: friends and coins held here (levels and diamonds: none held). */
+    private String deleteConfirmation(StandInServer.HttpCall call) {
+        Account account = byUid.get(call.uid());
+        String error = sessionError(call, account);
+        if (error != null) {
+            return error;
+        }
+        Map<Long, Integer> relations = server.social.relations.getOrDefault(account.uid, Map.of());
+        long friends = relations.values().stream().filter(r -> r == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE).count();
+        int coins = server.shop.coins.getOrDefault(account.uid, 0);
+        return "{\"result\":{\"friends\":\"" + friends + "\",\"level\":\"0\",\"coins\":\"" + coins + "\",\"diamonds\":\"0\"}}";
+    }
+
+    /**
+     * Binds a phone to the signed-in account with the code sent to it. As the client fills the
+     * request (PhoneBindVcodeVerifyActivity, AuthApi.bindPhoneV3, AuthBindPhoneV3Handler), the
+     * area code comes in "phone" and the number in "token". The client reads the outcome from the
+     * decrypted result's own "result".
+     */
+    private String bindPhone(StandInServer.HttpCall call) {
+        Account account = byUid.get(call.uid());
+        String error = sessionError(call, account);
+        if (error != null) {
+            return error;
+        }
+        String prefix = call.param("phone");
+        String phone = call.param("token");
+        if (!String.valueOf(call.param("verifycode")).equals(sentCode(prefix, phone))) {
+            return error(PHONE_LOGIN_CODE_ERROR, "wrong code");
+        }
+        if (accountByPhone(prefix, phone) != null) {
+            return error(PHONE_ALREADY_BOUND, "phone bound to another account");
+        }
+        if (account.phone != null) {
+            byPhone.remove(account.prefix + "-" + account.phone);
+        }
+        account.prefix = prefix;
+        account.phone = phone;
+        byPhone.put(prefix + "-" + phone, account);
+        sentCodes.remove(prefix + "-" + phone);
+        return "{\"result\":{\"result\":true}}";
+    }
+
+    /** The app config: this server's own API address, the terms and privacy pages and the newest app version. */
+    private String config(StandInServer.HttpCall call) {
+        String base = server.httpUrl();
+        String update = latestVersionCode == 0 && forceVersionCode == 0 ? ""
+                : ",\"update\":{\"android\":{\"latestVC\":" + latestVersionCode + ",\"forceUpdateVC\":" + forceVersionCode
+                + ",\"updateInfo\":" + quote(updateInfo) + "}}";
+        return "{\"api_online_http\":" + quote(base) + ",\"api_online_https\":" + quote(base)
+                + ",\"terms\":" + quote(base + termsPath) + ",\"privacy\":" + quote(base + privacyPath) + update + "}";
+    }
+
+    /** A small web page; it greets the user the app names in its "uid" header. */
+    private String servePage(StandInServer.HttpCall call) {
+        Account account = byUid.get(call.uid());
+        String title = pages.get(call.path) + (account == null ? "" : " for " + account.name);
+        return "<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>";
+    }
+
+    /** One page (pageNo from 1) of the user's blacklist. */
+    private byte[] blacklist(StandInServer.SocketCall call) throws Exception {
+        int pageNo = PbGameBuddy.GameBuddyGetBlackListReq.parseFrom(call.body).getPageNo();
+        List<Long> blocked = blacklists.getOrDefault(call.uid(), List.of());
+        PbGameBuddy.GameBuddyGetBlackListRsp.Builder rsp = PbGameBuddy.GameBuddyGetBlackListRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setCurPageNo(pageNo);
+        for (int i = Math.max(0, (pageNo - 1) * BLACKLIST_PAGE_SIZE); i < Math.min(blocked.size(), pageNo * BLACKLIST_PAGE_SIZE); i++) {
+            long uid = blocked.get(i);
+            rsp.addUserInfos(PbGameBuddy.GameBuddyBlackUserInfo.newBuilder().setUin(uid).setUserId(uid).setNickname(userName(uid)));
+        }
+        return rsp.build().toByteArray();
+    }
+
+    private byte[] unblock(StandInServer.SocketCall call) throws Exception {
+        PbGameBuddy.GameBuddyBlackListOptReq req = PbGameBuddy.GameBuddyBlackListOptReq.parseFrom(call.body);
+        List<Long> blocked = blacklists.get(call.uid());
+        if (req.getOpt() != PbGameBuddy.GameBuddyBlackOpt.kDelBlack || blocked == null || !blocked.remove(req.getToUin())) {
+            throw new StandInServer.Refused(1, "not on the blacklist");
+        }
+        return PbGameBuddy.GameBuddyBlackListOptRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setBuddyStatusValue(server.social.relation(call.uid(), req.getToUin())).build().toByteArray();
+    }
+
+    /** A user's name as the server knows it: their profile, else their account. */
+    private String userName(long uid) {
+        SocialRoutes.User user = server.social.users.get(uid);
+        if (user != null) {
+            return user.name;
+        }
+        Account account = byUid.get(uid);
+        return account == null ? "" : account.name;
+    }
+
+    private static String quote(String text) {
+        return text == null ? "\"\"" : "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    private static String banned(Account account) {
+        return "{\"errorCode\":" + USER_BANNED + ",\"msg\":\"banned\",\"data\":{\"forbidType\":1,\"content1\":"
+                + quote(account.banNotice) + ",\"content2\":" + quote(account.banTime) + "}}";
+    }
+
+    /**
+     * Login with the id the app shows (the uid here) and the password. From a device the account
+     * has not signed in from before (when it has used others) and with a phone bound, the device
+     * is not safe: the reply names the account's phone to verify with and the verification pages,
+     * and carries the session the app takes up once verified.
+     */
+    private String topIdLogin(StandInServer.HttpCall call) {
+        String topId = String.valueOf(call.param("topid"));
+        Account account = topId.matches("\\d{1,18}") ? byUid.get(Long.parseLong(topId)) : null;
+        if (account == null || account.deleted) {
+            return error(USER_NOT_EXIST, "no such user");
+        }
+        if (account.password == null || !account.password.equals(call.param("password"))) {
+            return error(PASSWORD_WRONG, "wrong password");
+        }
+        if (account.banNotice != null) {
+            return banned(account);
+        }
+        String device = call.headers.getOrDefault("did", "");
+        boolean safe = account.phone == null || account.devices.isEmpty() || account.devices.contains(device);
+        String base = server.httpUrl();
+        String session = login(account, ",\"accounts\":" + (account.phone == null ? "[]"
+                        : "[{\"type\":" + TYPE_PHONE + ",\"oid\":\"" + account.prefix + "-" + account.phone + "\",\"createTime\":1}]"),
+                "\"safeDevice\":" + safe + ",\"socialType\":" + TYPE_PHONE + ",\"socialId\":\"" + account.phone
+                        + "\",\"newUserGuide\":0,\"uid_token\":\"ut-" + account.uid + "\",\"uidToken\":\"ut-" + account.uid
+                        + "\",\"loginVerifyLink1\":\"" + base + "/h5/login_verify?uid=" + account.uid
+                        + "\",\"loginVerifyLink2\":\"" + base + "/h5/login_verified?uid=" + account.uid + "\"");
+        if (safe && !device.isEmpty()) {
+            account.devices.add(device);
+        }
+        return "{\"result\":" + session + "}";
+    }
+
+    private int waiting(int type) {
+        return (int) reviews.stream().filter(r -> r.type == type && r.verdict == 0).count();
+    }
+
+    private int verdictsBy(long reviewer) {
+        return (int) reviews.stream().filter(r -> r.reviewer == reviewer).count();
+    }
+
+    /** Whether the user is a reviewer, and how many avatars and names wait. The client reads the decrypted result's own "result". */
+    private String reviewer(StandInServer.HttpCall call) {
+        return "{\"result\":{\"result\":{\"civilizedPolice\":" + reviewers.contains(call.uid()) + ",\"residueAvatarNum\":" + waiting(1)
+                + ",\"residueNameNum\":" + waiting(2) + ",\"acceptPrize\":false}}}";
+    }
+
+    /** The next name or avatar of the type for the reviewer (checkedUid 0: none left), with the reviewer's count and limit. */
+    private String review(long reviewer, int type) {
+        Review next = reviews.stream().filter(r -> r.type == type && r.verdict == 0).findFirst().orElse(null);
+        int done = verdictsBy(reviewer);
+        return "{\"result\":{\"result\":{\"civilizedPolice\":" + reviewers.contains(reviewer)
+                + ",\"checkedUid\":" + (next == null ? 0 : next.uid)
+                + ",\"checkedName\":" + quote(next != null && type == 2 ? next.content : "")
+                + ",\"checkedAvatar\":" + quote(next != null && type == 1 ? next.content : "")
+                + ",\"upperLimitFlag\":" + (done >= reviewLimit) + ",\"upperLimit\":" + reviewLimit + ",\"alreadyAuditNum\":" + done
+                + ",\"residueAvatarNum\":" + waiting(1) + ",\"residueNameNum\":" + waiting(2) + "}}}";
+    }
+
+    /** A reviewer's verdict on a waiting name or avatar; the reply is the next one to review. */
+    private String verdict(StandInServer.HttpCall call) {
+        long reviewer = call.uid();
+        int type = (int) call.longParam("type");
+        if (reviewers.contains(reviewer) && verdictsBy(reviewer) < reviewLimit) {
+            long uid = call.longParam("checkedUid");
+            for (Review review : reviews) {
+                if (review.type == type && review.uid == uid && review.verdict == 0) {
+                    review.reviewer = reviewer;
+                    review.verdict = (int) call.longParam("checkedResult");
+                    break;
+                }
+            }
+        }
+        return review(reviewer, type);
+    }
+
+    /** Whether the two users are in one game room. */
+    private boolean inSameRoom(long a, long b) {
+        return server.gameRooms.rooms.values().stream().anyMatch(r -> r.members.contains(a) && r.members.contains(b));
+    }
+
+    private String avatarOf(long uid) {
+        SocialRoutes.User user = server.social.users.get(uid);
+        return user == null || avatarsRemoved.contains(uid) ? "" : user.avatar;
+    }
+
+    /** The users in the game room other than the caller, each with whether they are muted and their avatar and name removed (1: not yet, 2: done). */
+    private byte[] policeList(StandInServer.SocketCall call) throws Exception {
+        long roomId = PbGameRoom.GameRoom_JcUserList_Req.parseFrom(call.body).getRoomSession().getRoomId();
+        GameRoomRoutes.Room room = server.gameRooms.rooms.get(roomId);
+        if (room == null) {
+            throw new StandInServer.Refused(1, "no such room");
+        }
+        PbGameRoom.GameRoom_JcVwUserList_Rsp.Builder rsp = PbGameRoom.GameRoom_JcVwUserList_Rsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0));
+        for (long uid : room.members) {
+            if (uid != call.uid()) {
+                rsp.addUserList(PbGameRoom.GameRoom_JcVwUserInfo.newBuilder().setUid(uid).setNickname(userName(uid))
+                        .setAvatar(avatarOf(uid)).setSpkStatus(muted.contains(uid) ? 2 : 1)
+                        .setAvaStatus(avatarsRemoved.contains(uid) ? 2 : 1).setNickStatus(namesRemoved.contains(uid) ? 2 : 1));
+            }
+        }
+        return rsp.build().toByteArray();
+    }
+
+    /** A user's state before a privilege is used on them: muted, whether the avatar or name (by type) can still be removed, gender, same room. */
+    private String policeUserState(StandInServer.HttpCall call) {
+        long uid = call.longParam("uid");
+        int type = (int) call.longParam("type");
+        boolean removable = type == 2 ? !avatarsRemoved.contains(uid) : type == 3 && !namesRemoved.contains(uid);
+        SocialRoutes.User user = server.social.users.get(uid);
+        return "{\"result\":{\"result\":{\"name\":" + quote(userName(uid)) + ",\"avatar\":" + quote(avatarOf(uid))
+                + ",\"shutUp\":" + muted.contains(uid) + ",\"time\":" + muteMinutes + ",\"removeStatus\":" + removable
+                + ",\"gendar\":" + (user == null ? 0 : user.gender) + ",\"inSameRoomFlag\":" + inSameRoom(call.uid(), uid) + "}}}";
+    }
+
+    /**
+     * A community police in the user's room mutes the user (type 1) or removes the avatar (2) or
+     * name (3); the reply says the state before (mute: muted already; avatar, name: 1 removed
+     * already, 0 not).
+     */
+    private String usePrivilege(StandInServer.HttpCall call) {
+        long police = call.uid();
+        long uid = call.longParam("uid");
+        int type = (int) call.longParam("type");
+        boolean isPolice = reviewers.contains(police);
+        boolean sameRoom = inSameRoom(police, uid);
+        boolean wasMuted = muted.contains(uid);
+        int avatarBefore = avatarsRemoved.contains(uid) ? 1 : 0;
+        int nameBefore = namesRemoved.contains(uid) ? 1 : 0;
+        if (isPolice && sameRoom && (type == 1 ? muted.add(uid) : type == 2 ? avatarsRemoved.add(uid) : type == 3 && namesRemoved.add(uid))) {
+            privileges.add(new Privilege(police, type, uid));
+        }
+        return "{\"result\":{\"result\":{\"userSpeakStatusBefore\":" + wasMuted + ",\"avatar\":" + quote(avatarOf(uid))
+                + ",\"name\":" + quote(userName(uid)) + ",\"userNameStatusBefore\":" + nameBefore
+                + ",\"userAvatarStatusBefore\":" + avatarBefore + ",\"communityPoliceFlag\":" + isPolice
+                + ",\"inSameRoomFlag\":" + sameRoom + "}}}";
     }
 }

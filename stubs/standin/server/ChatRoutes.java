@@ -69,13 +69,15 @@ public final class ChatRoutes {
     /**
      * Takes a message from its sender (fromUin) for its receiver (toUin): gives it the next seq of
      * their conversation and the server time, pushes it to the receiver when connected and keeps
-     * it for them otherwise. Returns the message as relayed.
+     * it for them otherwise. Returns the message as relayed. The receiver's copy carries the seq
+     * the sender knows it by in its cookie: the app looks a received message up by cookie with the
+     * sender's seq (WithdrawMsgHandler2, DoubleGameInviteService.handleDoubleGamePush).
      */
     public PbMessage.Msg deliver(PbMessage.Msg msg) {
         long from = msg.getFromUin();
         long to = msg.getToUin();
         int seq = seqs.merge(conversation(from, to), 1, Integer::sum);
-        PbMessage.Msg relayed = msg.toBuilder().setSeq(seq).setTimestamp(System.currentTimeMillis()).build();
+        PbMessage.Msg relayed = msg.toBuilder().setSeq(seq).setCookie(seq).setTimestamp(System.currentTimeMillis()).build();
         received.computeIfAbsent(to, k -> new CopyOnWriteArrayList<>()).add(relayed);
         if (!server.push(to, PUSH_MSG, 0, relayed.toByteArray())) {
             offline.computeIfAbsent(to, k -> new CopyOnWriteArrayList<>()).add(relayed);

@@ -3,7 +3,9 @@
  * room), room in/out, seats, mic, viewers, in-room chat relayed to the room, and the game's begin
  * and end notices pushed to the room as the game server would send them, and private (friend) rooms
  * created on request. Command ids are those the app's senders use (app/game/GameRoomRequests.java,
- * GameRoomService.sendGameMsg, LudoMatchRequests.kt).
+ * GameRoomService.sendGameMsg, LudoMatchRequests.kt, KillGameRequests.java). The kill game's table
+ * (type 212): joining it, taking a role, the votes, ending one's speech, and the steps of a round (KG_Player_Notify, read
+ * by Pb2KillJavaBean) pushed from the roles, votes and players out that the room holds.
  */
 package standin.server;
 
@@ -13,6 +15,7 @@ import com.lanvalix.model.protobuf.PbGameBroadcast;
 import com.lanvalix.model.protobuf.PbGameCommon;
 import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
+import com.lanvalix.model.protobuf.PbKillerGame;
 import com.lanvalix.model.protobuf.PbLiveBroadcast;
 import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.model.protobuf.PbMessage;
@@ -44,6 +47,14 @@ public final class GameRoomRoutes {
     public static final int CMD_KILL_POLICE_VOTE = 3211523;
     public static final int CMD_KILL_KILLER_VOTE = 3211525;
     public static final int CMD_KILL_TRIAL_VOTE = 3211527;
+    public static final int CMD_KILL_ENTER = 3211521;
+    public static final int CMD_KILL_GET_ROLE = 3211539;
+    public static final int CMD_KILL_VOICE_END = 3211529;
+    /** The kill game's table: 8 seats; of each 4 players one killer and one police. */
+    static final int KILL_GAME = 212;
+    static final int KILLER = PbKillerGame.KG_Playeridentity.KG_Playeridentity_Killer_VALUE;
+    static final int POLICE = PbKillerGame.KG_Playeridentity.KG_Playeridentity_Police_VALUE;
+    static final int CIVILIAN = PbKillerGame.KG_Playeridentity.KG_Playeridentity_Civilian_VALUE;
 
     /** GameMsgType values of the room notices (com/game/msg/GameMsgType). */
     static final int MSG_PLAIN_TEXT = 212;
@@ -77,6 +88,12 @@ public final class GameRoomRoutes {
         public volatile long owner;
         public volatile int right;
         public volatile String title = "";
+        /** Kill game: seat number to the role (KG_Playeridentity value), the seats out, tonight's kill (0-based pos, -1 none). */
+        public final Map<Integer, Integer> killRoles = new ConcurrentHashMap<>();
+        public final Set<Integer> killOut = ConcurrentHashMap.newKeySet();
+        public volatile int killNight = -1;
+        /** Kill game: the 0-based pos of the player whose turn it is to speak, -1 none. */
+        public volatile int killSpeaker = -1;
 
         Room(long id, int gameId, int maxPlayer) {
             this.id = id;
@@ -191,12 +208,52 @@ public final class GameRoomRoutes {
                 for (Room room : rooms.values()) {
                     if (room.members.contains(call.uid()) && room.gameStatus == 2) {
                         room.votes.add(call.uid() + ":" + call.cmd + ":" + pos);
+                        pushVotes(room, call.cmd);
                         return com.lanvalix.model.protobuf.PbKillerGame.KG_Common_Rsp.newBuilder().setCode(0).build().toByteArray();
                     }
                 }
                 throw new StandInServer.Refused(4104, "not in a playing room");
             });
         }
+
+        // Kill game: the player joins the table of the room it is in (the table id is the room id).
+        server.socket(CMD_KILL_ENTER, call -> {
+            String table = PbKillerGame.KG_EnterMatch_Req.parseFrom(call.body).getTableid();
+            Room room = rooms.get(Long.parseLong(table));
+            int code = room != null && room.members.contains(call.uid()) ? 0 : 4104;
+            return PbKillerGame.KG_Common_Rsp.newBuilder().setCode(code).build().toByteArray();
+        });
+        // Kill game: a seated player takes a role while roles are dealt; free roles only (no coins here).
+        server.socket(CMD_KILL_GET_ROLE, call -> {
+            PbKillerGame.KG_GetRole_Req req = PbKillerGame.KG_GetRole_Req.parseFrom(call.body);
+            int role = req.getGetPlayertypeValue();
+            for (Room room : rooms.values()) {
+                Integer seat = seatOf(room, call.uid());
+                if (seat != null && room.gameId == KILL_GAME && room.gameStatus == 2) {
+                    if (req.getGetType() != 1 || room.killRoles.containsKey(seat) || roleLeft(room, role) <= 0) {
+                        throw new StandInServer.Refused(4105, "role not available");
+                    }
+                    room.killRoles.put(seat, role);
+                    return PbKillerGame.KG_Common_Rsp.newBuilder().setCode(0).build().toByteArray();
+                }
+            }
+            throw new StandInServer.Refused(4104, "not in a playing room");
+        });
+
+        // Kill game: the speaker ends its turn to speak.
+        server.socket(CMD_KILL_VOICE_END, call -> {
+            for (Room room : rooms.values()) {
+                Integer seat = seatOf(room, call.uid());
+                if (seat != null && room.gameId == KILL_GAME && room.gameStatus == 2) {
+                    if (room.killSpeaker != seat - 1) {
+                        throw new StandInServer.Refused(4105, "not the speaker");
+                    }
+                    room.killSpeaker = -1;
+                    return PbKillerGame.KG_Common_Rsp.newBuilder().setCode(0).build().toByteArray();
+                }
+            }
+            throw new StandInServer.Refused(4104, "not in a playing room");
+        });
 
         // Ludo coin mode: the user waits; a second user of the same game makes a match.
         server.socket(CMD_MATCH_ENTER, call -> {
@@ -242,10 +299,211 @@ public final class GameRoomRoutes {
         pushToRoom(room, 0, MSG_GAME_END, end.build().toByteString());
     }
 
+    /** Kill game: roles are dealt; each role with the number left of it (free of charge here). */
+    public void killDealRoles(long roomId, long totalTime, long selectTime) {
+        Room room = room(roomId);
+        PbKillerGame.KG_AllocRoleBegin_Notify.Builder nty = PbKillerGame.KG_AllocRoleBegin_Notify.newBuilder()
+                .setTotalTime(totalTime).setSelectTime(selectTime);
+        for (int role : new int[] {KILLER, POLICE, CIVILIAN}) {
+            nty.addIdentityInfos(PbKillerGame.KG_IdentityInfo.newBuilder().setIdentity(role(role)).setFree(true)
+                    .setRemain(roleLeft(room, role)).build());
+        }
+        killNotice(roomId, PbKillerGame.KG_NotifyType.KG_Nty_AllocRoleBegin_VALUE, nty.build().toByteString());
+    }
+
+    /** Kill game: seats that took no role get one of those left; each player is told its own role. */
+    public void killShowRoles(long roomId, long showTime) {
+        Room room = room(roomId);
+        for (int seat : new java.util.TreeSet<>(room.seats.keySet())) {
+            for (int role : new int[] {KILLER, POLICE, CIVILIAN}) {
+                if (!room.killRoles.containsKey(seat) && roleLeft(room, role) > 0) {
+                    room.killRoles.put(seat, role);
+                }
+            }
+        }
+        for (Map.Entry<Integer, Long> e : room.seats.entrySet()) {
+            pushTo(e.getValue(), room, MSG_KILLER_GAME, notify(PbKillerGame.KG_NotifyType.KG_Nty_PlayerIdentity_VALUE,
+                    PbKillerGame.KG_PlayerIdentity_Notify.newBuilder().setIdentity(role(room.killRoles.getOrDefault(e.getKey(), 0)))
+                            .setShowTime(showTime).build().toByteString()));
+        }
+    }
+
+    /** Kill game: the table's state (KillGameTableState value); each player sees its own role and those of the players out. */
+    public void killState(long roomId, int tableState, long countDown) {
+        Room room = room(roomId);
+        for (Map.Entry<Integer, Long> me : room.seats.entrySet()) {
+            PbKillerGame.KG_GameState_Notify.Builder nty = PbKillerGame.KG_GameState_Notify.newBuilder()
+                    .setTableState(tableState).setCountDownTime(countDown);
+            for (Map.Entry<Integer, Long> e : room.seats.entrySet()) {
+                boolean out = room.killOut.contains(e.getKey());
+                boolean known = out || e.getKey().equals(me.getKey());
+                nty.addPlayerStates(PbKillerGame.KG_PlayerState.newBuilder().setPos(e.getKey() - 1).setAlive(!out)
+                        .setOnline(server.isOnline(e.getValue())).setIdentity(role(known ? room.killRoles.getOrDefault(e.getKey(), 0) : 0)).build());
+            }
+            pushTo(me.getValue(), room, MSG_KILLER_GAME, notify(PbKillerGame.KG_NotifyType.KG_Nty_GameState_VALUE, nty.build().toByteString()));
+        }
+    }
+
+    /**
+     * Kill game: a turn begins (KG_Nty_KillerTurnBegin, _PoliceTurnBegin or _TrialTurnBegin): those who act
+     * (the killers, the police, or everyone in) may pick any player still in.
+     */
+    public void killTurnBegin(long roomId, int ntyId, long totalTime) {
+        Room room = room(roomId);
+        int actor = ntyId == PbKillerGame.KG_NotifyType.KG_Nty_KillerTurnBegin_VALUE ? KILLER
+                : ntyId == PbKillerGame.KG_NotifyType.KG_Nty_PoliceTurnBegin_VALUE ? POLICE : 0;
+        PbKillerGame.KG_TurnBegin_Notify.Builder nty = PbKillerGame.KG_TurnBegin_Notify.newBuilder().setTotalTime(totalTime);
+        for (int seat : new java.util.TreeSet<>(room.seats.keySet())) {
+            if (!room.killOut.contains(seat)) {
+                nty.addCanVotePos(seat - 1);
+                if (actor == 0 || room.killRoles.getOrDefault(seat, 0) == actor) {
+                    nty.addActPos(seat - 1);
+                }
+            }
+        }
+        killNotice(roomId, ntyId, nty.build().toByteString());
+    }
+
+    /**
+     * Kill game: the killers' turn ends with the most picked player (told to the killers; out at dawn), the
+     * police's with the role of the player checked (told to the police), the vote with the most voted
+     * player out (told to all, with the votes). The turn's votes are then cleared.
+     */
+    public void killTurnEnd(long roomId, int ntyId) {
+        Room room = room(roomId);
+        int cmd = ntyId == PbKillerGame.KG_NotifyType.KG_Nty_KillerTurnEnd_VALUE ? CMD_KILL_KILLER_VOTE
+                : ntyId == PbKillerGame.KG_NotifyType.KG_Nty_PoliceTurnEnd_VALUE ? CMD_KILL_POLICE_VOTE : CMD_KILL_TRIAL_VOTE;
+        Map<Integer, List<Integer>> tally = tally(room, cmd);
+        int picked = -1;
+        for (Map.Entry<Integer, List<Integer>> e : tally.entrySet()) {
+            if (picked < 0 || e.getValue().size() > tally.get(picked).size()) {
+                picked = e.getKey();
+            }
+        }
+        room.votes.removeIf(v -> v.split(":")[1].equals(String.valueOf(cmd)));
+        int role = picked < 0 ? 0 : room.killRoles.getOrDefault(picked + 1, 0);
+        if (cmd == CMD_KILL_KILLER_VOTE) {
+            room.killNight = picked;
+            pushToRole(room, KILLER, notify(ntyId, PbKillerGame.KG_KillerTurnEnd_Notify.newBuilder().setPos(picked).build().toByteString()));
+        } else if (cmd == CMD_KILL_POLICE_VOTE) {
+            pushToRole(room, POLICE, notify(ntyId, PbKillerGame.KG_PoliceTurnEnd_Notify.newBuilder().setPos(picked)
+                    .setIdentity(role(role)).build().toByteString()));
+        } else {
+            if (picked >= 0) {
+                room.killOut.add(picked + 1);
+            }
+            PbKillerGame.KG_TrialTurnEnd_Notify.Builder nty = PbKillerGame.KG_TrialTurnEnd_Notify.newBuilder().setDeadPos(picked)
+                    .setDeadIdentity(role(role)).setShowTime(3000);
+            for (Map.Entry<Integer, List<Integer>> e : tally.entrySet()) {
+                nty.addVoteInfos(voteInfo(e.getKey(), e.getValue()));
+            }
+            killNotice(roomId, ntyId, nty.build().toByteString());
+        }
+    }
+
+    /** Kill game: morning; the player the killers picked is out (-1: nobody). */
+    public void killNightResult(long roomId, long totalTime) {
+        Room room = room(roomId);
+        int dead = room.killNight;
+        if (dead >= 0) {
+            room.killOut.add(dead + 1);
+        }
+        room.killNight = -1;
+        killNotice(roomId, PbKillerGame.KG_NotifyType.KG_Nty_NightResult_VALUE, PbKillerGame.KG_NightResult_Notify.newBuilder()
+                .setDeadPos(dead).setDeadIdentity(role(dead < 0 ? 0 : room.killRoles.getOrDefault(dead + 1, 0)))
+                .setTotalTime(totalTime).build().toByteString());
+    }
+
+    /** Kill game: the day's talk; the player at pos (0-based) may speak for totalTime ms. */
+    public void killCommentTurn(long roomId, int pos, long totalTime) {
+        Room room = room(roomId);
+        room.killSpeaker = pos;
+        killNotice(roomId, PbKillerGame.KG_NotifyType.KG_Nty_CommentTurn_VALUE, PbKillerGame.KG_CommentTurn_Notify.newBuilder()
+                .setNextPos(pos).setTotalTime(totalTime).build().toByteString());
+    }
+
+    /** Kill game: the game ends; the civilians' side wins (result 0) when no killer is left in, else the killers (1). */
+    public void killGameEnd(long roomId) {
+        Room room = room(roomId);
+        boolean goodWin = true;
+        for (Map.Entry<Integer, Integer> e : room.killRoles.entrySet()) {
+            if (e.getValue() == KILLER && !room.killOut.contains(e.getKey())) {
+                goodWin = false;
+            }
+        }
+        room.gameStatus = 3;
+        PbKillerGame.KG_GameEnd_Notify.Builder nty = PbKillerGame.KG_GameEnd_Notify.newBuilder().setGameResult(goodWin ? 0 : 1);
+        for (Map.Entry<Integer, Integer> e : room.killRoles.entrySet()) {
+            nty.addEndInfos(PbKillerGame.KG_PlayerEnd.newBuilder().setPos(e.getKey() - 1).setIdentity(role(e.getValue()))
+                    .setWin((e.getValue() != KILLER) == goodWin).setOut(room.killOut.contains(e.getKey())).build());
+        }
+        killNotice(roomId, PbKillerGame.KG_NotifyType.KG_Nty_GameEnd_VALUE, nty.build().toByteString());
+    }
+
+    /** Kill game: the picks so far of a turn, as the vote notice of that turn (killers' and police's picks to their own side). */
+    private void pushVotes(Room room, int cmd) {
+        PbKillerGame.KG_TurnVote_Notify.Builder nty = PbKillerGame.KG_TurnVote_Notify.newBuilder();
+        for (Map.Entry<Integer, List<Integer>> e : tally(room, cmd).entrySet()) {
+            nty.addVoteInfos(voteInfo(e.getKey(), e.getValue()));
+        }
+        if (cmd == CMD_KILL_KILLER_VOTE) {
+            pushToRole(room, KILLER, notify(PbKillerGame.KG_NotifyType.KG_Nty_KillerTurnVote_VALUE, nty.build().toByteString()));
+        } else if (cmd == CMD_KILL_POLICE_VOTE) {
+            pushToRole(room, POLICE, notify(PbKillerGame.KG_NotifyType.KG_Nty_PoliceTurnVote_VALUE, nty.build().toByteString()));
+        } else {
+            killNotice(room.id, PbKillerGame.KG_NotifyType.KG_Nty_TrialTurnVote_VALUE, nty.build().toByteString());
+        }
+    }
+
+    /** A turn's picks: picked pos to the pos of those who picked it (a voter's last pick counts), all 0-based. */
+    private Map<Integer, List<Integer>> tally(Room room, int cmd) {
+        Map<Long, Integer> last = new java.util.LinkedHashMap<>();
+        for (String vote : room.votes) {
+            String[] v = vote.split(":");
+            if (Integer.parseInt(v[1]) == cmd) {
+                last.put(Long.parseLong(v[0]), Integer.parseInt(v[2]));
+            }
+        }
+        Map<Integer, List<Integer>> tally = new java.util.TreeMap<>();
+        for (Map.Entry<Long, Integer> e : last.entrySet()) {
+            Integer voter = seatOf(room, e.getKey());
+            if (voter != null) {
+                tally.computeIfAbsent(e.getValue(), k -> new ArrayList<>()).add(voter - 1);
+            }
+        }
+        return tally;
+    }
+
+    private int roleLeft(Room room, int role) {
+        int all = role == CIVILIAN ? room.maxPlayer - 2 * (room.maxPlayer / 4) : room.maxPlayer / 4;
+        return all - (int) room.killRoles.values().stream().filter(r -> r == role).count();
+    }
+
+    private void pushToRole(Room room, int role, ByteString nty) {
+        for (Map.Entry<Integer, Long> e : room.seats.entrySet()) {
+            if (room.killRoles.getOrDefault(e.getKey(), 0) == role) {
+                pushTo(e.getValue(), room, MSG_KILLER_GAME, nty);
+            }
+        }
+    }
+
+    private static PbKillerGame.KG_VoteInfo voteInfo(int pos, List<Integer> voters) {
+        PbKillerGame.KG_VoteInfo.Builder info = PbKillerGame.KG_VoteInfo.newBuilder().setPos(pos);
+        voters.forEach(info::addSourcePos);
+        return info.build();
+    }
+
+    private static PbKillerGame.KG_Playeridentity role(int value) {
+        return PbKillerGame.KG_Playeridentity.forNumber(value);
+    }
+
+    private static ByteString notify(int ntyId, ByteString nty) {
+        return PbKillerGame.KG_Player_Notify.newBuilder().setNtyid(ntyId).setNty(nty).build().toByteString();
+    }
+
     /** The kill game's table tells the room a step of the round (a KG_Player_Notify of that type). */
     public void killNotice(long roomId, int ntyId, ByteString nty) {
-        pushToRoom(room(roomId), 0, MSG_KILLER_GAME, com.lanvalix.model.protobuf.PbKillerGame.KG_Player_Notify.newBuilder()
-                .setNtyid(ntyId).setNty(nty).build().toByteString());
+        pushToRoom(room(roomId), 0, MSG_KILLER_GAME, notify(ntyId, nty));
     }
 
     /** A player on another device sits down (as the seat request would). */
@@ -319,7 +577,7 @@ public final class GameRoomRoutes {
     }
 
     private Room newRoom(int gameId) {
-        Room room = new Room(server.nextId(), gameId, 4);
+        Room room = new Room(server.nextId(), gameId, gameId == KILL_GAME ? 8 : 4);
         rooms.put(room.id, room);
         return room;
     }

@@ -15,7 +15,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * (/api/v2/payment/coins_diamond), the pay platform it names in that config (/pplat.PPlatService/
  * ListChannels, ListGoods, Order) and the gift list and sending (/api/chat_room/get_gift_list_and_money,
  * /api/v2/goods/new_giving_gift_2; a gift in a private chat reaches the receiver through the chat
- * routes as a gift card message), answered from the coins, goods, orders and gifts held here.
+ * routes as a gift card message; one in a voice or game room is pushed to the room as its gift notice),
+ * whether a user already sent a stranger a gift (/api/chat/stranger_send_gift_state),
+ * answered from the coins, goods, orders and gifts held here.
  * The store itself (Google Play) is not stood in for: an order made here stays unpaid.
  */
 public final class ShopRoutes {
@@ -179,6 +181,14 @@ public final class ShopRoutes {
             return SocialRoutes.secure("{\"vid\":" + vid + ",\"equipment\":" + wear + "}");
         });
 
+        // Whether the user already sent the stranger (targetUid) a gift; nothing is lit up here.
+        server.http("/api/chat/stranger_send_gift_state", call -> {
+            long target = call.longParam("targetUid");
+            boolean sent = sentGifts.stream().anyMatch(g -> g.from == call.uid() && g.to == target);
+            return SocialRoutes.secure("{\"targetUid\":" + target + ",\"name\":\"" + name(target)
+                    + "\",\"avatar\":\"\",\"illumeGiftId\":0,\"illumeState\":2,\"sendGiftState\":" + (sent ? 1 : 2) + "}");
+        });
+
         server.http("/api/chat_room/get_gift_list_and_money", call -> SocialRoutes.secure("{\"coins\":" + coins(call.uid()) + "," + giftTabs() + "}"));
 
         // Each receiver gets sendNums of the gift; the sender pays price * sendNums * receivers.
@@ -215,8 +225,84 @@ public final class ShopRoutes {
                             .build());
                 }
             }
+            // A gift sent in a room (room type 2 a voice room, 1 a game room) is shown to everyone
+            // in that room as the room's gift notice.
+            long roomId = call.longParam("roomId");
+            List<Long> to = new java.util.ArrayList<>();
+            for (String receiver : receivers) {
+                to.add(Long.parseLong(receiver.trim()));
+            }
+            if ("2".equals(call.param("roomType"))) {
+                VoiceRoomRoutes.Room room = server.voiceRooms.rooms.get(roomId);
+                if (room != null) {
+                    pushVoiceRoomGift(room, from, to, gift, count);
+                }
+            } else if ("1".equals(call.param("roomType"))) {
+                GameRoomRoutes.Room room = server.gameRooms.rooms.get(roomId);
+                if (room != null) {
+                    pushGameRoomGift(room, from, to, gift, count);
+                }
+            }
             return SocialRoutes.secure("{\"coinBalance\":" + coins(from) + "," + giftTabs() + "}");
         });
+    }
+
+    /** MSG_TYPE ROOM_SEND_NEW_GIFT (com.game.msg.GameMsgType): a gift in a game room. */
+    static final int ROOM_SEND_NEW_GIFT = 1049;
+    /** VoiceMsgType.PTNtyTypeSendGift: a gift in a voice room. */
+    static final int NTY_SEND_GIFT = 200;
+
+    /**
+     * PartyNotification (identity: uid 1, roomId 2; timestamp 3; contentType 4; content 5) of a
+     * PartyGiftCombo (giftInfo (PartyGift: giftId 1) 1, sendUser (PartyMemberInfo: uinfo (GameUserInfo:
+     * uid (fixed64) 1, nickname 3) 1) 2, toUsers (UserInfo2: uid 1, nickname 4) 3, comboStart 4,
+     * comboEnd 5) to the room's users.
+     */
+    private void pushVoiceRoomGift(VoiceRoomRoutes.Room room, long from, List<Long> to, Gift gift, int count) {
+        VoiceRoomRoutes.Pb combo = new VoiceRoomRoutes.Pb().msg(1, new VoiceRoomRoutes.Pb().i64(1, gift.giftId).bytes())
+                .msg(2, new VoiceRoomRoutes.Pb().msg(1, new VoiceRoomRoutes.Pb().f64(1, from).str(3, name(from)).bytes()).bytes());
+        for (long uid : to) {
+            combo.msg(3, new VoiceRoomRoutes.Pb().i64(1, uid).str(4, name(uid)).bytes());
+        }
+        byte[] body = new VoiceRoomRoutes.Pb().msg(1, new VoiceRoomRoutes.Pb().i64(1, room.ownerUid).i64(2, room.id).bytes())
+                .i64(3, System.currentTimeMillis()).i64(4, NTY_SEND_GIFT)
+                .raw(5, combo.i64(4, 1).i64(5, count).bytes()).bytes();
+        for (long uid : room.users) {
+            server.push(uid, VoiceRoomRoutes.PUSH_VOICE_ROOM, 0, body);
+        }
+        // A gift to a user on a mic seat counts for that seat's team in a running PK.
+        for (int seat = 0; seat < room.seats.length; seat++) {
+            if (room.seats[seat] != 0 && to.contains(room.seats[seat])) {
+                server.voiceRooms.pkPoints(room, seat, (long) gift.price * count);
+            }
+        }
+    }
+
+    /**
+     * A room message (PbMessage.Msg to the room) of a GiftComboMessage (giftInfo (GiftInfo: giftId 1) 1,
+     * sendUser 2, toUsers 3 (GameUserInfo), comboStart 4, comboEnd 5) to the room's members.
+     */
+    private void pushGameRoomGift(GameRoomRoutes.Room room, long from, List<Long> to, Gift gift, int count) {
+        VoiceRoomRoutes.Pb combo = new VoiceRoomRoutes.Pb().msg(1, new VoiceRoomRoutes.Pb().i64(1, gift.giftId).bytes())
+                .msg(2, gameUser(from));
+        for (long uid : to) {
+            combo.msg(3, gameUser(uid));
+        }
+        byte[] msg = PbMessage.Msg.newBuilder().setFromUin(from).setToUin(room.id).setContentType(ROOM_SEND_NEW_GIFT)
+                .setContent(com.google.protobuf.ByteString.copyFrom(combo.i64(4, 1).i64(5, count).bytes()))
+                .setTimestamp(System.currentTimeMillis()).build().toByteArray();
+        for (long uid : room.members) {
+            server.push(uid, ixdevik.micosocket.ConnectionsManager.PUSH_LIVE, 0, msg);
+        }
+    }
+
+    private byte[] gameUser(long uid) {
+        return PbGameCommon.GameUserInfo.newBuilder().setUid(uid).setNickname(name(uid)).build().toByteArray();
+    }
+
+    private String name(long uid) {
+        SocialRoutes.User user = server.social.users.get(uid);
+        return user == null ? "" : user.name;
     }
 
     /** A vehicle the user owns (bought in a shop), valid for a day. */

@@ -2,7 +2,13 @@
 package standin.server;
 
 import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbGameBroadcast;
 import com.lanvalix.model.protobuf.PbGameBuddy;
+import com.lanvalix.model.protobuf.PbGameCommon;
+import com.lanvalix.model.protobuf.PbGameRoom;
+import com.lanvalix.model.protobuf.PbMessage;
+
+import ixdevik.micosocket.ConnectionsManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +24,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * 2293779 buddy list, 2293781 friend requests), answered from the users and relations held here;
  * and lucky match's card swiping (HTTP /api/recommend/list/v2, /api/recommend/like, /api/recommend/dislike,
  * /api/recommend/likeme_count): candidates are the users held here, likes and passes are recorded, and each
- * user has a budget of LIKE_LIMIT likes (likesLeft).
+ * user has a budget of LIKE_LIMIT likes (likesLeft);
+ * blocking (2293799, onto AccountRoutes' blacklists) and reports of users (HTTP /api/users/report); friends in games (2162807 subscribe, then a Buddy4InRoomList push of the friends in the game rooms held by
+ * GameRoomRoutes); intimacy relations (HTTP /api/intimacy/relation_list, build_query, build_popup, build_relation)
+ * and guardians (HTTP /api/guardian/getWatchInfo, getWatchAllList), from the relations and guardians held here;
+ * profile decorations: the decoration page (/h5/decorate, the room info's decorateLink) lists the user's frames and
+ * nameplates, each worn through the page's JS bridge call (HTTP /api/shopping_center/wear); the room info shows the worn ones.
  */
 public final class SocialRoutes {
 
@@ -62,6 +73,67 @@ public final class SocialRoutes {
     public final Map<Long, Set<Long>> likes = new ConcurrentHashMap<>();
     public final Map<Long, Set<Long>> passes = new ConcurrentHashMap<>();
 
+    /** GameMsgType Buddy4InRoomList: the friends-in-games list pushed to a subscriber. */
+    static final int MSG_BUDDY_IN_ROOM_LIST = 1047;
+    /** Intimacy relation types (RelationshipBean): 1 couple, 2 best friends; how many of each one user may have. */
+    public static final Map<Integer, String> INTIMACY_NAMES = Map.of(1, "Couple", 2, "Best friends");
+    public static final Map<Integer, Integer> INTIMACY_LIMITS = Map.of(1, 1, 2, 4);
+
+    /** An intimacy relation: "from" invited "to"; status 0 waits for "to" to accept, 1 built. */
+    public static final class Intimacy {
+        public final long from;
+        public final long to;
+        public final int type;
+        public volatile int status;
+
+        Intimacy(long from, long to, int type) {
+            this.from = from;
+            this.to = to;
+            this.type = type;
+        }
+    }
+
+    /** A report of a user: who reported whom, the reason code (ReportEnum) and where (reportPosition). */
+    public static final class Report {
+        public final long from;
+        public final long to;
+        public final int code;
+        public final String position;
+
+        Report(long from, long to, int code, String position) {
+            this.from = from;
+            this.to = to;
+            this.code = code;
+            this.position = position;
+        }
+    }
+
+    public final List<Report> reports = new CopyOnWriteArrayList<>();
+    public final List<Intimacy> intimacies = new CopyOnWriteArrayList<>();
+    /** keepsakes.get(uid): the relation types whose keepsake (ring) the user owns, needed to invite. */
+    public final Map<Long, Set<Integer>> keepsakes = new ConcurrentHashMap<>();
+    /** guardians.get(uid): the user's guardians and the flowers (guard gift value) each gave. */
+    public final Map<Long, Map<Long, Integer>> guardians = new ConcurrentHashMap<>();
+
+    /** A frame ("headframe") or nameplate ("nameplate") a user may own; icon is its picture. */
+    public static final class Decoration {
+        public final String id;
+        public final String kind;
+        public final String name;
+        public final String icon;
+
+        Decoration(String id, String kind, String name, String icon) {
+            this.id = id;
+            this.kind = kind;
+            this.name = name;
+            this.icon = icon;
+        }
+    }
+
+    /** owned.get(uid): the user's decorations; worn.get(uid).get(kind): the one worn of each kind. */
+    public final Map<Long, List<Decoration>> owned = new ConcurrentHashMap<>();
+    public final Map<Long, Map<String, Decoration>> worn = new ConcurrentHashMap<>();
+
     SocialRoutes(StandInServer server) {
         this.server = server;
 
@@ -77,12 +149,28 @@ public final class SocialRoutes {
             if (user == null) {
                 return "{\"errorCode\":1100,\"msg\":\"no such user\"}";
             }
-            return secure("{\"result\":{\"user\":" + userJson(user) + ",\"relation\":" + relation(call.uid(), target) + "}}");
+            Map<String, Decoration> on = worn.getOrDefault(target, Map.of());
+            String userJson = userJson(user);
+            if (on.containsKey("nameplate")) {
+                String icon = json(on.get("nameplate").icon);
+                userJson = userJson.substring(0, userJson.length() - 1) + ",\"nameplate\":{\"newLeftNameplateIcon\":\"\",\"newRightNameplateIcon\":\"\","
+                        + "\"newTopNameplateIcon\":\"\",\"newBgNameplateIcon\":\"" + icon + "\"}}";
+            }
+            StringBuilder frames = new StringBuilder();
+            for (Decoration d : owned.getOrDefault(target, List.of())) {
+                if (d.kind.equals("headframe")) {
+                    frames.append(frames.length() == 0 ? "" : ",").append("{\"hid\":").append(d.id).append(",\"headframeIcon\":\"")
+                            .append(json(d.icon)).append("\",\"equipment\":").append(on.get("headframe") == d).append("}");
+                }
+            }
+            return secure("{\"result\":{\"user\":" + userJson + ",\"relation\":" + relation(call.uid(), target)
+                    + ",\"headframe\":[" + frames + "],\"decorateLink\":\"" + server.httpUrl() + "/h5/decorate?uid=" + target + "\"}}");
         });
 
         server.http("/api/v2/users/profile", call -> {
             User user = users.get(call.longParam("targetUid"));
-            return user == null ? "{\"errorCode\":1100,\"msg\":\"no such user\"}" : secure("{\"user_basic\":" + userJson(user) + "}");
+            return user == null ? "{\"errorCode\":1100,\"msg\":\"no such user\"}"
+                    : secure("{\"user_basic\":" + userJson(user) + server.status.profileFields(user.uid) + "}");
         });
 
         server.http("/api/users/profiles_by_uids/v2", call -> {
@@ -233,6 +321,238 @@ public final class SocialRoutes {
             }
             return rsp.setSeq(lastSeq).build().toByteArray();
         });
+
+        // Blocking a user (BlockUserTipsDialog, RelationRequests.addBlacklist): onto the blacklist that AccountRoutes
+        // keeps and lists; it ends a friendship, as the app takes it (AddBlacklistHandler).
+        server.socket(2293799, call -> {
+            PbGameBuddy.GameBuddyBlackListOptReq req = PbGameBuddy.GameBuddyBlackListOptReq.parseFrom(call.body);
+            long other = req.getToUin();
+            if (req.getOpt() != PbGameBuddy.GameBuddyBlackOpt.kAddBlack || users.get(other) == null) {
+                throw new StandInServer.Refused(1, "no such user");
+            }
+            server.accounts.block(call.uid(), other);
+            setRelation(call.uid(), other, PbGameBuddy.GameBuddyRelationStatus.kRelationNone_VALUE);
+            setRelation(other, call.uid(), PbGameBuddy.GameBuddyRelationStatus.kRelationNone_VALUE);
+            return PbGameBuddy.GameBuddyBlackListOptRsp.newBuilder().setRspHead(ok())
+                    .setBuddyStatusValue(relation(call.uid(), other)).build().toByteArray();
+        });
+
+        // A user reported by the signed-in user (ReportReasonDialog).
+        server.http("/api/users/report", call -> {
+            long reported = call.longParam("reportUid");
+            if (users.get(reported) == null) {
+                return "{\"errorCode\":1100,\"msg\":\"no such user\"}";
+            }
+            reports.add(new Report(call.uid(), reported, (int) call.longParam("code"), String.valueOf(call.param("reportPosition"))));
+            return "{\"result\":true}";
+        });
+
+        // Friends in games: the subscriber is told at once which of its friends sit in a game room.
+        server.socket(2162807, call -> {
+            PbGameRoom.GameRoom_Subscribe_BuddyInPubRoom_Req req = PbGameRoom.GameRoom_Subscribe_BuddyInPubRoom_Req.parseFrom(call.body);
+            if (req.getIsSubscribe()) {
+                pushFriendsInGames(call.uid());
+            }
+            return PbGameRoom.GameRoom_Subscribe_BuddyInPubRoom_Rsp.newBuilder().setRspHead(ok()).build().toByteArray();
+        });
+
+        // Intimacy relations of a user: built ones; on the user's own list also the invitations waiting.
+        server.http("/api/intimacy/relation_list", call -> {
+            long owner = call.longParam("toUid");
+            StringBuilder list = new StringBuilder();
+            for (Intimacy r : intimacies) {
+                if ((r.from == owner || r.to == owner) && (r.status == 1 || owner == call.uid())) {
+                    User other = users.get(r.from == owner ? r.to : r.from);
+                    list.append(list.length() == 0 ? "" : ",").append("{\"uid\":").append(r.from == owner ? r.to : r.from)
+                            .append(",\"name\":\"").append(other == null ? "" : json(other.name))
+                            .append("\",\"avatar\":\"").append(other == null ? "" : json(other.avatar))
+                            .append("\",\"type\":").append(r.type).append(",\"status\":").append(r.status)
+                            .append(",\"intimacyName\":\"").append(INTIMACY_NAMES.get(r.type)).append("\",\"canChange\":").append(r.status == 1)
+                            .append("}");
+                }
+            }
+            return secure("{\"relationList\":[" + list + "]}");
+        });
+
+        // Whom the user may invite: friends with no relation to the user yet (pendingAccept 1: invited, waiting).
+        server.http("/api/intimacy/build_query", call -> {
+            long me = call.uid();
+            User self = users.get(me);
+            StringBuilder list = new StringBuilder();
+            for (Map.Entry<Long, Integer> e : relations.getOrDefault(me, Map.of()).entrySet()) {
+                Intimacy r = intimacy(me, e.getKey());
+                User friend = users.get(e.getKey());
+                if (e.getValue() == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE && friend != null
+                        && (r == null || r.status == 0)) {
+                    list.append(list.length() == 0 ? "" : ",").append("{\"uid\":").append(friend.uid)
+                            .append(",\"name\":\"").append(json(friend.name)).append("\",\"avatar\":\"").append(json(friend.avatar))
+                            .append("\",\"gendar\":").append(friend.gender).append(",\"pendingAccept\":").append(r == null ? 0 : 1).append("}");
+                }
+            }
+            return secure("{\"user\":{\"uid\":" + me + ",\"name\":\"" + (self == null ? "" : json(self.name))
+                    + "\"},\"canBuildList\":[" + list + "],\"notBuildList\":[]}");
+        });
+
+        // The relation kinds offered for inviting toUid: what is left of the user's and toUid's allowance.
+        server.http("/api/intimacy/build_popup", call -> {
+            long me = call.uid();
+            long other = call.longParam("toUid");
+            StringBuilder list = new StringBuilder();
+            for (int type = 1; type <= 2; type++) {
+                list.append(type == 1 ? "" : ",").append("{\"type\":").append(type)
+                        .append(",\"hasKeepsake\":").append(keepsakes.getOrDefault(me, Set.of()).contains(type))
+                        .append(",\"icon\":\"\",\"relationName\":\"").append(INTIMACY_NAMES.get(type))
+                        .append("\",\"avatarList\":[],\"totalCount\":").append(INTIMACY_LIMITS.get(type))
+                        .append(",\"remainCount\":").append(intimacyLeft(me, type))
+                        .append(",\"canBuild\":").append(intimacyLeft(other, type) > 0).append("}");
+            }
+            return secure("{\"code\":0,\"prompt\":\"\",\"relationList\":[" + list + "]}");
+        });
+
+        // An invitation to a relation; it is built when the other side accepts.
+        server.http("/api/intimacy/build_relation", call -> {
+            long me = call.uid();
+            long other = call.longParam("toUid");
+            int type = (int) call.longParam("type");
+            if (!INTIMACY_NAMES.containsKey(type) || users.get(other) == null) {
+                return "{\"errorCode\":400,\"msg\":\"no such relation\"}";
+            }
+            if (intimacy(me, other) != null) {
+                return "{\"errorCode\":409,\"msg\":\"already related\"}";
+            }
+            if (intimacyLeft(me, type) <= 0 || intimacyLeft(other, type) <= 0) {
+                return "{\"errorCode\":403,\"msg\":\"no relation left\"}";
+            }
+            if (!keepsakes.getOrDefault(me, Set.of()).contains(type)) {
+                return "{\"errorCode\":402,\"msg\":\"no keepsake\"}";
+            }
+            intimacies.add(new Intimacy(me, other, type));
+            // The app reads no field of it, but an empty payload counts as a failed reply (ApiResponseDispatcher).
+            return secure("{\"toUid\":" + other + ",\"type\":" + type + ",\"status\":0}");
+        });
+
+        // The decoration page: the user's frames and nameplates; a tap on one wears it through the app's JS bridge.
+        server.http("/h5/decorate", call -> {
+            StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><title>Decorations</title></head><body>");
+            for (Decoration d : owned.getOrDefault(call.uid(), List.of())) {
+                page.append("<button data-call='{\"productId\":\"").append(d.id).append("\",\"productName\":\"").append(d.name)
+                        .append("\"}' onclick=\"Android.h5_callDecorationApi(this.dataset.call)\">").append(d.name).append("</button>");
+            }
+            return page.append("</body></html>").toString();
+        });
+
+        server.http("/api/shopping_center/wear", call -> {
+            for (Decoration d : owned.getOrDefault(call.uid(), List.of())) {
+                if (d.id.equals(call.param("productId"))) {
+                    worn.computeIfAbsent(call.uid(), k -> new ConcurrentHashMap<>()).put(d.kind, d);
+                    return secure("{\"productId\":\"" + d.id + "\",\"equipment\":true}");
+                }
+            }
+            return "{\"errorCode\":404,\"msg\":\"not owned\"}";
+        });
+
+        // A user's guard page: the top three guardians (empty slots have rank Integer.MAX_VALUE, as the page reads them).
+        server.http("/api/guardian/getWatchInfo", call -> {
+            if (users.get(call.longParam("targetUid")) == null) {
+                return "{\"errorCode\":1100,\"msg\":\"no such user\"}";
+            }
+            List<Map.Entry<Long, Integer>> top = guardiansOf(call.longParam("targetUid"));
+            StringBuilder list = new StringBuilder();
+            int total = 0;
+            for (int i = 0; i < Math.max(3, top.size()); i++) {
+                total += i < top.size() ? top.get(i).getValue() : 0;
+                if (i < 3) {
+                    list.append(i == 0 ? "" : ",").append(i < top.size() ? watchJson(top.get(i), i + 1)
+                            : "{\"uid\":0,\"rank\":" + Integer.MAX_VALUE + ",\"name\":\"\",\"avatar\":\"\",\"crownIcon\":\"\"}");
+                }
+            }
+            String watch = top.isEmpty() ? "" : list.toString();
+            return secure("{\"concealFlag\":2,\"flowerValueStr\":\"" + total + "\",\"watchVOList\":[" + watch
+                    + "],\"watchGiftVOList\":[],\"watchTitle\":\"\",\"watchTitleAssist\":\"\",\"watchExplain\":\"\",\"giftExplain\":\"\","
+                    + "\"giftExhibitionTitle\":\"\",\"giftExhibitionTitleAssist\":\"\"}");
+        });
+
+        // All of a user's guardians, most flowers first, a page from startIndex.
+        server.http("/api/guardian/getWatchAllList", call -> {
+            List<Map.Entry<Long, Integer>> all = guardiansOf(call.longParam("targetUid"));
+            int start = (int) call.longParam("startIndex");
+            int size = (int) call.longParam("size");
+            StringBuilder list = new StringBuilder();
+            for (int i = start; i < all.size() && i < start + size; i++) {
+                list.append(i == start ? "" : ",").append(watchJson(all.get(i), i + 1));
+            }
+            int next = start + size < all.size() ? start + size : -1;
+            return secure("{\"concealFlag\":2,\"showNums\":" + all.size() + ",\"pageSize\":" + size
+                    + ",\"nextStartIndex\":" + next + ",\"watchVOList\":[" + list + "]}");
+        });
+    }
+
+    /** A decoration the user owns (bought in the shop). */
+    public Decoration own(long uid, String id, String kind, String name, String icon) {
+        Decoration d = new Decoration(id, kind, name, icon);
+        owned.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(d);
+        return d;
+    }
+
+    /** A guardian's guard gifts to a user, worth that many flowers, as the server holds them. */
+    public void guard(long uid, long guardian, int flowers) {
+        guardians.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).merge(guardian, flowers, Integer::sum);
+    }
+
+    /** The server's push of the friends of uid who are in a game room now. */
+    public void pushFriendsInGames(long uid) {
+        PbGameBroadcast.BuddyInPubRoom4FP_Nty.Builder nty = PbGameBroadcast.BuddyInPubRoom4FP_Nty.newBuilder();
+        for (GameRoomRoutes.Room room : server.gameRooms.rooms.values()) {
+            for (long member : room.members) {
+                User friend = users.get(member);
+                if (friend != null && relation(uid, member) == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE) {
+                    nty.addUinfoList(PbGameCommon.GameUserInfo.newBuilder().setUid(member).setNickname(friend.name)
+                            .setAvatar(friend.avatar).setGameid(room.gameId).setRoomid(room.id));
+                }
+            }
+        }
+        server.push(uid, ConnectionsManager.PUSH_LIVE, 0, PbMessage.Msg.newBuilder().setToUin(uid)
+                .setContentType(MSG_BUDDY_IN_ROOM_LIST).setContent(nty.build().toByteString())
+                .setTimestamp(System.currentTimeMillis()).build().toByteArray());
+    }
+
+    /** A relation that the invited user accepted. */
+    public Intimacy intimate(long from, long to, int type) {
+        Intimacy relation = new Intimacy(from, to, type);
+        relation.status = 1;
+        intimacies.add(relation);
+        return relation;
+    }
+
+    /** The relation between two users, whoever invited. */
+    public Intimacy intimacy(long a, long b) {
+        for (Intimacy r : intimacies) {
+            if ((r.from == a && r.to == b) || (r.from == b && r.to == a)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private int intimacyLeft(long uid, int type) {
+        int used = 0;
+        for (Intimacy r : intimacies) {
+            used += r.type == type && (r.from == uid || r.to == uid) ? 1 : 0;
+        }
+        return INTIMACY_LIMITS.get(type) - used;
+    }
+
+    private List<Map.Entry<Long, Integer>> guardiansOf(long uid) {
+        List<Map.Entry<Long, Integer>> list = new ArrayList<>(guardians.getOrDefault(uid, Map.of()).entrySet());
+        list.sort((a, b) -> b.getValue() - a.getValue());
+        return list;
+    }
+
+    private String watchJson(Map.Entry<Long, Integer> guardian, int rank) {
+        User user = users.get(guardian.getKey());
+        return "{\"uid\":" + guardian.getKey() + ",\"rank\":" + rank + ",\"flowerValue\":" + guardian.getValue()
+                + ",\"name\":\"" + (user == null ? "" : json(user.name)) + "\",\"avatar\":\"" + (user == null ? "" : json(user.avatar))
+                + "\",\"crownIcon\":\"\",\"headframeIcon\":\"\"}";
     }
 
     /** Adds (or renames) a user the server knows, as sign-up would. */

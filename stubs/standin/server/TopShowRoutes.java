@@ -1,12 +1,310 @@
 /* Part of the stand-in server (see StandInServer): the routes of one part of the app. */
 package standin.server;
 
-/** The routes of the TopShow dress-up and its shops and the weapon shop, answered from what is held here. */
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The routes of the TopShow dress-up and its shops and the weapon shop, answered from what is held here:
+ * the items a TopShow can wear (each served as an SVG file), the sex of each user's TopShow, what each
+ * user owns and wears, their fragments, the card draw's prices, the shields of the weapon shop and the
+ * shields bought. Prices are paid from the coins the shop routes hold (ShopRoutes.coins).
+ */
 public final class TopShowRoutes {
 
+    /** A piece of a TopShow outfit for one sex (gendar: 1 female, 2 male) in one category. */
+    public static final class Item {
+        public final long topshowId;
+        public final int category;
+        public final int gender;
+        public final int level;
+        /** Fragments that make the whole item in the tailor's synthesis. */
+        public final int fragmentCount;
+        /** The SVG the page draws the item with, served at svgUrl. */
+        public final String svg;
+
+        Item(long topshowId, int category, int gender, int level, int fragmentCount, String svg) {
+            this.topshowId = topshowId;
+            this.category = category;
+            this.gender = gender;
+            this.level = level;
+            this.fragmentCount = fragmentCount;
+            this.svg = svg;
+        }
+    }
+
+    /** A free outfit a user may take once: a TopShow picture of one sex and the items it wears. */
+    public static final class GiftBox {
+        public final String topshowFid;
+        public final int gender;
+        public final List<Long> items;
+
+        GiftBox(String topshowFid, int gender, List<Long> items) {
+            this.topshowFid = topshowFid;
+            this.gender = gender;
+            this.items = items;
+        }
+    }
+
+    /** A shield of the weapon shop (category 1 trap, 2 rebound). */
+    public static final class Shield {
+        public final long shieldId;
+        public final int category;
+        public final long hp;
+        public final int price;
+
+        Shield(long shieldId, int category, long hp, int price) {
+            this.shieldId = shieldId;
+            this.category = category;
+            this.hp = hp;
+            this.price = price;
+        }
+    }
+
+    /** A shield a user bought, by its bid. */
+    public static final class BoughtShield {
+        public final long bid;
+        public final long uid;
+        public final long shieldId;
+
+        BoughtShield(long bid, long uid, long shieldId) {
+            this.bid = bid;
+            this.uid = uid;
+            this.shieldId = shieldId;
+        }
+    }
+
+    /** TopShowCardType.COIN: a draw paid with coins (no free draws or tickets are handed out here). */
+    static final int DRAW_WITH_COINS = 2;
+    static final int NOT_ENOUGH_COINS = 1500;
+
     private final StandInServer server;
+    public final List<Item> items = new CopyOnWriteArrayList<>();
+    public final Map<Long, Integer> sex = new ConcurrentHashMap<>();
+    public final List<GiftBox> giftBoxes = new CopyOnWriteArrayList<>();
+    /** The TopShow picture of each user who has one. */
+    public final Map<Long, String> topshowFid = new ConcurrentHashMap<>();
+    /** Per user: topshowId to the number owned. */
+    public final Map<Long, Map<Long, Integer>> owned = new ConcurrentHashMap<>();
+    /** Per user: category to the topshowId worn. */
+    public final Map<Long, Map<Integer, Long>> worn = new ConcurrentHashMap<>();
+    /** Per user: topshowId to the fragments held. */
+    public final Map<Long, Map<Long, Integer>> fragments = new ConcurrentHashMap<>();
+    public volatile int drawOnce = 100;
+    public volatile int drawTen = 900;
+    public final List<Shield> shields = new CopyOnWriteArrayList<>();
+    public final List<BoughtShield> boughtShields = new CopyOnWriteArrayList<>();
 
     TopShowRoutes(StandInServer server) {
         this.server = server;
+        shields.add(new Shield(31, 1, 1000, 200));
+        shields.add(new Shield(32, 2, 3000, 600));
+
+        server.http("/api/topshow/gendar", call -> "{\"result\":" + sex.getOrDefault(call.uid(), 0) + "}");
+
+        server.http("/api/topshow/save_gendar", call -> {
+            sex.put(call.uid(), Integer.parseInt(call.param("gendar")));
+            return "{\"result\":" + sex.get(call.uid()) + "}";
+        });
+
+        server.http("/api/topshow/gift_box", call -> {
+            StringBuilder out = new StringBuilder("{\"result\":{\"hasReceive\":" + topshowFid.containsKey(call.uid()) + ",\"topshowFids\":[");
+            String sep = "";
+            for (GiftBox box : giftBoxes) {
+                out.append(sep).append("{\"gendar\":").append(box.gender).append(",\"topshowFid\":\"").append(box.topshowFid).append("\"}");
+                sep = ",";
+            }
+            return out.append("]}}").toString();
+        });
+
+        // The outfit taken is owned and worn, and the TopShow takes its sex and picture.
+        server.http("/api/topshow/gift_box/receive", call -> {
+            long uid = call.uid();
+            GiftBox box = giftBoxes.stream().filter(b -> b.topshowFid.equals(call.param("topshowFid"))).findFirst().orElse(null);
+            if (box == null || topshowFid.putIfAbsent(uid, box.topshowFid) != null) {
+                return "{\"errorCode\":400,\"msg\":\"no gift box to take\"}";
+            }
+            sex.put(uid, box.gender);
+            for (long id : box.items) {
+                owned.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).merge(id, 1, Integer::sum);
+                worn.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).put(item(id).category, id);
+            }
+            return "{\"result\":{\"topshowFid\":\"" + box.topshowFid + "\",\"topshowGendar\":" + box.gender + "}}";
+        });
+
+        server.http("/api/topshow/get_topshow", call -> {
+            StringBuilder out = new StringBuilder("{\"result\":{\"topshow\":[");
+            String sep = "";
+            for (long id : worn.getOrDefault(call.uid(), Map.of()).values()) {
+                out.append(sep).append(itemJson(item(id), 1));
+                sep = ",";
+            }
+            return out.append("]}}").toString();
+        });
+
+        // The categories that hold items for the sex asked for.
+        server.http("/api/topshow/products", call -> {
+            int gender = Integer.parseInt(call.param("gendar"));
+            StringBuilder out = new StringBuilder("{\"result\":[");
+            String sep = "";
+            java.util.Set<Integer> listed = new java.util.HashSet<>();
+            for (Item item : items) {
+                if (item.gender == gender && listed.add(item.category)) {
+                    out.append(sep).append("{\"code\":").append(item.category).append(",\"icon\":\"\",\"iconLight\":\"\",\"item\":[]}");
+                    sep = ",";
+                }
+            }
+            return out.append("]}").toString();
+        });
+
+        // The items of one category and sex the user owns.
+        server.http("/api/topshow/products_part", call -> {
+            int category = Integer.parseInt(call.param("categoryCode"));
+            int gender = Integer.parseInt(call.param("gendar"));
+            StringBuilder out = new StringBuilder("{\"result\":{\"products\":[");
+            String sep = "";
+            for (Map.Entry<Long, Integer> own : owned.getOrDefault(call.uid(), Map.of()).entrySet()) {
+                Item item = item(own.getKey());
+                if (item != null && item.category == category && item.gender == gender) {
+                    out.append(sep).append(itemJson(item, own.getValue()));
+                    sep = ",";
+                }
+            }
+            return out.append("]}}").toString();
+        });
+
+        server.http("/api/topshow/lottery_info", call -> "{\"result\":{\"coin1\":" + drawOnce + ",\"coin10\":" + drawTen
+                + ",\"ticket\":0,\"topshow1\":\"\",\"topshow2\":\"\",\"bg1\":\"#F79031\",\"bg2\":\"#7DCDFE\",\"docEn\":\"\",\"docAr\":\"\"}}");
+
+        // A draw gives the items of the user's sex in turn; each one drawn is owned.
+        server.http("/api/topshow/lottery", call -> {
+            long uid = call.uid();
+            int count = Integer.parseInt(call.param("count"));
+            List<Item> pool = items.stream().filter(i -> i.gender == sex.getOrDefault(uid, 0)).collect(java.util.stream.Collectors.toList());
+            if (Integer.parseInt(call.param("type")) != DRAW_WITH_COINS || (count != 1 && count != 10) || pool.isEmpty()) {
+                return "{\"errorCode\":400,\"msg\":\"no such draw\"}";
+            }
+            int balance;
+            synchronized (server.shop.coins) {
+                int price = count == 1 ? drawOnce : drawTen;
+                if (server.shop.coins(uid) < price) {
+                    return "{\"errorCode\":" + NOT_ENOUGH_COINS + ",\"msg\":\"not enough coins\"}";
+                }
+                balance = server.shop.coins(uid) - price;
+                server.shop.coins.put(uid, balance);
+            }
+            StringBuilder out = new StringBuilder("{\"result\":{\"ticket\":0,\"coins\":" + balance + ",\"lottery\":[");
+            for (int i = 0; i < count; i++) {
+                Item item = pool.get(i % pool.size());
+                owned.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).merge(item.topshowId, 1, Integer::sum);
+                out.append(i == 0 ? "" : ",").append("{\"topshowId\":\"").append(item.topshowId).append("\",\"level\":").append(item.level)
+                        .append(",\"icon\":\"ts-").append(item.topshowId).append("\",\"updateTime\":").append(System.currentTimeMillis())
+                        .append(",\"fragOrTopshow\":0}");
+            }
+            return out.append("]}}").toString();
+        });
+
+        // The items of which the user holds fragments, by sex.
+        server.http("/api/topshow/fragments", call -> "{\"result\":{\"female\":" + fragmentsJson(call.uid(), 1)
+                + ",\"male\":" + fragmentsJson(call.uid(), 2) + "}}");
+
+        // A full set of fragments makes the whole item.
+        server.http("/api/topshow/convert", call -> {
+            long uid = call.uid();
+            Item item = item(call.longParam("topshowId"));
+            Map<Long, Integer> held = fragments.getOrDefault(uid, Map.of());
+            synchronized (held) {
+                if (item == null || held.getOrDefault(item.topshowId, 0) < item.fragmentCount) {
+                    return "{\"errorCode\":400,\"msg\":\"not enough fragments\"}";
+                }
+                held.merge(item.topshowId, -item.fragmentCount, Integer::sum);
+            }
+            owned.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).merge(item.topshowId, 1, Integer::sum);
+            return "{\"result\":true}";
+        });
+
+        server.http("/api/goods/shield_list", call -> "{\"result\":{\"trap\":" + shieldsJson(1) + ",\"rebound\":" + shieldsJson(2) + "}}");
+
+        server.http("/api/goods/shield_purchase", call -> {
+            long uid = call.uid();
+            Shield shield = shields.stream().filter(s -> s.shieldId == call.longParam("shieldId")).findFirst().orElse(null);
+            if (shield == null) {
+                return "{\"errorCode\":400,\"msg\":\"no such shield\"}";
+            }
+            int balance;
+            synchronized (server.shop.coins) {
+                if (server.shop.coins(uid) < shield.price) {
+                    return "{\"errorCode\":" + NOT_ENOUGH_COINS + ",\"msg\":\"not enough coins\"}";
+                }
+                balance = server.shop.coins(uid) - shield.price;
+                server.shop.coins.put(uid, balance);
+            }
+            BoughtShield bought = new BoughtShield(server.nextId(), uid, shield.shieldId);
+            boughtShields.add(bought);
+            return "{\"result\":{\"pic\":\"shield-" + shield.shieldId + "\",\"hp\":" + shield.hp + ",\"remainderHp\":" + shield.hp
+                    + ",\"guardOrShield\":1,\"category\":" + shield.category + ",\"bid\":" + bought.bid + ",\"shieldId\":" + shield.shieldId
+                    + ",\"level\":\"1\",\"balance\":" + balance + "}}";
+        });
+    }
+
+    /** Adds an item; its SVG is served at svgUrl(topshowId). */
+    public Item item(long topshowId, int category, int gender, int level, int fragmentCount) {
+        Item item = new Item(topshowId, category, gender, level, fragmentCount, "<svg id=\"ts-" + topshowId + "\"></svg>");
+        items.add(item);
+        server.http("/topshow/svg/ts-" + topshowId + ".svg", call -> item.svg);
+        return item;
+    }
+
+    public GiftBox giftBox(String topshowFid, int gender, Long... items) {
+        GiftBox box = new GiftBox(topshowFid, gender, List.of(items));
+        giftBoxes.add(box);
+        return box;
+    }
+
+    public String svgUrl(long topshowId) {
+        return server.httpUrl() + "/topshow/svg/ts-" + topshowId + ".svg";
+    }
+
+    private Item item(long topshowId) {
+        return items.stream().filter(i -> i.topshowId == topshowId).findFirst().orElse(null);
+    }
+
+    private String itemJson(Item item, int count) {
+        return "{\"categoryCode\":" + item.category + ",\"topshowId\":" + item.topshowId + ",\"styleCode\":0,\"icon\":\"ts-" + item.topshowId
+                + "\",\"gendarCode\":" + item.gender + ",\"color\":\"\",\"svg1\":\"" + svgUrl(item.topshowId)
+                + "\",\"svg2\":\"\",\"svg3\":\"\",\"count\":" + count + ",\"price\":0,\"link\":\"\",\"unUsed\":false,\"styleCustomPic\":\"\",\"level\":"
+                + item.level + "}";
+    }
+
+    private String fragmentsJson(long uid, int gender) {
+        StringBuilder out = new StringBuilder("[");
+        String sep = "";
+        for (Map.Entry<Long, Integer> held : fragments.getOrDefault(uid, Map.of()).entrySet()) {
+            Item item = item(held.getKey());
+            if (item != null && item.gender == gender && held.getValue() > 0) {
+                out.append(sep).append("{\"topshowId\":").append(item.topshowId).append(",\"icon\":\"ts-").append(item.topshowId)
+                        .append("\",\"name\":\"ts-").append(item.topshowId).append("\",\"fragmentBalance\":").append(held.getValue())
+                        .append(",\"categoryCode\":").append(item.category).append(",\"topshowLevel\":{\"code\":").append(item.level)
+                        .append(",\"fragmentCount\":").append(item.fragmentCount).append("}}");
+                sep = ",";
+            }
+        }
+        return out.append("]").toString();
+    }
+
+    private String shieldsJson(int category) {
+        StringBuilder out = new StringBuilder("[");
+        String sep = "";
+        for (Shield s : shields) {
+            if (s.category == category) {
+                out.append(sep).append("{\"category\":").append(s.category).append(",\"shieldId\":").append(s.shieldId).append(",\"hp\":")
+                        .append(s.hp).append(",\"pic\":\"shield-").append(s.shieldId).append("\",\"price\":").append(s.price)
+                        .append(",\"level\":\"1\"}");
+                sep = ",";
+            }
+        }
+        return out.append("]").toString();
     }
 }

@@ -83,7 +83,7 @@ public final class VoiceRoomRoutes {
     }
 
     private final StandInServer server;
-    private final Map<Long, Room> rooms = new ConcurrentHashMap<>();
+    public final Map<Long, Room> rooms = new ConcurrentHashMap<>();
     private final Map<Long, String> names = new ConcurrentHashMap<>();
 
     VoiceRoomRoutes(StandInServer server) {

@@ -345,8 +345,10 @@ public class JsonReader2 {
         return optional(key);
     }
 
+    /** The node under key, or null when the key is absent (callers test it for null). */
     public JsonReader2 getJsonNode(String key) {
-        return getNode(key);
+        Object value = value(key);
+        return value == null ? null : wrap(value);
     }
 
     public JsonReader2 optJsonNode(String key) {

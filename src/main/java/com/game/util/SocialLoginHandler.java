@@ -30,8 +30,7 @@ public class SocialLoginHandler {
             return;
         }
         String loginPhone = jsonObject.getString("socialId");
-        // valueOf throws if socialType is not exactly a LoginType name.
-        LoginType loginType = LoginType.valueOf(jsonObject.optString("socialType"));
+        LoginType loginType = LoginType.valueOf(jsonObject.getInt("socialType"));
         UserInfo userInfo = LoginManager2.handleLoginResponse(jsonObject);
         if (!CheckUtils.isNull(userInfo)) {
             MeExtendHelper.setUserId(userInfo.getUserId());

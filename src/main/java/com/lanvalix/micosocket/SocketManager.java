@@ -167,7 +167,6 @@ public class SocketManager {
     public static final int EVENT_PROFILE_TO_SINGLE_CHAT = 91;
     public static final int EVENT_RELATION_FETCHED = 92;
     public static final int EVENT_RELATION_MODIFIED = 93;
-    public static final int EVENT_REPORT_REASON_DIALOG = 94;
     public static final int EVENT_ROOM_MSG_REPORT = 95;
     public static final int EVENT_SHOW_GUIDE = 96;
     public static final int EVENT_SINGLE_CHAT_HISTORY_RESULT = 97;
@@ -487,7 +486,6 @@ public class SocketManager {
     public static final int reportSharePlatformClick = 413;
     public static final int reportShowFlowerGuide = 414;
     public static final int reportShowGiftGuide = 415;
-    public static final int reportUserFromInfoDialog = 416;
     public static final int requestAudioState = 417;
     public static final int requestUserSocialStatus = 418;
     public static final int roomAction = 419;
@@ -530,6 +528,8 @@ public class SocketManager {
     public static final int relationGetResult = RELATION_GET_RESULT;
     public static final int relationModifyResult = RELATION_MODIFY_RESULT;
     public static final int reportUser = REPORT_USER;
+    public static final int reportUserFromInfoDialog = REPORT_USER;
+    public static final int EVENT_REPORT_REASON_DIALOG = REPORT_USER;
     // A room message arrived (GameRoomService posts it; the loading page caches it, the game-room
     // service relays it), and a room message's send result.
     public static final int GAME_MSG_EVENT = GAME_MSG;

@@ -14,6 +14,7 @@ import base.common.utils.CheckUtils;
 
 import com.game.image.loader.GamePictureLoader;
 import com.lanvalix.image.loader.CoverImageLoader;
+import com.lanvalix.model.emoji.EmojiService;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.emoji.PasterType;
 
@@ -57,7 +58,7 @@ public class PasterPackPagerAdapter extends FragmentStatePagerAdapter implements
 
             fragment = getCachedFragment(pasterPackId);
             if (CheckUtils.isNull(fragment)) {
-                fragment = SmilyPanelFragment.newInstance(8);
+                fragment = SmilyPanelFragment.newInstance(EmojiService.INSTANCE.getPageCount());
                 fragmentCache.put(pasterPackId, fragment);
             }
 
@@ -65,7 +66,8 @@ public class PasterPackPagerAdapter extends FragmentStatePagerAdapter implements
 
             fragment = getCachedFragment(pasterPackId);
             if (CheckUtils.isNull(fragment)) {
-                fragment = SmilyPanelFragment.newInstance(2);
+                // Its pages (sets 8 and 9 of the smiley table) are not in EmojiService's table.
+                fragment = SmilyPanelFragment.newInstance(0);
                 fragmentCache.put(pasterPackId, fragment);
             }
 

@@ -25,19 +25,19 @@ public class KillFullScreenResultLayout_ViewBinding implements Unbinder {
   public KillFullScreenResultLayout_ViewBinding(KillFullScreenResultLayout target, View source) {
     this.target = target;
 
-    target.userNameTv = Utils.findRequiredViewAsType(source, R.id.id_user_name_tv, "field 'userNameTv'", TextView.class);
-    target.resultDescTipTv = Utils.findRequiredViewAsType(source, R.id.id_kill_full_result_desc_tv, "field 'resultDescTipTv'", TextView.class);
-    target.resultTipTv = Utils.findRequiredViewAsType(source, R.id.id_kill_full_result_top_tv, "field 'resultTipTv'", TextView.class);
-    target.userAvatarIv = Utils.findRequiredViewAsType(source, R.id.id_kill_full_result_user_avatar_tv, "field 'userAvatarIv'", MicoImageView.class);
-    target.headFrameIv = Utils.findRequiredViewAsType(source, R.id.id_head_frame_iv, "field 'headFrameIv'", MicoImageView.class);
-    target.userNumIv = Utils.findRequiredViewAsType(source, R.id.id_kill_full_user_number_iv, "field 'userNumIv'", ImageView.class);
-    target.youIv = Utils.findRequiredViewAsType(source, R.id.id_kill_full_result_you_iv, "field 'youIv'", ImageView.class);
-    target.userView = Utils.findRequiredView(source, R.id.id_kill_full_result_user_view, "field 'userView'");
-    target.noUserIv = Utils.findRequiredViewAsType(source, R.id.id_kill_full_result_no_user_iv, "field 'noUserIv'", ImageView.class);
-    target.nameplateLeftImg = Utils.findRequiredViewAsType(source, R.id.id_nameplate_left_img, "field 'nameplateLeftImg'", MicoImageView.class);
-    target.nameplateRightImg = Utils.findRequiredViewAsType(source, R.id.id_nameplate_right_img, "field 'nameplateRightImg'", MicoImageView.class);
-    target.nameplateTopImg = Utils.findRequiredViewAsType(source, R.id.id_nameplate_top_img, "field 'nameplateTopImg'", MicoImageView.class);
-    target.nameplateBgImg = Utils.findRequiredViewAsType(source, R.id.id_nameplate_bg_img, "field 'nameplateBgImg'", MicoImageView.class);
+    target.userNameTv = Utils.findOptionalViewAsType(source, R.id.id_user_name_tv, "field 'userNameTv'", TextView.class);
+    target.resultDescTipTv = Utils.findOptionalViewAsType(source, R.id.id_kill_full_result_desc_tv, "field 'resultDescTipTv'", TextView.class);
+    target.resultTipTv = Utils.findOptionalViewAsType(source, R.id.id_kill_full_result_top_tv, "field 'resultTipTv'", TextView.class);
+    target.userAvatarIv = Utils.findOptionalViewAsType(source, R.id.id_kill_full_result_user_avatar_tv, "field 'userAvatarIv'", MicoImageView.class);
+    target.headFrameIv = Utils.findOptionalViewAsType(source, R.id.id_head_frame_iv, "field 'headFrameIv'", MicoImageView.class);
+    target.userNumIv = Utils.findOptionalViewAsType(source, R.id.id_kill_full_user_number_iv, "field 'userNumIv'", ImageView.class);
+    target.youIv = Utils.findOptionalViewAsType(source, R.id.id_kill_full_result_you_iv, "field 'youIv'", ImageView.class);
+    target.userView = source.findViewById(R.id.id_kill_full_result_user_view);
+    target.noUserIv = Utils.findOptionalViewAsType(source, R.id.id_kill_full_result_no_user_iv, "field 'noUserIv'", ImageView.class);
+    target.nameplateLeftImg = Utils.findOptionalViewAsType(source, R.id.id_nameplate_left_img, "field 'nameplateLeftImg'", MicoImageView.class);
+    target.nameplateRightImg = Utils.findOptionalViewAsType(source, R.id.id_nameplate_right_img, "field 'nameplateRightImg'", MicoImageView.class);
+    target.nameplateTopImg = Utils.findOptionalViewAsType(source, R.id.id_nameplate_top_img, "field 'nameplateTopImg'", MicoImageView.class);
+    target.nameplateBgImg = Utils.findOptionalViewAsType(source, R.id.id_nameplate_bg_img, "field 'nameplateBgImg'", MicoImageView.class);
   }
 
   @Override

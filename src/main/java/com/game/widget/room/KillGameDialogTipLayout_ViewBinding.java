@@ -26,29 +26,29 @@ public class KillGameDialogTipLayout_ViewBinding implements Unbinder {
   public KillGameDialogTipLayout_ViewBinding(KillGameDialogTipLayout target, View source) {
     this.target = target;
 
-    target.userAvatarIv = Utils.findRequiredViewAsType(source, R.id.id_game_user_avatar_iv, "field 'userAvatarIv'", MicoImageView.class);
-    target.headFrameView = Utils.findRequiredView(source, R.id.id_container_frame, "field 'headFrameView'");
-    target.headFrameIv = Utils.findRequiredViewAsType(source, R.id.id_headframe_img, "field 'headFrameIv'", MicoImageView.class);
-    target.userNumberIv = Utils.findRequiredViewAsType(source, R.id.id_kill_user_number_iv, "field 'userNumberIv'", ImageView.class);
-    target.userNameTv = Utils.findRequiredViewAsType(source, R.id.id_user_name_tv, "field 'userNameTv'", StreamerTextView.class);
-    target.userIdentityIv = Utils.findRequiredViewAsType(source, R.id.id_kill_user_identity_iv, "field 'userIdentityIv'", ImageView.class);
-    target.userOutTipTv = Utils.findRequiredViewAsType(source, R.id.id_kill_user_out_tip_tv, "field 'userOutTipTv'", TextView.class);
-    target.checkIdentityIv = Utils.findRequiredViewAsType(source, R.id.id_killed_user_identity_iv, "field 'checkIdentityIv'", ImageView.class);
-    target.userNameView = Utils.findRequiredView(source, R.id.id_kill_dialog_name_view, "field 'userNameView'");
-    target.nameplateLeftImg = Utils.findRequiredViewAsType(source, R.id.id_nameplate_left_img, "field 'nameplateLeftImg'", MicoImageView.class);
-    target.nameplateRightImg = Utils.findRequiredViewAsType(source, R.id.id_nameplate_right_img, "field 'nameplateRightImg'", MicoImageView.class);
-    target.nameplateTopImg = Utils.findRequiredViewAsType(source, R.id.id_nameplate_top_img, "field 'nameplateTopImg'", MicoImageView.class);
-    target.nameplateBgImg = Utils.findRequiredViewAsType(source, R.id.id_nameplate_bg_img, "field 'nameplateBgImg'", MicoImageView.class);
-    target.userSelfIv = Utils.findRequiredViewAsType(source, R.id.id_game_user_self_view, "field 'userSelfIv'", ImageView.class);
-    target.killedUserResultIv = Utils.findRequiredViewAsType(source, R.id.id_killed_user_result_iv, "field 'killedUserResultIv'", MicoImageView.class);
-    target.killedUserKillResultIv = Utils.findRequiredViewAsType(source, R.id.id_killed_user_kill_result_iv, "field 'killedUserKillResultIv'", MicoImageView.class);
-    target.contentView = Utils.findRequiredView(source, R.id.id_check_result_content_view, "field 'contentView'");
-    target.contentBgView = Utils.findRequiredView(source, R.id.id_check_result_bg, "field 'contentBgView'");
-    target.checkTipTv = Utils.findRequiredViewAsType(source, R.id.id_kill_check_tip_tv, "field 'checkTipTv'", TextView.class);
-    target.checkTipIdentity = Utils.findRequiredViewAsType(source, R.id.id_kill_check_tip_identity_tv, "field 'checkTipIdentity'", TextView.class);
-    target.noUserTipView = Utils.findRequiredView(source, R.id.id_kill_no_user_tip_view, "field 'noUserTipView'");
-    target.noPeopleOutTipIv = Utils.findRequiredViewAsType(source, R.id.id_kill_user_out_tip_iv, "field 'noPeopleOutTipIv'", ImageView.class);
-    target.noPeopleOutTv = Utils.findRequiredViewAsType(source, R.id.id_kill_no_user_out_tip_tv, "field 'noPeopleOutTv'", TextView.class);
+    target.userAvatarIv = Utils.findOptionalViewAsType(source, R.id.id_game_user_avatar_iv, "field 'userAvatarIv'", MicoImageView.class);
+    target.headFrameView = source.findViewById(R.id.id_container_frame);
+    target.headFrameIv = Utils.findOptionalViewAsType(source, R.id.id_headframe_img, "field 'headFrameIv'", MicoImageView.class);
+    target.userNumberIv = Utils.findOptionalViewAsType(source, R.id.id_kill_user_number_iv, "field 'userNumberIv'", ImageView.class);
+    target.userNameTv = Utils.findOptionalViewAsType(source, R.id.id_user_name_tv, "field 'userNameTv'", StreamerTextView.class);
+    target.userIdentityIv = Utils.findOptionalViewAsType(source, R.id.id_kill_user_identity_iv, "field 'userIdentityIv'", ImageView.class);
+    target.userOutTipTv = Utils.findOptionalViewAsType(source, R.id.id_kill_user_out_tip_tv, "field 'userOutTipTv'", TextView.class);
+    target.checkIdentityIv = Utils.findOptionalViewAsType(source, R.id.id_killed_user_identity_iv, "field 'checkIdentityIv'", ImageView.class);
+    target.userNameView = source.findViewById(R.id.id_kill_dialog_name_view);
+    target.nameplateLeftImg = Utils.findOptionalViewAsType(source, R.id.id_nameplate_left_img, "field 'nameplateLeftImg'", MicoImageView.class);
+    target.nameplateRightImg = Utils.findOptionalViewAsType(source, R.id.id_nameplate_right_img, "field 'nameplateRightImg'", MicoImageView.class);
+    target.nameplateTopImg = Utils.findOptionalViewAsType(source, R.id.id_nameplate_top_img, "field 'nameplateTopImg'", MicoImageView.class);
+    target.nameplateBgImg = Utils.findOptionalViewAsType(source, R.id.id_nameplate_bg_img, "field 'nameplateBgImg'", MicoImageView.class);
+    target.userSelfIv = Utils.findOptionalViewAsType(source, R.id.id_game_user_self_view, "field 'userSelfIv'", ImageView.class);
+    target.killedUserResultIv = Utils.findOptionalViewAsType(source, R.id.id_killed_user_result_iv, "field 'killedUserResultIv'", MicoImageView.class);
+    target.killedUserKillResultIv = Utils.findOptionalViewAsType(source, R.id.id_killed_user_kill_result_iv, "field 'killedUserKillResultIv'", MicoImageView.class);
+    target.contentView = source.findViewById(R.id.id_check_result_content_view);
+    target.contentBgView = source.findViewById(R.id.id_check_result_bg);
+    target.checkTipTv = Utils.findOptionalViewAsType(source, R.id.id_kill_check_tip_tv, "field 'checkTipTv'", TextView.class);
+    target.checkTipIdentity = Utils.findOptionalViewAsType(source, R.id.id_kill_check_tip_identity_tv, "field 'checkTipIdentity'", TextView.class);
+    target.noUserTipView = source.findViewById(R.id.id_kill_no_user_tip_view);
+    target.noPeopleOutTipIv = Utils.findOptionalViewAsType(source, R.id.id_kill_user_out_tip_iv, "field 'noPeopleOutTipIv'", ImageView.class);
+    target.noPeopleOutTv = Utils.findOptionalViewAsType(source, R.id.id_kill_no_user_out_tip_tv, "field 'noPeopleOutTv'", TextView.class);
   }
 
   @Override

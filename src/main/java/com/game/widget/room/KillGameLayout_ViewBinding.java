@@ -34,52 +34,56 @@ public class KillGameLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.voteResultAvatarLayoutVs = Utils.findRequiredViewAsType(source, R.id.id_game_kill_vote_result_avatar_layout_vs, "field 'voteResultAvatarLayoutVs'", GameViewStub.class);
-    target.tipsVs = Utils.findRequiredViewAsType(source, R.id.id_game_kill_tip_vs, "field 'tipsVs'", GameViewStub.class);
-    target.introLayoutVs = Utils.findRequiredViewAsType(source, R.id.id_game_kill_intro_vs, "field 'introLayoutVs'", GameViewStub.class);
-    target.selectIdentityVs = Utils.findRequiredViewAsType(source, R.id.id_game_kill_select_identity_vs, "field 'selectIdentityVs'", GameViewStub.class);
-    target.selectIdentityView = Utils.findRequiredViewAsType(source, R.id.id_game_kill_select_identity_view, "field 'selectIdentityView'", KillSelectIdentityLayout.class);
-    target.identityResultVs = Utils.findRequiredViewAsType(source, R.id.id_game_kill_select_identity_result_vs, "field 'identityResultVs'", GameViewStub.class);
-    target.fullScreenResultLayout = Utils.findRequiredViewAsType(source, R.id.id_kill_game_full_screen_tips_view, "field 'fullScreenResultLayout'", KillFullScreenResultLayout.class);
-    target.fullScreenResultVs = Utils.findRequiredViewAsType(source, R.id.id_kill_user_fullscreen_result_vs, "field 'fullScreenResultVs'", GameViewStub.class);
-    target.identityResultView = Utils.findRequiredView(source, R.id.id_kill_identity_select_result_view, "field 'identityResultView'");
-    target.identityResultIdentityDescTv = Utils.findRequiredViewAsType(source, R.id.id_kill_identity_select_result_desc_tv, "field 'identityResultIdentityDescTv'", TextView.class);
-    target.identityResultIdentityTimeTv = Utils.findRequiredViewAsType(source, R.id.id_kill_identity_select_result_time_tv, "field 'identityResultIdentityTimeTv'", TextView.class);
-    target.identityResultIdentityTextIv = Utils.findRequiredViewAsType(source, R.id.id_kill_identity_select_result_identity_iv, "field 'identityResultIdentityTextIv'", ImageView.class);
-    target.identityResultIdentityIv = Utils.findRequiredViewAsType(source, R.id.id_kill_identity_select_result_iv, "field 'identityResultIdentityIv'", ImageView.class);
-    target.identityResultIdentityTv = Utils.findRequiredViewAsType(source, R.id.id_kill_identity_select_result_title_tv, "field 'identityResultIdentityTv'", TextView.class);
-    target.gameResultVs = Utils.findRequiredViewAsType(source, R.id.id_game_kill_result_layout_vs, "field 'gameResultVs'", GameViewStub.class);
-    target.killGameMessageLayout = Utils.findRequiredViewAsType(source, R.id.id_kill_game_message_layout, "field 'killGameMessageLayout'", KillGameMessageLayout.class);
-    target.userVictoryResultVs = Utils.findRequiredViewAsType(source, R.id.id_game_kill_user_victory_vs, "field 'userVictoryResultVs'", GameViewStub.class);
-    target.killGameTipsLayout = Utils.findRequiredViewAsType(source, R.id.id_kill_game_tips_view, "field 'killGameTipsLayout'", KillGameTipsLayout.class);
-    target.killGameUserVictoryLayout = Utils.findRequiredViewAsType(source, R.id.id_kill_game_game_win_view, "field 'killGameUserVictoryLayout'", KillGameUserVictoryLayout.class);
-    view = Utils.findRequiredView(source, R.id.id_kill_show_enter_view, "field 'killShowEnterView'");
+    target.voteResultAvatarLayoutVs = Utils.findOptionalViewAsType(source, R.id.id_game_kill_vote_result_avatar_layout_vs, "field 'voteResultAvatarLayoutVs'", GameViewStub.class);
+    target.tipsVs = Utils.findOptionalViewAsType(source, R.id.id_game_kill_tip_vs, "field 'tipsVs'", GameViewStub.class);
+    target.introLayoutVs = Utils.findOptionalViewAsType(source, R.id.id_game_kill_intro_vs, "field 'introLayoutVs'", GameViewStub.class);
+    target.selectIdentityVs = Utils.findOptionalViewAsType(source, R.id.id_game_kill_select_identity_vs, "field 'selectIdentityVs'", GameViewStub.class);
+    target.selectIdentityView = Utils.findOptionalViewAsType(source, R.id.id_game_kill_select_identity_view, "field 'selectIdentityView'", KillSelectIdentityLayout.class);
+    target.identityResultVs = Utils.findOptionalViewAsType(source, R.id.id_game_kill_select_identity_result_vs, "field 'identityResultVs'", GameViewStub.class);
+    target.fullScreenResultLayout = Utils.findOptionalViewAsType(source, R.id.id_kill_game_full_screen_tips_view, "field 'fullScreenResultLayout'", KillFullScreenResultLayout.class);
+    target.fullScreenResultVs = Utils.findOptionalViewAsType(source, R.id.id_kill_user_fullscreen_result_vs, "field 'fullScreenResultVs'", GameViewStub.class);
+    target.identityResultView = source.findViewById(R.id.id_kill_identity_select_result_view);
+    target.identityResultIdentityDescTv = Utils.findOptionalViewAsType(source, R.id.id_kill_identity_select_result_desc_tv, "field 'identityResultIdentityDescTv'", TextView.class);
+    target.identityResultIdentityTimeTv = Utils.findOptionalViewAsType(source, R.id.id_kill_identity_select_result_time_tv, "field 'identityResultIdentityTimeTv'", TextView.class);
+    target.identityResultIdentityTextIv = Utils.findOptionalViewAsType(source, R.id.id_kill_identity_select_result_identity_iv, "field 'identityResultIdentityTextIv'", ImageView.class);
+    target.identityResultIdentityIv = Utils.findOptionalViewAsType(source, R.id.id_kill_identity_select_result_iv, "field 'identityResultIdentityIv'", ImageView.class);
+    target.identityResultIdentityTv = Utils.findOptionalViewAsType(source, R.id.id_kill_identity_select_result_title_tv, "field 'identityResultIdentityTv'", TextView.class);
+    target.gameResultVs = Utils.findOptionalViewAsType(source, R.id.id_game_kill_result_layout_vs, "field 'gameResultVs'", GameViewStub.class);
+    target.killGameMessageLayout = Utils.findOptionalViewAsType(source, R.id.id_kill_game_message_layout, "field 'killGameMessageLayout'", KillGameMessageLayout.class);
+    target.userVictoryResultVs = Utils.findOptionalViewAsType(source, R.id.id_game_kill_user_victory_vs, "field 'userVictoryResultVs'", GameViewStub.class);
+    target.killGameTipsLayout = Utils.findOptionalViewAsType(source, R.id.id_kill_game_tips_view, "field 'killGameTipsLayout'", KillGameTipsLayout.class);
+    target.killGameUserVictoryLayout = Utils.findOptionalViewAsType(source, R.id.id_kill_game_game_win_view, "field 'killGameUserVictoryLayout'", KillGameUserVictoryLayout.class);
+    view = source.findViewById(R.id.id_kill_show_enter_view);
     target.killShowEnterView = view;
-    view7f0a0617 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.id_kill_store_enter_view, "field 'storeEnterView'");
+    if (view != null) {
+      view7f0a0617 = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+    }
+    view = source.findViewById(R.id.id_kill_store_enter_view);
     target.storeEnterView = view;
-    view7f0a0619 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
-      }
-    });
-    target.giftEnterView = Utils.findRequiredViewAsType(source, R.id.id_kill_gift_enter_view, "field 'giftEnterView'", FrameLayout.class);
-    target.dialogTipLayout = Utils.findRequiredViewAsType(source, R.id.id_kill_game_dialog_tips_view, "field 'dialogTipLayout'", KillGameDialogTipLayout.class);
-    target.dialogTipVs = Utils.findRequiredViewAsType(source, R.id.id_kill_dialog_tip_vs, "field 'dialogTipVs'", GameViewStub.class);
-    target.identityShowIv = Utils.findRequiredViewAsType(source, R.id.id_kill_identity_show_iv, "field 'identityShowIv'", MicoImageView.class);
-    target.userTopShowIv = Utils.findRequiredViewAsType(source, R.id.id_kill_top_show_iv, "field 'userTopShowIv'", MicoImageView.class);
-    target.topShopMaleIv = Utils.findRequiredViewAsType(source, R.id.id_kill_top_show_male_iv, "field 'topShopMaleIv'", MicoImageView.class);
-    target.topShopFemaleIv = Utils.findRequiredViewAsType(source, R.id.id_kill_top_show_female_iv, "field 'topShopFemaleIv'", MicoImageView.class);
-    target.topShowDescView = Utils.findRequiredView(source, R.id.id_kill_full_top_show_desc_view, "field 'topShowDescView'");
-    target.topShowDescTv = Utils.findRequiredViewAsType(source, R.id.id_kill_full_top_show_desc_tv, "field 'topShowDescTv'", TextView.class);
+    if (view != null) {
+      view7f0a0619 = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+    }
+    target.giftEnterView = Utils.findOptionalViewAsType(source, R.id.id_kill_gift_enter_view, "field 'giftEnterView'", FrameLayout.class);
+    target.dialogTipLayout = Utils.findOptionalViewAsType(source, R.id.id_kill_game_dialog_tips_view, "field 'dialogTipLayout'", KillGameDialogTipLayout.class);
+    target.dialogTipVs = Utils.findOptionalViewAsType(source, R.id.id_kill_dialog_tip_vs, "field 'dialogTipVs'", GameViewStub.class);
+    target.identityShowIv = Utils.findOptionalViewAsType(source, R.id.id_kill_identity_show_iv, "field 'identityShowIv'", MicoImageView.class);
+    target.userTopShowIv = Utils.findOptionalViewAsType(source, R.id.id_kill_top_show_iv, "field 'userTopShowIv'", MicoImageView.class);
+    target.topShopMaleIv = Utils.findOptionalViewAsType(source, R.id.id_kill_top_show_male_iv, "field 'topShopMaleIv'", MicoImageView.class);
+    target.topShopFemaleIv = Utils.findOptionalViewAsType(source, R.id.id_kill_top_show_female_iv, "field 'topShopFemaleIv'", MicoImageView.class);
+    target.topShowDescView = source.findViewById(R.id.id_kill_full_top_show_desc_view);
+    target.topShowDescTv = Utils.findOptionalViewAsType(source, R.id.id_kill_full_top_show_desc_tv, "field 'topShowDescTv'", TextView.class);
   }
 
   @Override
@@ -120,9 +124,13 @@ public class KillGameLayout_ViewBinding implements Unbinder {
     target.topShowDescView = null;
     target.topShowDescTv = null;
 
-    view7f0a0617.setOnClickListener(null);
-    view7f0a0617 = null;
-    view7f0a0619.setOnClickListener(null);
-    view7f0a0619 = null;
+    if (view7f0a0617 != null) {
+      view7f0a0617.setOnClickListener(null);
+      view7f0a0617 = null;
+    }
+    if (view7f0a0619 != null) {
+      view7f0a0619.setOnClickListener(null);
+      view7f0a0619 = null;
+    }
   }
 }

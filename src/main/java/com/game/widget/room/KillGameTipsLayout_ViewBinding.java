@@ -30,39 +30,41 @@ public class KillGameTipsLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.speakingUserIdentityIv = Utils.findRequiredViewAsType(source, R.id.id_kill_user_identity_iv, "field 'speakingUserIdentityIv'", ImageView.class);
-    target.speakingUserNumIv = Utils.findRequiredViewAsType(source, R.id.id_kill_bottom_user_number_iv, "field 'speakingUserNumIv'", ImageView.class);
-    target.speakingUserSelfTagIv = Utils.findRequiredViewAsType(source, R.id.id_game_user_self_view, "field 'speakingUserSelfTagIv'", ImageView.class);
-    target.speakingOutIconIv = Utils.findRequiredViewAsType(source, R.id.id_game_user_default_add_icon_iv, "field 'speakingOutIconIv'", ImageView.class);
-    target.userNameTv = Utils.findRequiredViewAsType(source, R.id.id_user_name_tv, "field 'userNameTv'", StreamerTextView.class);
-    target.speakingNumBgIv = Utils.findRequiredViewAsType(source, R.id.id_game_kill_speak_num_bg_iv, "field 'speakingNumBgIv'", MicoImageView.class);
-    target.speakingNumIv = Utils.findRequiredViewAsType(source, R.id.id_game_kill_speak_num_iv, "field 'speakingNumIv'", ImageView.class);
-    target.speakingNumView = Utils.findRequiredView(source, R.id.id_game_kill_speak_num_view, "field 'speakingNumView'");
-    target.userAvatarIv = Utils.findRequiredViewAsType(source, R.id.id_game_user_avatar_iv, "field 'userAvatarIv'", MicoImageView.class);
-    target.headFrameIv = Utils.findRequiredViewAsType(source, R.id.id_headframe_img, "field 'headFrameIv'", MicoImageView.class);
-    target.nameplateRightImg = Utils.findRequiredViewAsType(source, R.id.id_nameplate_right_img, "field 'nameplateRightImg'", MicoImageView.class);
-    target.nameplateBgImg = Utils.findRequiredViewAsType(source, R.id.id_nameplate_bg_img, "field 'nameplateBgImg'", MicoImageView.class);
-    target.nameplateTopImg = Utils.findRequiredViewAsType(source, R.id.id_nameplate_top_img, "field 'nameplateTopImg'", MicoImageView.class);
-    target.nameplateLeftImg = Utils.findRequiredViewAsType(source, R.id.id_nameplate_left_img, "field 'nameplateLeftImg'", MicoImageView.class);
-    target.speakingUserInfoView = Utils.findRequiredView(source, R.id.id_kill_speaking_user_info_view, "field 'speakingUserInfoView'");
-    view = Utils.findRequiredView(source, R.id.id_game_kill_end_speak_tv, "field 'endSpeakTv'");
+    target.speakingUserIdentityIv = Utils.findOptionalViewAsType(source, R.id.id_kill_user_identity_iv, "field 'speakingUserIdentityIv'", ImageView.class);
+    target.speakingUserNumIv = Utils.findOptionalViewAsType(source, R.id.id_kill_bottom_user_number_iv, "field 'speakingUserNumIv'", ImageView.class);
+    target.speakingUserSelfTagIv = Utils.findOptionalViewAsType(source, R.id.id_game_user_self_view, "field 'speakingUserSelfTagIv'", ImageView.class);
+    target.speakingOutIconIv = Utils.findOptionalViewAsType(source, R.id.id_game_user_default_add_icon_iv, "field 'speakingOutIconIv'", ImageView.class);
+    target.userNameTv = Utils.findOptionalViewAsType(source, R.id.id_user_name_tv, "field 'userNameTv'", StreamerTextView.class);
+    target.speakingNumBgIv = Utils.findOptionalViewAsType(source, R.id.id_game_kill_speak_num_bg_iv, "field 'speakingNumBgIv'", MicoImageView.class);
+    target.speakingNumIv = Utils.findOptionalViewAsType(source, R.id.id_game_kill_speak_num_iv, "field 'speakingNumIv'", ImageView.class);
+    target.speakingNumView = source.findViewById(R.id.id_game_kill_speak_num_view);
+    target.userAvatarIv = Utils.findOptionalViewAsType(source, R.id.id_game_user_avatar_iv, "field 'userAvatarIv'", MicoImageView.class);
+    target.headFrameIv = Utils.findOptionalViewAsType(source, R.id.id_headframe_img, "field 'headFrameIv'", MicoImageView.class);
+    target.nameplateRightImg = Utils.findOptionalViewAsType(source, R.id.id_nameplate_right_img, "field 'nameplateRightImg'", MicoImageView.class);
+    target.nameplateBgImg = Utils.findOptionalViewAsType(source, R.id.id_nameplate_bg_img, "field 'nameplateBgImg'", MicoImageView.class);
+    target.nameplateTopImg = Utils.findOptionalViewAsType(source, R.id.id_nameplate_top_img, "field 'nameplateTopImg'", MicoImageView.class);
+    target.nameplateLeftImg = Utils.findOptionalViewAsType(source, R.id.id_nameplate_left_img, "field 'nameplateLeftImg'", MicoImageView.class);
+    target.speakingUserInfoView = source.findViewById(R.id.id_kill_speaking_user_info_view);
+    view = source.findViewById(R.id.id_game_kill_end_speak_tv);
     target.endSpeakTv = Utils.castView(view, R.id.id_game_kill_end_speak_tv, "field 'endSpeakTv'", TextView.class);
-    view7f0a049b = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClick(p0);
-      }
-    });
-    target.killingGuideTipTv = Utils.findRequiredViewAsType(source, R.id.id_game_kill_killing_guide_tip_tv, "field 'killingGuideTipTv'", TextView.class);
-    target.killingTipTv = Utils.findRequiredViewAsType(source, R.id.id_game_kill_killing_tip_tv, "field 'killingTipTv'", TextView.class);
-    target.killWaitingTv = Utils.findRequiredViewAsType(source, R.id.id_game_kill_waiting_tv, "field 'killWaitingTv'", TextView.class);
-    target.inviteTv = Utils.findRequiredViewAsType(source, R.id.id_invite_everyone_tv, "field 'inviteTv'", TextView.class);
-    target.actIdentityIv = Utils.findRequiredViewAsType(source, R.id.id_kill_user_act_identity_iv, "field 'actIdentityIv'", ImageView.class);
-    target.killTipBigTv = Utils.findRequiredViewAsType(source, R.id.id_game_kill_tip_big_tv, "field 'killTipBigTv'", TextView.class);
-    target.actTimeTipView = Utils.findRequiredView(source, R.id.id_kill_game_act_time_tip_view, "field 'actTimeTipView'");
-    target.actTimeTipTv = Utils.findRequiredViewAsType(source, R.id.id_kill_game_act_time_tip_tv, "field 'actTimeTipTv'", TextView.class);
-    target.actTimeTv = Utils.findRequiredViewAsType(source, R.id.id_kill_game_act_time_tv, "field 'actTimeTv'", TextView.class);
+    if (view != null) {
+      view7f0a049b = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onViewClick(p0);
+        }
+      });
+    }
+    target.killingGuideTipTv = Utils.findOptionalViewAsType(source, R.id.id_game_kill_killing_guide_tip_tv, "field 'killingGuideTipTv'", TextView.class);
+    target.killingTipTv = Utils.findOptionalViewAsType(source, R.id.id_game_kill_killing_tip_tv, "field 'killingTipTv'", TextView.class);
+    target.killWaitingTv = Utils.findOptionalViewAsType(source, R.id.id_game_kill_waiting_tv, "field 'killWaitingTv'", TextView.class);
+    target.inviteTv = Utils.findOptionalViewAsType(source, R.id.id_invite_everyone_tv, "field 'inviteTv'", TextView.class);
+    target.actIdentityIv = Utils.findOptionalViewAsType(source, R.id.id_kill_user_act_identity_iv, "field 'actIdentityIv'", ImageView.class);
+    target.killTipBigTv = Utils.findOptionalViewAsType(source, R.id.id_game_kill_tip_big_tv, "field 'killTipBigTv'", TextView.class);
+    target.actTimeTipView = source.findViewById(R.id.id_kill_game_act_time_tip_view);
+    target.actTimeTipTv = Utils.findOptionalViewAsType(source, R.id.id_kill_game_act_time_tip_tv, "field 'actTimeTipTv'", TextView.class);
+    target.actTimeTv = Utils.findOptionalViewAsType(source, R.id.id_kill_game_act_time_tv, "field 'actTimeTv'", TextView.class);
   }
 
   @Override
@@ -98,7 +100,9 @@ public class KillGameTipsLayout_ViewBinding implements Unbinder {
     target.actTimeTipTv = null;
     target.actTimeTv = null;
 
-    view7f0a049b.setOnClickListener(null);
-    view7f0a049b = null;
+    if (view7f0a049b != null) {
+      view7f0a049b.setOnClickListener(null);
+      view7f0a049b = null;
+    }
   }
 }

@@ -91,13 +91,34 @@ final class GameRoomProcess {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            stepClock(100);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Runs the tasks due within the next ms, one at a time and at most 1000, then moves the clock
+     * on: a view that keeps redrawing itself can't hold a wait past its time.
+     */
+    private static void stepClock(long ms) {
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long target = android.os.SystemClock.uptimeMillis() + ms;
+        for (int i = 0; i < 1000 && (!looper.isIdle() || hasTaskBy(looper, target)); i++) {
+            looper.runOneTask();
+        }
+        long left = target - android.os.SystemClock.uptimeMillis();
+        if (left > 0) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(left));
+        }
+    }
+
+    private static boolean hasTaskBy(org.robolectric.shadows.ShadowLooper looper, long uptime) {
+        long next = looper.getNextScheduledTaskTime().toMillis();
+        return next > 0 && next <= uptime;
     }
 
     static GameRoomRoutes.Room heldRoom(Intent room) {

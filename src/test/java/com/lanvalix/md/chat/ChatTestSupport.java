@@ -42,6 +42,24 @@ public final class ChatTestSupport {
         return StandIn.server().chat.deliver(text(from, to, text));
     }
 
+    /**
+     * Drops the message store an earlier run left for this user: the app keeps it under
+     * /data/data/<package>/<uid> (FileStore.getDatabasePath), outside the test's sandbox, and the
+     * server's seqs start again each run, so old messages would stand for new ones. Call before
+     * StandIn.login.
+     */
+    public static void clearStore(long uid) throws java.io.IOException {
+        java.nio.file.Path dir = new java.io.File(android.os.Environment.getDataDirectory(), "data/"
+                + org.robolectric.RuntimeEnvironment.getApplication().getPackageName() + "/" + uid).toPath();
+        if (java.nio.file.Files.exists(dir)) {
+            try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(dir)) {
+                for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) all.sorted(java.util.Comparator.reverseOrder())::iterator) {
+                    java.nio.file.Files.delete(p);
+                }
+            }
+        }
+    }
+
     /** The two are friends, as the app records it from the friend list the server sends. */
     public static void befriend(long peer) {
         StandIn.server().social.friends(UserPref.getUID(), peer);

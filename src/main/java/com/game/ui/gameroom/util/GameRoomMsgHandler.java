@@ -230,6 +230,7 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().addListener(listener, SocketManager.c1);
         SocketManager.getInstance().addListener(listener, SocketManager.f1);
         SocketManager.getInstance().addListener(listener, SocketManager.e1);
+        SocketManager.getInstance().addListener(listener, SocketManager.reportUserFromInfoDialog);
         // Same chaining as in registerCoreHandlers.
         SocketManager.getInstance().addListener(listener, SocketManager.k1)
                 .addListener(listener, SocketManager.o1)
@@ -403,6 +404,7 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().removeListener(listener, SocketManager.i3);
         SocketManager.getInstance().removeListener(listener, SocketManager.f1);
         SocketManager.getInstance().removeListener(listener, SocketManager.e1);
+        SocketManager.getInstance().removeListener(listener, SocketManager.reportUserFromInfoDialog);
         SocketManager.getInstance().removeListener(listener, SocketManager.k1);
         SocketManager.getInstance().removeListener(listener, SocketManager.c1)
                 .removeListener(listener, SocketManager.o1)

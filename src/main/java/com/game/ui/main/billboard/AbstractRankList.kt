@@ -134,6 +134,8 @@ abstract class AbstractRankList(
     fun resetScroll() {
         refreshLayout.resetRefresh()
         recyclerView.scrollToPosition(0)
+        // Loads the period's list: nothing else starts the load when the list opens or a tab is picked.
+        refreshLayout.startRefresh()
     }
 
     private fun showRemainTime(time: Long) {

@@ -125,7 +125,7 @@ class ProfileGuardListFragment : BaseListFragment<WatchEntity, ProfileGuardListE
                     showErrorState()
                 } else {
                     getViewModel().setPageIndex(data.nextStartIndex)
-                    data.list.let { list ->
+                    data.getListData().let { list ->
                         if (list.isNullOrEmpty()) {
                             // show empty layout
                             getAdapter().setList(null)
@@ -153,7 +153,7 @@ class ProfileGuardListFragment : BaseListFragment<WatchEntity, ProfileGuardListE
                 getAdapter().loadMoreModule.loadMoreComplete()
                 if (data.errorCode == 0) {
                     getViewModel().setPageIndex(data.nextStartIndex)
-                    data.list.let { list ->
+                    data.getListData().let { list ->
                         if (list.isNullOrEmpty()) {
                             // An empty page ends paging. Whether the end footer is hidden depends
                             // on isLoadMoreEnabled.

@@ -1,0 +1,43 @@
+package com.game.ui.gameroom;
+
+import static org.junit.Assert.assertFalse;
+
+import com.game.friends.android.R;
+import com.game.model.killgame.KillPlayerIdentity;
+import com.game.widget.room.KillGameDialogTipLayout;
+import com.lanvalix.model.protobuf.PbKillerGame.KG_NotifyType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.GameRoomRoutes;
+import standin.server.StandIn;
+
+/** The kill game's rule that a police checks each player once: a tap on a player already checked sends nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class KillGamePoliceCheckTest {
+
+    @Test
+    public void policeChecksEachPlayerOnlyOnce() {
+        KillGameRoundTest.Table t = KillGameRoundTest.seatedWithRole(72101, R.id.id_kill_identity_select_police_view, 3);
+        GameRoomRoutes server = StandIn.server().gameRooms;
+        String check = "72101:" + GameRoomRoutes.CMD_KILL_POLICE_VOTE + ":";
+
+        // The police checks seat 2 and is told its role (seat 2 got the killer's role left over).
+        server.killTurnBegin(t.room.id, KG_NotifyType.KG_Nty_PoliceTurnBegin_VALUE, 15000);
+        GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.string_investigate_identity).equals(KillGameRoundTest.text(t.panel, R.id.id_kill_game_act_time_tip_tv)));
+        KillGameRoundTest.seat(t.seats, 2, R.id.id_game_user_avatar_iv).performClick();
+        StandIn.waitFor(() -> t.room.votes.contains(check + 1));
+        server.killTurnEnd(t.room.id, KG_NotifyType.KG_Nty_PoliceTurnEnd_VALUE);
+        StandIn.waitFor(() -> KillGameRoundTest.shown(t.panel, KillGameDialogTipLayout.class) && t.seats.findSeatUser(2).playerIdentity == KillPlayerIdentity.Killer);
+
+        // Next night a tap on seat 2 checks nothing; a tap on seat 3 checks it.
+        server.killTurnBegin(t.room.id, KG_NotifyType.KG_Nty_PoliceTurnBegin_VALUE, 15000);
+        GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.string_investigate_identity).equals(KillGameRoundTest.text(t.panel, R.id.id_kill_game_act_time_tip_tv)));
+        KillGameRoundTest.seat(t.seats, 2, R.id.id_game_user_avatar_iv).performClick();
+        KillGameRoundTest.seat(t.seats, 3, R.id.id_game_user_avatar_iv).performClick();
+        StandIn.waitFor(() -> t.room.votes.contains(check + 2));
+        assertFalse(t.room.votes.contains(check + 1));
+    }
+}

@@ -1,0 +1,168 @@
+package com.game.ui.gameroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.game.friends.android.R;
+import com.game.model.killgame.KillPlayerIdentity;
+import com.game.ui.dialog.room.GameRoomVoiceTypeTipDialog;
+import com.game.widget.room.GameRoomUserKillLayout;
+import com.game.widget.room.KillFullScreenResultLayout;
+import com.game.widget.room.KillGameDialogTipLayout;
+import com.game.widget.room.KillGameLayout;
+import com.game.widget.room.KillGameResultLayout;
+import com.game.widget.room.KillGameUserVictoryLayout;
+import com.game.widget.room.KillGameVoteResultAvatarLayout;
+import com.game.widget.room.KillSelectIdentityLayout;
+import com.lanvalix.data.model.GameType;
+import com.lanvalix.model.protobuf.PbKillerGame.KG_NotifyType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.GameRoomRoutes;
+import standin.server.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class KillGameRoundTest {
+
+    @Test
+    public void killRoomPlaysARoundToItsResult() {
+        Table t = seatedWithRole(72001, R.id.id_kill_identity_select_kill_view, 1);
+        GameRoomRoutes server = StandIn.server().gameRooms;
+        GameRoomRoutes.Room room = t.room;
+        KillGameLayout panel = t.panel;
+        StandIn.waitFor(() -> t.activity.getString(R.string.kill_identity_killer).equals(text(panel, R.id.id_kill_identity_select_result_title_tv)));
+
+        // Night falls and the killers act: the killer picks seat 3.
+        server.killState(room.id, 3, 0);
+        StandIn.waitFor(() -> t.activity.getString(R.string.kill_game_black_begin_tip).equals(text(panel, R.id.id_game_kill_killing_tip_tv)));
+        server.killTurnBegin(room.id, KG_NotifyType.KG_Nty_KillerTurnBegin_VALUE, 15000);
+        StandIn.waitFor(() -> t.activity.getString(R.string.kill_game_please_act).equals(text(panel, R.id.id_kill_game_act_time_tip_tv)));
+        seat(t.seats, 3, R.id.id_game_user_avatar_iv).performClick();
+        StandIn.waitFor(() -> room.votes.contains("72001:" + GameRoomRoutes.CMD_KILL_KILLER_VOTE + ":2"));
+        server.killTurnEnd(room.id, KG_NotifyType.KG_Nty_KillerTurnEnd_VALUE);
+        StandIn.waitFor(() -> shown(panel, KillGameDialogTipLayout.class));
+
+        // Morning: seat 3 is out. The player speaks first and ends the speech.
+        server.killNightResult(room.id, 5000);
+        StandIn.waitFor(() -> shown(panel, KillFullScreenResultLayout.class)
+                && t.activity.getString(R.string.kill_game_be_killed_user_title).equals(text(panel, R.id.id_kill_full_result_top_tv)));
+        server.killCommentTurn(room.id, 0, 20000);
+        GameRoomProcess.waitWithClock(() -> text(panel, R.id.id_game_kill_end_speak_tv) != null);
+        panel.findViewById(R.id.id_game_kill_end_speak_tv).performClick();
+        StandIn.waitFor(() -> room.killSpeaker == -1 && text(panel, R.id.id_game_kill_end_speak_tv) == null);
+
+        // The day's vote: the player votes seat 2 out.
+        server.killTurnBegin(room.id, KG_NotifyType.KG_Nty_TrialTurnBegin_VALUE, 15000);
+        GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.kill_game_out_voting).equals(text(panel, R.id.id_kill_game_act_time_tip_tv)));
+        seat(t.seats, 2, R.id.id_game_user_avatar_iv).performClick();
+        StandIn.waitFor(() -> room.votes.contains("72001:" + GameRoomRoutes.CMD_KILL_TRIAL_VOTE + ":1"));
+        server.killTurnEnd(room.id, KG_NotifyType.KG_Nty_TrialTurnEnd_VALUE);
+        StandIn.waitFor(() -> shown(panel, KillGameVoteResultAvatarLayout.class));
+        assertTrue(room.killOut.contains(2) && room.killOut.contains(3));
+
+        // The game ends with a killer still in: the killers' side wins, then the result table shows.
+        server.killGameEnd(room.id);
+        StandIn.waitFor(() -> shown(panel, KillGameUserVictoryLayout.class));
+        GameRoomProcess.waitWithClock(() -> shown(panel, KillGameResultLayout.class));
+        assertEquals(t.activity.getString(R.string.kill_identity_killers),
+                ((TextView) find(find(panel, KillGameResultLayout.class), TextView.class)).getText().toString());
+    }
+
+    static final class Table {
+        GameRoomActivity activity;
+        KillGameLayout panel;
+        GameRoomUserKillLayout seats;
+        GameRoomRoutes.Room room;
+    }
+
+    /**
+     * From the home screen into a kill room; the player taps seat 1, three players on other phones
+     * take seats 2 to 4, the game starts and the player takes a role (its panel in the picker).
+     */
+    static Table seatedWithRole(long uid, int rolePanelId, int role) {
+        StandIn.login(uid, "player" + uid);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        GameRoomProcess process = new GameRoomProcess();
+        Intent intent = GameRoomProcess.matchFromHome(GameType.Kill.value);
+        GameRoomRoutes server = StandIn.server().gameRooms;
+        Table t = new Table();
+        t.room = GameRoomProcess.heldRoom(intent);
+        t.activity = process.open(intent).get();
+        t.panel = t.activity.findViewById(R.id.id_room_game_view);
+        assertTrue(t.panel.isShown());
+
+        t.seats = t.activity.findViewById(R.id.id_game_user_view);
+        seat(t.seats, 1, R.id.id_game_user_default_add_icon_view).performClick();
+        StandIn.waitFor(() -> tipDialog(t.activity) != null);
+        tipDialog(t.activity).getView().findViewById(R.id.id_game_type_iknow_tv).performClick();
+        StandIn.waitFor(() -> t.seats.isMeSeated() && Long.valueOf(uid).equals(t.room.seats.get(1)));
+        for (int seat = 2; seat <= 4; seat++) {
+            server.sit(t.room.id, uid + seat - 1, seat);
+        }
+        StandIn.waitFor(() -> t.seats.allSeatUserCount() == 4);
+
+        server.beginGame(t.room.id);
+        server.killDealRoles(t.room.id, 10000, 10000);
+        StandIn.waitFor(() -> shown(t.panel, KillSelectIdentityLayout.class));
+        find(t.panel, KillSelectIdentityLayout.class).findViewById(rolePanelId).performClick();
+        StandIn.waitFor(() -> Integer.valueOf(role).equals(t.room.killRoles.get(1)));
+        server.killShowRoles(t.room.id, 3000);
+        StandIn.waitFor(() -> t.seats.findMeSeatInfo().playerIdentity == KillPlayerIdentity.valueOf(role));
+        return t;
+    }
+
+    /** The kill room's voice tip, shown before the first seat is taken. */
+    private static GameRoomVoiceTypeTipDialog tipDialog(GameRoomActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameRoomVoiceTypeTipDialog && f.getView() != null) {
+                return (GameRoomVoiceTypeTipDialog) f;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the given id in a seat (1 to 8) of the kill table. */
+    static View seat(GameRoomUserKillLayout seats, int seat, int id) {
+        ViewGroup rows = (ViewGroup) seats.getChildAt(seats.getChildCount() - 1);
+        ViewGroup row = (ViewGroup) rows.getChildAt((seat - 1) / 4);
+        return row.getChildAt((seat - 1) % 4).findViewById(id);
+    }
+
+    static String text(View root, int id) {
+        View view = root.findViewById(id);
+        return view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : null;
+    }
+
+    static boolean shown(View root, Class<? extends View> type) {
+        View view = find(root, type);
+        return view != null && view.isShown();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,77 @@
+package com.game.ui.loginforsaudi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import base.sys.web.GameWebJsBridge;
+import base.sys.web.WebViewActivity;
+
+import com.game.friends.android.R;
+import com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity;
+import com.lanvalix.model.pref.data.UserPref;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.AccountRoutes;
+import standin.server.StandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecurityVerificationTest {
+
+    private static Intent waitForStart(Activity activity) {
+        StandIn.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void loginFromANewDeviceIsVerifiedByTheBoundPhoneBeforeItCompletes() throws Exception {
+        AccountRoutes.Account account = StandIn.server().accounts.register(71070, "966", "571070", "secret77", "Careful");
+        account.devices.add("an-older-phone");
+
+        LoginTopIdActivity login = Robolectric.buildActivity(LoginTopIdActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.id_toptop_id_et)).setText("71070");
+        ((EditText) login.findViewById(R.id.id_password_et)).setText("secret77");
+        login.findViewById(R.id.id_phone_next).performClick();
+
+        // This device is new to the account: its bound phone must confirm the login.
+        Intent next = waitForStart(login);
+        assertEquals(AccountSecurityVerificationActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(UserPref.isLogined());
+        AccountSecurityVerificationActivity verification = Robolectric.buildActivity(AccountSecurityVerificationActivity.class, next).setup().get();
+        // The page ignores a tap within 500 ms of the previous one (the login tap).
+        Thread.sleep(600);
+        verification.findViewById(R.id.id_verification_text).performClick();
+        next = shadowOf(verification).getNextStartedActivity();
+        assertEquals(MicoPhoneVcodeVerifyActivity.class.getName(), next.getComponent().getClassName());
+
+        MicoPhoneVcodeVerifyActivity codePage = Robolectric.buildActivity(MicoPhoneVcodeVerifyActivity.class, next).setup().get();
+        StandIn.waitFor(() -> StandIn.server().accounts.sentCode("966", "571070") != null);
+        ((EditText) codePage.findViewById(R.id.id_phone_verification_et)).setText(StandIn.server().accounts.sentCode("966", "571070"));
+        codePage.findViewById(R.id.id_phone_next).performClick();
+
+        // Verified: the server's page for a verified login opens, and it tells the app so.
+        next = waitForStart(verification);
+        assertTrue(codePage.isFinishing());
+        assertTrue(verification.isFinishing());
+        assertEquals(StandIn.server().httpUrl() + "/h5/login_verified?uid=71070", next.getStringExtra("url"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        WebView webView = page.findViewById(R.id.load_webview);
+        ((GameWebJsBridge) shadowOf(webView).getJavascriptInterface("Android")).h5_loginVerify("{\"result\":true,\"type\":2}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(page.isFinishing());
+        assertTrue(UserPref.isLogined());
+        assertEquals(71070, UserPref.getUID());
+    }
+}

@@ -1,0 +1,90 @@
+package com.game.ui.toptopshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.game.friends.android.R;
+import com.game.ui.dialog.PayRechargeDialogFragment;
+import com.lanvalix.model.pref.extend.MeExtendPref;
+
+import base.sys.utils.MeExtendHelper;
+
+import standin.server.StandIn;
+import standin.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopShowShopTest {
+
+    /** Signs the user in with a male TopShow and the coins, and opens the card draw from the tailor shop. */
+    static TopShowCardActivity openCardDrawFromTheTailorShop(long uid, int coins) {
+        StandInServer server = StandIn.server();
+        server.social.user(uid, "Shopper " + uid);
+        server.shop.coins.put(uid, coins);
+        server.topShow.sex.put(uid, 2);
+        StandIn.login(uid, "Shopper " + uid);
+        TailorShopActivity tailor = Robolectric.buildActivity(TailorShopActivity.class).setup().get();
+        tailor.findViewById(R.id.id_tailor_shop_card_click_iv).performClick();
+        Intent intent = shadowOf(tailor).getNextStartedActivity();
+        assertEquals(TopShowCardActivity.class.getName(), intent.getComponent().getClassName());
+        TopShowCardActivity card = Robolectric.buildActivity(TopShowCardActivity.class, intent).setup().get();
+        // The price of one draw and the user's coins come from the server.
+        StandIn.waitFor(() -> card.findViewById(R.id.top_show_card_btn_1_desc_tv) != null
+                && "100 ".equals(((TextView) card.findViewById(R.id.top_show_card_btn_1_desc_tv)).getText().toString())
+                && MeExtendPref.getMicoCoin() == coins);
+        return card;
+    }
+
+    /** The first tap asks the server for the TopShow's sex (the draw waits for it); the second one draws. */
+    static void tapDrawOnce(TopShowCardActivity card) {
+        card.findViewById(R.id.top_show_card_btn_1_tv).performClick();
+        StandIn.waitFor(() -> MeExtendHelper.getTopshowSex() == 2);
+        card.findViewById(R.id.top_show_card_btn_1_tv).performClick();
+    }
+
+    @Test
+    public void aDrawTakesItsPriceAndTheItemDrawnIsOwned() {
+        StandInServer server = StandIn.server();
+        server.topShow.item(77021, 2, 2, 3, 10);
+        TopShowCardActivity card = openCardDrawFromTheTailorShop(77002, 500);
+
+        tapDrawOnce(card);
+
+        StandIn.waitFor(() -> server.shop.coins(77002) == 400);
+        assertEquals(Integer.valueOf(1), server.topShow.owned.get(77002L).get(77021L));
+        // The app takes the new balance and opens the box with the card drawn.
+        StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 400
+                && card.findViewById(R.id.top_show_shopping_animation_view).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aDrawDearerThanTheCoinsOpensTheRechargePrompt() {
+        StandInServer server = StandIn.server();
+        server.topShow.item(77031, 2, 2, 3, 10);
+        TopShowCardActivity card = openCardDrawFromTheTailorShop(77003, 50);
+
+        tapDrawOnce(card);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        boolean prompt = false;
+        for (Fragment f : card.getSupportFragmentManager().getFragments()) {
+            prompt |= f instanceof PayRechargeDialogFragment;
+        }
+        assertTrue(prompt);
+        assertEquals(50, server.shop.coins(77003));
+        assertNull(server.topShow.owned.get(77003L));
+    }
+}

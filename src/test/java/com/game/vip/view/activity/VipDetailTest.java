@@ -1,0 +1,48 @@
+package com.game.vip.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.game.friends.android.R;
+import com.game.ui.MDMainActivity;
+
+import standin.server.StandIn;
+import standin.server.StatusRoutes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipDetailTest {
+
+    @Test
+    public void theDrawersVipEntryShowsTheLevelAndExpTheServerHolds() {
+        StandIn.server().social.user(75201, "Vip Member");
+        StatusRoutes.Vip vip = StandIn.server().status.vip(75201);
+        vip.level = 2;
+        vip.exp = 350;
+        vip.upgradeExp = 1000;
+        vip.nextLevel = 3;
+        vip.expireTime = System.currentTimeMillis() + 86400000L;
+        StandIn.login(75201, "Vip Member");
+        Intent mainIntent = new Intent(RuntimeEnvironment.getApplication(), MDMainActivity.class).putExtra("mainTag", 0);
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, mainIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_vip_view).performClick();
+
+        Intent started = shadowOf(main).getNextStartedActivity();
+        NewVipDetailActivity screen = Robolectric.buildActivity(NewVipDetailActivity.class, started).setup().get();
+        TextView exp = screen.findViewById(R.id.tvExpDesc);
+        StandIn.waitFor(() -> exp.getText().toString().endsWith("350/1000"));
+        assertEquals(screen.getString(R.string.string_vip_upgrade_desc, "650", 3),
+                ((TextView) screen.findViewById(R.id.tvNextLevelExp)).getText().toString());
+    }
+}

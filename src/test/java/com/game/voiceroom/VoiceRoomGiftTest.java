@@ -1,0 +1,104 @@
+package com.game.voiceroom;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.friends.android.R;
+import com.game.voiceroom.model.VoiceRoomGiftItemBean;
+import com.game.voiceroom.ui.NewRoomGiftDialog;
+import com.game.voiceroom.ui.VoiceRoomActivity;
+import com.game.voiceroom.ui.widget.VoiceGiftAnimView;
+import com.lanvalix.model.pref.extend.MeExtendPref;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.ShopRoutes;
+import standin.server.StandIn;
+import standin.server.StandInServer;
+import standin.server.VoiceRoomRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class VoiceRoomGiftTest {
+
+    @Test
+    public void aGiftPickedInTheRoomsPanelCostsItsPriceAndTheRoomShowsIt() {
+        StandInServer server = StandIn.server();
+        server.social.user(76101, "Mic Owner");
+        server.social.user(76102, "Room Giver");
+        VoiceRoomRoutes.Room room = server.voiceRooms.createRoom(76101, "Mic Owner", "Gift hall");
+        room.seats[0] = 76101; // the owner sings on the first mic seat
+        server.shop.coins.put(76102L, 1000);
+        StandIn.login(76102, "Room Giver");
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+
+        // The bottom bar's gift button opens the panel for the users on the mics.
+        voiceRoom.findViewById(R.id.giftImage).performClick();
+        Fragment[] panel = new Fragment[1];
+        StandIn.waitFor(() -> (panel[0] = voiceRoom.getSupportFragmentManager().findFragmentByTag("VoiceRoomGiftDialog")) != null
+                && panel[0].getView() != null);
+        View root = ((NewRoomGiftDialog) panel[0]).getDialog().getWindow().getDecorView();
+
+        // Pick the Car (500 coins) in the gift grid, then send it.
+        View[] car = new View[1];
+        StandIn.waitFor(() -> (car[0] = giftCell(root, 12)) != null);
+        car[0].performClick();
+        panel[0].getView().findViewById(R.id.id_send_gift_layout).performClick();
+
+        StandIn.waitFor(() -> server.shop.coins(76102) == 500);
+        ShopRoutes.SentGift sent = server.shop.sentGifts.get(server.shop.sentGifts.size() - 1);
+        assertEquals(76102L, sent.from);
+        assertEquals(76101L, sent.to);
+        assertEquals(12, sent.giftId);
+        StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 500);
+
+        // The room's gift notice reaches everyone in the room: the room plays the gift's banner.
+        StandIn.waitFor(() -> {
+            View anim = find(voiceRoom.getWindow().getDecorView(), VoiceGiftAnimView.class);
+            return anim != null && anim.getVisibility() == View.VISIBLE;
+        });
+    }
+
+    /** The grid cell (tagged with its gift) of the gift id, laid out as the panel shows it. */
+    static View giftCell(View root, int giftId) {
+        RecyclerView grid = find(root, RecyclerView.class, R.id.id_gift_recycler_view);
+        if (grid == null) {
+            return null;
+        }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 600);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            Object tag = grid.getChildAt(i).getTag(R.id.info_tag);
+            if (tag instanceof VoiceRoomGiftItemBean && ((VoiceRoomGiftItemBean) tag).getGiftId() == giftId) {
+                return grid.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, View.NO_ID);
+    }
+
+    static <T extends View> T find(View root, Class<T> type, int id) {
+        if (type.isInstance(root) && (id == View.NO_ID || root.getId() == id)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
