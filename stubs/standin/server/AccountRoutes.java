@@ -107,6 +107,8 @@ public final class AccountRoutes {
     public volatile long latestVersionCode;
     public volatile long forceVersionCode;
     public volatile String updateInfo = "";
+    /** The activity pop-up the config reply carries as "popup" (a JSON object: pid, icon, btn, link); null: none. */
+    public volatile String popup;
     /** A name (type 2) or avatar (type 1) of a user waiting for review; verdict 1: civilized, 2: not. */
     public static final class Review {
         public final int type;
@@ -495,7 +497,7 @@ public final class AccountRoutes {
                 : ",\"update\":{\"android\":{\"latestVC\":" + latestVersionCode + ",\"forceUpdateVC\":" + forceVersionCode
                 + ",\"updateInfo\":" + quote(updateInfo) + "}}";
         return "{\"api_online_http\":" + quote(base) + ",\"api_online_https\":" + quote(base)
-                + ",\"terms\":" + quote(base + termsPath) + ",\"privacy\":" + quote(base + privacyPath) + update + "}";
+                + ",\"terms\":" + quote(base + termsPath) + ",\"privacy\":" + quote(base + privacyPath) + update + (popup == null ? "" : ",\"popup\":" + popup) + "}";
     }
 
     /** A small web page; it greets the user the app names in its "uid" header. */

@@ -19,6 +19,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Ramadan: the friends a user may send coins to, with what was sent (/api/activity/present_status).
  * Invite-friend rewards: checking an invited friend (/api/invite/checking), taking a task's wheels
  * (/api/invite/inviter_receive) and exchanging wheels for a prize (/api/invite/exchange).
+ * Clone (while the user's clone goods runs): checking another account by its ID, then its password or
+ * the code sent to its phone (/api/users/check_clone, accounts of the account routes); random avatars
+ * among which one is that account's friend (0x23001F); picking that friend (0x230021); starting the
+ * clone (0x230023), which makes the account's friends the user's friends.
  */
 public final class EventRoutes {
 
@@ -85,6 +89,13 @@ public final class EventRoutes {
     public static final int CMD_FRIEND_SETTINGS = 2424841;
     public static final int CMD_SET_FRIEND_SETTING = 2424833;
 
+    /** BuddyCloneRequests: random avatars (0x23001F), picking one (0x230021), starting the clone (0x230023). */
+    public static final int CMD_CLONE_RANDOM = 2293791;
+    public static final int CMD_CLONE_SELECT = 2293793;
+    public static final int CMD_CLONE_START = 2293795;
+    /** CheckCloneType codes. */
+    static final int CHECK_USER_ID = 1, CHECK_CODE = 2, CHECK_PASSWORD = 3;
+
     /** A month, as the server extends a goods bought for one. */
     static final long MONTH = 30L * 86_400_000L;
 
@@ -111,6 +122,11 @@ public final class EventRoutes {
     public final List<Prize> prizes = new CopyOnWriteArrayList<>();
     /** Prizes taken: "uid:goodsId". */
     public final List<String> exchanged = new CopyOnWriteArrayList<>();
+
+    /** Clone: the account each user proved to own (uid → its uid), the one whose friend they then picked, and clones started. */
+    public final Map<Long, Long> cloneVerified = new ConcurrentHashMap<>();
+    public final Map<Long, Long> cloneSelected = new ConcurrentHashMap<>();
+    public final Map<Long, Long> clones = new ConcurrentHashMap<>();
 
     EventRoutes(StandInServer server) {
         this.server = server;
@@ -199,6 +215,70 @@ public final class EventRoutes {
                     .setToAllInfo(allSetting(uid)).addAllInfoElem(friendSettings(uid)).build().toByteArray();
         });
 
+        // The account by its ID (here its uid); then its password or the code sent to its phone proves it is the user's.
+        server.http("/api/users/check_clone", call -> {
+            long uid = call.uid();
+            AccountRoutes.Account account = server.accounts.account(call.longParam("checkUserId"));
+            if (!cloneRuns(uid) || account == null || account.deleted || account.uid == uid) {
+                return "{\"errorCode\":404,\"msg\":\"no such account\"}";
+            }
+            int type = (int) call.longParam("type");
+            boolean pwd = type == CHECK_PASSWORD && account.password != null && account.password.equals(call.param("password"));
+            boolean code = type == CHECK_CODE && account.phone != null && (account.prefix + "-" + account.phone)
+                    .equals(call.param("prefix") + "-" + call.param("phone"))
+                    && String.valueOf(call.param("vercode")).equals(server.accounts.sentCode(account.prefix, account.phone));
+            if (pwd || code) {
+                cloneVerified.put(uid, account.uid);
+            }
+            return "{\"result\":{\"checkUid\":" + account.uid + ",\"fbOid\":\"\",\"hasBindFb\":false,\"hasPwd\":" + (account.password != null)
+                    + ",\"oid\":\"" + (account.phone == null ? "" : account.prefix + "-" + account.phone) + "\",\"hasBindPhone\":" + (account.phone != null)
+                    + ",\"errorCheckCount\":0,\"hasCorrectPwd\":" + pwd + ",\"hasCorrectVer\":" + code + "}}";
+        });
+
+        server.socket(CMD_CLONE_RANDOM, call -> {
+            long clone = PbGameBuddy.GameBuddyGetBuddyRandomAvatarReq.parseFrom(call.body).getCloneUin();
+            if (!cloneRuns(call.uid()) || !Long.valueOf(clone).equals(cloneVerified.get(call.uid()))) {
+                throw new StandInServer.Refused(1, "account not verified");
+            }
+            return PbGameBuddy.GameBuddyGetBuddyRandomAvatarRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                    .addAllRandomInfo(randomAvatars(call.uid(), clone)).build().toByteArray();
+        });
+
+        // The right pick (a friend of the account) names the account; a wrong one answers fresh avatars.
+        server.socket(CMD_CLONE_SELECT, call -> {
+            long uid = call.uid();
+            PbGameBuddy.GameBuddySelectBuddyAvatarReq req = PbGameBuddy.GameBuddySelectBuddyAvatarReq.parseFrom(call.body);
+            long clone = req.getCloneUin();
+            if (!cloneRuns(uid) || !Long.valueOf(clone).equals(cloneVerified.get(uid))) {
+                throw new StandInServer.Refused(1, "account not verified");
+            }
+            PbGameBuddy.GameBuddySelectBuddyAvatarRsp.Builder rsp = PbGameBuddy.GameBuddySelectBuddyAvatarRsp.newBuilder();
+            if (friendsOf(clone).contains(req.getSelectUin())) {
+                cloneSelected.put(uid, clone);
+                SocialRoutes.User user = server.social.users.get(clone);
+                return rsp.setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setCloneUserid(clone)
+                        .setNickname(user == null ? server.accounts.account(clone).name : user.name)
+                        .setAvatar(user == null ? "" : user.avatar).setBuddyNum(friendsOf(clone).size()).build().toByteArray();
+            }
+            return rsp.setRspHead(PbCommon.RspHead.newBuilder().setCode(1).setDesc("not a friend"))
+                    .addAllRandomInfo(randomAvatars(uid, clone)).build().toByteArray();
+        });
+
+        server.socket(CMD_CLONE_START, call -> {
+            long uid = call.uid();
+            long clone = PbGameBuddy.GameBuddyCloneStartReq.parseFrom(call.body).getCloneUin();
+            if (!cloneRuns(uid) || !Long.valueOf(clone).equals(cloneSelected.get(uid))) {
+                throw new StandInServer.Refused(1, "friend not picked");
+            }
+            for (long friend : friendsOf(clone)) {
+                if (friend != uid) {
+                    server.social.friends(uid, friend);
+                }
+            }
+            clones.put(uid, clone);
+            return PbGameBuddy.GameBuddyCloneStartRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).build().toByteArray();
+        });
+
         server.http("/api/activity/present_status", call -> SocialRoutes.secure(presentStatus(call.uid())));
 
         // An invited friend checked by the inviter: true the first time.
@@ -256,6 +336,42 @@ public final class EventRoutes {
                 out.add(PbGameCfg.GameCfgBuddyInfo.newBuilder().setFromUin(uid).setToUin(r.getKey())
                         .setInvisible2Other(hiddenFrom.getOrDefault(uid, Map.of()).getOrDefault(r.getKey(), false)).build());
             }
+        }
+        return out;
+    }
+
+    private boolean cloneRuns(long uid) {
+        return blackEnds.getOrDefault(uid, Map.of()).getOrDefault(104, 0L) > System.currentTimeMillis();
+    }
+
+    private List<Long> friendsOf(long uid) {
+        List<Long> out = new java.util.ArrayList<>();
+        for (Map.Entry<Long, Integer> r : server.social.relations.getOrDefault(uid, Map.of()).entrySet()) {
+            if (r.getValue() == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE) {
+                out.add(r.getKey());
+            }
+        }
+        return out;
+    }
+
+    /** One friend of the account and up to five other known users (not the user), shuffled. */
+    private List<PbGameBuddy.GameBuddyRandomInfo> randomAvatars(long uid, long clone) {
+        List<Long> friends = friendsOf(clone);
+        List<Long> picks = new java.util.ArrayList<>();
+        if (!friends.isEmpty()) {
+            picks.add(friends.get(new java.util.Random().nextInt(friends.size())));
+        }
+        List<Long> others = new java.util.ArrayList<>(server.social.users.keySet());
+        others.removeAll(friends);
+        others.remove(uid);
+        others.remove(clone);
+        java.util.Collections.shuffle(others);
+        picks.addAll(others.subList(0, Math.min(5, others.size())));
+        java.util.Collections.shuffle(picks);
+        List<PbGameBuddy.GameBuddyRandomInfo> out = new java.util.ArrayList<>();
+        for (long pick : picks) {
+            SocialRoutes.User user = server.social.users.get(pick);
+            out.add(PbGameBuddy.GameBuddyRandomInfo.newBuilder().setUin(pick).setNickname(user.name).setAvatar(user.avatar).build());
         }
         return out;
     }

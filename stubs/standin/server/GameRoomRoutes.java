@@ -6,6 +6,8 @@
  * GameRoomService.sendGameMsg, LudoMatchRequests.kt, KillGameRequests.java). The kill game's table
  * (type 212): joining it, taking a role, the votes, ending one's speech, and the steps of a round (KG_Player_Notify, read
  * by Pb2KillJavaBean) pushed from the roles, votes and players out that the room holds.
+ * The kill game's shop (/api/v2/kill_game/products, /api/kill_game/purchase): its items, bought with the coins
+ * ShopRoutes holds.
  */
 package standin.server;
 
@@ -104,6 +106,9 @@ public final class GameRoomRoutes {
 
     private final StandInServer server;
     public final Map<Long, Room> rooms = new ConcurrentHashMap<>();
+    /** The kill game's shop: its items (goods id to the price in coins) and what each user bought (goods id to count). */
+    public final Map<Long, Integer> killProducts = new ConcurrentHashMap<>(Map.of(101L, 100, 201L, 300));
+    public final Map<Long, Map<Long, Integer>> killBought = new ConcurrentHashMap<>();
     /** Users waiting in a coin-mode match, by game id: uid to the match mode asked for. */
     public final Map<Integer, Map<Long, Integer>> matching = new ConcurrentHashMap<>();
 
@@ -137,7 +142,8 @@ public final class GameRoomRoutes {
             PbGameRoom.GameRoomInOutReq req = PbGameRoom.GameRoomInOutReq.parseFrom(call.body);
             Room room = room(req.getRoomSession().getRoomId());
             room.members.add(call.uid());
-            return roomInRsp(room).toByteArray();
+            return roomInRsp(room).toBuilder()
+                    .setCommunityPolice(server.accounts.reviewers.contains(call.uid())).build().toByteArray();
         });
         server.socket(CMD_ROOM_OUT, call -> {
             PbGameRoom.GameRoomInOutReq req = PbGameRoom.GameRoomInOutReq.parseFrom(call.body);
@@ -253,6 +259,31 @@ public final class GameRoomRoutes {
                 }
             }
             throw new StandInServer.Refused(4104, "not in a playing room");
+        });
+
+        // The kill game's shop: its items with what the user holds, and buying them with coins (server.shop).
+        server.http("/api/v2/kill_game/products", call -> {
+            StringBuilder out = new StringBuilder();
+            for (long goodsId : new java.util.TreeSet<>(killProducts.keySet())) {
+                out.append(out.length() == 0 ? "" : ",").append(killProduct(call.uid(), goodsId));
+            }
+            return SocialRoutes.secure("{\"result\":{\"coins\":" + server.shop.coins(call.uid()) + ",\"products\":[" + out + "]}}");
+        });
+        server.http("/api/kill_game/purchase", call -> {
+            long goodsId = call.longParam("goodsId");
+            int count = Math.max(1, (int) call.longParam("count"));
+            Integer price = killProducts.get(goodsId);
+            if (price == null || call.uid() == 0) {
+                return "{\"errorCode\":400,\"msg\":\"no such item\"}";
+            }
+            synchronized (server.shop.coins) {
+                if (server.shop.coins(call.uid()) < price * count) {
+                    return "{\"errorCode\":1500,\"msg\":\"not enough coins\"}";
+                }
+                server.shop.coins.put(call.uid(), server.shop.coins(call.uid()) - price * count);
+            }
+            killBought.computeIfAbsent(call.uid(), k -> new ConcurrentHashMap<>()).merge(goodsId, count, Integer::sum);
+            return "{\"result\":{\"coins\":" + server.shop.coins(call.uid()) + ",\"product\":" + killProduct(call.uid(), goodsId) + "}}";
         });
 
         // Ludo coin mode: the user waits; a second user of the same game makes a match.
@@ -631,5 +662,12 @@ public final class GameRoomRoutes {
 
     private static PbCommon.RspHead ok() {
         return PbCommon.RspHead.newBuilder().setCode(0).build();
+    }
+
+    private String killProduct(long uid, long goodsId) {
+        int held = killBought.getOrDefault(uid, Map.of()).getOrDefault(goodsId, 0);
+        return "{\"goodsId\":" + goodsId + ",\"nameEn\":\"Item " + goodsId + "\",\"descEn\":\"\",\"icon\":\"\",\"webp\":\"\""
+                + ",\"canContinueBuy\":true,\"canBuyMulti\":false,\"endTime\":0,\"count\":" + held
+                + ",\"price\":" + killProducts.get(goodsId) + "}";
     }
 }

@@ -17,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * /api/v2/goods/new_giving_gift_2; a gift in a private chat reaches the receiver through the chat
  * routes as a gift card message; one in a voice or game room is pushed to the room as its gift notice),
  * whether a user already sent a stranger a gift (/api/chat/stranger_send_gift_state),
+ * the game room's gift list and a gift to one user there (/api/goods/gifts, /api/v2/goods/present_gift),
  * answered from the coins, goods, orders and gifts held here.
  * The store itself (Google Play) is not stood in for: an order made here stays unpaid.
  */
@@ -191,6 +192,31 @@ public final class ShopRoutes {
 
         server.http("/api/chat_room/get_gift_list_and_money", call -> SocialRoutes.secure("{\"coins\":" + coins(call.uid()) + "," + giftTabs() + "}"));
 
+        // The game room's gift list (none held free: count 0) and a gift to one user in a game room
+        // (/api/v2/goods/present_gift: toUid, giftId, roomId), shown to the room as its gift notice.
+        server.http("/api/goods/gifts", call -> SocialRoutes.secure("{\"gifts\":" + giftList() + "}"));
+        server.http("/api/v2/goods/present_gift", call -> {
+            long from = call.uid();
+            long to = call.longParam("toUid");
+            int giftId = (int) call.longParam("giftId");
+            Gift gift = gifts.stream().filter(g -> g.giftId == giftId).findFirst().orElse(null);
+            if (gift == null || from == 0 || to == 0) {
+                return "{\"errorCode\":400,\"msg\":\"bad gift\"}";
+            }
+            synchronized (coins) {
+                if (coins(from) < gift.price) {
+                    return "{\"errorCode\":1500,\"msg\":\"not enough coins\"}";
+                }
+                coins.put(from, coins(from) - gift.price);
+            }
+            sentGifts.add(new SentGift(from, to, giftId, 1));
+            GameRoomRoutes.Room room = server.gameRooms.rooms.get(call.longParam("roomId"));
+            if (room != null) {
+                pushGameRoomGift(room, from, List.of(to), gift, 1);
+            }
+            return SocialRoutes.secure("{\"result\":{\"coinBalance\":" + coins(from) + ",\"gifts\":" + giftList() + "}}");
+        });
+
         // Each receiver gets sendNums of the gift; the sender pays price * sendNums * receivers.
         server.http("/api/v2/goods/new_giving_gift_2", call -> {
             long from = call.uid();
@@ -345,6 +371,15 @@ public final class ShopRoutes {
     private static String field(String json, String key) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + key + "\"\\s*:\\s*\"?([^\",}]*)").matcher(json);
         return m.find() ? m.group(1).trim() : "0";
+    }
+
+    private String giftList() {
+        StringBuilder out = new StringBuilder("[");
+        for (Gift g : gifts) {
+            out.append(out.length() == 1 ? "" : ",").append("{\"giftId\":").append(g.giftId).append(",\"count\":0,\"coins\":")
+                    .append(g.price).append(",\"icon\":\"\",\"continuousGift\":false,\"level\":0}");
+        }
+        return out.append("]").toString();
     }
 
     private String giftTabs() {

@@ -196,7 +196,6 @@ public class SocketManager {
     public static final int GAME_GIFT_MSG_TYPE = 121;
     public static final int GAME_INVITE_FRIEND = 122;
     public static final int GAME_MESSENGER = 123;
-    public static final int GAME_MESSENGER_REQUEST = 124;
     public static final int GAME_MESSENGER_SEND = 125;
     public static final int GAME_MSG = 126;
     public static final int GAME_NOTIFY_MSG = 128;
@@ -226,15 +225,12 @@ public class SocketManager {
     public static final int GIFT_ENABLE_CHANGED = 152;
     public static final int GIFT_GUIDE_SHOWN = 153;
     public static final int GIFT_ITEM_CLICK = 154;
-    public static final int GIFT_ITEM_SELECTED = 155;
     public static final int GIFT_LIST_RESULT = 156;
-    public static final int GIFT_LIST_UPDATED = 157;
     public static final int GIFT_MESSAGE_TYPE = 158;
     public static final int GIFT_RECHARGE_DONE = 159;
     public static final int GIFT_SELECTED = 160;
     public static final int GIFT_SEND_STATE_CHANGED = 161;
     public static final int GIFT_WAVE_POSITION = 162;
-    public static final int GIVE_GIFT_DIALOG_SHOWN = 163;
     public static final int GIVE_GIFT_RESULT = 164;
     public static final int GIVE_GIFT_ROOT_CLICKED = 165;
     public static final int GUARD_RECHARGE_DONE = 166;
@@ -248,13 +244,11 @@ public class SocketManager {
     public static final int KICK_PEOPLE_FROM_ROOM = 174;
     public static final int KICK_PEOPLE_RECHARGE_DONE = 175;
     public static final int KILL_GAME_BUY_PRODUCT = 176;
-    public static final int KILL_GAME_BUY_PRODUCT_REQUEST = 177;
     public static final int KILL_GAME_BUY_PRODUCT_RESULT = 178;
     public static final int KILL_GAME_GIFT_STATE_UPDATE = 179;
     public static final int KILL_GAME_MSG_FIRST_ACTION = 180;
     public static final int KILL_GAME_MSG_SECOND_ACTION = 181;
     public static final int KILL_GAME_NTY_HANDLED = 182;
-    public static final int KILL_GAME_PRODUCT_LIST_REQUEST = 183;
     public static final int KILL_GAME_PRODUCT_LIST_RESULT = 184;
     public static final int KILL_GAME_PRODUCT_RECHARGE_DONE = 185;
     public static final int KILL_GAME_RECHARGE_DONE = 186;
@@ -322,7 +316,6 @@ public class SocketManager {
     public static final int ROOM_RELOGIN_SUCCESS = 251;
     public static final int ROOM_STICKER_DOWNLOAD = 252;
     public static final int SEND_GAME_ROOM_USER_SOCIAL_STATUS_RESULT = 253;
-    public static final int SEND_GIFT = 254;
     public static final int SEND_KICK_OUT_PEOPLE_RESULT = 255;
     public static final int SEND_MESSAGE = 256;
     public static final int SEND_PAY_PRODUCT_RESULT = 257;
@@ -449,7 +442,6 @@ public class SocketManager {
     public static final int kickPeopleConfirm = 376;
     public static final int killGameBuyProductRequest = 377;
     public static final int killGameEndResult = 378;
-    public static final int killGameGiveGiftDialog = 379;
     public static final int killGameGiveGiftStatusRequest = 380;
     public static final int killGameProductListRequest = 381;
     public static final int killGameVoteResult = 382;
@@ -503,7 +495,6 @@ public class SocketManager {
     public static final int showFlowerGiftDialog = 431;
     public static final int showGameRoomGiftDialog = 432;
     public static final int showGiftDialogForUser = 433;
-    public static final int showKillGameProductList = 434;
     public static final int startDownloadGiftResource = 435;
     public static final int stealingNumberReport = 436;
     public static final int toVipDetail = 437;
@@ -536,6 +527,17 @@ public class SocketManager {
     public static final int RECEIVED_LIVE_MSG = GAME_MSG;
     public static final int LIVE_SEND_MSG_SUCC = MSG_SEND_OK;
     public static final int LIVE_SEND_MSG_ERROR = MSG_SEND_FAILED;
+    // The kill room's gift and store buttons, the gift dialog's messenger requests, cached gift list,
+    // gift choice and send, and the kill store's list and buy requests, each sent under the other name.
+    public static final int killGameGiveGiftDialog = KILL_GIFT_ENTER;
+    public static final int showKillGameProductList = KILL_STORE_ENTER;
+    public static final int GAME_MESSENGER_REQUEST = sendMessengerRequest;
+    public static final int GIVE_GIFT_DIALOG_SHOWN = giftListCacheRequest;
+    public static final int GIFT_LIST_UPDATED = GAME_GET_GIFT_LIST_CACHE_RESULT;
+    public static final int GIFT_ITEM_SELECTED = EVENT_GIFT_CLICK;
+    public static final int SEND_GIFT = giftMsgClick;
+    public static final int KILL_GAME_PRODUCT_LIST_REQUEST = killGameProductListRequest;
+    public static final int KILL_GAME_BUY_PRODUCT_REQUEST = killGameBuyProductRequest;
 
     // Keys that GameRoomMsgHandler and PrivilegePromptDialog register under short names; no sender
     // names them, so until those callers name the events they mean, they only reach each other.

@@ -133,6 +133,7 @@ public class CommunityPoliceTest {
         GameRoomActivity gameRoom = controller.get();
         StandIn.waitFor(() -> room.members.contains(police));
 
+        StandIn.waitFor(() -> gameRoom.findViewById(R.id.id_room_police_layout).getVisibility() == View.VISIBLE);
         gameRoom.findViewById(R.id.id_room_police_layout).performClick();
         Intent screen = next(gameRoom);
         assertEquals(CommunityPoliceActivity.class.getName(), screen.getComponent().getClassName());

@@ -4754,7 +4754,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 return;
             }
             long uid = (long) params[0];
-            long giftId = (long) params[1];
+            long giftId = ((Number) params[1]).longValue();
             boolean conti = (boolean) params[2];
             // With exactly four params, only a state-strip click requests gift info, and a false
             // flag does nothing. Any other length sends the gift directly.

@@ -90,7 +90,7 @@ public class GiftGridFragment2 extends Fragment {
                 .setGridLayoutManager(3);
 
         //单元item点击处理
-        RecyclerItemClickListener itemClickListener = new RecyclerItemClickListener((AppCompatActivity) getActivity()) {
+        RecyclerItemClickListener itemClickListener = new RecyclerItemClickListener((AppCompatActivity) getActivity(), false) {
             @Override
             protected void onItemClick(RecyclerView parent, View view, int position, AppCompatActivity activity) {
                 // Rapid repeat taps are dropped.

@@ -16,6 +16,13 @@ import com.game.friends.android.R;
 import com.game.model.GoodsType;
 import com.game.model.store.GameFriendSettingBuddyInfo;
 import com.game.model.user.BackTimeUser;
+import com.game.model.user.SelectFriendBean;
+import com.game.ui.blackstreet.clone.CloneActivity;
+import com.game.ui.blackstreet.clone.CloneConfirmFragment;
+import com.game.ui.blackstreet.clone.CloneInputPwdFragment;
+import com.game.ui.blackstreet.clone.CloneValidAccountFragment;
+import com.game.ui.blackstreet.clone.CloneValidInputIdFragment;
+import com.game.ui.blackstreet.clone.CloneVerificationAccountContentFragment;
 import com.game.widget.SwitchButton;
 import com.game.ui.dialog.BackTimeSuccessDialog;
 import com.lanvalix.model.protobuf.PbGameBuddy;
@@ -210,5 +217,55 @@ public class BlackStreetTest {
         assertEquals(100, server.shop.coins(78002));
         assertTrue(server.events.blackEnds.getOrDefault(78002L, java.util.Map.of()).isEmpty());
         assertEquals(View.VISIBLE, page.invalidView.getVisibility());
+    }
+
+    @Test
+    public void cloneCopiesTheFriendsOfAnAccountTheUserProves() throws InterruptedException {
+        StandInServer server = StandIn.server();
+        server.social.user(78501, "Cloner");
+        // The user's other account, with a password and a friend; someone who is not its friend.
+        server.accounts.register(78502, null, null, "secret12", "Old Me");
+        server.social.user(78502, "Old Me");
+        server.social.user(78503, "Old Friend");
+        server.social.user(78504, "Stranger");
+        server.social.friends(78502, 78503);
+        server.events.blackEnds.put(78501L, new java.util.concurrent.ConcurrentHashMap<>(
+                java.util.Map.of(GoodsType.CLONE.value(), System.currentTimeMillis() + 86_400_000L)));
+        StandIn.login(78501, "Cloner");
+        BlackStreetActivity street = Robolectric.buildActivity(BlackStreetActivity.class).setup().get();
+        StandIn.waitFor(() -> app.game.pref.GoodsCache.findBlackStoreGoods(GoodsType.CLONE) != null);
+        street.findViewById(R.id.id_cloning_view).performClick();
+        Intent next = shadowOf(street).getNextStartedActivity();
+        assertEquals(CloneActivity.class.getName(), next.getComponent().getClassName());
+        CloneActivity page = Robolectric.buildActivity(CloneActivity.class, next).setup().get();
+
+        // 1. The account's ID; the server knows it has a password.
+        View idStep = shown(page, CloneValidInputIdFragment.class).getView();
+        ((TextView) idStep.findViewById(R.id.id_input_account)).setText("78502");
+        idStep.findViewById(R.id.id_confirm).performClick();
+        View accountStep = shown(page, CloneValidAccountFragment.class).getView();
+        assertEquals(View.VISIBLE, accountStep.findViewById(R.id.id_pwd_frame).getVisibility());
+        assertEquals(View.GONE, accountStep.findViewById(R.id.id_phone_frame).getVisibility());
+        accountStep.findViewById(R.id.id_bound_by_pwd).performClick();
+
+        // 2. Its password.
+        View pwdStep = shown(page, CloneInputPwdFragment.class).getView();
+        ((TextView) pwdStep.findViewById(R.id.id_input_pwd)).setText("secret12");
+        pwdStep.findViewById(R.id.id_confirm).performClick();
+
+        // 3. Random avatars, one of them the account's friend; 4. picking that friend.
+        View avatars = shown(page, CloneVerificationAccountContentFragment.class).getView();
+        Predicate<Object> friend = t -> t instanceof SelectFriendBean && ((SelectFriendBean) t).friendUid == 78503;
+        StandIn.waitFor(() -> tagged(avatars, View.class, friend) != null);
+        Thread.sleep(400); // the grid drops taps within 400 ms of the last one (CheckUtils.isFastClick)
+        tagged(avatars, View.class, friend).performClick();
+
+        // 5. The account shown, the clone started: its friends become the user's.
+        View confirm = shown(page, CloneConfirmFragment.class).getView();
+        assertEquals("Old Me", ((TextView) confirm.findViewById(R.id.id_name_text)).getText().toString());
+        confirm.findViewById(R.id.id_confirm).performClick();
+        StandIn.waitFor(() -> confirm.findViewById(R.id.id_clone_progress).getVisibility() == View.VISIBLE);
+        assertEquals(PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE, server.social.relation(78501, 78503));
+        assertEquals(78502L, (long) server.events.clones.get(78501L));
     }
 }

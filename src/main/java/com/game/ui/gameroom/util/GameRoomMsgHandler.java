@@ -231,6 +231,13 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().addListener(listener, SocketManager.f1);
         SocketManager.getInstance().addListener(listener, SocketManager.e1);
         SocketManager.getInstance().addListener(listener, SocketManager.reportUserFromInfoDialog);
+        SocketManager.getInstance().addListener(listener, SocketManager.killGameGiveGiftDialog);
+        SocketManager.getInstance().addListener(listener, SocketManager.showKillGameProductList);
+        SocketManager.getInstance().addListener(listener, SocketManager.sendMessengerRequest);
+        SocketManager.getInstance().addListener(listener, SocketManager.giftMsgClick);
+        SocketManager.getInstance().addListener(listener, SocketManager.giftListCacheRequest);
+        SocketManager.getInstance().addListener(listener, SocketManager.killGameProductListRequest);
+        SocketManager.getInstance().addListener(listener, SocketManager.killGameBuyProductRequest);
         // Same chaining as in registerCoreHandlers.
         SocketManager.getInstance().addListener(listener, SocketManager.k1)
                 .addListener(listener, SocketManager.o1)
@@ -405,6 +412,13 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().removeListener(listener, SocketManager.f1);
         SocketManager.getInstance().removeListener(listener, SocketManager.e1);
         SocketManager.getInstance().removeListener(listener, SocketManager.reportUserFromInfoDialog);
+        SocketManager.getInstance().removeListener(listener, SocketManager.killGameGiveGiftDialog);
+        SocketManager.getInstance().removeListener(listener, SocketManager.showKillGameProductList);
+        SocketManager.getInstance().removeListener(listener, SocketManager.sendMessengerRequest);
+        SocketManager.getInstance().removeListener(listener, SocketManager.giftMsgClick);
+        SocketManager.getInstance().removeListener(listener, SocketManager.giftListCacheRequest);
+        SocketManager.getInstance().removeListener(listener, SocketManager.killGameProductListRequest);
+        SocketManager.getInstance().removeListener(listener, SocketManager.killGameBuyProductRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.k1);
         SocketManager.getInstance().removeListener(listener, SocketManager.c1)
                 .removeListener(listener, SocketManager.o1)

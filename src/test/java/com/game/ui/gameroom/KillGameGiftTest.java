@@ -1,0 +1,115 @@
+package com.game.ui.gameroom;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.game.pref.FlowerAndGiftPref;
+
+import com.game.friends.android.R;
+import com.game.model.goods.GiftBean;
+import com.game.ui.dialog.KillGameGiveGiftDialog;
+import com.game.ui.gameroom.util.GameRoomCache;
+import com.game.voiceroom.ui.widget.VoiceGiftAnimView;
+import com.lanvalix.data.model.GameType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.GameRoomRoutes;
+import standin.server.ShopRoutes;
+import standin.server.StandIn;
+import standin.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class KillGameGiftTest {
+
+    @Test
+    public void theKillRoomsGiftDialogSendsAGiftToASeat() {
+        StandInServer server = StandIn.server();
+        server.social.user(72501, "Kill Giver");
+        server.social.user(72502, "Kill Seat Two");
+        server.social.user(72503, "Kill Seat Three");
+        server.shop.coins.put(72501L, 300);
+        StandIn.login(72501, "Kill Giver");
+        // Gifts are unlocked for the player (the flower state its room profile answered earlier).
+        FlowerAndGiftPref.saveFlowerJson("{\"canPresentFlower\":true,\"sentCount\":1,\"unlockSentCount\":1}");
+        GameRoomProcess process = new GameRoomProcess();
+        Intent intent = GameRoomProcess.matchFromHome(GameType.Kill.value);
+        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(intent);
+        server.gameRooms.sit(room.id, 72502, 2);
+        GameRoomActivity activity = process.open(intent).get();
+        server.gameRooms.sit(room.id, 72503, 3); // a second player sits: the room asks for the gift state again
+
+        // The kill panel's gift button opens the gift dialog for the seated players.
+        View giftButton = activity.findViewById(R.id.id_kill_gift_enter_view);
+        StandIn.waitFor(giftButton::isShown);
+        giftButton.performClick();
+        KillGameGiveGiftDialog[] dialog = new KillGameGiveGiftDialog[1];
+        StandIn.waitFor(() -> (dialog[0] = dialog(activity)) != null && dialog[0].getView() != null);
+
+        // The gift list arrives; the player picks the Rose (10 coins), sent to the first seated player.
+        View[] rose = new View[1];
+        StandIn.waitFor(() -> (rose[0] = gift(dialog[0].getView(), 11)) != null);
+        rose[0].performClick();
+
+        StandIn.waitFor(() -> server.shop.coins(72501) == 290);
+        ShopRoutes.SentGift sent = server.shop.sentGifts.get(server.shop.sentGifts.size() - 1);
+        assertEquals(72501L, sent.from);
+        assertEquals(72502L, sent.to);
+        assertEquals(11, sent.giftId);
+        StandIn.waitFor(() -> GameRoomCache.lastSyncTime == 290);
+        // The room's gift notice reaches the table: the room plays the gift's banner.
+        StandIn.waitFor(() -> {
+            VoiceGiftAnimView anim = find(activity.getWindow().getDecorView(), VoiceGiftAnimView.class);
+            return anim != null && anim.getVisibility() == View.VISIBLE;
+        });
+    }
+
+    private static KillGameGiveGiftDialog dialog(GameRoomActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof KillGameGiveGiftDialog) {
+                return (KillGameGiveGiftDialog) f;
+            }
+        }
+        return null;
+    }
+
+    /** The gift grid's cell of the gift. */
+    private static View gift(View root, int giftId) {
+        Object tag = root.getTag(R.id.info_tag);
+        if (tag instanceof GiftBean && ((GiftBean) tag).giftId == giftId && root.getParent() instanceof RecyclerView) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = gift(((ViewGroup) root).getChildAt(i), giftId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
