@@ -5,12 +5,13 @@ import android.content.Intent;
 
 import base.common.app.AppInfoUtils;
 import base.common.logger.TopLog;
+import ixdevik.micosocket.ConnectionsManager;
 import ixdevik.service.service.CoreService;
 
 /**
- * Brings the app's core back up: starts the keep-alive CoreService that holds the process of the
- * socket connection (ConnectionsManager opens and reopens the connection itself once it is
- * initialised). Every form may be called again and again; a service that already runs is left
+ * Brings the app's core back up: the socket connection to the user now signed in (see
+ * ConnectionsManager.connectAsCurrentUser), and the keep-alive CoreService that holds the process of
+ * the connection. Every form may be called again and again; a service that already runs is left
  * as it is. Starting a service while the app is in the background is refused from Android 8 on:
  * that is logged and ignored.
  */
@@ -55,6 +56,7 @@ public class AppInitializer {
         if (context == null) {
             return;
         }
+        ConnectionsManager.getInstance().connectAsCurrentUser();
         try {
             context.startService(new Intent(context, CoreService.class));
         } catch (Throwable e) {

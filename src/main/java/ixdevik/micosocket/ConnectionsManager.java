@@ -3,6 +3,7 @@ package ixdevik.micosocket;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.constants.ServerConstants;
@@ -129,6 +130,8 @@ public class ConnectionsManager {
     private Thread readerThread;
     private int connectionId;
     private volatile long lastReadTime;
+    /** The auth token that the open connection's handshake carried. */
+    private String handshakeToken;
     private int reconnectAttempts;
     private ScheduledFuture<?> heartbeatTask;
     private ScheduledFuture<?> reconnectTask;
@@ -235,6 +238,20 @@ public class ConnectionsManager {
         if (req != null) {
             with(CMD_UPDATE_HANDSHAKE).buffer(req.toByteArray()).toMainThread(false).start();
         }
+    }
+
+    /**
+     * Brings the connection to the user now signed in (or out): a connection whose handshake
+     * carried another auth token is made again at once, as is a closed one.
+     */
+    public void connectAsCurrentUser() {
+        int id;
+        synchronized (lock) {
+            boolean shook = connectionState == STATE_HANDSHAKING || connectionState == STATE_CONNECTED;
+            id = shook && !TextUtils.equals(handshakeToken, UserPref.getAuthToken()) ? connectionId : -1;
+        }
+        closeConnection(id);
+        connect();
     }
 
     public int getConnectionState() {
@@ -484,6 +501,7 @@ public class ConnectionsManager {
             ConnectionAuthUtils.initAuth(builder, now);
         }
         builder.setTimestamp(now);
+        handshakeToken = UserPref.getAuthToken();
         byte[] body = JavaBean2Pb.toHandshakePb(builder.build()).toByteArray();
         writeFrame(out, CMD_HANDSHAKE, 0, 0, 0, body);
     }

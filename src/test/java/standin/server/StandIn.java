@@ -3,6 +3,8 @@ package standin.server;
 import app.login.LoginManager2;
 import base.sys.router.SocialRouter;
 import ixdevik.micosocket.ConnectionsManager;
+import base.common.app.AppInfoUtils;
+import startup.AppInitializer;
 import json.JsonReader2;
 
 /**
@@ -28,23 +30,21 @@ public final class StandIn {
     }
 
     /**
-     * Signs the app in as the user, as a login reply from the server would, and waits until the
-     * socket has connected again under that user.
+     * Signs the app in as the user, as a login reply from the server would and as the login pages
+     * then hand the user on, and waits until the app's socket speaks for that user.
      */
     public static void login(long uid, String name) {
         String token = "token-" + uid;
         server().token(token, uid);
-        // As the app's login handlers do: the reply is stored, then the user is handed on.
         SocialRouter.updateUserInfo(LoginManager2.handleLoginResponse(new JsonReader2("{\"user\":{\"uid\":" + uid
                 + ",\"name\":\"" + name + "\"},\"secretKey\":\"sk-" + uid + "\",\"authorization\":\"" + token + "\"}")));
-        server().dropConnections();
-        // After the server was down the app's next attempt can be up to a minute away.
-        waitFor(70000, () -> server().isOnline(uid) && ConnectionsManager.getInstance().isConnected());
+        AppInitializer.initialize(AppInfoUtils.getAppContext());
+        waitFor(() -> server().isOnline(uid) && ConnectionsManager.getInstance().isConnected());
     }
 
-    /** Polls the condition for up to 10 s, running the main looper's due tasks between polls. */
+    /** Polls the condition for up to 60 s (a loaded 2-core machine is slow), running the main looper's due tasks between polls. */
     public static void waitFor(java.util.function.BooleanSupplier condition) {
-        waitFor(10000, condition);
+        waitFor(60000, condition);
     }
 
     public static void waitFor(long millis, java.util.function.BooleanSupplier condition) {

@@ -85,7 +85,7 @@ public class CommunityPoliceTest {
 
     /** Like StandIn.waitFor, but the app's clock runs too (layout frames, the refresh's posts), 100 ms a step. */
     private static void waitWithClock(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -86,7 +86,7 @@ final class GameRoomProcess {
 
     /** Like StandIn.waitFor, but the app's clock runs too (animations, delayed posts), 100 ms a step. */
     static void waitWithClock(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

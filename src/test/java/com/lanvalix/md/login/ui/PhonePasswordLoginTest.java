@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
+import com.lanvalix.md.chat.ChatTestSupport;
+import com.lanvalix.md.main.chats.ConvListRows;
 import com.lanvalix.model.pref.data.UserPref;
 
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhonePasswordLoginTest {
@@ -56,6 +59,13 @@ public class PhonePasswordLoginTest {
         assertEquals(20001, UserPref.getUID());
         MDMainActivity mainPage = Robolectric.buildActivity(MDMainActivity.class, main).setup().get();
         assertFalse(mainPage.isFinishing());
+
+        // The open socket speaks for the signed-in user now, with no dropped connection: a friend's
+        // message reaches the Chat tab.
+        StandIn.waitFor(() -> StandIn.server().isOnline(20001));
+        Person.tap(mainPage, R.id.id_main_tab_chat);
+        ChatTestSupport.peerSends(20009, 20001, "welcome back");
+        StandIn.waitFor(() -> ConvListRows.find(mainPage, 20009) != null);
     }
 
     @Test

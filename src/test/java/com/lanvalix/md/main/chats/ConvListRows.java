@@ -11,12 +11,12 @@ import com.game.ui.main.MainConvFragment;
 import com.lanvalix.data.model.MDConvInfo;
 
 /** Finds rows of the Chat tab's conversation list as the user sees them. */
-final class ConvListRows {
+public final class ConvListRows {
 
     private ConvListRows() {
     }
 
-    static MainConvFragment chatTab(MDMainActivity main) {
+    public static MainConvFragment chatTab(MDMainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainConvFragment) {
                 return (MainConvFragment) f;
@@ -26,7 +26,7 @@ final class ConvListRows {
     }
 
     /** The row of the peer's conversation (the view the adapter tagged with its MDConvInfo), scrolled into view, or null. */
-    static View find(MDMainActivity main, long peer) {
+    public static View find(MDMainActivity main, long peer) {
         MainConvFragment tab = chatTab(main);
         if (tab == null || tab.getView() == null) {
             return null;
