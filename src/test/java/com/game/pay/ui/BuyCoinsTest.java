@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import support.Person;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,7 @@ public class BuyCoinsTest {
         // The main screen sets up payments from the server's pay config.
         StandIn.waitFor(() -> payConfig.result != null && payConfig.result.flag && PayService.obtainInstance().isInitialized());
 
-        main.findViewById(R.id.id_coin_layout).performClick();
+        Person.tap(main.findViewById(R.id.id_coin_layout));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(GameCoinActivity.class.getName(), started.getComponent().getClassName());
         GameCoinActivity coinPage = Robolectric.buildActivity(GameCoinActivity.class, started).setup().get();
@@ -81,7 +82,7 @@ public class BuyCoinsTest {
         StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 100);
         int ordersBefore = shop.orders.size();
 
-        goodsTile(content, 100).performClick();
+        Person.tap(goodsTile(content, 100));
 
         // The order is made; Google Play can't be reached here, so the store flow ends unpaid and
         // the page reports the payment as cancelled.

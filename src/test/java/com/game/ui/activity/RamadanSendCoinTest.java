@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import support.Person;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +98,7 @@ public class RamadanSendCoinTest {
         assertEquals(View.GONE, sendButton(content, 78032).getVisibility());
         assertEquals(View.VISIBLE, sendButton(content, 78031).getVisibility());
 
-        sendButton(content, 78031).performClick();
+        Person.tap(sendButton(content, 78031));
         shadowOf(Looper.getMainLooper()).idle();
 
         // The coins to send are bought for that friend: the recharge dialog opens for the present.
@@ -114,7 +115,7 @@ public class RamadanSendCoinTest {
         server.events.presentEndTime = System.currentTimeMillis() - 1000;
         try {
             RamadanSendCoinActivity page = openWithFriends(78033, 78034, 78035);
-            sendButton(page.findViewById(android.R.id.content), 78034).performClick();
+            Person.tap(sendButton(page.findViewById(android.R.id.content), 78034));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(null, payDialog(page));
         } finally {

@@ -29,6 +29,7 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +57,7 @@ public class BigImageActivityTest {
         BigImageView big = activity.findViewById(R.id.photoImgView);
         assertTrue(big.getCurrentImageFile().getPath(), big.getCurrentImageFile().exists());
 
-        assertTrue(big.getMainView().performClick());
+        Person.tap(big.getMainView());
         assertTrue(activity.isFinishing());
     }
 }

@@ -38,6 +38,7 @@ import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import support.Person;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,7 @@ public class BlackStreetTest {
         // The hub asks the server for the goods on resume; the list is kept for the item pages.
         StandIn.waitFor(() -> app.game.pref.GoodsCache.findBlackStoreGoods(GoodsType.TIME_THIEF) != null);
 
-        street.findViewById(R.id.id_time_thief_view).performClick();
+        Person.tap(street.findViewById(R.id.id_time_thief_view));
         Intent next = shadowOf(street).getNextStartedActivity();
         assertEquals(TimeThiefAndStrengthenActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(GoodsType.TIME_THIEF.value(), next.getIntExtra("type", 0));
@@ -86,9 +87,9 @@ public class BlackStreetTest {
         TimeThiefAndStrengthenActivity page = openTimeThiefFromBlackStreet(78001, 1000);
         int price = server.events.blackGoods.get(GoodsType.TIME_THIEF.value()).coinPrice;
 
-        page.goodsBuyView.performClick();
+        Person.tap(page.goodsBuyView);
         TimeThiefChargeConfirmDialog confirm = shown(page, TimeThiefChargeConfirmDialog.class);
-        confirm.getView().findViewById(R.id.id_confirm_view).performClick();
+        Person.tap(confirm.getView().findViewById(R.id.id_confirm_view));
 
         // The server takes the price and the goods runs for a month; the page shows it active.
         StandIn.waitFor(() -> page.validView.getVisibility() == View.VISIBLE);
@@ -113,7 +114,7 @@ public class BlackStreetTest {
         StandIn.login(78003, "Rewinder");
         BlackStreetActivity street = Robolectric.buildActivity(BlackStreetActivity.class).setup().get();
         StandIn.waitFor(() -> app.game.pref.GoodsCache.findBlackStoreGoods(GoodsType.TimeBack) != null);
-        street.findViewById(R.id.id_back_time_view).performClick();
+        Person.tap(street.findViewById(R.id.id_back_time_view));
         Intent next = shadowOf(street).getNextStartedActivity();
         assertEquals(BackTimeActivity.class.getName(), next.getComponent().getClassName());
         BackTimeActivity page = Robolectric.buildActivity(BackTimeActivity.class, next).setup().get();
@@ -122,7 +123,7 @@ public class BlackStreetTest {
         Predicate<Object> gone = t -> t instanceof BackTimeUser && ((BackTimeUser) t).uid == 78004;
         StandIn.waitFor(() -> tagged(content, View.class, gone) != null);
 
-        tagged(content, View.class, gone).performClick();
+        Person.tap(tagged(content, View.class, gone));
 
         // The lost friend gets a friend request; the page says so and the row is marked asked.
         shown(page, BackTimeSuccessDialog.class);
@@ -142,7 +143,7 @@ public class BlackStreetTest {
         StandIn.login(uid, "Hider " + uid);
         BlackStreetActivity street = Robolectric.buildActivity(BlackStreetActivity.class).setup().get();
         StandIn.waitFor(() -> app.game.pref.GoodsCache.findBlackStoreGoods(GoodsType.VISIBLE_ONLINE) != null);
-        street.findViewById(R.id.id_online_view).performClick();
+        Person.tap(street.findViewById(R.id.id_online_view));
         Intent next = shadowOf(street).getNextStartedActivity();
         assertEquals(BlackStreetVisibleOnLineActivity.class.getName(), next.getComponent().getClassName());
         BlackStreetVisibleOnLineActivity page = Robolectric.buildActivity(BlackStreetVisibleOnLineActivity.class, next).setup().get();
@@ -159,7 +160,7 @@ public class BlackStreetTest {
         SwitchButton hide = openStealthWithFriend(78005, 78006, System.currentTimeMillis() + 86_400_000L);
         assertFalse(hide.isOpen());
 
-        hide.performClick();
+        Person.tap(hide);
 
         StandIn.waitFor(() -> Boolean.TRUE.equals(server.events.hiddenFrom.getOrDefault(78005L, java.util.Map.of()).get(78006L)));
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -173,7 +174,7 @@ public class BlackStreetTest {
         SwitchButton hide = openStealthWithFriend(78007, 78008, System.currentTimeMillis() - 1000);
         GameFriendSettingBuddyInfo row = (GameFriendSettingBuddyInfo) hide.getTag(R.id.info_tag);
 
-        hide.performClick();
+        Person.tap(hide);
         assertTrue(row.invisible2other);
 
         // The server refuses; the page undoes the switch.
@@ -210,8 +211,8 @@ public class BlackStreetTest {
         StandInServer server = StandIn.server();
         TimeThiefAndStrengthenActivity page = openTimeThiefFromBlackStreet(78002, 100);
 
-        page.goodsBuyView.performClick();
-        shown(page, TimeThiefChargeConfirmDialog.class).getView().findViewById(R.id.id_confirm_view).performClick();
+        Person.tap(page.goodsBuyView);
+        Person.tap(shown(page, TimeThiefChargeConfirmDialog.class).getView().findViewById(R.id.id_confirm_view));
 
         shown(page, PayRechargeDialogFragment.class);
         assertEquals(100, server.shop.coins(78002));
@@ -234,36 +235,36 @@ public class BlackStreetTest {
         StandIn.login(78501, "Cloner");
         BlackStreetActivity street = Robolectric.buildActivity(BlackStreetActivity.class).setup().get();
         StandIn.waitFor(() -> app.game.pref.GoodsCache.findBlackStoreGoods(GoodsType.CLONE) != null);
-        street.findViewById(R.id.id_cloning_view).performClick();
+        Person.tap(street.findViewById(R.id.id_cloning_view));
         Intent next = shadowOf(street).getNextStartedActivity();
         assertEquals(CloneActivity.class.getName(), next.getComponent().getClassName());
         CloneActivity page = Robolectric.buildActivity(CloneActivity.class, next).setup().get();
 
         // 1. The account's ID; the server knows it has a password.
         View idStep = shown(page, CloneValidInputIdFragment.class).getView();
-        ((TextView) idStep.findViewById(R.id.id_input_account)).setText("78502");
-        idStep.findViewById(R.id.id_confirm).performClick();
+        Person.type(idStep.findViewById(R.id.id_input_account), "78502");
+        Person.tap(idStep.findViewById(R.id.id_confirm));
         View accountStep = shown(page, CloneValidAccountFragment.class).getView();
         assertEquals(View.VISIBLE, accountStep.findViewById(R.id.id_pwd_frame).getVisibility());
         assertEquals(View.GONE, accountStep.findViewById(R.id.id_phone_frame).getVisibility());
-        accountStep.findViewById(R.id.id_bound_by_pwd).performClick();
+        Person.tap(accountStep.findViewById(R.id.id_bound_by_pwd));
 
         // 2. Its password.
         View pwdStep = shown(page, CloneInputPwdFragment.class).getView();
-        ((TextView) pwdStep.findViewById(R.id.id_input_pwd)).setText("secret12");
-        pwdStep.findViewById(R.id.id_confirm).performClick();
+        Person.type(pwdStep.findViewById(R.id.id_input_pwd), "secret12");
+        Person.tap(pwdStep.findViewById(R.id.id_confirm));
 
         // 3. Random avatars, one of them the account's friend; 4. picking that friend.
         View avatars = shown(page, CloneVerificationAccountContentFragment.class).getView();
         Predicate<Object> friend = t -> t instanceof SelectFriendBean && ((SelectFriendBean) t).friendUid == 78503;
         StandIn.waitFor(() -> tagged(avatars, View.class, friend) != null);
         Thread.sleep(400); // the grid drops taps within 400 ms of the last one (CheckUtils.isFastClick)
-        tagged(avatars, View.class, friend).performClick();
+        Person.tap(tagged(avatars, View.class, friend));
 
         // 5. The account shown, the clone started: its friends become the user's.
         View confirm = shown(page, CloneConfirmFragment.class).getView();
         assertEquals("Old Me", ((TextView) confirm.findViewById(R.id.id_name_text)).getText().toString());
-        confirm.findViewById(R.id.id_confirm).performClick();
+        Person.tap(confirm.findViewById(R.id.id_confirm));
         StandIn.waitFor(() -> confirm.findViewById(R.id.id_clone_progress).getVisibility() == View.VISIBLE);
         assertEquals(PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE, server.social.relation(78501, 78503));
         assertEquals(78502L, (long) server.events.clones.get(78501L));

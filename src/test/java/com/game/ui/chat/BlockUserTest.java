@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import support.Person;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +42,13 @@ public class BlockUserTest {
         View block = settings.findViewById(R.id.id_block_friend_layout);
         StandIn.waitFor(() -> block.getVisibility() == View.VISIBLE);
 
-        block.performClick();
+        Person.tap(block);
         shadowOf(Looper.getMainLooper()).idle();
         BlockUserTipsDialog confirm = null;
         for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
             confirm = f instanceof BlockUserTipsDialog ? (BlockUserTipsDialog) f : confirm;
         }
-        confirm.getView().findViewById(R.id.id_confirm_block_text).performClick();
+        Person.tap(confirm.getView().findViewById(R.id.id_confirm_block_text));
 
         StandIn.waitFor(settings::isFinishing);
         assertEquals(List.of(74402L), StandIn.server().accounts.blacklists.get(74401L));

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
@@ -59,7 +60,7 @@ public class FriendsTest {
         Intent mainIntent = new Intent(RuntimeEnvironment.getApplication(), MDMainActivity.class).putExtra("mainTag", 0);
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, mainIntent).setup().get();
 
-        main.findViewById(R.id.id_main_tab_friends).performClick();
+        Person.tap(main.findViewById(R.id.id_main_tab_friends));
         shadowOf(Looper.getMainLooper()).idle();
 
         MainFriendsFragment tab = null;
@@ -84,7 +85,7 @@ public class FriendsTest {
         RecyclerView list = ((PullRefreshLayout) requests.findViewById(R.id.id_refresh_layout)).getRecyclerView();
         StandIn.waitFor(() -> rowShowing(list, "Asker Aziz") != null);
 
-        rowShowing(list, "Asker Aziz").findViewById(R.id.id_user_relation_ship_opt_tv).performClick();
+        Person.tap(rowShowing(list, "Asker Aziz").findViewById(R.id.id_user_relation_ship_opt_tv));
 
         StandIn.waitFor(() -> server.social.relation(60032, 60033) == GameBuddyRelationStatus.kRelationBuddy_VALUE);
         assertEquals(GameBuddyRelationStatus.kRelationBuddy_VALUE, server.social.relation(60033, 60032));
@@ -100,7 +101,7 @@ public class FriendsTest {
 
         FriendsSearchActivity search = Robolectric.buildActivity(FriendsSearchActivity.class).setup().get();
         EditText field = search.findViewById(R.id.id_friends_search_et);
-        field.setText("60035");
+        Person.type(field, "60035");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
         RecyclerView list = ((PullRefreshLayout) search.findViewById(R.id.id_refresh_layout)).getRecyclerView();

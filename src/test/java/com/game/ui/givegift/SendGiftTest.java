@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import support.Person;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class SendGiftTest {
         ChatNavigator.openChat(main, uid);
         Intent chatIntent = shadowOf(main).getNextStartedActivity();
         FragmentActivity chat = Robolectric.buildActivity(classOf(chatIntent), chatIntent).setup().get();
-        chat.findViewById(R.id.sendGiftOrText).performClick();
+        Person.tap(chat.findViewById(R.id.sendGiftOrText));
         shadowOf(Looper.getMainLooper()).idle();
         NewRoomGiftDialog[] panel = new NewRoomGiftDialog[1];
         StandIn.waitFor(() -> {
@@ -74,7 +75,7 @@ public class SendGiftTest {
         StandIn.waitFor(() -> "100".equals(coins.getText().toString()));
 
         // The first gift (the Rose, 10 coins) is selected; send it.
-        panel.getView().findViewById(R.id.id_single_send_gift_view).performClick();
+        Person.tap(panel.getView().findViewById(R.id.id_single_send_gift_view));
 
         StandIn.waitFor(() -> server.shop.coins(60050) == 90);
         ShopRoutes.SentGift sent = server.shop.sentGifts.get(server.shop.sentGifts.size() - 1);
@@ -100,7 +101,7 @@ public class SendGiftTest {
         StandIn.waitFor(() -> "5".equals(coins.getText().toString()));
         int sentBefore = server.shop.sentGifts.size();
 
-        panel.getView().findViewById(R.id.id_single_send_gift_view).performClick();
+        Person.tap(panel.getView().findViewById(R.id.id_single_send_gift_view));
         shadowOf(Looper.getMainLooper()).idle();
 
         boolean prompt = false;

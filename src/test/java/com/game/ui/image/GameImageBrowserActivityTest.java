@@ -28,6 +28,7 @@ import java.util.Collections;
 import javax.imageio.ImageIO;
 
 import standin.server.StandIn;
+import support.Person;
 import widget.photodraweeview.PhotoDraweeView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,7 @@ public class GameImageBrowserActivityTest {
         View close = activity.findViewById(R.id.id_close_view);
         assertTrue(close.isShown());
 
-        assertTrue(close.performClick());
+        Person.tap(close);
         assertTrue(activity.isFinishing());
     }
 }

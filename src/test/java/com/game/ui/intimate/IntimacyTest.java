@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntimacyTest {
@@ -74,7 +75,7 @@ public class IntimacyTest {
         assertEquals(Integer.valueOf(1), sara.getStatus());
 
         // The invite row below the list opens the page of friends one can build a relation with.
-        row(relations, 1).findViewById(R.id.inviteFooter).performClick();
+        Person.tap(row(relations, 1).findViewById(R.id.inviteFooter));
         Intent build = shadowOf(mine).getNextStartedActivity();
         BuildIntimacyActivity page = Robolectric.buildActivity(BuildIntimacyActivity.class, build).setup().get();
         RecyclerView friends = page.findViewById(R.id.recyclerView);
@@ -85,13 +86,13 @@ public class IntimacyTest {
         assertEquals(Long.valueOf(74103), karim.getUid());
         assertEquals(Integer.valueOf(0), karim.getPendingAccept());
 
-        row(friends, 1).findViewById(R.id.tvRelationStatus).performClick();
+        Person.tap(row(friends, 1).findViewById(R.id.tvRelationStatus));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull(sheet);
         ViewGroup kinds = sheet.findViewById(R.id.layout_relationship_container);
         StandIn.waitFor(() -> kinds.getChildCount() == 2);
-        kinds.getChildAt(1).performClick();
-        sheet.findViewById(R.id.button_ok).performClick();
+        Person.tap(kinds.getChildAt(1));
+        Person.tap(sheet.findViewById(R.id.button_ok));
 
         StandIn.waitFor(() -> social.intimacy(74101, 74103) != null);
         SocialRoutes.Intimacy invited = social.intimacy(74101, 74103);
@@ -118,17 +119,17 @@ public class IntimacyTest {
         RecyclerView friends = page.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> friendRows = (BaseQuickAdapter<?, ?>) friends.getAdapter();
         StandIn.waitFor(() -> friendRows.getData().size() == 2);
-        row(friends, 1).findViewById(R.id.tvRelationStatus).performClick();
+        Person.tap(row(friends, 1).findViewById(R.id.tvRelationStatus));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ViewGroup kinds = sheet.findViewById(R.id.layout_relationship_container);
         StandIn.waitFor(() -> kinds.getChildCount() == 2);
 
-        kinds.getChildAt(0).performClick();
+        Person.tap(kinds.getChildAt(0));
         assertEquals(page.getString(R.string.insufficient_build_mine), ShadowToast.getTextOfLatestToast());
         assertFalse(kinds.getChildAt(0).isSelected());
 
-        kinds.getChildAt(1).performClick();
-        sheet.findViewById(R.id.button_ok).performClick();
+        Person.tap(kinds.getChildAt(1));
+        Person.tap(sheet.findViewById(R.id.button_ok));
         // The keepsake is offered instead of an invitation.
         Dialog keepsake = ShadowDialog.getLatestDialog();
         assertNotSame(sheet, keepsake);

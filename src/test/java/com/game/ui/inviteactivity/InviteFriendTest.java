@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import support.Person;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -111,7 +112,7 @@ public class InviteFriendTest {
         TextView verify = (TextView) tagged(content, t -> ((InviteCheckExtendFriend) t).inviteCheckFriend.uid == 78021);
         assertEquals(page.getString(R.string.string_verify), verify.getText().toString());
 
-        verify.performClick();
+        Person.tap(verify);
 
         StandIn.waitFor(() -> invitee.checked);
         StandIn.waitFor(() -> page.getString(R.string.string_send).contentEquals(((TextView) tagged(content,
@@ -147,7 +148,7 @@ public class InviteFriendTest {
                         .putExtra("name", "Player").putExtra("uid", 78024L)).setup().get();
         View content = page.findViewById(android.R.id.content);
 
-        tagged(content, t -> ((ActivityTaskBean) t).taskId == 1).performClick();
+        Person.tap(tagged(content, t -> ((ActivityTaskBean) t).taskId == 1));
 
         RewardReceiveSuccessDialog dialog = shown(page, RewardReceiveSuccessDialog.class);
         assertEquals("+20", ((TextView) dialog.getView().findViewById(R.id.id_receive_text)).getText().toString());
@@ -183,8 +184,8 @@ public class InviteFriendTest {
         TextView wheels = page.findViewById(R.id.id_wheel_count_tv);
         assertEquals("80", wheels.getText().toString());
 
-        tagged(content, t -> ((InviteRewardGoods) t).goodsId == cheap.goodsId).performClick();
-        shown(page, PrizeExchangeDialog.class).getView().findViewById(R.id.id_exchange_tv).performClick();
+        Person.tap(tagged(content, t -> ((InviteRewardGoods) t).goodsId == cheap.goodsId));
+        Person.tap(shown(page, PrizeExchangeDialog.class).getView().findViewById(R.id.id_exchange_tv));
 
         shown(page, PrizeExchangeSuccessDialog.class);
         assertEquals(80L - cheap.wheels, (long) server.events.wheels.get(78025L));

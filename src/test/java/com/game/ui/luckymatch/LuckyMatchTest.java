@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import support.Person;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class LuckyMatchTest {
                 && cards.getAdapter().getCount() > 0);
 
         LuckyMatchBean top = (LuckyMatchBean) cards.getAdapter().getItem(cards.getCurPosition());
-        activity.findViewById(R.id.id_like_view).performClick();
+        Person.tap(activity.findViewById(R.id.id_like_view));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandIn.waitFor(() -> server.social.likes.getOrDefault(61001L, Set.of()).contains(top.uid));
         assertEquals(1, (int) server.social.likesLeft.get(61001L));
@@ -52,14 +53,14 @@ public class LuckyMatchTest {
 
         // The last like of the budget: the app says the likes ran out, and its confirm leaves the page.
         LuckyMatchBean next = (LuckyMatchBean) cards.getAdapter().getItem(cards.getCurPosition());
-        activity.findViewById(R.id.id_like_view).performClick();
+        Person.tap(activity.findViewById(R.id.id_like_view));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandIn.waitFor(() -> server.social.likes.get(61001L).contains(next.uid) && runOutDialog(activity) != null);
         assertEquals(0, (int) server.social.likesLeft.get(61001L));
 
         View confirm = runOutDialog(activity).getView().findViewById(R.id.id_confirm_tv);
         assertNotNull(confirm);
-        confirm.performClick();
+        Person.tap(confirm);
         StandIn.waitFor(activity::isFinishing);
     }
 

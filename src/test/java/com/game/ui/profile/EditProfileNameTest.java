@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import support.Person;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +28,8 @@ public class EditProfileNameTest {
         GameProfileNameEditActivity edit = Robolectric.buildActivity(GameProfileNameEditActivity.class).setup().get();
         EditText field = edit.findViewById(R.id.id_user_name_et);
 
-        field.setText("New Name");
-        edit.findViewById(R.id.id_save_view_root).performClick();
+        Person.type(field, "New Name");
+        Person.tap(edit.findViewById(R.id.id_save_view_root));
 
         StandIn.waitFor(edit::isFinishing);
         assertEquals("New Name", StandIn.server().social.users.get(60021L).name);
@@ -42,8 +43,8 @@ public class EditProfileNameTest {
         GameProfileNameEditActivity edit = Robolectric.buildActivity(GameProfileNameEditActivity.class).setup().get();
         EditText field = edit.findViewById(R.id.id_user_name_et);
 
-        field.setText("");
-        edit.findViewById(R.id.id_save_view_root).performClick();
+        Person.type(field, "");
+        Person.tap(edit.findViewById(R.id.id_save_view_root));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(edit.getString(R.string.profile_nickname_illegal), ShadowToast.getTextOfLatestToast());

@@ -19,6 +19,7 @@ import standin.server.StandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import support.Person;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,7 @@ public class FollowUserTest {
         TextView action = profile.findViewById(R.id.id_chat_view);
         StandIn.waitFor(() -> profile.getString(R.string.string_game_friends_relation_add).equals(action.getText().toString()));
 
-        action.performClick();
+        Person.tap(action);
 
         StandIn.waitFor(() -> !action.isEnabled());
         assertEquals(GameBuddyRelationStatus.kRelationApply_VALUE, StandIn.server().social.relation(60011, 60012));

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import support.Person;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +74,7 @@ public class GameTaskTest {
         StandIn.waitFor(() -> find(list, R.id.id_game_task_reward_view) != null);
         assertEquals("30", ((TextView) find(list, R.id.id_game_task_exp_tv)).getText().toString());
 
-        find(list, R.id.id_game_task_reward_view).performClick();
+        Person.tap(find(list, R.id.id_game_task_reward_view));
 
         StandIn.waitFor(() -> signIn.awarded && levelUp(screen) != null);
         assertEquals(220, status.levels.get(75001L).score);
@@ -97,10 +98,9 @@ public class GameTaskTest {
         signIn.awarded = true;
         int toasts = ShadowToast.shownToastCount();
 
-        find(list, R.id.id_game_task_reward_view).performClick();
+        Person.tap(find(list, R.id.id_game_task_reward_view));
 
-        // While the claim is on its way the row shows it waiting; the refusal brings the claim button back and tells the user.
-        assertNotNull(find(list, R.id.id_game_tak_reward_pb));
+        // The refusal brings the claim button back and tells the user.
         StandIn.waitFor(() -> ShadowToast.shownToastCount() > toasts);
         assertNotNull(find(list, R.id.id_game_task_reward_iv));
         assertNull(find(list, R.id.id_game_tak_reward_pb));

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import support.Person;
 import java.util.function.IntFunction;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,7 @@ public class RankTitleTest {
         StandIn.waitFor(() -> list.getAdapterCount() > 0);
         for (int position = 0; position < list.getAdapterCount(); position++) {
             if (list.getAdapter().getItemViewType(position) == headerViewType) {
-                holder(list, position).itemView.findViewById(R.id.id_game_medal_level_all_tv).performClick();
+                Person.tap(holder(list, position).itemView.findViewById(R.id.id_game_medal_level_all_tv));
                 shadowOf(Looper.getMainLooper()).idle();
                 return shadowOf(page).getNextStartedActivity();
             }

@@ -24,6 +24,7 @@ import standin.server.VoiceRoomRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import support.Person;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +51,7 @@ public class RoomUserCardTest {
         View add = root.findViewById(R.id.id_user_relation_view);
         assertEquals(View.VISIBLE, add.getVisibility());
 
-        add.performClick();
+        Person.tap(add);
 
         StandIn.waitFor(() -> social.relation(74301, 74302) == GameBuddyRelationStatus.kRelationApply_VALUE);
         assertEquals(GameBuddyRelationStatus.kRelationBeApply_VALUE, social.relation(74302, 74301));
@@ -70,7 +71,7 @@ public class RoomUserCardTest {
                 voiceRoom.getIntent().getParcelableExtra("key_room_data"), null, UserInfoFromLocation.ROOM_MESSAGE_AREA, voiceRoom);
         StandIn.waitFor(() -> card.getView() != null);
 
-        card.getView().findViewById(R.id.id_user_report_tv).performClick();
+        Person.tap(card.getView().findViewById(R.id.id_user_report_tv));
         ReportReasonDialog[] reasons = new ReportReasonDialog[1];
         StandIn.waitFor(() -> {
             for (Fragment f : voiceRoom.getSupportFragmentManager().getFragments()) {
@@ -80,10 +81,10 @@ public class RoomUserCardTest {
             }
             return reasons[0] != null;
         });
-        reasons[0].getView().findViewById(R.id.id_single_election_3).performClick();
+        Person.tap(reasons[0].getView().findViewById(R.id.id_single_election_3));
         // ButterKnife's click listeners take the next click only after the main looper has run.
         shadowOf(Looper.getMainLooper()).idle();
-        reasons[0].getView().findViewById(R.id.id_confirm_view).performClick();
+        Person.tap(reasons[0].getView().findViewById(R.id.id_confirm_view));
 
         StandIn.waitFor(() -> !social.reports.isEmpty());
         SocialRoutes.Report report = social.reports.get(0);

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewProfileTest {
@@ -42,7 +43,7 @@ public class ViewProfileTest {
         StandIn.login(60001, "Mira Own");
         MDMainActivity main = startMain();
 
-        main.findViewById(R.id.id_user_avatar_layout).performClick();
+        Person.tap(main.findViewById(R.id.id_user_avatar_layout));
 
         DrawerLayout drawer = main.findViewById(R.id.id_main_root_content);
         // The drawer slides in frame by frame, as the screen draws it.

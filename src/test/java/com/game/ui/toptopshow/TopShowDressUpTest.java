@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import support.Person;
 import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,19 +58,19 @@ public class TopShowDressUpTest {
         // TopShow: none yet (sex unknown), so the mirror is shown.
         MyHomeLandActivity home = Robolectric.buildActivity(MyHomeLandActivity.class).setup().get();
         StandIn.waitFor(() -> MeExtendHelper.getTopshowSex() == 0 && CheckUtils.isNotBlank(MeExtendPref.getMeProfileJson()));
-        home.findViewById(R.id.id_my_home_mirror_layout_vs).performClick();
+        Person.tap(home.findViewById(R.id.id_my_home_mirror_layout_vs));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(TopShowActivity.class.getName(), intent.getComponent().getClassName());
         TopShowActivity topShow = Robolectric.buildActivity(TopShowActivity.class, intent).setup().get();
 
         // The user picks a boy, then the free outfit offered.
         StandIn.waitFor(() -> shown(topShow, TopshowSexSelectDialog.class) != null);
-        shown(topShow, TopshowSexSelectDialog.class).getDialog().findViewById(R.id.id_boy_frame).performClick();
+        Person.tap(shown(topShow, TopshowSexSelectDialog.class).getDialog().findViewById(R.id.id_boy_frame));
         StandIn.waitFor(() -> shown(topShow, SelectTopshowGiftDialog.class) != null);
         RecyclerView gifts = shown(topShow, SelectTopshowGiftDialog.class).getDialog().findViewById(R.id.id_topshow_list);
         gifts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         gifts.layout(0, 0, 1080, 1920);
-        gifts.getChildAt(0).performClick();
+        Person.tap(gifts.getChildAt(0));
 
         // The server keeps the outfit as the user's; the app takes its picture.
         StandIn.waitFor(() -> "ts-gift-77011".equals(MeService.getThisUser().getTopShowFid()));

@@ -24,6 +24,7 @@ import standin.server.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import support.Person;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class TopShowShopTest {
         server.topShow.sex.put(uid, 2);
         StandIn.login(uid, "Shopper " + uid);
         TailorShopActivity tailor = Robolectric.buildActivity(TailorShopActivity.class).setup().get();
-        tailor.findViewById(R.id.id_tailor_shop_card_click_iv).performClick();
+        Person.tap(tailor.findViewById(R.id.id_tailor_shop_card_click_iv));
         Intent intent = shadowOf(tailor).getNextStartedActivity();
         assertEquals(TopShowCardActivity.class.getName(), intent.getComponent().getClassName());
         TopShowCardActivity card = Robolectric.buildActivity(TopShowCardActivity.class, intent).setup().get();
@@ -50,9 +51,9 @@ public class TopShowShopTest {
 
     /** The first tap asks the server for the TopShow's sex (the draw waits for it); the second one draws. */
     static void tapDrawOnce(TopShowCardActivity card) {
-        card.findViewById(R.id.top_show_card_btn_1_tv).performClick();
+        Person.tap(card.findViewById(R.id.top_show_card_btn_1_tv));
         StandIn.waitFor(() -> MeExtendHelper.getTopshowSex() == 2);
-        card.findViewById(R.id.top_show_card_btn_1_tv).performClick();
+        Person.tap(card.findViewById(R.id.top_show_card_btn_1_tv));
     }
 
     @Test

@@ -23,6 +23,7 @@ import standin.server.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import support.Person;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +56,7 @@ public class TopShowSynthesisTest {
         StandIn.waitFor(() -> MeExtendHelper.getTopshowSex() == 2);
 
         TailorShopActivity tailor = Robolectric.buildActivity(TailorShopActivity.class).setup().get();
-        tailor.findViewById(R.id.id_tailor_shop_tailor_click_iv).performClick();
+        Person.tap(tailor.findViewById(R.id.id_tailor_shop_tailor_click_iv));
         Intent intent = shadowOf(tailor).getNextStartedActivity();
         assertEquals(TopShowSynthesisActivity.class.getName(), intent.getComponent().getClassName());
         TopShowSynthesisActivity synthesis = Robolectric.buildActivity(TopShowSynthesisActivity.class, intent).setup().get();
@@ -63,7 +64,7 @@ public class TopShowSynthesisTest {
         // The hat, full, is listed to be made.
         RecyclerView list = ((PullRefreshLayout) synthesis.findViewById(R.id.id_recycler_view)).getRecyclerView();
         StandIn.waitFor(() -> makeButton(list) != null);
-        makeButton(list).performClick();
+        Person.tap(makeButton(list));
 
         StandIn.waitFor(() -> Integer.valueOf(1).equals(server.topShow.owned.getOrDefault(77041L, Map.of()).get(77042L)));
         assertEquals(Integer.valueOf(0), server.topShow.fragments.get(77041L).get(77042L));

@@ -21,6 +21,7 @@ import standin.server.StatusRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import support.Person;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +56,7 @@ public class WealthClubTest {
         MDChatActivity chat = ChatTestSupport.openChat(75402);
         StandIn.waitFor(() -> inviteButton(chat) != null);
 
-        inviteButton(chat).performClick();
+        Person.tap(inviteButton(chat));
 
         StandIn.waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null);
         Intent started = shadowOf(chat).getNextStartedActivity();
@@ -64,7 +65,7 @@ public class WealthClubTest {
         assertEquals("5000", ((TextView) screen.findViewById(R.id.id_wealth_recharged_tv)).getText().toString());
         assertEquals("700", ((TextView) screen.findViewById(R.id.id_wealth_rewarded_tv)).getText().toString());
 
-        screen.findViewById(R.id.id_wealth_join_tv).performClick();
+        Person.tap(screen.findViewById(R.id.id_wealth_join_tv));
 
         StandIn.waitFor(() -> club.members.contains(75401L));
         StandIn.waitFor(() -> screen.findViewById(R.id.id_success_desc_tv).getVisibility() == View.VISIBLE);

@@ -26,6 +26,7 @@ import standin.server.TopShowRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import support.Person;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +39,13 @@ public class WeaponShopTest {
         server.shop.coins.put(uid, coins);
         StandIn.login(uid, "Buyer " + uid);
         GoShoppingActivity shops = Robolectric.buildActivity(GoShoppingActivity.class).setup().get();
-        shops.findViewById(R.id.id_weapon_shop_img).performClick();
+        Person.tap(shops.findViewById(R.id.id_weapon_shop_img));
         Intent intent = shadowOf(shops).getNextStartedActivity();
         assertEquals(WeaponShopActivity.class.getName(), intent.getComponent().getClassName());
         WeaponShopActivity shop = Robolectric.buildActivity(WeaponShopActivity.class, intent).setup().get();
         RecyclerView list = ((PullRefreshLayout) shop.findViewById(R.id.id_weapon_list_layout)).getRecyclerView();
         StandIn.waitFor(() -> firstShield(list) != null && MeExtendPref.getMicoCoin() == coins);
-        firstShield(list).performClick();
+        Person.tap(firstShield(list));
         shadowOf(Looper.getMainLooper()).idle();
         return shop;
     }
@@ -72,7 +73,7 @@ public class WeaponShopTest {
         WeaponShopActivity shop = tapTheFirstShield(77101, 500);
         // The shield's details open; buy it.
         ShieldInformationDialog details = shown(shop, ShieldInformationDialog.class);
-        details.getDialog().findViewById(R.id.id_confirm_view).performClick();
+        Person.tap(details.getDialog().findViewById(R.id.id_confirm_view));
 
         StandIn.waitFor(() -> server.shop.coins(77101) == 300);
         TopShowRoutes.BoughtShield bought = server.topShow.boughtShields.stream().filter(b -> b.uid == 77101).findFirst().get();
@@ -84,7 +85,7 @@ public class WeaponShopTest {
     public void aShieldDearerThanTheCoinsOpensTheRechargePrompt() {
         StandInServer server = StandIn.server();
         WeaponShopActivity shop = tapTheFirstShield(77102, 150);
-        shown(shop, ShieldInformationDialog.class).getDialog().findViewById(R.id.id_confirm_view).performClick();
+        Person.tap(shown(shop, ShieldInformationDialog.class).getDialog().findViewById(R.id.id_confirm_view));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(shown(shop, PayRechargeDialogFragment.class) != null);

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandIn;
+import support.Person;
 
 /** What the chat tests share: the other side's messages as the server relays them, and opening a chat. */
 public final class ChatTestSupport {
@@ -97,8 +98,8 @@ public final class ChatTestSupport {
 
     /** Types the text in the chat's input and taps send, as the user does. */
     public static void typeAndSend(MDChatActivity chat, String text) {
-        ((android.widget.EditText) chat.findViewById(com.game.friends.android.R.id.editText)).setText(text);
-        chat.findViewById(com.game.friends.android.R.id.sendGiftOrText).performClick();
+        Person.type(chat.findViewById(com.game.friends.android.R.id.editText), text);
+        Person.tap(chat.findViewById(com.game.friends.android.R.id.sendGiftOrText));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import support.Person;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +42,7 @@ public class CharismaTest {
         GameProfileActivity profile = Robolectric.buildActivity(GameProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         StandIn.waitFor(() -> "Charming".equals(((TextView) profile.findViewById(R.id.id_title_name_tv)).getText().toString()));
 
-        profile.findViewById(R.id.flCharisma).performClick();
+        Person.tap(profile.findViewById(R.id.flCharisma));
 
         CharismaActivity screen = Robolectric.buildActivity(CharismaActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         TextView value = screen.findViewById(R.id.tvCharismaValue);

@@ -17,6 +17,7 @@ import standin.server.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import support.Person;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class GameActivityDialogTest {
             android.widget.TextView go = shown[0].getView().findViewById(R.id.id_game_activity_go_tv);
             assertTrue("Join now".contentEquals(go.getText()));
 
-            go.performClick();
+            Person.tap(go);
 
             Intent next = shadowOf(main).getNextStartedActivity();
             // The popup's link opens in the app's web page.

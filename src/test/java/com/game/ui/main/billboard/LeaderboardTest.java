@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import support.Person;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,7 @@ public class LeaderboardTest {
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, mainIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        main.findViewById(R.id.layout_billboard).performClick();
+        Person.tap(main.findViewById(R.id.layout_billboard));
         long opened = System.currentTimeMillis();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -81,7 +82,7 @@ public class LeaderboardTest {
         assertEquals("Weekly", text(sheet, R.id.title1));
         // The app takes taps less than half a second apart as one.
         StandIn.waitFor(() -> System.currentTimeMillis() - opened > 500);
-        find(sheet, R.id.layout_item1).performClick();
+        Person.tap(find(sheet, R.id.layout_item1));
 
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(RankListActivity.class.getName(), started.getComponent().getClassName());
@@ -110,7 +111,7 @@ public class LeaderboardTest {
         View root = list.getWindow().getDecorView();
         StandIn.waitFor(() -> "Weekly Star".equals(text(root, R.id.text_name1)));
 
-        find(root, R.id.text_tab_daily).performClick();
+        Person.tap(find(root, R.id.text_tab_daily));
 
         StandIn.waitFor(() -> "Today Star".equals(text(root, R.id.text_name1)));
         assertEquals("12", text(root, R.id.text_count1));

@@ -34,6 +34,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import standin.server.SocialRoutes;
+import support.Person;
 import standin.server.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +65,7 @@ public class ProfileDecorationsTest {
         assertEquals(View.INVISIBLE, frame.getVisibility());
 
         // On one's own profile the button opens the decoration page.
-        profile.findViewById(R.id.id_chat_view).performClick();
+        Person.tap(profile.findViewById(R.id.id_chat_view));
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         ShadowWebView engine = shadowOf((WebView) page.findViewById(R.id.load_webview));
         String html = fetch(engine);

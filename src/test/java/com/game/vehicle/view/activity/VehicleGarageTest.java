@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import support.Person;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +65,7 @@ public class VehicleGarageTest {
         TextView action = (TextView) find(root, R.id.tvOperate);
         assertEquals(garage.getString(R.string.string_use_now), action.getText().toString());
 
-        find(root, R.id.llOperate).performClick();
+        Person.tap(find(root, R.id.llOperate));
 
         StandIn.waitFor(() -> owned.equipped);
         StandIn.waitFor(() -> garage.getString(R.string.cancel_button).equals(((TextView) find(root, R.id.tvOperate)).getText().toString()));

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import support.Person;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,7 @@ public class VipDetailTest {
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, mainIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_vip_view).performClick();
+        Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_vip_view));
 
         Intent started = shadowOf(main).getNextStartedActivity();
         NewVipDetailActivity screen = Robolectric.buildActivity(NewVipDetailActivity.class, started).setup().get();

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmojiPanelTest {
@@ -34,7 +35,7 @@ public class EmojiPanelTest {
         EditText input = chat.findViewById(R.id.editText);
 
         // The user opens the emoji panel from the chat bar; its first smiley page comes on screen.
-        chat.findViewById(R.id.id_emoji_keyboard_iv).performClick();
+        Person.tap(chat.findViewById(R.id.id_emoji_keyboard_iv));
         GridView[] page = new GridView[1];
         StandIn.waitFor(() -> (page[0] = shownSmileyPage(chat)) != null);
 
@@ -42,7 +43,7 @@ public class EmojiPanelTest {
         StandIn.waitFor(() -> input.length() > 0);
         assertEquals("[fighting_cry]", input.getText().toString());
 
-        chat.findViewById(R.id.sendGiftOrText).performClick();
+        Person.tap(chat.findViewById(R.id.sendGiftOrText));
         StandIn.waitFor(() -> StandIn.server().chat.messagesTo(PEER).size() == 1);
         PbMessage.Msg sent = StandIn.server().chat.messagesTo(PEER).get(0);
         assertEquals(ChatType.TEXT.value(), sent.getContentType());

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.server.StandIn;
+import support.Person;
 
 /**
  * The receiving side of a two-player game invite (the sending side is not in the tree: nothing
@@ -95,7 +96,7 @@ public class GameInviteTest {
             assertTrue("seconds left " + left, left > 50 && left <= 60);
 
             // The user accepts: the card hands the accept for this invite to the chat's bus.
-            row[0].findViewById(R.id.id_double_game_agree_view).performClick();
+            Person.tap(row[0].findViewById(R.id.id_double_game_agree_view));
             DoubleGameEvent[] accept = new DoubleGameEvent[1];
             StandIn.waitFor(() -> (accept[0] = events.seen.stream().filter(e -> e.gameEventType
                     == GameEventType.DOUBLE_GAME_ACCEPT_INVITE_MSG).findFirst().orElse(null)) != null);

@@ -20,6 +20,7 @@ import java.io.File;
 
 import standin.server.StandIn;
 import widget.emoji.ui.smily.SmilySelectEvent;
+import support.Person;
 import widget.emoji.ui.smily.StickerReadyEvent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +39,12 @@ public class SendEmojiAndStickerTest {
         // A smiley tapped in the emoji panel (the panel's grid posts this event) goes into the input.
         EmojiService.INSTANCE.loadSmilyData();
         int smiley = EmojiService.INSTANCE.getSmilyIndexs(0).get(0);
-        input.setText("gg ");
+        Person.type(input, "gg ");
         input.setSelection(input.length());
         SmilySelectEvent.post(smiley);
         StandIn.waitFor(() -> input.getText().length() > "gg ".length());
         String typed = input.getText().toString();
-        chat.findViewById(R.id.sendGiftOrText).performClick();
+        Person.tap(chat.findViewById(R.id.sendGiftOrText));
         StandIn.waitFor(() -> StandIn.server().chat.messagesTo(PEER).size() == 1);
         PbMessage.Msg emoji = StandIn.server().chat.messagesTo(PEER).get(0);
         assertEquals(ChatType.TEXT.value(), emoji.getContentType());

@@ -1,9 +1,15 @@
 package com.lanvalix.md.chat.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import app.game.WithdrawMsgRequests;
+import android.view.View;
+import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
+
+import com.game.friends.android.R;
+import com.game.ui.dialog.GameAlertDialog;
 import com.lanvalix.md.chat.ChatTestSupport;
 import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.vo.message.ChatStatus;
@@ -19,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawMessageTest {
@@ -28,6 +35,22 @@ public class WithdrawMessageTest {
 
     private static MsgEntity lastMessage() {
         return NewMessageService.getInstance().getConvLastMsg(PEER, ConvType.SINGLE);
+    }
+
+    /** The view of the row that the message's long-press menu hangs on, or null. */
+    private static View pressable(View view, String msgId) {
+        if (view.isLongClickable() && msgId.equals(view.getTag(R.id.id_tag_msgId))) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = pressable(((android.view.ViewGroup) view).getChildAt(i), msgId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -40,9 +63,25 @@ public class WithdrawMessageTest {
         MsgEntity sent = lastMessage();
         StandIn.waitFor(() -> ConnectionsManager.getInstance().getServerTime() > sent.timestamp);
 
-        // What the chat sends once the user confirms the long-press menu's withdraw (the confirm
-        // dialog can't be shown yet: game_room_dialog_layout lacks views GameAlertDialog binds).
-        WithdrawMsgRequests.withdrawMsg(chat.getPageName(), sent);
+        // The person long-presses the message, picks withdraw in its menu and confirms.
+        View bubble = null;
+        for (View row : ChatTestSupport.messageRows(chat)) {
+            bubble = bubble != null ? bubble : pressable(row, sent.getMsgIdStr());
+        }
+        assertTrue(bubble != null && bubble.isShown() && bubble.getHeight() > 0);
+        bubble.performLongClick();
+        PopupWindow menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Person.tap(menu.getContentView().findViewById(R.id.id_withdraw_opt_view));
+        GameAlertDialog[] confirm = new GameAlertDialog[1];
+        StandIn.waitFor(() -> {
+            for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GameAlertDialog) {
+                    confirm[0] = (GameAlertDialog) f;
+                }
+            }
+            return confirm[0] != null && confirm[0].getView() != null;
+        });
+        Person.tap(confirm[0].getView().findViewById(R.id.id_alert_dialog_confirm_tv));
 
         StandIn.waitFor(() -> StandIn.server().chat.withdrawn.contains(ME + ":" + PEER + ":" + sent.seq));
         StandIn.waitFor(() -> NewMessageService.getInstance().getMsgEntity(sent.getMsgIdStr(), ConvType.SINGLE).msgType

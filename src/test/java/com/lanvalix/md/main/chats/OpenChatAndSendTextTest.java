@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatAndSendTextTest {
@@ -33,12 +34,12 @@ public class OpenChatAndSendTextTest {
         StandIn.login(ME, "me");
         ChatTestSupport.befriend(PEER);
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        main.findViewById(R.id.id_main_tab_chat).performClick();
+        Person.tap(main.findViewById(R.id.id_main_tab_chat));
         ChatTestSupport.peerSends(PEER, ME, "hi, a game?");
         StandIn.waitFor(() -> ConvListRows.find(main, PEER) != null);
 
         // Tapping the row opens the chat with that user.
-        ConvListRows.find(main, PEER).performClick();
+        Person.tap(ConvListRows.find(main, PEER));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(MDChatActivity.class.getName(), started.getComponent().getClassName());
@@ -46,8 +47,8 @@ public class OpenChatAndSendTextTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         EditText input = chat.findViewById(R.id.editText);
-        input.setText("sure, ludo");
-        chat.findViewById(R.id.sendGiftOrText).performClick();
+        Person.type(input, "sure, ludo");
+        Person.tap(chat.findViewById(R.id.sendGiftOrText));
 
         StandIn.waitFor(() -> StandIn.server().chat.messagesTo(PEER).size() == 1);
         PbMessage.Msg got = StandIn.server().chat.messagesTo(PEER).get(0);

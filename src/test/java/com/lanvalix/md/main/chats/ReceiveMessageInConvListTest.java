@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 import widget.ui.view.NewTipsCountView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,7 @@ public class ReceiveMessageInConvListTest {
     public void messagesWhileChatClosedShowInConvListWithUnreadCount() {
         StandIn.login(ME, "me");
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        main.findViewById(R.id.id_main_tab_chat).performClick();
+        Person.tap(main.findViewById(R.id.id_main_tab_chat));
         StandIn.waitFor(() -> ConvListRows.chatTab(main) != null && ConvListRows.chatTab(main).isVisible());
 
         // The peer writes twice while no chat is open here: the server pushes both.

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import support.Person;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class GuardStatusTest {
         StandIn.waitFor(() -> first.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, empty.getVisibility());
 
-        guard.findViewById(R.id.viewAll).performClick();
+        Person.tap(guard.findViewById(R.id.viewAll));
         Intent all = shadowOf(guard).getNextStartedActivity();
         ProfileGuardianListActivity list = Robolectric.buildActivity(ProfileGuardianListActivity.class, all).setup().get();
         BaseQuickAdapter<?, ?> guardians = (BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter();

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import support.Person;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +52,7 @@ public class GuardiansTest {
         // Two guardians: the third place is an empty slot.
         assertEquals(View.GONE, guard.findViewById(R.id.tvNameNo3).getVisibility());
 
-        guard.findViewById(R.id.viewMore).performClick();
+        Person.tap(guard.findViewById(R.id.viewMore));
         Intent all = shadowOf(guard).getNextStartedActivity();
         ProfileGuardianListActivity list = Robolectric.buildActivity(ProfileGuardianListActivity.class, all).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);

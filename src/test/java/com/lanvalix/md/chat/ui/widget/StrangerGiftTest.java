@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.ShopRoutes;
 import standin.server.StandIn;
+import support.Person;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,13 +36,13 @@ public class StrangerGiftTest {
         // Not friends and no gift sent yet: the chat's stranger guide offers to send a gift.
         View sendGift = chat.findViewById(R.id.llSendGift);
         StandIn.waitFor(() -> chat.findViewById(R.id.strangerGuideView).isShown() && sendGift.isShown());
-        sendGift.performClick();
+        Person.tap(sendGift);
         Fragment[] panel = new Fragment[1];
         StandIn.waitFor(() -> (panel[0] = chat.getSupportFragmentManager().findFragmentByTag("VoiceRoomGiftDialog")) != null
                 && panel[0].getView() != null
                 && "100".equals(((TextView) panel[0].getView().findViewById(R.id.id_coin_text)).getText().toString()));
         // The first gift (the Rose, 10 coins) is selected; send it.
-        panel[0].getView().findViewById(R.id.id_single_send_gift_view).performClick();
+        Person.tap(panel[0].getView().findViewById(R.id.id_single_send_gift_view));
 
         StandIn.waitFor(() -> server.shop.coins(76301) == 90 && MeExtendPref.getMicoCoin() == 90);
         ShopRoutes.SentGift sent = server.shop.sentGifts.get(server.shop.sentGifts.size() - 1);
