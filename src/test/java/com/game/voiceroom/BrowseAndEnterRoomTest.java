@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 import standin.server.VoiceRoomRoutes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,13 +29,13 @@ public class BrowseAndEnterRoomTest {
         StandIn.login(50002, "Listener B");
 
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, new Intent().putExtra("mainTag", 0)).setup().get();
-        main.findViewById(R.id.id_main_tab_voice).performClick();
+        Person.tap(main, R.id.id_main_tab_voice);
 
         // The Voice tab opens on the recommended rooms, which the server lists.
         View[] row = new View[1];
         StandIn.waitFor(() -> (row[0] = VoiceRooms.findRoomRow(main.getWindow().getDecorView(), room.id)) != null);
         assertTrue(VoiceRooms.showsText(row[0], "Evening talk"));
-        row[0].performClick();
+        Person.tap(row[0]);
 
         // The server's enter reply opens the room screen, which shows the room.
         StandIn.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandIn;
+import support.Person;
 import standin.server.VoiceRoomRoutes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class FloatWindowTest {
         // Back asks whether to leave or keep listening; keeping minimises the room.
         voiceRoom.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(R.id.ivKeep).performClick();
+        Person.tap(ask.findViewById(R.id.ivKeep));
         assertTrue(voiceRoom.isFinishing());
         assertTrue(TFloatWindowManager.isFloatShowing());
         // Still in the room: the session and the server keep the user.
@@ -46,7 +47,7 @@ public class FloatWindowTest {
 
         // On another page the floating window's tap opens the room again.
         VoiceRoomSearchActivity other = Robolectric.buildActivity(VoiceRoomSearchActivity.class).setup().get();
-        BraviLinManager.INSTANCE.getBraviLin().getManagerView().findViewById(R.id.ivCover).performClick();
+        Person.tap(BraviLinManager.INSTANCE.getBraviLin().getManagerView().findViewById(R.id.ivCover));
         Intent back = shadowOf(other).getNextStartedActivity();
         assertEquals(VoiceRoomActivity.class.getName(), back.getComponent().getClassName());
         VoiceRoomPassport passport = back.getParcelableExtra("key_room_data");

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandIn;
+import support.Person;
 import standin.server.VoiceRoomRoutes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,16 +35,16 @@ public class MicSeatTest {
         String me = MeService.getMeUserName();
 
         // Tapping the third seat takes it; the server's seat change shows the user on it.
-        seat(seats, 2).findViewById(R.id.space).performClick();
+        Person.tap(seat(seats, 2).findViewById(R.id.space));
         StandIn.waitFor(() -> room.seats[2] == 50302L && VoiceRooms.showsText(seat(seats, 2), me));
 
         // Tapping one's own seat offers to leave it.
         Thread.sleep(400); // the seat ignores a second tap within 400 ms (CheckUtils.isFastClick)
-        seat(seats, 2).findViewById(R.id.space).performClick();
+        Person.tap(seat(seats, 2).findViewById(R.id.space));
         Dialog menu = ShadowDialog.getLatestDialog();
         View dropMic = VoiceRooms.findText(menu.getWindow().getDecorView(),
                 voiceRoom.getString(R.string.voice_room_drop_mic));
-        ((View) dropMic.getParent()).performClick();
+        Person.tap((View) dropMic.getParent());
         StandIn.waitFor(() -> room.seats[2] == 0L && !VoiceRooms.showsText(seat(seats, 2), me));
     }
 

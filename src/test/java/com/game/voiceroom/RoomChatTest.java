@@ -17,6 +17,7 @@ import proto.party.PartyNotification;
 import proto.party.PartyTextMessage;
 
 import standin.server.StandIn;
+import support.Person;
 import standin.server.VoiceRoomRoutes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,13 +33,13 @@ public class RoomChatTest {
             StandIn.waitFor(() -> room.users.contains(50203L));
 
             // The bottom bar's input opens the input panel; its send button sends the text.
-            voiceRoom.findViewById(R.id.chatLayout).performClick();
+            Person.tap(voiceRoom, R.id.chatLayout);
             Fragment[] panel = new Fragment[1];
             StandIn.waitFor(() -> (panel[0] = voiceRoom.getSupportFragmentManager().findFragmentByTag("PTRoomInputPanel")) != null
                     && panel[0].getView() != null);
             EditText input = panel[0].getView().findViewById(R.id.id_input_edit_text);
-            input.setText("hello room");
-            panel[0].getView().findViewById(R.id.id_input_send_msiv).performClick();
+            Person.type(input, "hello room");
+            Person.tap(panel[0].getView().findViewById(R.id.id_input_send_msiv));
 
             StandIn.waitFor(() -> !other.pushes.isEmpty());
             PartyNotification received = other.pushes.get(0);

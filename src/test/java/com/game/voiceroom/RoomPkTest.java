@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandIn;
+import support.Person;
 import standin.server.VoiceRoomRoutes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,12 +32,12 @@ public class RoomPkTest {
         PkSettingsDialogs.showPkSettingsDialog(voiceRoom, passport);
         Dialog sheet = ShadowDialog.getLatestDialog();
         StandIn.waitFor(() -> sheet.findViewById(R.id.button_ok).isEnabled());
-        sheet.findViewById(R.id.button_ok).performClick();
+        Person.tap(sheet.findViewById(R.id.button_ok));
         StandIn.waitFor(() -> room.pkStatus == 1 && voiceRoom.findViewById(R.id.tvPkStart) != null
                 && voiceRoom.findViewById(R.id.tvPkStart).isShown());
 
         // Start: the PK runs and its score bar shows; points from gifts to a red seat raise red's score.
-        voiceRoom.findViewById(R.id.tvPkStart).performClick();
+        Person.tap(voiceRoom, R.id.tvPkStart);
         StandIn.waitFor(() -> room.pkStatus == 2);
         StandIn.server().voiceRooms.pkPoints(room, 1, 30);
         TextView red = voiceRoom.findViewById(R.id.tvRedArmyView);

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandIn;
+import support.Person;
 import standin.server.VoiceRoomRoutes;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,19 +46,19 @@ public class RoomSettingsTest {
         TextView shownNotice = settings.findViewById(R.id.announcementContent);
         assertEquals("Old name", shownName.getText().toString());
 
-        settings.findViewById(R.id.nameLayout).performClick();
+        Person.tap(settings, R.id.nameLayout);
         NameSettingsActivity name = Robolectric.buildActivity(NameSettingsActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
-        ((EditText) name.findViewById(R.id.input)).setText("New name");
-        name.findViewById(R.id.save).performClick();
+        Person.type(name, R.id.input, "New name");
+        Person.tap(name, R.id.save);
         StandIn.waitFor(() -> "New name".equals(room.name) && "New name".equals(shownName.getText().toString()));
 
         Thread.sleep(400); // the page ignores a second tap within 400 ms (CheckUtils.isFastClick)
-        settings.findViewById(R.id.announcementLayout).performClick();
+        Person.tap(settings, R.id.announcementLayout);
         AnnouncementSettingsActivity notice = Robolectric.buildActivity(AnnouncementSettingsActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
-        ((EditText) notice.findViewById(R.id.input)).setText("Be kind");
-        notice.findViewById(R.id.save).performClick();
+        Person.type(notice, R.id.input, "Be kind");
+        Person.tap(notice, R.id.save);
         StandIn.waitFor(() -> "Be kind".equals(room.notice) && "Be kind".equals(shownNotice.getText().toString()));
         // The room screen's own title follows the rename.
         StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.getWindow().getDecorView(), "New name"));
@@ -79,7 +80,7 @@ public class RoomSettingsTest {
                     voiceRoom.getIntent().getParcelableExtra("key_room_data"), null, UserInfoFromLocation.ONLOOKER_AREA, voiceRoom);
             View[] ban = new View[1];
             StandIn.waitFor(() -> (ban[0] = dialogText("Ban")) != null);
-            ban[0].getRootView().findViewById(R.id.id_opt1_linear).performClick();
+            Person.tap(ban[0].getRootView().findViewById(R.id.id_opt1_linear));
 
             StandIn.waitFor(() -> room.banned.contains(50412L) && !room.users.contains(50412L));
             StandIn.waitFor(() -> guest.pushes.stream().anyMatch(p -> p.getContentType() == 81));

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.ShopRoutes;
 import standin.server.StandIn;
+import support.Person;
 import standin.server.StandInServer;
 import standin.server.VoiceRoomRoutes;
 
@@ -39,7 +40,7 @@ public class VoiceRoomGiftTest {
         VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
 
         // The bottom bar's gift button opens the panel for the users on the mics.
-        voiceRoom.findViewById(R.id.giftImage).performClick();
+        Person.tap(voiceRoom, R.id.giftImage);
         Fragment[] panel = new Fragment[1];
         StandIn.waitFor(() -> (panel[0] = voiceRoom.getSupportFragmentManager().findFragmentByTag("VoiceRoomGiftDialog")) != null
                 && panel[0].getView() != null);
@@ -48,8 +49,8 @@ public class VoiceRoomGiftTest {
         // Pick the Car (500 coins) in the gift grid, then send it.
         View[] car = new View[1];
         StandIn.waitFor(() -> (car[0] = giftCell(root, 12)) != null);
-        car[0].performClick();
-        panel[0].getView().findViewById(R.id.id_send_gift_layout).performClick();
+        Person.tap(car[0]);
+        Person.tap(panel[0].getView().findViewById(R.id.id_send_gift_layout));
 
         StandIn.waitFor(() -> server.shop.coins(76102) == 500);
         ShopRoutes.SentGift sent = server.shop.sentGifts.get(server.shop.sentGifts.size() - 1);

@@ -26,6 +26,7 @@ import java.time.Duration;
 
 import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateFriendRoomTest {
@@ -42,9 +43,9 @@ public class CreateFriendRoomTest {
         // The user picks the first topic (Friends), names the room and confirms.
         View topics = guide.getSupportFragmentManager()
                 .findFragmentByTag(String.valueOf(R.id.id_game_app_main_tab_game)).requireView();
-        ((ViewGroup) topics.findViewById(R.id.id_labels_view)).getChildAt(0).performClick();
-        ((EditText) topics.findViewById(R.id.id_just_talk)).setText("Weekend plans");
-        topics.findViewById(R.id.id_confirm_view).performClick();
+        Person.tap(((ViewGroup) topics.findViewById(R.id.id_labels_view)).getChildAt(0));
+        Person.type(topics.findViewById(R.id.id_just_talk), "Weekend plans");
+        Person.tap(topics.findViewById(R.id.id_confirm_view));
         shadowOf(Looper.getMainLooper()).idle();
         Intent load = shadowOf(guide).getNextStartedActivity();
         assertEquals(LoadPrivateChatActivity.class.getName(), load.getComponent().getClassName());

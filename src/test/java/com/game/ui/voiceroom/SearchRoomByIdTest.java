@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 import standin.server.VoiceRoomRoutes;
 import widget.nice.swipe.MultiSwipeRefreshLayout;
 
@@ -36,17 +37,17 @@ public class SearchRoomByIdTest {
         PullRefreshLayout results = search.findViewById(R.id.id_refresh_layout);
 
         // An id no room has: the page shows its "no result" state.
-        box.setText(String.valueOf(room.id + 1000));
+        Person.type(box, String.valueOf(room.id + 1000));
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StandIn.waitFor(() -> results.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Empty).isShown());
 
-        box.setText(String.valueOf(room.id));
+        Person.type(box, String.valueOf(room.id));
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View[] row = new View[1];
         StandIn.waitFor(() -> (row[0] = VoiceRooms.findRoomRow(root, room.id)) != null);
         assertTrue(VoiceRooms.showsText(row[0], "Quiz night"));
 
-        row[0].performClick();
+        Person.tap(row[0]);
         StandIn.waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
         Intent started = shadowOf(search).getNextStartedActivity();
         assertEquals(VoiceRoomActivity.class.getName(), started.getComponent().getClassName());
