@@ -67,6 +67,8 @@ public final class AccountRoutes {
         public final long uid;
         public volatile String prefix;
         public volatile String phone;
+        /** When the phone was bound (0: none bound). */
+        public volatile long phoneBoundTime;
         public final String name;
         public volatile String password;
         public volatile String token;
@@ -207,8 +209,19 @@ public final class AccountRoutes {
         byUid.put(uid, account);
         if (phone != null) {
             byPhone.put(prefix + "-" + phone, account);
+            account.phoneBoundTime = System.currentTimeMillis();
         }
         return account;
+    }
+
+    /** The accounts bound to the user as the profile lists them (type, oid "prefix-phone", createTime). */
+    public String boundAccounts(long uid) {
+        Account account = byUid.get(uid);
+        if (account == null || account.phone == null) {
+            return "[]";
+        }
+        return "[{\"type\":" + TYPE_PHONE + ",\"oid\":" + quote(account.prefix + "-" + account.phone)
+                + ",\"createTime\":" + account.phoneBoundTime + "}]";
     }
 
     public Account account(long uid) {
@@ -485,6 +498,7 @@ public final class AccountRoutes {
         }
         account.prefix = prefix;
         account.phone = phone;
+        account.phoneBoundTime = System.currentTimeMillis();
         byPhone.put(prefix + "-" + phone, account);
         sentCodes.remove(prefix + "-" + phone);
         return "{\"result\":{\"result\":true}}";

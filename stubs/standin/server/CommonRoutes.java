@@ -1,6 +1,17 @@
-/* Part of the stand-in server (see StandInServer): the app's common config and system notices. */
+/*
+ * Part of the stand-in server (see StandInServer): the app's common config and system notices, and
+ * the Home tab's config (/api/home/config): the grid of the games the app asks for that its GameType
+ * knows, each with the game link its cell opens, the events held here, the user's avatar and coins,
+ * and the count of friend requests waiting for the user. A game room's QR codes: the room's code
+ * (2162799, made once per room) and what a scanned code opens (2162801: the room held by GameRoomRoutes).
+ */
 package standin.server;
 
+import com.lanvalix.data.model.GameType;
+import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbGameRoom;
+import com.lanvalix.model.protobuf.PbGameRoomMgr;
+import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.model.protobuf.PbSysNotify;
 import com.google.protobuf.ByteString;
 
@@ -9,6 +20,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class CommonRoutes {
 
@@ -24,6 +37,34 @@ public final class CommonRoutes {
     /** Display reports received, as "uid:jsonType:clicked". */
     public final List<String> displayReports = new CopyOnWriteArrayList<>();
 
+    /** The Home tab's events (HomeEventBean): icon, link, eventName; shown under the game grid. */
+    public static final class HomeEvent {
+        public final String icon;
+        public final String link;
+        public final String name;
+
+        public HomeEvent(String icon, String link, String name) {
+            this.icon = icon;
+            this.link = link;
+            this.name = name;
+        }
+    }
+
+    public final List<HomeEvent> homeEvents = new CopyOnWriteArrayList<>();
+
+    /** GameRoomRequests: a game room's QR codes, and a scanned code's room. */
+    public static final int CMD_ROOM_QR_GET = 2162799;
+    public static final int CMD_ROOM_QR_VERIFY = 2162801;
+    /** The QR code of each game room that asked for one (code to room id). */
+    public final Map<String, Long> roomCodes = new ConcurrentHashMap<>();
+
+    /** The link a game's grid cell follows (GameWebRouter: /game/type with the game's id). */
+    public static String gameLink(int gameId) {
+        return "toptopweb://app/game/type?gameId=" + gameId;
+    }
+
+    private static final Pattern GAME_ID = Pattern.compile("\"gameId\"\\s*:\\s*(\\d+)");
+
     private final StandInServer server;
     private final AtomicInteger noticeSeq = new AtomicInteger();
 
@@ -32,6 +73,36 @@ public final class CommonRoutes {
         server.http("/api/common/sensitive_domains", call -> "{\"result\":{\"trust\":" + jsonArray(trustDomains)
                 + ",\"shield\":" + jsonArray(shieldDomains)
                 + ",\"passwordSensitiveWords\":[],\"accountSensitiveWords\":[]}}");
+        // The Home tab (HomeConfigHandler, HomeConfigParser): the payload sits under "result" in the
+        // secret reply's result; gameIds is the app's list of {"gameId", "version"}.
+        server.http("/api/home/config", call -> homeConfig(call.uid(), String.valueOf(call.param("gameIds"))));
+        server.socket(CMD_ROOM_QR_GET, call -> {
+            long roomId = PbGameRoom.GameRoomGetQRC_Req.parseFrom(call.body).getRoomSession().getRoomId();
+            server.gameRooms.room(roomId);
+            String code = null;
+            for (Map.Entry<String, Long> e : roomCodes.entrySet()) {
+                code = e.getValue() == roomId ? e.getKey() : code;
+            }
+            if (code == null) {
+                code = "room-" + roomId + "-" + server.nextId();
+                roomCodes.put(code, roomId);
+            }
+            return PbGameRoom.GameRoomGetQRC_Rsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                    .addQrcList(code).build().toByteArray();
+        });
+        // vrfyRes 0: the code is a room's that is still open; 1: no room has it.
+        server.socket(CMD_ROOM_QR_VERIFY, call -> {
+            Long roomId = roomCodes.get(PbGameRoom.GameRoomVerifyQRC_Req.parseFrom(call.body).getQrc());
+            GameRoomRoutes.Room room = roomId == null ? null : server.gameRooms.rooms.get(roomId);
+            PbGameRoom.GameRoomVerifyQRC_Rsp.Builder rsp = PbGameRoom.GameRoomVerifyQRC_Rsp.newBuilder()
+                    .setRspHead(PbCommon.RspHead.newBuilder().setCode(0));
+            if (room == null) {
+                return rsp.setVrfyRes(1).build().toByteArray();
+            }
+            return rsp.setRoomid(room.id).setOwnerUid(room.owner).setRoom(PbGameRoomMgr.GameRoomInfo.newBuilder()
+                    .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(room.id)).setGameType(room.gameId)
+                    .setTitle(room.title).setMaxPlayer(room.maxPlayer).setPlayer(room.seats.size())).build().toByteArray();
+        });
         server.socket(CMD_SYS_NOTIFY_ACK, call -> {
             PbSysNotify.C2SSysNotifyAck ack = PbSysNotify.C2SSysNotifyAck.parseFrom(call.body);
             unacked.remove(call.uid() + ":" + ack.getSeq());
@@ -56,6 +127,34 @@ public final class CommonRoutes {
         unacked.put(uid + ":" + notify.getSeq(), notify);
         return server.push(uid, PUSH_SYS_NOTIFY, 0,
                 PbSysNotify.S2CSysNotify.newBuilder().addNotifyList(notify).build().toByteArray());
+    }
+
+    private String homeConfig(long uid, String gameIds) {
+        StringBuilder games = new StringBuilder();
+        Matcher m = GAME_ID.matcher(gameIds);
+        while (m.find()) {
+            int id = Integer.parseInt(m.group(1));
+            GameType type = GameType.valueOf(id);
+            if (type == GameType.NotSupport) {
+                continue;
+            }
+            // The label is the picture of a badge (none here); the icon is the game's picture.
+            games.append(games.length() == 0 ? "" : ",").append("{\"enterId\":").append(id)
+                    .append(",\"label\":\"\",\"icon\":\"game/icon/").append(type.name()).append(".png\",\"link\":\"")
+                    .append(gameLink(id)).append("\",\"eventName\":\"game_").append(id).append("\"}");
+        }
+        StringBuilder events = new StringBuilder();
+        for (HomeEvent e : homeEvents) {
+            events.append(events.length() == 0 ? "" : ",").append("{\"icon\":\"").append(SocialRoutes.json(e.icon))
+                    .append("\",\"link\":\"").append(SocialRoutes.json(e.link)).append("\",\"eventName\":\"")
+                    .append(SocialRoutes.json(e.name)).append("\",\"needUpdate\":false}");
+        }
+        SocialRoutes.User user = server.social.users.get(uid);
+        String head = "{\"avatar\":\"" + SocialRoutes.json(user == null ? "" : user.avatar) + "\",\"coins\":"
+                + server.shop.coins(uid) + ",\"rankList\":[]}";
+        return SocialRoutes.secure("{\"result\":{\"head\":" + head + ",\"game\":[" + games + "],\"privateGames\":[],\"event\":["
+                + events + "],\"topshowRedPoint\":false,\"applyFriendCount\":"
+                + server.social.pendingApplies(uid) + "}}");
     }
 
     private static String jsonArray(List<String> values) {

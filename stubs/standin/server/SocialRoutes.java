@@ -169,8 +169,19 @@ public final class SocialRoutes {
 
         server.http("/api/v2/users/profile", call -> {
             User user = users.get(call.longParam("targetUid"));
-            return user == null ? "{\"errorCode\":1100,\"msg\":\"no such user\"}"
-                    : secure("{\"user_basic\":" + userJson(user) + server.status.profileFields(user.uid) + "}");
+            if (user == null) {
+                return "{\"errorCode\":1100,\"msg\":\"no such user\"}";
+            }
+            String basic = userJson(user);
+            if (user.uid == call.uid()) {
+                // One's own profile also names the accounts bound to it (LoginManager2.saveThirdPartyAccounts)
+                // and one's VIP (VipUtils.parseUserVip).
+                StatusRoutes.Vip vip = server.status.vip(user.uid);
+                basic = basic.substring(0, basic.length() - 1) + ",\"accounts\":" + server.accounts.boundAccounts(user.uid)
+                        + ",\"userVip\":{\"userVipLevel\":" + vip.level + ",\"exp\":" + vip.exp + ",\"nextVipLevelExp\":"
+                        + vip.upgradeExp + "}}";
+            }
+            return secure("{\"user_basic\":" + basic + server.status.profileFields(user.uid) + "}");
         });
 
         server.http("/api/users/profiles_by_uids/v2", call -> {
@@ -595,7 +606,7 @@ public final class SocialRoutes {
         }
     }
 
-    private int pendingApplies(long uid) {
+    int pendingApplies(long uid) {
         int n = 0;
         for (Apply a : applies) {
             if (a.to == uid && a.status == PbGameBuddy.GameBuddyApplyStatus.kStatusNone_VALUE) {

@@ -17,7 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * /api/rank_list/flower_list: one board, by type 2 flowers sent / 1 flowers received and dateType, ranked by count);
  * VIP (HTTP /api/user_vip/detail) and charisma (HTTP /api/user_charisma/detail) of the signed-in user; wealth clubs
  * (HTTP /api/wealth/union_member: the club a user is in; /api/wealth/join_union: the signed-in user joins the club);
- * the activity medals and game grades (rank titles) of the profile reply (profileFields).
+ * the activity medals and game grades (rank titles) of the profile reply (profileFields); Ludo battle's coin levels
+ * (HTTP /api/competition/get_awards_game_info: each level's entrance fee and prize, with the user's coins).
  */
 public final class StatusRoutes {
 
@@ -120,6 +121,12 @@ public final class StatusRoutes {
     /** The billboard's two titles. */
     public final List<String> billboardTitles = new CopyOnWriteArrayList<>();
     public final Map<Long, Vip> vips = new ConcurrentHashMap<>();
+    /**
+     * Ludo battle's five coin levels (match modes 2 to 6), by entrance fee; the first is free. The winner takes both
+     * fees less a tenth; the free level pays FREE_PRIZE.
+     */
+    public final List<Integer> ludoEntranceFees = new CopyOnWriteArrayList<>(List.of(0, 100, 500, 2000, 10000));
+    public static final int FREE_PRIZE = 50;
     public final Map<Long, Charisma> charismas = new ConcurrentHashMap<>();
     public final Map<Long, List<Task>> tasks = new ConcurrentHashMap<>();
     public final Map<Long, Level> levels = new ConcurrentHashMap<>();
@@ -231,6 +238,19 @@ public final class StatusRoutes {
                 club.members.add(call.uid());
             }
             return "{\"result\":{}}";
+        });
+
+        // Ludo battle (BattleAwardInfoHandler): gameType is the level's match mode, coin its prize.
+        server.http("/api/competition/get_awards_game_info", call -> {
+            StringBuilder levels = new StringBuilder();
+            for (int i = 0; i < ludoEntranceFees.size(); i++) {
+                int fee = ludoEntranceFees.get(i);
+                levels.append(i == 0 ? "" : ",").append("{\"gameType\":").append(i + 2).append(",\"coin\":")
+                        .append(fee == 0 ? FREE_PRIZE : fee * 2 * 9 / 10).append(",\"participationInfoType\":").append(i + 2)
+                        .append(",\"entranceCoins\":").append(fee).append('}');
+            }
+            return "{\"result\":{\"uidCoin\":" + server.shop.coins(call.uid()) + ",\"bannedTime\":0,\"activityInfoList\":["
+                    + levels + "]}}";
         });
 
         server.http("/api/user_vip/detail", call -> {

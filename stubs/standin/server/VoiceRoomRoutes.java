@@ -2,7 +2,10 @@
  * Part of the stand-in server (see StandInServer): the routes of one part of the app, the voice rooms
  * (P08). It answers the HTTP endpoints of app/api/ApiService2 (/api/chat_room/...) and the socket
  * commands of app/game/VoiceRoomRequest from the rooms created in it, and relays a room's events to
- * the users in that room as PUSH_VOICE_ROOM (PartyNotification).
+ * the users in that room as PUSH_VOICE_ROOM (PartyNotification). The user's own room (3375) is the
+ * one they own, created on first asking; the owner locks and mutes seats (3389), clears the chat
+ * (3331); the room's tools board (3443) offers the tools this server runs (the PK); the enter reply
+ * and the rank pushes carry the room's users and their count.
  *
  * The proto/party messages in the app can only be parsed (they have no setters or getters for most
  * fields), so this class reads requests and writes replies on the protobuf wire itself, with the
@@ -39,6 +42,15 @@ public final class VoiceRoomRoutes {
     static final int NTY_META_UPDATE = 80;
     static final int NTY_BAN = 81;
     static final int NTY_PLAIN_TEXT = 300;
+    static final int NTY_CLEAR_SCREEN = 301;
+    static final int NTY_RANK_CHANGE = 101;
+    /** proto.party.PartySeat.PTControlSeatCmd */
+    static final int SEAT_MUTE = 1;
+    static final int SEAT_UNMUTE = 2;
+    static final int SEAT_LOCK = 3;
+    static final int SEAT_UNLOCK = 4;
+    /** proto.party.PartyAdmin.PTPlayToolType.kPTPk */
+    static final int TOOL_PK = 4;
 
     /** The owner's action on another user that this server offers in the profile's options (its own op id). */
     public static final int OP_BAN = 1;
@@ -46,6 +58,7 @@ public final class VoiceRoomRoutes {
     static final int PK_GOING = 2;
 
     /** proto.party.PartyCommon.PTModuleID */
+    static final int MODULE_RANK = 1;
     static final int MODULE_SEAT = 2;
     static final int MODULE_ROOM_META = 3;
     static final int MODULE_USER = 4;
@@ -62,6 +75,9 @@ public final class VoiceRoomRoutes {
         public volatile String background = "voice/bg/default.png";
         /** The uid on each of the 8 mic seats, 0 when free. */
         public final long[] seats = new long[8];
+        /** Seats the owner locked (no one may take them) or muted. */
+        public final boolean[] locked = new boolean[8];
+        public final boolean[] muted = new boolean[8];
         /** Users in the room now (entered and not left). */
         public final Set<Long> users = ConcurrentHashMap.newKeySet();
         public final Set<Long> banned = ConcurrentHashMap.newKeySet();
@@ -109,9 +125,12 @@ public final class VoiceRoomRoutes {
             if (room.banned.contains(uid)) {
                 throw new StandInServer.Refused(CODE_BANNED, "banned from this room");
             }
-            room.users.add(uid);
+            if (room.users.add(uid)) {
+                pushToRoom(room, NTY_RANK_CHANGE, rank(room));
+            }
             return new Pb().msg(1, head()).msg(2, module(MODULE_ROOM_META, roomMeta(room)))
                     .msg(2, module(MODULE_ROOM, roomInfo(room))).msg(2, module(MODULE_SEAT, seats(room)))
+                    .msg(2, module(MODULE_RANK, rank(room)))
                     .msg(2, module(MODULE_USER, member(room, uid))).msg(2, module(MODULE_PK, pk(room)))
                     .i64(4, System.currentTimeMillis()).bytes();
         });
@@ -127,7 +146,9 @@ public final class VoiceRoomRoutes {
         // Leaving: the stay report (PartyQuitReport -> CommonRsp) takes the user out of the room.
         server.socket(3365, call -> {
             Room room = roomOf(call.body);
-            room.users.remove(call.uid());
+            if (room.users.remove(call.uid())) {
+                pushToRoom(room, NTY_RANK_CHANGE, rank(room));
+            }
             if (freeSeatOf(room, call.uid())) {
                 pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
             }
@@ -138,7 +159,7 @@ public final class VoiceRoomRoutes {
             Map<Integer, List<Object>> req = read(call.body);
             Room room = roomOf(call.body);
             int index = (int) num(req, 2);
-            if (index < 0 || index >= room.seats.length || room.seats[index] != 0) {
+            if (index < 0 || index >= room.seats.length || room.seats[index] != 0 || room.locked[index]) {
                 throw new StandInServer.Refused(21120, "seat taken");
             }
             freeSeatOf(room, call.uid());
@@ -210,6 +231,60 @@ public final class VoiceRoomRoutes {
                 pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
             }
             return new Pb().msg(1, head()).str(4, name(target) + " is banned from the room").bytes();
+        });
+        // The user's own room (PartyUidMsg -> PartyRoomResponse: roomid 2), which the Voice tab's create
+        // button enters: the room they own, or a new one named after them.
+        server.socket(3375, call -> {
+            long uid = call.uid();
+            Room mine = null;
+            for (Room room : rooms.values()) {
+                if (room.ownerUid == uid) {
+                    mine = room;
+                }
+            }
+            if (mine == null) {
+                mine = createRoom(uid, name(uid), name(uid) + "'s room");
+            }
+            return new Pb().msg(1, head()).i64(2, mine.id).bytes();
+        });
+        // The owner's seat control (PartySeatControl: cmd 2, seatIndex 3 -> CommonRsp): lock or mute a
+        // seat and undo it; the room's users get the seats.
+        server.socket(3389, call -> {
+            Map<Integer, List<Object>> req = read(call.body);
+            Room room = roomOf(call.body);
+            int index = (int) num(req, 3);
+            int cmd = (int) num(req, 2);
+            if (call.uid() != room.ownerUid) {
+                throw new StandInServer.Refused(21102, "only the owner");
+            }
+            if (index < 0 || index >= room.seats.length) {
+                throw new StandInServer.Refused(21120, "no such seat");
+            }
+            if (cmd == SEAT_LOCK || cmd == SEAT_UNLOCK) {
+                room.locked[index] = cmd == SEAT_LOCK;
+            } else if (cmd == SEAT_MUTE || cmd == SEAT_UNMUTE) {
+                room.muted[index] = cmd == SEAT_MUTE;
+            }
+            pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
+            return commonRsp();
+        });
+        // The owner clears the room's chat (PartyIdentityMsg -> CommonRsp); the room's users get a
+        // clear-screen notice.
+        server.socket(3331, call -> {
+            Room room = roomOf(call.body);
+            if (call.uid() != room.ownerUid) {
+                throw new StandInServer.Refused(21102, "only the owner");
+            }
+            room.chat.clear();
+            pushToRoom(room, NTY_CLEAR_SCREEN, new byte[0]);
+            return commonRsp();
+        });
+        // The room's tools board (PartyIdentityMsg -> PlayToolsResponse: playTools 2 of PlayToolInfo:
+        // type 1, title 2, fid 4, status 6): the tools this server runs, the PK on while one is set up.
+        server.socket(3443, call -> {
+            Room room = roomOf(call.body);
+            return new Pb().msg(1, head()).msg(2, new Pb().i64(1, TOOL_PK).str(2, "PK").str(4, "voice/tools/pk.png")
+                    .i64(6, room.pkStatus != 0 ? 1 : 0).bytes()).bytes();
         });
         // PK: its settings (PartyIdentityMsg -> PartyPkInfo: durations 2, punishments 3) and its
         // status set by the owner (PartyPkPunish: status 2, duration 6, punishment 7 -> CommonRsp);
@@ -321,7 +396,8 @@ public final class VoiceRoomRoutes {
     }
 
     private String name(long uid) {
-        return names.getOrDefault(uid, "user" + uid);
+        SocialRoutes.User user = server.social.users.get(uid);
+        return names.getOrDefault(uid, user != null ? user.name : "user" + uid);
     }
 
     private static String streamId(Room room, long uid) {
@@ -359,7 +435,22 @@ public final class VoiceRoomRoutes {
                 .msg(2, new Pb().i64(1, role).bytes()).bytes();
     }
 
-    /** PartySeatSettings: seats 1 (PartySeatUser: uid (sfixed64) 1, seatIndex 2, streamId 3, nickname 4). */
+    /**
+     * PartyRankList: userRank 1 (PartyContribution: userBasic (UserInfo2: uid 1, nickname 4) 1), viewerNum 2:
+     * the users in the room.
+     */
+    private byte[] rank(Room room) {
+        Pb list = new Pb();
+        for (long uid : room.users) {
+            list.msg(1, new Pb().msg(1, new Pb().i64(1, uid).str(4, name(uid)).bytes()).bytes());
+        }
+        return list.i64(2, room.users.size()).bytes();
+    }
+
+    /**
+     * PartySeatSettings: seats 1 (PartySeatUser: uid (sfixed64) 1, seatIndex 2, streamId 3, nickname 4, micOff 7,
+     * locked 8).
+     */
     private byte[] seats(Room room) {
         Pb settings = new Pb();
         for (int i = 0; i < room.seats.length; i++) {
@@ -367,6 +458,12 @@ public final class VoiceRoomRoutes {
             Pb seat = new Pb().f64(1, uid).i64(2, i);
             if (uid != 0) {
                 seat.str(3, streamId(room, uid)).str(4, name(uid));
+            }
+            if (room.muted[i]) {
+                seat.i64(7, 1);
+            }
+            if (room.locked[i]) {
+                seat.i64(8, 1);
             }
             settings.msg(1, seat.bytes());
         }

@@ -40,9 +40,8 @@ public class RoomChatTest {
             input.setText("hello room");
             panel[0].getView().findViewById(R.id.id_input_send_msiv).performClick();
 
-            StandIn.waitFor(() -> !other.pushes.isEmpty());
-            PartyNotification received = other.pushes.get(0);
-            assertEquals(300, received.getContentType());
+            StandIn.waitFor(() -> other.pushes.stream().anyMatch(p -> p.getContentType() == 300));
+            PartyNotification received = other.pushes.stream().filter(p -> p.getContentType() == 300).findFirst().get();
             PartyTextMessage text = PartyTextMessage.parseFrom(received.getContent());
             assertEquals("hello room", text.getPlainText());
             assertEquals(50202L, text.getSenderInfo().getUinfo().getUid());

@@ -10,6 +10,8 @@ import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import proto.party.PartyChatMessage;
+import proto.party.PartyIdentity;
 import proto.party.PartyInfo;
 import proto.party.PartyJoinRoomRequest;
 import proto.party.PartyNotification;
@@ -74,6 +76,12 @@ final class RoomPeer implements AutoCloseable {
         send(3361, PartyJoinRoomRequest.newBuilder()
                 .setIdentity(PartyRoomUpdate.newBuilder().setUid(ownerUid).setRoomId(roomId).build())
                 .setPartyInfo(PartyInfo.newBuilder().build()).setComefrom(9).build().toByteArray());
+    }
+
+    /** Says a text in the room, as VoiceRoomRequest.sendTextMessage does. */
+    void say(String text) throws IOException {
+        send(3329, PartyChatMessage.newBuilder().setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
+                .setText2(text).build().toByteArray());
     }
 
     private synchronized void send(int cmd, byte[] body) throws IOException {

@@ -23,7 +23,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.Robolectric;
 
+import com.game.ui.MDMainActivity;
+
 import standin.server.StandIn;
+import support.Person;
 
 /** Entering a room and finding views, shared by the voice-room tests. */
 public final class VoiceRooms {
@@ -45,6 +48,24 @@ public final class VoiceRooms {
         new VoiceRoomLauncher.Builder(host).setRoomId(roomId).setEnterRsp(results.list.get(0).voiceRoomEnterRsp).build().launch();
         Intent intent = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Opens the signed-in user's own room as a person does: the Voice tab of the main screen, then its
+     * create button; the server makes the room (or finds the one the user has) and the room opens.
+     */
+    public static VoiceRoomActivity openOwnRoom() {
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        Person.tap(main, R.id.id_main_tab_voice);
+        // The Voice tab opens on the recommended rooms; its first tab is the user's own.
+        StandIn.waitFor(() -> main.findViewById(R.id.id_tab_layout) != null);
+        Person.tap(((com.game.widget.TabLayout) main.findViewById(R.id.id_tab_layout)).getTabAt(0).view);
+        View[] create = new View[1];
+        StandIn.waitFor(() -> (create[0] = main.findViewById(R.id.id_voice_create_view)) != null);
+        Person.tap(create[0]);
+        StandIn.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent room = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(VoiceRoomActivity.class, room).setup().get();
     }
 
     public static final class EnterResults {

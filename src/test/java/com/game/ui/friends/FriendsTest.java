@@ -17,8 +17,11 @@ import com.game.ui.main.MainFriendsFragment;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.model.protobuf.PbGameBuddy.GameBuddyRelationStatus;
 
+import app.game.pref.GamePref;
+
 import standin.server.StandIn;
 import standin.server.StandInServer;
+import support.Person;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +73,26 @@ public class FriendsTest {
         }
         RecyclerView list = ((PullRefreshLayout) tab.getView().findViewById(R.id.id_friends_recycler_layout)).getRecyclerView();
         StandIn.waitFor(() -> rowShowing(list, "Friend Farah") != null);
+    }
+
+    @Test
+    public void theRequestEntryShowsWaitingRequestsAndOpensThem() {
+        StandInServer server = StandIn.server();
+        server.social.user(60036, "Popular");
+        server.social.user(60037, "Asker One");
+        server.social.user(60038, "Asker Two");
+        server.social.apply(60037, 60036);
+        server.social.apply(60038, 60036);
+        StandIn.login(60036, "Popular");
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        // The home config tells how many requests wait.
+        StandIn.waitFor(() -> GamePref.getFriendRequestNum() == 2);
+
+        Person.tap(main, R.id.id_main_tab_friends);
+        View entry = main.findViewById(R.id.id_friend_request_layout);
+        Person.tap(entry);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(FriendsApplyActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
-import com.game.model.event.SelectGameEvent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.friends.android.R;
+import com.game.model.HomeGameBean;
 import com.game.model.room.GameRoomInfo;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.data.model.GameType;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickGameAndMatchTest {
@@ -32,9 +37,11 @@ public class PickGameAndMatchTest {
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The home screen's game pick, as the game grid / choose-game dialog post it.
-        SelectGameEvent.Companion.post(GameType.Domino.value);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The Home tab's game grid, from the server's home config: a tap on Domino's cell picks it.
+        RecyclerView grid = main.findViewById(R.id.id_game_recycler_view);
+        View[] cell = new View[1];
+        StandIn.waitFor(() -> (cell[0] = gameCell(grid, GameType.Domino.value)) != null);
+        Person.tap(cell[0]);
         Intent load = shadowOf(main).getNextStartedActivity();
         assertNotNull(load);
         assertEquals(LoadGameActivity.class.getName(), load.getComponent().getClassName());
@@ -52,5 +59,15 @@ public class PickGameAndMatchTest {
 
         GameRoomActivity gameRoom = process.open(room).get();
         assertFalse(gameRoom.isFinishing());
+    }
+
+    private static View gameCell(RecyclerView grid, int gameId) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            Object game = grid.getChildAt(i).getTag(R.id.info_tag);
+            if (game instanceof HomeGameBean && ((HomeGameBean) game).getEnterId() == gameId) {
+                return grid.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,126 @@
+package com.game.voiceroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.friends.android.R;
+import com.game.voiceroom.ui.VoiceRoomActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.StandIn;
+import standin.server.VoiceRoomRoutes;
+import support.Person;
+
+/** The user's own voice room, made from the Voice tab, and what its owner does in it. */
+@RunWith(RobolectricTestRunner.class)
+public class OwnRoomTest {
+
+    @Before
+    public void allowTheMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    private static VoiceRoomRoutes.Room roomOf(long owner) {
+        return StandIn.server().voiceRooms.rooms.values().stream().filter(r -> r.ownerUid == owner).findFirst().orElse(null);
+    }
+
+    @Test
+    public void theCreateButtonMakesTheUsersRoomAndEntersIt() {
+        StandIn.login(50801, "Creator P");
+        VoiceRoomActivity voiceRoom = VoiceRooms.openOwnRoom();
+
+        VoiceRoomRoutes.Room room = roomOf(50801);
+        VoiceRoomPassport passport = voiceRoom.getIntent().getParcelableExtra("key_room_data");
+        assertEquals(room.id, passport.getRoomId());
+        assertTrue(room.users.contains(50801L));
+        // The onlookers' count comes from the enter reply's rank module.
+        TextView count = voiceRoom.findViewById(R.id.countText);
+        StandIn.waitFor(() -> "1".equals(String.valueOf(count.getText())));
+
+        // Asking again finds the same room rather than making another.
+        voiceRoom.finish();
+        VoiceRooms.openOwnRoom();
+        assertEquals(1, StandIn.server().voiceRooms.rooms.values().stream().filter(r -> r.ownerUid == 50801).count());
+    }
+
+    @Test
+    public void theOwnerLocksAnEmptySeat() {
+        StandIn.login(50811, "Locker Q");
+        VoiceRoomActivity voiceRoom = VoiceRooms.openOwnRoom();
+        VoiceRoomRoutes.Room room = roomOf(50811);
+        RecyclerView seats = voiceRoom.findViewById(R.id.partySeatContainer);
+
+        // The owner's menu on an empty seat offers to lock it; the server's seat change marks it locked.
+        Person.tap(seat(seats, 3).findViewById(R.id.space));
+        tapMenuItem(voiceRoom, R.string.voice_room_lock_mic);
+        StandIn.waitFor(() -> room.locked[3]);
+
+        // The seat now offers to unlock it.
+        StandIn.waitFor(() -> {
+            ShadowDialog.reset();
+            Person.tap(seat(seats, 3).findViewById(R.id.space));
+            Dialog menu = ShadowDialog.getLatestDialog();
+            return menu != null && VoiceRooms.showsText(menu.getWindow().getDecorView(), voiceRoom.getString(R.string.voice_room_unlock_mic));
+        });
+    }
+
+    @Test
+    public void theToolsBoardOpensThePkSettings() {
+        StandIn.login(50821, "Host R");
+        VoiceRoomActivity voiceRoom = VoiceRooms.openOwnRoom();
+
+        // The tools board lists the server's tools; the PK one opens the PK settings.
+        Person.tap(voiceRoom, R.id.playToolsImage);
+        TextView[] pk = new TextView[1];
+        StandIn.waitFor(() -> (pk[0] = VoiceRooms.findText(voiceRoom.getWindow().getDecorView().getRootView(), "PK")) != null
+                || (pk[0] = findInDialogs("PK")) != null);
+        Person.tap((View) pk[0].getParent());
+        Dialog settings = ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> settings.findViewById(R.id.button_ok) != null && settings.findViewById(R.id.button_ok).isEnabled());
+    }
+
+    @Test
+    public void aFriendsMessageShowsInTheRoomsChat() throws Exception {
+        StandIn.login(50831, "Listener S");
+        VoiceRoomActivity voiceRoom = VoiceRooms.openOwnRoom();
+        VoiceRoomRoutes.Room room = roomOf(50831);
+
+        try (RoomPeer friend = new RoomPeer(50832, room.id, room.ownerUid)) {
+            StandIn.waitFor(() -> room.users.contains(50832L));
+            friend.say("hi from a friend");
+            StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.getWindow().getDecorView(), "hi from a friend"));
+        }
+    }
+
+    private static TextView findInDialogs(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : VoiceRooms.findText(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static void tapMenuItem(VoiceRoomActivity voiceRoom, int textId) {
+        Dialog menu = ShadowDialog.getLatestDialog();
+        TextView item = VoiceRooms.findText(menu.getWindow().getDecorView(), voiceRoom.getString(textId));
+        Person.tap((View) item.getParent());
+    }
+
+    private static View seat(RecyclerView seats, int index) {
+        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        seats.layout(0, 0, 1080, 1920);
+        return seats.getLayoutManager().findViewByPosition(index);
+    }
+}
