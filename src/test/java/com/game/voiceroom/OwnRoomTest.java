@@ -102,7 +102,9 @@ public class OwnRoomTest {
         try (RoomPeer friend = new RoomPeer(50832, room.id, room.ownerUid)) {
             StandIn.waitFor(() -> room.users.contains(50832L));
             friend.say("hi from a friend");
-            StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.getWindow().getDecorView(), "hi from a friend"));
+            // It shows in the room's chat list.
+            StandIn.waitFor(() -> voiceRoom.findViewById(R.id.id_message_rv) != null
+                    && VoiceRooms.showsText(voiceRoom.findViewById(R.id.id_message_rv), "hi from a friend"));
         }
     }
 

@@ -89,8 +89,9 @@ public class FriendsTest {
         StandIn.waitFor(() -> GamePref.getFriendRequestNum() == 2);
 
         Person.tap(main, R.id.id_main_tab_friends);
-        View entry = main.findViewById(R.id.id_friend_request_layout);
-        Person.tap(entry);
+        View[] entry = new View[1];
+        StandIn.waitFor(() -> (entry[0] = main.findViewById(R.id.id_friend_request_layout)) != null && entry[0].isShown());
+        Person.tap(entry[0]);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(FriendsApplyActivity.class.getName(), opened.getComponent().getClassName());
     }
