@@ -2,7 +2,7 @@
  * Part of the stand-in server (see StandInServer): the game-room routes. Matching a game (choose
  * room), room in/out, seats, mic, viewers, in-room chat relayed to the room, and the game's begin
  * and end notices pushed to the room as the game server would send them, and private (friend) rooms
- * created on request. Command ids are those the app's senders use (app/game/GameRoomRequests.java,
+ * created on request, and a two-player game's room created on an accepted invite. Command ids are those the app's senders use (app/game/GameRoomRequests.java,
  * GameRoomService.sendGameMsg, LudoMatchRequests.kt, KillGameRequests.java). The kill game's table
  * (type 212): joining it, taking a role, the votes, ending one's speech, and the steps of a round (KG_Player_Notify, read
  * by Pb2KillJavaBean) pushed from the roles, votes and players out that the room holds.
@@ -36,6 +36,7 @@ public final class GameRoomRoutes {
     public static final int CMD_ROOM_CHOOSE = 2097155;
     public static final int CMD_ROOM_QUERY_BY_ID = 2097157;
     public static final int CMD_PRIVATE_ROOM_CREATE = 2097167;
+    public static final int CMD_ROOM_CREATE = 2097165;
     public static final int CMD_ROOM_IN = 2162689;
     public static final int CMD_ROOM_OUT = 2162691;
     public static final int CMD_MIC_ON_OFF = 2162693;
@@ -136,6 +137,15 @@ public final class GameRoomRoutes {
             room.right = req.getRightValue();
             room.title = req.getRoomTitle();
             return PbGameRoomMgr.GamePrivateRoomCreateRsp.newBuilder().setRspHead(ok()).setRoomElem(roomInfo(room))
+                    .build().toByteArray();
+        });
+        // A two-player game's room (an accepted invite, GameRoomRequests.requestCreateDoubleGameRoom):
+        // a new room of the game, held so that entering it finds it.
+        server.socket(CMD_ROOM_CREATE, call -> {
+            PbGameRoomMgr.GameRoomCreateReq req = PbGameRoomMgr.GameRoomCreateReq.parseFrom(call.body);
+            Room room = newRoom(req.getGameid());
+            room.owner = call.uid();
+            return PbGameRoomMgr.GameRoomCreateRsp.newBuilder().setRspHead(ok()).setRoomElem(roomInfo(room))
                     .build().toByteArray();
         });
         server.socket(CMD_ROOM_IN, call -> {

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Users, relations, friend requests and user search: the profile and friends screens' endpoints
  * (HTTP /api/v2/room/info/v2, /api/v2/users/profile, /api/users/profiles_by_uids/v2, /api/v2/users/search,
  * /api/v2/users/update) and buddy commands (2293761 modify relation, 2293763 get relation,
- * 2293779 buddy list, 2293781 friend requests), answered from the users and relations held here;
+ * 2293771 a friend's game status, 2293779 buddy list, 2293781 friend requests), answered from the users and relations held here;
  * and lucky match's card swiping (HTTP /api/recommend/list/v2, /api/recommend/like, /api/recommend/dislike,
  * /api/recommend/likeme_count): candidates are the users held here, likes and passes are recorded, and each
  * user has a budget of LIKE_LIMIT likes (likesLeft);
@@ -289,6 +289,23 @@ public final class SocialRoutes {
             PbGameBuddy.GameBuddyGetBuddyRelationReq req = PbGameBuddy.GameBuddyGetBuddyRelationReq.parseFrom(call.body);
             return PbGameBuddy.GameBuddyGetBuddyRelationRsp.newBuilder().setRspHead(ok())
                     .setStatusValue(relation(call.uid(), req.getToUin())).build().toByteArray();
+        });
+
+        // A friend's game status (RelationRequests.getGameStatus): the game room the friend is in, from
+        // the rooms the server holds; idle when in none.
+        server.socket(2293771, call -> {
+            PbGameBuddy.GameBuddyGetBuddyGameStatusReq req = PbGameBuddy.GameBuddyGetBuddyGameStatusReq.parseFrom(call.body);
+            User user = users.get(req.getUin());
+            PbGameBuddy.GameBuddyInfo.Builder info = PbGameBuddy.GameBuddyInfo.newBuilder().setUin(req.getUin())
+                    .setNickname(user == null ? "" : user.name).setAvatar(user == null ? "" : user.avatar).setIdle(true);
+            for (GameRoomRoutes.Room room : server.gameRooms.rooms.values()) {
+                if (room.members.contains(req.getUin())) {
+                    info.setIdle(false).setGameid(room.gameId).setRoomid(room.id);
+                    break;
+                }
+            }
+            return PbGameBuddy.GameBuddyGetBuddyGameStatusRsp.newBuilder().setRspHead(ok()).setBuddyInfo(info)
+                    .build().toByteArray();
         });
 
         server.socket(2293779, call -> {

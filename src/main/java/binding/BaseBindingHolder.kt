@@ -18,6 +18,7 @@ abstract class BaseBindingHolder<T : ViewBinding>(val binding: T) {
         // The bus subscription is made before the onRegister hook runs.
         BusUtils.registerEvent(this)
         onRegister()
+        onCreate()
     }
 
     fun unregister() {
@@ -35,5 +36,8 @@ abstract class BaseBindingHolder<T : ViewBinding>(val binding: T) {
     }
 
     open fun onRegister() {}
+
+    /** The holder is registered and its views are to be set up. */
+    open fun onCreate() {}
     open fun onUnregister() {}
 }

@@ -367,6 +367,15 @@ public class RelationRequests extends BaseSocketSender {
     }
 
     /**
+     * The friend's status asked for a two-player game of gameType: the result carries
+     * isDoubleGame and gameType, so the chat can go on to the game when the friend is idle.
+     */
+    public static void getGameStatus(Object caller, long toUin, boolean isDoubleGame, GameType gameType) {
+        BaseSocketSender.sendSocketMessage(2293771,
+                PbGameBuddy.GameBuddyGetBuddyGameStatusReq.newBuilder().setUin(toUin).build().toByteArray(), new GameStatusGetHandler(caller, toUin, isDoubleGame, gameType));
+    }
+
+    /**
      * 成为好友引导提示
      *
      * @param gameType 游戏类型

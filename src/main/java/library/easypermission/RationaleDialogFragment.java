@@ -29,8 +29,8 @@ public class RationaleDialogFragment extends DialogFragment {
 
     private Object host;
 
-    public static RationaleDialogFragment newInstance(String positiveButton, String negativeButton,
-                                                      String rationaleMsg, int theme, int requestCode,
+    public static RationaleDialogFragment newInstance(String negativeButton, String rationaleMsg,
+                                                      String positiveButton, int theme, int requestCode,
                                                       String... permissions) {
         RationaleDialogFragment fragment = new RationaleDialogFragment();
         Bundle args = new Bundle();

@@ -21,38 +21,9 @@ public final class PartyToast extends GeneratedMessageLite<PartyToast, PartyToas
     private PartyToast() {
     }
 
-    public static final int TARGET_USER_UID_FIELD_NUMBER = 5;
-    private long targetUserUid_;
-    public long getTargetUserUid() {
-        return targetUserUid_;
-    }
-    private void setTargetUserUid(long value) {
-        targetUserUid_ = value;
-    }
-    private void clearTargetUserUid() {
-        targetUserUid_ = 0L;
-    }
-
-    public String getToast() {
-        return toast_;
-    }
-
     public static final class PartyToastBuilder extends GeneratedMessageLite.Builder<PartyToast, PartyToastBuilder> implements MessageLiteOrBuilder {
         private PartyToastBuilder() {
             super(PartyToast.defaultInstance());
-        }
-        public long getTargetUserUid() {
-            return instance.getTargetUserUid();
-        }
-        public PartyToastBuilder setTargetUserUid(long value) {
-            copyOnWrite();
-            instance.setTargetUserUid(value);
-            return this;
-        }
-        public PartyToastBuilder clearTargetUserUid() {
-            copyOnWrite();
-            instance.clearTargetUserUid();
-            return this;
         }
     }
 
@@ -69,11 +40,7 @@ public final class PartyToast extends GeneratedMessageLite<PartyToast, PartyToas
             case NEW_BUILDER:
                 return new PartyToastBuilder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0004\u0005\u0002\u0000\u0000\u0000\u0004\u0208" +
-                        "\u0005\u0003", new Object[]{
-                        "toast_",
-                        "targetUserUid_",
-                    });
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0004\u0004\u0001\u0000\u0000\u0000\u0004\u0208", new Object[]{"toast_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -30,7 +30,8 @@ public class SocialLoginHandler {
             return;
         }
         String loginPhone = jsonObject.getString("socialId");
-        LoginType loginType = LoginType.valueOf(jsonObject.getInt("socialType"));
+        // valueOf throws if socialType is not exactly a LoginType name.
+        LoginType loginType = LoginType.valueOf(jsonObject.optString("socialType"));
         UserInfo userInfo = LoginManager2.handleLoginResponse(jsonObject);
         if (!CheckUtils.isNull(userInfo)) {
             MeExtendHelper.setUserId(userInfo.getUserId());

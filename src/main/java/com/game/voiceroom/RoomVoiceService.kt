@@ -9,7 +9,7 @@ import com.lanvalix.data.model.GameType
 class RoomVoiceService {
     private val service: GameStreamManager? = GameStreamManager(GameType.NotSupport)
 
-    fun stopPlayStream(streamId: String?) {
+    fun stopPlayStream3(streamId: String?) {
         LogFacade.debug(TAG, "stopPlayStream() streamId = $streamId")
         service?.closeStream(streamId)
     }
@@ -17,18 +17,18 @@ class RoomVoiceService {
     /**
      * 停止推流
      */
-    fun stopPublishing() {
+    fun stopPublishing2() {
         LogFacade.debug(TAG, "stopPublishing()")
         service?.startPlay()
     }
 
     // 开始推流
-    fun publishStream(streamId: String?) {
-        LogFacade.debug(TAG, "startPublishing() streamId = $streamId")
+    fun startPublishing2() {
+        LogFacade.debug(TAG, "startPublishing()")
         service?.stopPlay()
     }
 
-    fun playStream(streamId: String?) {
+    fun startPlayStream(streamId: String?) {
         LogFacade.debug(TAG, "startPlayStream() streamId = $streamId")
         // No TextureView is passed, so nothing is rendered through a view here.
         service?.playWithView(streamId, null as TextureView?, false)
@@ -36,10 +36,10 @@ class RoomVoiceService {
 
 
     fun stopStream(streamId: String?) {
-        service?.closeStream(streamId)
+        service?.stopStream(streamId, null)
     }
 
-    fun playRoom(roomId: Long, isComp: Boolean) {
+    fun startPlayRoom(roomId: Long, isComp: Boolean) {
         LogFacade.debug(TAG, "startPlayRoom() roomId = $roomId")
         // The room id is passed as decimal text, e.g. 1024 becomes "1024".
         service?.playUrl(roomId.toString(), isComp)
@@ -54,13 +54,13 @@ class RoomVoiceService {
     }
 
     // 停止播放
-    fun onBackground() {
+    fun pausePlayback() {
         // Only the player is cleared. Streams are not stopped and the service stays usable.
         service?.clearPlayer()
     }
 
     /**
-     * Back in the foreground the player cleared by onBackground is created again.
+     * Back in the foreground the player cleared by pausePlayback is created again.
      */
     fun onForeground() {
         service?.ensurePlayer()

@@ -100,7 +100,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
         VoiceRoomLogger.log("VoiceStreamWrapper", "loginRoom() roomId = ${currentPassport?.roomId}, isReconnect = $isReconnect")
         // Without a passport this does nothing, so no zego room is joined.
         currentPassport?.let {
-            roomVoiceService.playRoom(it.roomId, isReconnect)
+            roomVoiceService.startPlayRoom(it.roomId, isReconnect)
         }
     }
 
@@ -191,7 +191,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
                 // The found seat's contents are not used. Any non-null result stops the current
                 // publish.
                 stopPushData?.let {
-                    roomVoiceService.stopPublishing()
+                    roomVoiceService.stopPublishing2()
                 }
             }
             else -> {}
@@ -275,7 +275,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
         } else {
             VoiceRoomLogger.log("VoiceStreamWrapper", "reallyStartPlayStream() 当前房间没有静音")
         }
-        roomVoiceService.playStream(streamId)
+        roomVoiceService.startPlayStream(streamId)
         // This loop only logs on-mike seats and changes no state.
         currentPassport?.enterRsp?.seatBeans?.forEach {
             if (it.isOnMike) {
@@ -290,7 +290,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
      */
     private fun reallyStopPlayStream(streamId: String?) {
         VoiceRoomLogger.log("VoiceStreamWrapper", "reallyStopPlayStream() streamId = $streamId")
-        roomVoiceService.stopPlayStream(streamId)
+        roomVoiceService.stopPlayStream3(streamId)
         currentPassport?.enterRsp?.seatBeans?.forEach {
             if (it.isOnMike) {
                 VoiceRoomLogger.log("VoiceStreamWrapper", "reallyStopPlayStream() mikeSeatBean = " + GsonManager.toJson(it))
@@ -331,7 +331,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
      */
     private fun startPushStream(data: MikeSeatBean) {
         VoiceRoomLogger.log("VoiceStreamWrapper", "startPushStream() data = " + GsonManager.toJson(data))
-        roomVoiceService.publishStream(data.streamId)
+        roomVoiceService.startPublishing2()
     }
 
     /**
@@ -358,7 +358,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
     // 进入/退出前后台
     private val lifecycleListener = object : MyLifecycleHandler.ActivityStateListener {
         override fun onAppBackground(activity: Activity?) {
-            roomVoiceService.onBackground()
+            roomVoiceService.pausePlayback()
         }
 
         override fun onAppForeground(activity: Activity?) {

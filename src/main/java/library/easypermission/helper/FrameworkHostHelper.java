@@ -30,9 +30,9 @@ public abstract class FrameworkHostHelper<T> extends PermissionHelper<T> {
         }
 
         final RationaleDialogFragment dialogFragment = RationaleDialogFragment.newInstance(
-                positiveBtnText,
                 negativeBtnText,
                 rationaleMsg,
+                positiveBtnText,
                 theme,
                 requestCode,
                 perms);

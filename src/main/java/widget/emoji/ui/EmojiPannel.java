@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.game.friends.android.R;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.emoji.PasterType;
-import com.lanvalix.model.emoji.EmojiService;
+import com.lanvalix.model.emoji.SmilyService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public enum EmojiPannel {
      * Reloads smiley data on each call. The three packs are fixed, in this order, with empty ids.
      */
     private List<PasterPackItem> buildPasterPacks() {
-        EmojiService.INSTANCE.loadSmilyData();
+        SmilyService.loadSmilyData();
         List<PasterPackItem> arrayList = new ArrayList<>();
         arrayList.add(new PasterPackItem("SMILEY_PACK", "", PasterType.PASTER_STATIC, R.drawable.ic_chats_smile_24));
         arrayList.add(new PasterPackItem("SMILEY_PACK_FOOD", "", PasterType.PASTER_STATIC, R.drawable.game_emoji_1f95e));

@@ -14,7 +14,6 @@ import base.common.utils.CheckUtils;
 
 import com.game.image.loader.GamePictureLoader;
 import com.lanvalix.image.loader.CoverImageLoader;
-import com.lanvalix.model.emoji.EmojiService;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.emoji.PasterType;
 
@@ -58,7 +57,7 @@ public class PasterPackPagerAdapter extends FragmentStatePagerAdapter implements
 
             fragment = getCachedFragment(pasterPackId);
             if (CheckUtils.isNull(fragment)) {
-                fragment = SmilyPanelFragment.newInstance(EmojiService.INSTANCE.getPageCount());
+                fragment = SmilyPanelFragment.newInstance(8);
                 fragmentCache.put(pasterPackId, fragment);
             }
 
@@ -66,8 +65,7 @@ public class PasterPackPagerAdapter extends FragmentStatePagerAdapter implements
 
             fragment = getCachedFragment(pasterPackId);
             if (CheckUtils.isNull(fragment)) {
-                // Its pages (sets 8 and 9 of the smiley table) are not in EmojiService's table.
-                fragment = SmilyPanelFragment.newInstance(0);
+                fragment = SmilyPanelFragment.newInstance(2);
                 fragmentCache.put(pasterPackId, fragment);
             }
 

@@ -240,6 +240,17 @@ public abstract class NiceRecyclerView extends RecyclerView implements View.OnLa
     }
 
     /**
+     * Starts a chained set-up of this list: decorations, then its layout manager. A cache size of
+     * 0 or more sets how many off-screen rows are kept; -1 keeps the default.
+     */
+    public NiceLayoutConfig layoutConfig(int itemViewCacheSize) {
+        if (itemViewCacheSize >= 0) {
+            setItemViewCacheSize(itemViewCacheSize);
+        }
+        return new NiceLayoutConfig(this);
+    }
+
+    /**
      * The load-more view is created once per list and reused by every adapter set later.
      */
     private void init(Context context) {

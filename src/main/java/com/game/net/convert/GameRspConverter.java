@@ -493,7 +493,9 @@ public class GameRspConverter {
             inGameRoomRsp.lovetType = inRsp.getLovelyType();
             inGameRoomRsp.gamePrivateRoomRightType = inRsp.getRight();
             inGameRoomRsp.isGcc = inRsp.getIsGcc();
-            inGameRoomRsp.ownerUid = inRsp.getOwnerUsr();
+            inGameRoomRsp.ownerUid = inRsp.getOwnerUsr().getUid();
+            inGameRoomRsp.ownerName = inRsp.getOwnerUsr().getNickname();
+            inGameRoomRsp.ownerAvatar = inRsp.getOwnerUsr().getAvatar();
             inGameRoomRsp.matchMode = inRsp.getGamematchMode();
             inGameRoomRsp.gameId = inRsp.getGameid();
 

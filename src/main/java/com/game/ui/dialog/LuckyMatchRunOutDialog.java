@@ -10,9 +10,9 @@ import butterknife.OnClick;
 
 import com.game.friends.android.R;
 import com.game.model.event.LuckyMatchRunOutEvent;
-import com.lanvalix.md.base.ui.BaseDialogFragment;
+import com.lanvalix.md.base.ui.FullScreenDialogFragment;
 
-public class LuckyMatchRunOutDialog extends BaseDialogFragment {
+public class LuckyMatchRunOutDialog extends FullScreenDialogFragment {
 
     /**
      * This is the entry point: it creates the dialog, shows it on the given manager and returns

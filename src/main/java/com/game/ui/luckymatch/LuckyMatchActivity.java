@@ -136,7 +136,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * conversations with a single chat on top.
  */
 public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
-        SwipeFlingView.OnSwipeFlingListener, GameRoomSingleChatFragment.SendListener,
+        SwipeFlingView.OnSwipeFlingListener, GameRoomSingleChatFragment.ChatFragmentListener,
         SocketManager.SocketListener, ChattingListener {
 
     @BindView(R.id.id_group_lucky_match)
@@ -214,7 +214,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
     private boolean fromLikeGuide;
     private long bid;
     private ObjectAnimator loadingAnimator;
-    private LuckyMatchRunOutDialog runOutDialog;
+    private FullScreenDialogFragment runOutDialog;
 
     /**
      * Likes already used out of 200. It is seeded as 200 - meCanLikeNum and then overwritten by
@@ -1062,7 +1062,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
     }
 
     @Override
-    public void sendText(String text, long convId, ConvType convType, TalkType talkType) {
+    public void onSendText(String text, long convId, ConvType convType, TalkType talkType) {
         sendTextMessage(text, convId, convType, talkType, -100);
     }
 

@@ -218,8 +218,7 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
         // decoration's column count.
         NiceGridSpacingItemDecoration spacingDecoration = new NiceGridSpacingItemDecoration(this, 4, ResourceUtils.dipToPx(8f));
         spacingDecoration.setRowSpacing(ResourceUtils.dipToPx(16f));
-        recyclerView.addItemDecoration(spacingDecoration);
-        recyclerView.setGridLayoutManager(4);
+        recyclerView.layoutConfig(-1).decoration(spacingDecoration).gridSpan(4);
         recyclerView.setAdapter(avatarAdapter);
 
         ViewVisibleUtils.setVisibleGone(customAvatarView, true);

@@ -9,15 +9,13 @@ import java.util.regex.Pattern;
 
 public class EmojiTextFilter {
 
-    /** What a name must hold somewhere: a character that is neither a space nor part of an emoji. */
     public static Pattern createEmojiPattern() {
-        return Pattern.compile("[^\\s\ud800-\udfff\u2600-\u27ff]",
+        return Pattern.compile("",
                 Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
     }
 
-    /** What a name must not hold: an emoji. */
     public static Pattern createEmojiPatternAlt() {
-        return Pattern.compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]",
+        return Pattern.compile("",
                 Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
     }
 

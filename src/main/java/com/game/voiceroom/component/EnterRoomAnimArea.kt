@@ -27,8 +27,8 @@ class EnterRoomAnimArea(
     /**
      * Only delegates, so registration is the same as in the base component.
      */
-    override fun onCreate() {
-        super.onCreate()
+    override fun register() {
+        super.register()
     }
 
     @Subscribe

@@ -191,8 +191,8 @@ class PkArea(
         return status > 0
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onAttach() {
+        super.onAttach()
         binding.pkProgressContainer.progressContainer.setVoiceRoomPassport(
             voiceRoomPassport,
         )
@@ -211,13 +211,13 @@ class PkArea(
         showGuideIfNeeded()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDetach() {
+        super.onDetach()
         // The countdown is stopped so it does not keep running after the area is detached.
         binding.pkProgressContainer.progressContainer.stopCountdown()
     }
 
-    fun onRefresh() {
+    override fun onRefresh() {
         refreshPkModule()
     }
 }

@@ -16,13 +16,13 @@ class ProfileReportArea(activity: VoiceRoomActivity, container: View) :
             return "[]"
         }
 
-    override fun onCreate() {
+    override fun onAttach() {
         // Registration here is paired with removal in onDetach, so the dialog is only opened while
         // attached.
         SocketManager.getInstance().addListener(this, SocketManager.REPORT_USER)
     }
 
-    override fun onDestroy() {
+    override fun onDetach() {
         SocketManager.getInstance().removeListener(this, SocketManager.REPORT_USER)
     }
 

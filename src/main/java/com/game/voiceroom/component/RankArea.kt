@@ -51,14 +51,14 @@ class RankArea(
         HalfWebViewActivity.startForRoom(activity,link,passport.roomId, 0.7f)
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onAttach() {
+        super.onAttach()
         // The page name is sent as the sender, so the result handler can drop results that were
         // requested by other pages.
         GameApiRequests.getVoiceRoomRankList(activity.pageName, passport.roomId,null)
     }
 
-    fun onRefresh() {
+    override fun onRefresh() {
         GameApiRequests.getVoiceRoomRankList(activity.pageName, passport.roomId,null)
     }
 

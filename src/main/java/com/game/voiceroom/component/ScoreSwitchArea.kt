@@ -11,11 +11,11 @@ import com.squareup.otto.Subscribe
 
 class ScoreSwitchArea(activity: VoiceRoomActivity, private val passport: VoiceRoomPassport, container: View) : BaseVoiceRoomComponent<View>(activity, container) {
 
-    override fun onCreate() {
+    override fun register() {
 
     }
 
-    override fun onDestroy() {
+    override fun unregister() {
 
     }
 

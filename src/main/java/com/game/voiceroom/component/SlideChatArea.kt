@@ -361,7 +361,7 @@ class SlideChatArea(
 
     // ── 生命周期 ────────────────────────────────────────────────────────────
 
-    override fun onCreate() {
+    override fun init() {
         VoiceRoomSocketObservers.registerObservers(this)
         data.initMessageLayout(fragmentManager)
         listener = ChattingEventHandler(this)
@@ -369,7 +369,7 @@ class SlideChatArea(
         updateUnReadMsgCount(true)
     }
 
-    override fun onDestroy() {
+    override fun release() {
         runCatching {
             VoiceRoomSocketObservers.unregisterObservers(this)
             ChattingEventBroadcaster.unregisterReceiver(activity, chattingReceiver)

@@ -45,7 +45,7 @@ class SourceArea(
         SourceBannerAdapter(ArrayList())
     }
 
-    override fun onCreate() {
+    override fun setup() {
         // The lifecycle observer ties the banner to the activity's lifecycle.
         data.setAdapter(adapter)
             .setIndicator(RectangleIndicator(activity))

@@ -26,11 +26,11 @@ class TopshowGiftArea(activity: VoiceRoomActivity, container: View) : BaseVoiceR
     /**
      * Must stay paired with the removal in unregister for the same event id.
      */
-    override fun onCreate() {
+    override fun register() {
         SocketManager.getInstance().addListener(this, SocketManager.TOPSHOW_GIFT_REFRESH)
     }
 
-    override fun onDestroy() {
+    override fun unregister() {
         SocketManager.getInstance().removeListener(this, SocketManager.TOPSHOW_GIFT_REFRESH)
     }
 

@@ -52,8 +52,8 @@ class VoiceGiftArea(
         }
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onAttach() {
+        super.onAttach()
         try {
             //礼物区高度与 view_clc 保持一致
             activity.window.decorView.post {

@@ -24,7 +24,7 @@ import room.RoomState
  */
 class VoiceRoomChatComponent(activity: VoiceRoomActivity, private val passport: VoiceRoomPassport, private val binding: VoiceRoomLayoutBinding) : BaseVoiceRoomComponent<FrameLayout>(activity, binding.idMessageContainer) {
 
-    override fun onCreate() {
+    override fun onShow() {
         val fragmentTransaction = activity.supportFragmentManager.beginTransaction()
 
         val fragmentChat = PTFragmentChat.newInstance(passport)
@@ -68,7 +68,7 @@ class VoiceRoomChatComponent(activity: VoiceRoomActivity, private val passport: 
         }
     }
 
-    override fun onDestroy() {
+    override fun onHide() {
         if (activity != null) {
             KeyboardUtils2.unregisterSoftInputListener(activity.window)
         }

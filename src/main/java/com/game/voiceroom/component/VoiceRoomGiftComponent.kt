@@ -24,8 +24,8 @@ class VoiceRoomGiftComponent(
 
     private var giftDialog: LoadingDialog? = null
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onShow() {
+        super.onShow()
         // The falling effects draw into this component's container; release() in onHide must come
         // before the container goes away.
         FallingEffectManager.setContainer(data)
@@ -34,9 +34,9 @@ class VoiceRoomGiftComponent(
         SocketManager.getInstance().register(this, SocketManager.ENTER_ROOM_EVENT)
     }
 
-    override fun onDestroy() {
+    override fun onHide() {
         FallingEffectManager.release()
-        super.onDestroy()
+        super.onHide()
         SocketManager.getInstance().unregister(this, SocketManager.ENTER_ROOM_EVENT)
     }
 

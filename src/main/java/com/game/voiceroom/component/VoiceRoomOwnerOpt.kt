@@ -68,8 +68,8 @@ class VoiceRoomOwnerOpt(
      */
     private var lifecycleTracker: ActivityTracker? = null
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onOpen() {
+        super.onOpen()
         // Dialogs need a live activity that may not be VoiceRoomActivity, so the last resumed one
         // is tracked app-wide while this component is open.
         val tracker = ActivityTracker()
@@ -77,8 +77,8 @@ class VoiceRoomOwnerOpt(
         MimiApplication.getInstance().registerActivityLifecycleCallbacks(tracker)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onClose() {
+        super.onClose()
         MimiApplication.getInstance().unregisterActivityLifecycleCallbacks(lifecycleTracker)
         lifecycleTracker = null
         // Cleared so no dialog opens after close and the activity is not held past this

@@ -2,50 +2,56 @@ package com.game.voiceroom.model;
 
 import java.util.List;
 
-/**
- * Entry of the room ranking of the voice room list: whether to show it, the page it opens, its text and the pictures of the top three.
- */
 public final class RoomRank {
 
-    private boolean showFlag;
-    private String url;
-    private String rankStr;
+    /** 语音房排行榜 url */
+    private String url = "";
+
+    /** 语音房排行榜 排行榜名次 */
+    private String rankStr = "";
+
+    /** 语音房排行榜 前三图片 */
     private List<String> threePicList;
 
-    public final boolean getShowFlag() {
-        return showFlag;
-    }
-
-    public final void setShowFlag(boolean showFlag) {
-        this.showFlag = showFlag;
-    }
-
-    public final String getUrl() {
-        return url;
-    }
-
-    public final void setUrl(String url) {
-        this.url = url;
-    }
+    /** 语音房排行榜 是否显示 */
+    private boolean showFlag;
 
     public final String getRankStr() {
-        return rankStr;
+        return this.rankStr;
     }
 
-    public final void setRankStr(String rankStr) {
-        this.rankStr = rankStr;
+    public final boolean getShowFlag() {
+        return this.showFlag;
     }
 
     public final List<String> getThreePicList() {
-        return threePicList;
+        return this.threePicList;
     }
 
-    public final void setThreePicList(List<String> threePicList) {
-        this.threePicList = threePicList;
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final void setRankStr(final String str) {
+        this.rankStr = str;
+    }
+
+    public final void setShowFlag(final boolean flag) {
+        this.showFlag = flag;
+    }
+
+    public final void setThreePicList(final List<String> list) {
+        this.threePicList = list;
+    }
+
+    public final void setUrl(final String v) {
+        this.url = v;
     }
 
     @Override
     public String toString() {
-        return "RoomRank{" + "showFlag=" + showFlag + ", " + "url=" + url + ", " + "rankStr=" + rankStr + ", " + "threePicList=" + threePicList + "}";
+        // Prints the fields in a different order from their declaration. A null list prints as
+        // "null".
+        return "RoomRank(showFlag=" + this.showFlag + ", url=" + this.url + ", threePicList=" + this.threePicList + ", rankStr=" + this.rankStr + ")";
     }
 }

@@ -30,7 +30,7 @@ class PkInputPanel(
         TestLogger.debug(TAG, "keyboard isShow = $isShow, heightDifference = $height")
     }
 
-    override fun onRegister() {
+    override fun onCreate() {
         KeyboardHeightObserver(binding.root, this::logKeyboardChange)
         KeyboardUtils.showKeyBoardOnStart(binding.editText, 100)
         binding.buttonOk.isEnabled = false

@@ -83,7 +83,7 @@ class PkSettingsPanel(
             !punishment.isNullOrBlank() && info.pkDurationsConfsList.isNotEmpty()
     }
 
-    override fun onRegister() {
+    override fun onCreate() {
         loadingDialog = LoadingDialog.createLoadingDialog(context)
         binding.loadingView.visibility = View.VISIBLE
         binding.buttonOk.isEnabled = false

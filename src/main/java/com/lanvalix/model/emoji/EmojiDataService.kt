@@ -1,8 +1,6 @@
 package com.lanvalix.model.emoji
 
 import com.lanvalix.db.R
-import com.lanvalix.model.vo.info.StickersData
-import com.lanvalix.model.vo.info.StickersEntity
 import java.util.concurrent.ConcurrentHashMap
 
 open class EmojiDataService {
@@ -272,23 +270,6 @@ open class EmojiDataService {
         smilyDatas.add(smilyPageFirstItems)
     }
 
-
-    /**
-     * Stickers of one page of the built-in sticker panel (the panel has one page). Page 0 holds
-     * the greeting sticker, the same id, url and name MatchSuccessDialog sends; other pages are
-     * empty. A new list is built on each call, so the caller may keep download state in it.
-     */
-    fun getStickersDataByIndexs(page: Int): ArrayList<StickersData> {
-        val stickers = ArrayList<StickersData>()
-        if (page == 0) {
-            val entity = StickersEntity()
-            entity.stickerUrl = "https://image.cdn.example/794643314059878402"
-            entity.stickerId = 1
-            entity.stickerName = "[hello]"
-            stickers.add(StickersData(entity, R.drawable.img_toppy_sticker))
-        }
-        return stickers
-    }
 
     companion object {
         const val LibxEmoji = "LibxEmoji"

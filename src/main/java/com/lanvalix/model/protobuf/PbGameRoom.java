@@ -5051,7 +5051,8 @@ public final class PbGameRoom {
         int getRightValue();
         PbGameRoomMgr.GamePrivateRoomRightType getRight();
         boolean getIsGcc();
-        long getOwnerUsr();
+        boolean hasOwnerUsr();
+        PbGameCommon.GameUserInfo getOwnerUsr();
         int getGamematchMode();
         int getGameid();
         boolean hasMatchResult();
@@ -5260,16 +5261,23 @@ public final class PbGameRoom {
         }
 
         public static final int OWNER_USR_FIELD_NUMBER = 12;
-        private long ownerUsr_;
+        private PbGameCommon.GameUserInfo ownerUsr_;
         @Override
-        public long getOwnerUsr() {
-            return ownerUsr_;
+        public boolean hasOwnerUsr() {
+            return ((bitField0_ & 0x00000004) != 0);
         }
-        private void setOwnerUsr(long value) {
+        @Override
+        public PbGameCommon.GameUserInfo getOwnerUsr() {
+            return ownerUsr_ == null ? PbGameCommon.GameUserInfo.getDefaultInstance() : ownerUsr_;
+        }
+        private void setOwnerUsr(PbGameCommon.GameUserInfo value) {
+            value.getClass();
             ownerUsr_ = value;
+            bitField0_ |= 0x00000004;
         }
         private void clearOwnerUsr() {
-            ownerUsr_ = 0L;
+            ownerUsr_ = null;
+            bitField0_ = (bitField0_ & ~0x00000004);
         }
 
         public static final int GAMEMATCH_MODE_FIELD_NUMBER = 13;
@@ -5765,10 +5773,14 @@ public final class PbGameRoom {
                 return this;
             }
             @Override
-            public long getOwnerUsr() {
+            public boolean hasOwnerUsr() {
+                return instance.hasOwnerUsr();
+            }
+            @Override
+            public PbGameCommon.GameUserInfo getOwnerUsr() {
                 return instance.getOwnerUsr();
             }
-            public Builder setOwnerUsr(long value) {
+            public Builder setOwnerUsr(PbGameCommon.GameUserInfo value) {
                 copyOnWrite();
                 instance.setOwnerUsr(value);
                 return this;
@@ -6080,7 +6092,7 @@ public final class PbGameRoom {
                     String info =
                             "\u0000\u0016\u0000\u0001\u0001\u0016\u0016\u0000\u0003\u0000\u0001\u0208" +
                             "\u0002\u1009\u0000\u0003\u0004\u0004\u0007\u0005\u0004\u0006\u0004\u0007" +
-                            "\u0007\u0008\u0002\u0009\u0004\n\u000c\u000b\u0007\u000c\u0002\r" +
+                            "\u0007\u0008\u0002\u0009\u0004\n\u000c\u000b\u0007\u000c\u1009\u0002\r" +
                             "\u0004\u000e\u0004\u000f\u1009\u0001\u0010\u021a\u0011\u001b\u0012\u001b" +
                             "\u0013\u0004\u0014\u0208\u0015\u0004\u0016\u0002";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);

@@ -36,7 +36,7 @@ import com.telnono.gamelib.utils.NumberUtils;
 import com.telnono.gamelib.utils.PreferenceUtils;
 import com.telnono.gamelib.utils.VectorMath;
 
-import app.game.physics.PocketListener;
+import engine.ContactCallback;
 import app.game.physics.GameLoopThread;
 import app.game.physics.PhysicsContactListener;
 
@@ -123,7 +123,7 @@ public class RalsatraController {
     private CornerPockets pocketManager;
     private GameLoopThread physicsThread;
     private PhysicsContactListener contactListener;
-    private PocketListener contactCallback;
+    private ContactCallback contactCallback;
     private GameRoomStateListener countdownListener;
     private GameListener gameListener;
 
@@ -207,6 +207,8 @@ public class RalsatraController {
     }
 
     private void applyHitImpulse(float x, float y) {
+        diskManager.setDisksActive(true);
+
         Coord mapped = mapHitGamePos(RalsatraState.currentTurn, x, y);
         pendingImpulse = new Vector2(mapped.x, mapped.y);
         RalsatraLog.logDebug("dealHitMotherBallBrd  applyLinearImpulse after map is : " + pendingImpulse.toString());
@@ -269,9 +271,9 @@ public class RalsatraController {
     }
 
     private void initPhysics() {
-        contactCallback = new PocketListener() {
+        contactCallback = new ContactCallback() {
             @Override
-            public void onDiskPocketed(int state) {
+            public void onPhaseChange(int state) {
                 if (gameListener != null)
                     gameListener.onPhaseChange(state);
             }
@@ -1361,7 +1363,6 @@ public class RalsatraController {
         diskManager.flushPendingSpawns();
         diskManager.syncDiskPositions();
         if (hasPendingImpulse) {
-            diskManager.setDisksActive(true);
             Disk cue = diskManager.getStriker();
             if (cue != null) {
                 RalsatraLog.logDebug("box2d applyLinearImpulse " + pendingImpulse.toString());

@@ -43,7 +43,7 @@ import android.widget.Toast;
 import base.common.utils.CheckUtils;
 
 import callback.AutoPlayListener;
-import roomcallback.GameRoomCallback;
+import callback.GameRoomCallback;
 import callback.PlayerInfoCallback;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -70,7 +70,7 @@ import app.baloo.BalootMessageNames;
 import app.model.UserInfo2;
 
 // 游戏主视图类，负责渲染游戏界面和处理用户交互
-public class BaloOGL extends FrameLayout {
+public class BaloOGL extends FrameLayout implements GameRoomCallback {
     // 视图相关
     private View rootView;
     private Context context;
@@ -344,10 +344,12 @@ public class BaloOGL extends FrameLayout {
     }
 
     // 游戏房间回调接口实现，用于向服务器发送消息
+    @Override
     public void sendMessage(int protocolId, byte[] messageBytes) {
     }
 
     // 游戏房间回调接口实现
+    @Override
     public void onSeatClicked(long uin) {
     }
 
@@ -541,6 +543,24 @@ public class BaloOGL extends FrameLayout {
         sendGift.sendUserUid = "" + sendUid;
         sendGift.receiveUserUid = "" + receiveUid;
         callback.onPlayerInfo(sendGift);
+    }
+
+    /**
+     * The hosting game room: this view's requests go to it as native game data, and a tapped seat
+     * avatar opens that user's profile.
+     */
+    public void setAppCallBack(final roomcallback.GameRoomCallback room) {
+        setAppCallBack(new GameRoomCallback() {
+            @Override
+            public void sendMessage(int protocolId, byte[] messageBytes) {
+                room.onNativeGameData(protocolId, messageBytes);
+            }
+
+            @Override
+            public void onSeatClicked(long uin) {
+                room.onAvatarClick(uin);
+            }
+        });
     }
 
     // 设置App的回调函数
@@ -763,7 +783,7 @@ public class BaloOGL extends FrameLayout {
                         BalooLog.debug("click avatar is robot state !! seat  index : " + memberIndex);
                         return;
                     }
-                    BaloOGL.this.appCallback.onAvatarClick(Long.parseLong(BaloOGL.this.seatAvatars[memberIndex].getMicoUin()));
+                    BaloOGL.this.appCallback.onSeatClicked(Long.parseLong(BaloOGL.this.seatAvatars[memberIndex].getMicoUin()));
                     BalooLog.debug("click avatar seat  index : " + memberIndex);
                 }
             });
@@ -1171,7 +1191,7 @@ public class BaloOGL extends FrameLayout {
         try {
             // Without an app callback nothing is sent. Send errors are logged and not thrown.
             if (this.appCallback != null) {
-                this.appCallback.onNativeGameData(messageType, data);
+                this.appCallback.sendMessage(messageType, data);
             }
         } catch (Exception ex) {
             BalooLog.error("sendReqToServer error", ex);

@@ -5,7 +5,7 @@ import Game.Baloot$Baloot_GameType_ChoiceType;
 import Game.ChoiceResult2;
 import app.baloo.BalooLog;
 import app.baloo.BalootMessageNames;
-import roomcallback.GameRoomCallback;
+import callback.GameRoomCallback;
 
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -208,7 +208,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 		BalooLog.debug("~~~~~~~~~~~~~send msg id~~~~from BidRound~~~ " + BalootMessageNames.getSendMsgName(messageId));
 		// Without a callback the message is only logged and then dropped.
 		if (callback != null)
-			callback.onNativeGameData(messageId, content);
+			callback.sendMessage(messageId, content);
 	}
 
 	private void sendSelect(ChoiceResult2 result) {

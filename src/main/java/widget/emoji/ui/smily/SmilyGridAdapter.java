@@ -12,14 +12,15 @@ import java.util.List;
 import lib.basement.R;
 
 /**
- * Grid of smilies, each given by its drawable resource id (as EmojiService lists them).
+ * Grid of smily names. Each name doubles as a drawable resource name, which is resolved at runtime
+ * for every cell.
  */
 public class SmilyGridAdapter extends BaseAdapter {
-    private List<Integer> smilys;
+    private List<String> smilys;
     private Context context;
     private LayoutInflater inflater;
 
-    public SmilyGridAdapter(Context context, List<Integer> smilys) {
+    public SmilyGridAdapter(Context context, List<String> smilys) {
         this.smilys = smilys;
         this.context = context;
         inflater = LayoutInflater.from(context);
@@ -44,7 +45,7 @@ public class SmilyGridAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder vh;
-        int resID = smilys.get(position);
+        String smilyId = smilys.get(position);
 
         // Cells are recycled with a ViewHolder kept in the view tag, so findViewById runs only
         // once per inflated cell.
@@ -57,7 +58,10 @@ public class SmilyGridAdapter extends BaseAdapter {
             vh = (ViewHolder) convertView.getTag();
         }
 
-        // An id of 0 gets no image set at all.
+        String drawableName = smilyId;
+        // getIdentifier returns 0 when no drawable has this name. Such an item gets no image set
+        // at all.
+        int resID = context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
         if (resID != 0) {
             try {
                 vh.icon.setImageResource(resID);

@@ -10,7 +10,7 @@ import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 
-import com.lanvalix.model.emoji.EmojiService;
+import com.lanvalix.model.emoji.SmilyService;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class SmilyPageFragment extends Fragment {
     private int pageIndex, size;
     private GridView grid;
     private SmilyGridAdapter adapter;
-    private List<Integer> smilys;
+    private List<String> smilys;
 
     public static SmilyPageFragment newInstance(int pageIndex, int size) {
         SmilyPageFragment fragment = new SmilyPageFragment();
@@ -62,9 +62,9 @@ public class SmilyPageFragment extends Fragment {
         // A two-page pager reads sets 8 and 9 instead of 0 and 1. Any other page count passes the
         // page index through unchanged, e.g. page 2 of 3 reads set 2.
         if (2 == size) {
-            smilys = EmojiService.INSTANCE.getSmilyIndexs(pageIndex + 8);
+            smilys = SmilyService.getSmilyIndexs(pageIndex + 8);
         } else {
-            smilys = EmojiService.INSTANCE.getSmilyIndexs(pageIndex);
+            smilys = SmilyService.getSmilyIndexs(pageIndex);
         }
 
         grid = (GridView) view.findViewById(R.id.smily_grid);
@@ -78,8 +78,8 @@ public class SmilyPageFragment extends Fragment {
     }
 
     /**
-     * A tap always posts a SmilySelectEvent. When the panel has a paster listener, the same id,
-     * as text, is also handed to it.
+     * A tap always posts a SmilySelectEvent. When the panel has a paster listener, the same name
+     * is also handed to it.
      */
     class SmilyItemClickListener implements AdapterView.OnItemClickListener {
         @Override
@@ -88,7 +88,7 @@ public class SmilyPageFragment extends Fragment {
 
             PasterSendListener pasterListener = BaseEmojiPanel.INSTANCE.getPasterItemSendListener();
             if (!CheckUtils.isNull(pasterListener)) {
-                pasterListener.onEmojiText(String.valueOf(smilys.get(position)));
+                pasterListener.onEmojiText(smilys.get(position));
             }
         }
     }

@@ -3,17 +3,17 @@ package widget.emoji.ui.smily;
 import com.lanvalix.data.bus.BusUtils;
 
 /**
- * Posted through the bus when a smily cell is tapped, carrying that item's drawable resource id as
- * it appears in the list.
+ * Posted through the bus when a smily cell is tapped, carrying that item's name as it appears in
+ * the list.
  */
 public class SmilySelectEvent {
-    public int smily;
+    public String smily;
 
-    public SmilySelectEvent(int smily) {
+    public SmilySelectEvent(String smily) {
         this.smily = smily;
     }
 
-    public static void post(int smily) {
+    public static void post(String smily) {
         BusUtils.postEvent(new SmilySelectEvent(smily));
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.game.model.UpdateStickerDownFailStateEvent;
 import com.lanvalix.data.bus.BusUtils;
-import com.lanvalix.model.emoji.EmojiService;
+import com.lanvalix.model.emoji.SmilyService;
 import com.lanvalix.model.vo.info.StickersData;
 import com.squareup.otto.Subscribe;
 
@@ -72,7 +72,7 @@ public class StickersPageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.footer_grid_stickers, container, false);
-        stickers = EmojiService.INSTANCE.getStickersDataByIndexs(pageIndex);
+        stickers = SmilyService.getStickersDataByIndexs(pageIndex);
         grid = (GridView) view.findViewById(R.id.stickers_grid);
         adapter = new StickersGridAdapter(getActivity(), stickers);
         grid.setAdapter(adapter);

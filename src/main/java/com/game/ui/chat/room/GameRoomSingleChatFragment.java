@@ -206,6 +206,16 @@ public class GameRoomSingleChatFragment extends BaseLayoutDialogFragment impleme
         void sendText(String msg, long convId, ConvType convType, TalkType talkType);
     }
 
+    /** A screen hosting this chat: the text typed here is handed to its onSendText. */
+    public interface ChatFragmentListener extends SendListener {
+        void onSendText(String text, long convId, ConvType convType, TalkType talkType);
+
+        @Override
+        default void sendText(String msg, long convId, ConvType convType, TalkType talkType) {
+            onSendText(msg, convId, convType, talkType);
+        }
+    }
+
     public void setListener(SendListener listener) {
         this.listener = listener;
     }

@@ -214,6 +214,16 @@ public class GameStreamManager implements AudioDataListener {
         }
     }
 
+    /**
+     * Closes one stream as closeStream does, then runs onStopped when one is given.
+     */
+    public void stopStream(String streamUrl, Runnable onStopped) {
+        closeStream(streamUrl);
+        if (onStopped != null) {
+            onStopped.run();
+        }
+    }
+
     public void closeStream(String streamUrl) {
         ensurePlayer();
 

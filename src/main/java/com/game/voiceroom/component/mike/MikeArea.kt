@@ -227,7 +227,7 @@ class MikeArea(
         }
     }
 
-    fun refreshSeats() {
+    override fun refreshSeats() {
         val mikeSeatBeans: MutableList<MikeSeatBean> = loadSeatBeans()
         // Locally kept mute state is re-applied before rendering, so a reload does not unmute
         // seats.

@@ -47,7 +47,7 @@ class Onlookers(activity: VoiceRoomActivity,
      * The layout manager and adapter are attached before refreshOnlookers() fills the list, so the
      * first data set is laid out horizontally.
      */
-    override fun onCreate() {
+    override fun setupView() {
         LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 .let {
                     binding.onLookersRecyclerView.layoutManager = it
@@ -130,7 +130,7 @@ class Onlookers(activity: VoiceRoomActivity,
         adapter.setList(passport.enterRsp?.moduleRank?.userRankList)
     }
 
-    fun refresh() {
+    override fun refresh() {
         refreshOnlookers()
     }
 

@@ -43,7 +43,7 @@ abstract class BaseTopPanel(activity: VoiceRoomActivity,
      * Room info is drawn before the subclass wires its buttons. onRefresh repeats the same two
      * steps in the same order.
      */
-    override fun onCreate() {
+    override fun setupPanel() {
         val padding = ResourceUtils.dipToPx(16f)
         if (ActivityUiHelper.isRtl(activity)) {
             binding.headerContainer.setBackgroundResource(R.drawable.bg_voice_room_top_panel_rtl)
@@ -58,7 +58,7 @@ abstract class BaseTopPanel(activity: VoiceRoomActivity,
         setupButtons()
     }
 
-    open fun onRefresh() {
+    override fun onRefresh() {
         refreshRoomInfo()
         setupButtons()
     }
@@ -94,7 +94,7 @@ abstract class BaseTopPanel(activity: VoiceRoomActivity,
     /**
      * 按钮相关元素，子类自行设置
      */
-    protected abstract fun setupButtons()
+    protected open fun setupButtons() = initView()
 
 
     /**

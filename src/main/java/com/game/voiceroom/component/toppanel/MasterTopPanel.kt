@@ -92,7 +92,7 @@ class MasterTopPanel(
         activity.startActivity(intent)
     }
 
-    override fun setupButtons() {
+    override fun initView() {
         // 初始化对话框组件
         LoadingDialog.cancelDialog(loadingDialog)
         loadingDialog = LoadingDialog.createLoadingDialog(activity)
@@ -189,12 +189,12 @@ class MasterTopPanel(
         })
     }
 
-    override fun onDestroy() {
+    override fun release() {
         BackgroundPreloader.stop()
         LoadingDialog.dismissDialog(loadingDialog)
     }
 
-    override fun onPause() {
+    override fun pause() {
         // The keyboard is shown again only while a password dialog is still referenced.
         unlockPanel?.showKeyboard()
     }

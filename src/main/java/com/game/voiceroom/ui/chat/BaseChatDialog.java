@@ -43,6 +43,16 @@ public abstract class BaseChatDialog extends SimpleDialogFragment implements Tag
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        onContentReleased();
+    }
+
+    /** The dialog's content view is gone. */
+    public void onContentReleased() {
+    }
+
+    @Override
     protected View onCreateContentView(ViewGroup container, LayoutInflater inflater, Bundle savedInstanceState) {
         View layout = inflater.inflate(this.getLayoutResId(), container, false);
         this.bindContent(layout, inflater);

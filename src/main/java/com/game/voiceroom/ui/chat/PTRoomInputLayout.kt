@@ -27,6 +27,24 @@ class PTRoomInputLayout @JvmOverloads constructor(
         fun onInputClosed()
     }
 
+    /**
+     * The input's events under the names of the room's input panel: a close of the keyboard, a
+     * close of the panel, the keyboard's height, the picture button and the text to send.
+     */
+    interface Listener : RoomInputListener {
+        fun onCloseRequested()
+        fun onBackRequested()
+        fun onOffsetChanged(offset: Int)
+        fun onPickImage()
+        fun validateText(text: CharSequence?): Int
+
+        override fun onKeyboardClosed() = onCloseRequested()
+        override fun onPanelClosed() = onBackRequested()
+        override fun onKeyboardShown(height: Int) = onOffsetChanged(height)
+        override fun onInputClosed() = onPickImage()
+        override fun onSendText(text: CharSequence?): Int = validateText(text)
+    }
+
     private var viewPager: LibxViewPager? = null
     private var lastText: CharSequence? = null
 

@@ -30,7 +30,7 @@ import libx.android.design.dialog.FrameDialog
 import widget.ui.keyboard.KeyboardUtils
 import widget.ui.view.utils.TextViewUtils
 
-class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.RoomInputListener {
+class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.Listener {
 
     /**
      * Scoped to this panel, so the send results observed below belong only to this panel's own
@@ -72,15 +72,15 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.RoomInputListener {
         }
     }
 
-    override fun onKeyboardClosed() {
+    override fun onCloseRequested() {
         dismiss()
     }
 
-    override fun onPanelClosed() {
+    override fun onBackRequested() {
         dismiss()
     }
 
-    override fun onKeyboardShown(offset: Int) {
+    override fun onOffsetChanged(offset: Int) {
         // Posts only the first offset after each show or unhide. onHiddenChanged(true) opens the
         // gate again.
         if (!offsetAllowed) {
@@ -90,11 +90,11 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.RoomInputListener {
         commonViewModel.chattingOffsetLiveData.postOrSetValue(offset)
     }
 
-    override fun onInputClosed() {
+    override fun onPickImage() {
         ImageNavigator.openImageSelect(activity, tagName, ImageFilterSourceType.ALBUM_EDIT_CHAT)
     }
 
-    override fun onSendText(text: CharSequence?): Int {
+    override fun validateText(text: CharSequence?): Int {
         return chatViewModel.sendMessage(text, activity as AppCompatActivity)
     }
 
@@ -209,7 +209,7 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.RoomInputListener {
         applyMentionText()
     }
 
-    fun onContentReleased() {
+    override fun onContentReleased() {
     }
 
     private fun applyMentionText() {

@@ -21,12 +21,12 @@ class GameProfileNavigator : app.nav.ActivityLauncher() {
         /**
          * 展示用户详情页
          *
-         * @param roomFromType 来源类型
+         * @param fromType     来源类型
          * @param userInfo     用户对象
          * @param fromPage     来源页面
          */
         @JvmStatic
-        fun openProfile(ctx: Activity?, newUid: Long, roomFromType: RoomFromType, userInfo: UserInfoInRoomBean, fromPage: Int) {
+        fun openProfile(ctx: Activity?, newUid: Long, fromType: RoomFromType, userInfo: UserInfoInRoomBean, fromPage: Int) {
             // 初始化用户数据
             var userBean: UserInfoInRoomBean? = userInfo
             // The parameter is non-null in Kotlin, so this branch is taken only when a Java caller
@@ -37,7 +37,7 @@ class GameProfileNavigator : app.nav.ActivityLauncher() {
                 userBean = MDUserModelConvert.userInfoToRoomBean(userMap)
             }
             ActivityLauncher.startWithConfigurer(ctx, GameProfileActivity::class.java) { intent ->
-                fillIntentWithRoomUser(roomFromType, userBean, fromPage, newUid, intent)
+                fillIntentWithRoomUser(fromType, userBean, fromPage, newUid, intent)
             }
         }
 

@@ -1,6 +1,7 @@
 package com.lanvalix.md.chat.adapter
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import base.auth.model.BigDataPoint
 import base.common.utils.CheckUtils
@@ -68,9 +69,9 @@ class ChatPictureViewHolder(view: View, convType : ConvType, disableProfileClick
                 val imgFile = File(localPath)
                 if (imgFile.exists()) {
                     GameRoomViewHelper.loadImageFile(picImg, imgFile)
-                    // Only the full-size path is set here, and thumbnailPath stays unset for local
-                    // images.
-                    imgPathBean.bigImgPath = localPath
+                    // Only the full-size path is set here, as the file's URI (a bare path would be
+                    // taken for a CDN path), and thumbnailPath stays unset for local images.
+                    imgPathBean.bigImgPath = Uri.fromFile(imgFile).toString()
                 } else {
                     loadThumbnail(fileId, thumbWidth, thumbHeight)
                     setImagePaths(imgPathBean, this, thumbWidth, thumbHeight)

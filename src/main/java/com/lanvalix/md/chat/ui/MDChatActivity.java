@@ -56,6 +56,15 @@ import com.game.net.utils.FriendsActionSubManager;
 import com.game.net.utils.StickerManager;
 import com.game.net.utils.WealthRequests;
 import com.game.service.DoubleGameInviteService;
+import com.game.model.room.GameRoomIdentity;
+import com.game.model.room.GameRoomInfo;
+import com.game.net.sockethandler.DoubleGameCreateRoomHandler;
+import com.game.ui.util.DoubleGameEvent;
+import com.game.ui.util.event.GameEventType;
+import com.game.util.GameRoomSource;
+import com.lanvalix.model.protobuf.PbGameRoom;
+import com.lanvalix.model.vo.message.ChatDirection;
+import com.lanvalix.model.vo.newmsg.MsgDoubleGameInviteEntity;
 import com.game.sys.GameWebRouter;
 import com.game.sys.sensitive.SensitiveTextFilter;
 import com.game.sys.statusbar.StatusBarUtils;
@@ -95,7 +104,7 @@ import com.lanvalix.md.main.chat.utils.VoicePlayUtils;
 import com.lanvalix.md.main.utils.MainTabUtils;
 import com.lanvalix.micosocket.MessageController;
 import com.lanvalix.micosocket.UpLoadHelper;
-import com.lanvalix.model.emoji.EmojiService;
+import com.lanvalix.model.emoji.SmilyService;
 import com.lanvalix.model.file.AudioStore;
 import com.lanvalix.model.pref.user.HashSetPref;
 import com.lanvalix.model.protobuf.PbGameBuddy;
@@ -550,6 +559,48 @@ public class MDChatActivity extends MDChatBaseActivity implements KeyboardHeight
             // tag is cleared as well, so a click cannot act on stale room data.
             ViewVisibleUtils.setVisibleGone(gameStatusView, false);
             ViewUtil.setTag(gameStatusView, null, R.id.info_tag);
+        }
+    }
+
+    /**
+     * Accept tapped on a received two-player game invite of this chat: while the invite is still
+     * valid, the peer's status for that game is asked, and handleDoubleGameStatus goes on from the
+     * answer.
+     */
+    @Subscribe
+    public void onDoubleGameEvent(DoubleGameEvent event) {
+        if (GameEventType.DOUBLE_GAME_ACCEPT_INVITE_MSG != event.gameEventType || convId != event.convId) {
+            return;
+        }
+        MsgEntity msgEntity = DoubleGameInviteService.findMsgEntity(event.convId, event.msgId, ChatDirection.RECV);
+        if (!DoubleGameInviteService.isInviteValid(msgEntity)) {
+            ToastUtils.showToastRes(R.string.string_game_double_game_invalid_desc);
+            return;
+        }
+        MsgDoubleGameInviteEntity invite = (MsgDoubleGameInviteEntity) msgEntity.extensionData;
+        pendingGameInviteUid = event.msgId;
+        LoadingDialog.showDialog(loadingDialog);
+        RelationRequests.getGameStatus(getPageName(), convId, true, GameType.valueOf((int) invite.gameId));
+    }
+
+    /**
+     * The room made by joinGame for an accepted invite: it opens as a game room entered from a
+     * two-player game. A failure closes the loading dialog with its error.
+     */
+    @Subscribe
+    public void onDoubleGameCreateRoomResult(DoubleGameCreateRoomHandler.Result result) {
+        if (result.isSenderEqualTo(getPageName())) {
+            LoadingDialog.dismissDialog(loadingDialog);
+            pendingGameInviteUid = 0L;
+            if (result.flag) {
+                GameRoomInfo gameRoomInfo = new GameRoomInfo();
+                gameRoomInfo.gameRoomIdentity = GameRoomIdentity.buildGameRoomIdentity(result.roomId);
+                gameRoomInfo.gameType = result.gameType;
+                GameActivityNavigator.enterGameRoom(this, gameRoomInfo, GameRoomSource.DOUBLE_GAME, result.toUin,
+                        PbGameRoom.GameRoomInFrom.kGameRoomInFrom_FollowFriend.getNumber());
+            } else {
+                ErrorMessageUtils.showErrorCode(result.errorCode);
+            }
         }
     }
 
@@ -1135,7 +1186,7 @@ public class MDChatActivity extends MDChatBaseActivity implements KeyboardHeight
     @Subscribe
     public void onEmojiSelectEvent(SmilySelectEvent event) {
         if (CheckUtils.isNotNull(chatAdapter)) {
-            EmojiService.INSTANCE.onAddSmily(chattingKeyBoardBar.getFooterEditText(), event.smily, this, com.lanvalix.model.emoji.EmojiSizes.getInputsSize());
+            SmilyService.onAddSmily(chattingKeyBoardBar.getFooterEditText(), event.smily, this);
         }
     }
 

@@ -9,7 +9,7 @@ import ui2.HasView
 class BottomBar(activity: GameRoomActivity, container: View) :
     GameRoomItem<View?>(activity, container), HasView {
 
-    override fun onCreate() {
+    override fun register() {
         ServiceLocator.unregister(this) //隐藏自己
     }
 

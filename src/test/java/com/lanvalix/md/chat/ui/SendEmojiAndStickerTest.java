@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.game.friends.android.R;
 import com.lanvalix.md.chat.ChatTestSupport;
-import com.lanvalix.model.emoji.EmojiService;
+import com.lanvalix.model.emoji.SmilyService;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.vo.info.StickersEntity;
 import com.lanvalix.model.vo.message.ChatType;
@@ -36,8 +36,8 @@ public class SendEmojiAndStickerTest {
         EditText input = chat.findViewById(R.id.editText);
 
         // A smiley tapped in the emoji panel (the panel's grid posts this event) goes into the input.
-        EmojiService.INSTANCE.loadSmilyData();
-        int smiley = EmojiService.INSTANCE.getSmilyIndexs(0).get(0);
+        SmilyService.loadSmilyData();
+        String smiley = SmilyService.getSmilyIndexs(0).get(0);
         input.setText("gg ");
         input.setSelection(input.length());
         SmilySelectEvent.post(smiley);
@@ -51,7 +51,7 @@ public class SendEmojiAndStickerTest {
         assertTrue(typed, typed.startsWith("gg [") && typed.endsWith("]"));
 
         // A sticker of the sticker panel that was downloaded before is sent at once when tapped.
-        StickersEntity sticker = EmojiService.INSTANCE.getStickersDataByIndexs(0).get(0).stickersEntity;
+        StickersEntity sticker = SmilyService.getStickersDataByIndexs(0).get(0).stickersEntity;
         File file = new File(sticker.getStickersFilePath());
         file.getParentFile().mkdirs();
         file.createNewFile();

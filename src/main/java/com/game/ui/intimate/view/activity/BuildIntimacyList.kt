@@ -36,6 +36,7 @@ import intimacy.adapter.IntimacyListAdapter
 import constants.FriendsPageConstants
 import ui.userinfo.decor.GiftSender
 import ui.userinfo.decor.UserInfoBinder
+import userinfo.UserInfoRoomSource
 import widget.ui.view.CommonNewStatusView
 import kotlin.LazyThreadSafetyMode
 
@@ -204,7 +205,7 @@ class BuildIntimacyList(context: FragmentActivity, val binding: ActivityBuildInt
         GameProfileNavigator.openProfile(
             activity,
             entity.uid,
-            roomFromType = RoomFromType.OTHER,
+            fromType = UserInfoRoomSource.roomFromType(),
             userInfo,
             FriendsPageConstants.PROFILE_SOURCE
         )

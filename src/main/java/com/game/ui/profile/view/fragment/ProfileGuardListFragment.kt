@@ -1,6 +1,5 @@
 package com.game.ui.profile.view.fragment
 
-import com.game.model.RoomFromType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +30,7 @@ import com.squareup.otto.Subscribe
 import constants.FriendsPageConstants
 import loadmore.LoadMoreFooter
 import ui.userinfo.decor.GiftSender
+import decor.UserDecorFrom
 import viewmodel.ViewModelFactory
 import widget.listfragment.model.LoadEvent
 import widget.nice.swipe.SwipeRefreshLayout
@@ -202,7 +202,7 @@ class ProfileGuardListFragment : BaseListFragment<WatchEntity, ProfileGuardListE
                 GameProfileNavigator.openProfile(
                         activity,
                         targetUid,
-                        RoomFromType.OTHER,
+                        UserDecorFrom.roomFromType(),
                         info,
                         FriendsPageConstants.ROOM_PROFILE
                 )

@@ -1,6 +1,5 @@
 package com.game.ui.profile.view.widget
 
-import com.game.model.RoomFromType
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -22,6 +21,7 @@ import com.game.ui.profile.view.activity.ProfileGuardianListActivity
 import com.lanvalix.md.base.utils.GameProfileNavigator
 import com.lanvalix.model.vo.user.UserInfo
 import constants.FriendsPageConstants
+import decor.UserDecorFrom
 
 /**
  * Header of the guardian section. It shows the top three guardians plus the gift exhibition totals
@@ -156,7 +156,7 @@ class ProfileGuardHeaderLayout : LinearLayout {
             val user = UserInfoInRoomBean.UserEntity()
             user.uid = targetUid
             uiRoomInfo.user = user
-            activity?.let { GameProfileNavigator.openProfile(it, targetUid, RoomFromType.OTHER, uiRoomInfo, FriendsPageConstants.ROOM_PROFILE) }
+            activity?.let { GameProfileNavigator.openProfile(it, targetUid, UserDecorFrom.roomFromType(), uiRoomInfo, FriendsPageConstants.ROOM_PROFILE) }
         }
     }
 
