@@ -11,7 +11,8 @@
  * version) and the small web pages those links lead to; the reviewers (community police) and
  * the names and avatars waiting for their verdicts. A community police's privileges in a game
  * room: the room's users with their states (socket list), a user's state, and muting a user or
- * removing a user's avatar or name (recorded in privileges).
+ * removing a user's avatar or name (recorded in privileges), told to the rooms the police and the user share
+ * (POLICE_OPT_USERINFO_UPDATE); the user's complaint about it (/api/v2/community_police/complaint, in complaints).
  */
 package standin.server;
 
@@ -61,6 +62,8 @@ public final class AccountRoutes {
     static final int PHONE_IS_NOT_REGISTERED = 1;
     /** app.game.GameRoomRequests.requestPoliceExamineList: the users of a game room a community police may act on. */
     static final int CMD_POLICE_EXAMINE_LIST = 2162805;
+    /** GameMsgType of a room message telling what a community police did to a user. */
+    static final int POLICE_OPT_USERINFO_UPDATE = 1045;
 
     /** One account held by the server. */
     public static final class Account {
@@ -133,11 +136,14 @@ public final class AccountRoutes {
         public final long police;
         public final int type;
         public final long uid;
+        /** The operation's id, which a complaint about it names. */
+        public final String opId;
 
-        Privilege(long police, int type, long uid) {
+        Privilege(long police, int type, long uid, String opId) {
             this.police = police;
             this.type = type;
             this.uid = uid;
+            this.opId = opId;
         }
     }
 
@@ -147,6 +153,8 @@ public final class AccountRoutes {
     public final java.util.Set<Long> avatarsRemoved = ConcurrentHashMap.newKeySet();
     public final java.util.Set<Long> namesRemoved = ConcurrentHashMap.newKeySet();
     public volatile int muteMinutes = 10;
+    /** Complaints about a police's operation: "uid:opId". */
+    public final List<String> complaints = new CopyOnWriteArrayList<>();
     /** The small web pages served here, by path: each one's title. */
     public final Map<String, String> pages = new ConcurrentHashMap<>();
 
@@ -173,6 +181,7 @@ public final class AccountRoutes {
         server.http("/api/v2/civilized/submit_result", this::verdict);
         server.http("/api/v2/community_police/query_user_status", this::policeUserState);
         server.http("/api/v2/community_police/handle", this::usePrivilege);
+        server.http("/api/v2/community_police/complaint", this::complain);
         server.socket(CMD_POLICE_EXAMINE_LIST, this::policeList);
         server.socket(CMD_BLACKLIST_LIST, this::blacklist);
         server.socket(CMD_BLACKLIST_REMOVE, this::unblock);
@@ -626,6 +635,37 @@ public final class AccountRoutes {
     }
 
     /** Whether the two users are in one game room. */
+    /**
+     * The rooms the police and the user share are told what the police did (opType 1 avatar, 2 name, 3 voice;
+     * the new value: the mute's minutes, the avatar or the name), shown in the room with a complaint link.
+     */
+    private void tellRooms(Privilege used, String oldValue) {
+        int opType = used.type == 1 ? 3 : used.type == 2 ? 1 : 2;
+        String value = used.type == 1 ? String.valueOf(muteMinutes) : used.type == 2 ? avatarOf(used.uid) : userName(used.uid);
+        com.google.protobuf.ByteString nty = com.lanvalix.model.protobuf.PbGameBroadcast.PoliceOpUserInfoNty.newBuilder()
+                .setOpId(used.opId).setPoliceUid(used.police).setPoliceNick(userName(used.police)).setSupportComplain(1)
+                .setDispInRoom(1).setOpUid(used.uid).setOpNick(userName(used.uid)).setOpType(opType).setOpVal(value)
+                .setOpOldVal(oldValue).build().toByteString();
+        for (GameRoomRoutes.Room room : server.gameRooms.rooms.values()) {
+            if (room.members.contains(used.police) && room.members.contains(used.uid)) {
+                byte[] msg = com.lanvalix.model.protobuf.PbMessage.Msg.newBuilder().setToUin(room.id)
+                        .setContentType(POLICE_OPT_USERINFO_UPDATE).setContent(nty).setTimestamp(System.currentTimeMillis())
+                        .build().toByteArray();
+                for (long member : room.members) {
+                    server.push(member, ixdevik.micosocket.ConnectionsManager.PUSH_LIVE, 0, msg);
+                }
+            }
+        }
+    }
+
+    /** The user complains about an operation a police did to them; true once it is recorded. */
+    private String complain(StandInServer.HttpCall call) {
+        String opId = call.param("complaintNo");
+        boolean theirs = privileges.stream().anyMatch(p -> p.opId.equals(opId) && p.uid == call.uid());
+        boolean recorded = theirs && !complaints.contains(call.uid() + ":" + opId) && complaints.add(call.uid() + ":" + opId);
+        return "{\"result\":{\"result\":" + recorded + "}}";
+    }
+
     private boolean inSameRoom(long a, long b) {
         return server.gameRooms.rooms.values().stream().anyMatch(r -> r.members.contains(a) && r.members.contains(b));
     }
@@ -679,12 +719,23 @@ public final class AccountRoutes {
         boolean wasMuted = muted.contains(uid);
         int avatarBefore = avatarsRemoved.contains(uid) ? 1 : 0;
         int nameBefore = namesRemoved.contains(uid) ? 1 : 0;
-        if (isPolice && sameRoom && (type == 1 ? muted.add(uid) : type == 2 ? avatarsRemoved.add(uid) : type == 3 && namesRemoved.add(uid))) {
-            privileges.add(new Privilege(police, type, uid));
-        }
+        use(police, type, uid);
         return "{\"result\":{\"result\":{\"userSpeakStatusBefore\":" + wasMuted + ",\"avatar\":" + quote(avatarOf(uid))
                 + ",\"name\":" + quote(userName(uid)) + ",\"userNameStatusBefore\":" + nameBefore
                 + ",\"userAvatarStatusBefore\":" + avatarBefore + ",\"communityPoliceFlag\":" + isPolice
                 + ",\"inSameRoomFlag\":" + sameRoom + "}}}";
+    }
+
+    /** A community police in the user's room uses a privilege on them (as its app asks); null when it may not. */
+    public Privilege use(long police, int type, long uid) {
+        String oldValue = type == 2 ? avatarOf(uid) : type == 3 ? userName(uid) : "";
+        if (reviewers.contains(police) && inSameRoom(police, uid)
+                && (type == 1 ? muted.add(uid) : type == 2 ? avatarsRemoved.add(uid) : type == 3 && namesRemoved.add(uid))) {
+            Privilege used = new Privilege(police, type, uid, "op-" + server.nextId());
+            privileges.add(used);
+            tellRooms(used, oldValue);
+            return used;
+        }
+        return null;
     }
 }

@@ -22,7 +22,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Clone (while the user's clone goods runs): checking another account by its ID, then its password or
  * the code sent to its phone (/api/users/check_clone, accounts of the account routes); random avatars
  * among which one is that account's friend (0x23001F); picking that friend (0x230021); starting the
- * clone (0x230023), which makes the account's friends the user's friends.
+ * clone (0x230023), which makes the account's friends the user's friends one by one, pushing its progress
+ * and, as the last progress, its result.
  */
 public final class EventRoutes {
 
@@ -93,6 +94,9 @@ public final class EventRoutes {
     public static final int CMD_CLONE_RANDOM = 2293791;
     public static final int CMD_CLONE_SELECT = 2293793;
     public static final int CMD_CLONE_START = 2293795;
+    /** The time a clone takes per friend it copies (ms), and the system notice classify of a push link (JSON). */
+    static final long CLONE_STEP_MS = 500;
+    static final int NOTICE_CLASSIFY_PUSH_LINK = 180;
     /** CheckCloneType codes. */
     static final int CHECK_USER_ID = 1, CHECK_CODE = 2, CHECK_PASSWORD = 3;
 
@@ -270,13 +274,16 @@ public final class EventRoutes {
             if (!cloneRuns(uid) || !Long.valueOf(clone).equals(cloneSelected.get(uid))) {
                 throw new StandInServer.Refused(1, "friend not picked");
             }
-            for (long friend : friendsOf(clone)) {
-                if (friend != uid) {
-                    server.social.friends(uid, friend);
-                }
-            }
+            List<Long> copies = new java.util.ArrayList<>(friendsOf(clone));
+            copies.remove(uid);
             clones.put(uid, clone);
-            return PbGameBuddy.GameBuddyCloneStartRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).build().toByteArray();
+            // The reply goes first, so the page shows its progress before the first push comes.
+            call.client.send(call.cmd + 1, call.seq, call.flags, 0, PbGameBuddy.GameBuddyCloneStartRsp.newBuilder()
+                    .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).build().toByteArray());
+            Thread copying = new Thread(() -> copyFriends(uid, clone, copies), "clone-" + uid);
+            copying.setDaemon(true);
+            copying.start();
+            return null;
         });
 
         server.http("/api/activity/present_status", call -> SocialRoutes.secure(presentStatus(call.uid())));
@@ -338,6 +345,27 @@ public final class EventRoutes {
             }
         }
         return out;
+    }
+
+    /**
+     * The clone's run: the account's friends become the user's one by one, CLONE_STEP_MS each, and after each
+     * the user is told the progress (NOTIFY_CLONE_FRIEND_PROCESS, type 22: clone_uid, cur_num of total_num);
+     * the last push, cur_num equal to total_num, is the result.
+     */
+    private void copyFriends(long uid, long clone, List<Long> copies) {
+        int done = 0;
+        do {
+            try {
+                Thread.sleep(CLONE_STEP_MS);
+            } catch (InterruptedException e) {
+                return;
+            }
+            if (done < copies.size()) {
+                server.social.friends(uid, copies.get(done++));
+            }
+            server.common.notice(uid, ChatRoutes.NOTICE_BIZ_PASSTHROUGH, NOTICE_CLASSIFY_PUSH_LINK, ("{\"type\":22,\"clone_uid\":" + clone
+                    + ",\"cur_num\":" + done + ",\"total_num\":" + copies.size() + "}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } while (done < copies.size());
     }
 
     private boolean cloneRuns(long uid) {

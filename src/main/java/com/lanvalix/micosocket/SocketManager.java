@@ -195,8 +195,8 @@ public class SocketManager {
     public static final int GAME_GET_GIFT_LIST_CACHE_RESULT = 120;
     public static final int GAME_GIFT_MSG_TYPE = 121;
     public static final int GAME_INVITE_FRIEND = 122;
-    public static final int GAME_MESSENGER = 123;
-    public static final int GAME_MESSENGER_SEND = 125;
+    public static final int GAME_MESSENGER = SocketManager.sendMessengerRequest;
+    public static final int GAME_MESSENGER_SEND = SocketManager.sendMessengerRequest;
     public static final int GAME_MSG = 126;
     public static final int GAME_NOTIFY_MSG = 128;
     public static final int GAME_RESULT_DISMISS = 129;

@@ -21,6 +21,7 @@ import base.common.logger.LogDispatcher;
 
 import com.game.friends.android.R;
 import com.game.model.room.GameRoomInfo;
+import com.game.ui.dialog.ComplainPoliceDialog;
 import com.game.ui.dialog.PrivilegePromptDialog;
 import com.game.ui.dialog.PrivilegeUseConfirmDialog;
 import com.game.ui.gameroom.GameMessengerService;
@@ -44,6 +45,7 @@ import java.time.Duration;
 import standin.server.AccountRoutes;
 import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 /** The reviewer (community police) screen opened from a game room, and the privileges used from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +108,19 @@ public class CommunityPoliceTest {
      */
     private static CommunityPoliceActivity openFromGameRoom(long police, String firstName, long... users) {
         StandIn.server().accounts.reviewers.add(police);
-        StandIn.login(police, "Officer");
+        GameRoomActivity gameRoom = enterGameRoom(police, "Officer", users);
+        StandIn.waitFor(() -> gameRoom.findViewById(R.id.id_room_police_layout).getVisibility() == View.VISIBLE);
+        gameRoom.findViewById(R.id.id_room_police_layout).performClick();
+        Intent screen = next(gameRoom);
+        assertEquals(CommunityPoliceActivity.class.getName(), screen.getComponent().getClassName());
+        CommunityPoliceActivity page = Robolectric.buildActivity(CommunityPoliceActivity.class, screen).setup().get();
+        waitWithClock(() -> row(page, firstName) != null);
+        return page;
+    }
+
+    /** The user (signed in) in a game room, matched from the home screen, with the given users in it too. */
+    private static GameRoomActivity enterGameRoom(long uid, String name, long... users) {
+        StandIn.login(uid, name);
         LogDispatcher.clearSink();
         Application app = RuntimeEnvironment.getApplication();
         Intent bind = new Intent(app, GameMessengerService.class);
@@ -120,8 +134,8 @@ public class CommunityPoliceTest {
         looper.idleFor(Duration.ofMillis(100));
         Intent roomIntent = next(loader);
         GameRoomRoutes.Room room = StandIn.server().gameRooms.rooms.get(((GameRoomInfo) roomIntent.getSerializableExtra("tag")).gameRoomIdentity.roomId);
-        for (long uid : users) {
-            room.members.add(uid);
+        for (long user : users) {
+            room.members.add(user);
         }
         ActivityController<GameRoomActivity> controller = Robolectric.buildActivity(GameRoomActivity.class, roomIntent).create();
         while (LogDispatcher.getSink() == null && !looper.isIdle()) {
@@ -131,15 +145,8 @@ public class CommunityPoliceTest {
         controller.start().postCreate(null).resume().visible();
         looper.idle();
         GameRoomActivity gameRoom = controller.get();
-        StandIn.waitFor(() -> room.members.contains(police));
-
-        StandIn.waitFor(() -> gameRoom.findViewById(R.id.id_room_police_layout).getVisibility() == View.VISIBLE);
-        gameRoom.findViewById(R.id.id_room_police_layout).performClick();
-        Intent screen = next(gameRoom);
-        assertEquals(CommunityPoliceActivity.class.getName(), screen.getComponent().getClassName());
-        CommunityPoliceActivity page = Robolectric.buildActivity(CommunityPoliceActivity.class, screen).setup().get();
-        waitWithClock(() -> row(page, firstName) != null);
-        return page;
+        StandIn.waitFor(() -> room.members.contains(uid));
+        return gameRoom;
     }
 
     /**
@@ -204,5 +211,65 @@ public class CommunityPoliceTest {
         StandIn.waitFor(page::isFinishing);
         assertFalse(accounts.muted.contains(71513L));
         assertTrue(accounts.privileges.stream().noneMatch(p -> p.police == 71511L));
+    }
+
+    /**
+     * A police in the room mutes the user from its own phone; the room tells the user, with a link to
+     * complain, and the user's complaint reaches the server.
+     */
+    @Test
+    public void aUserInTheRoomComplainsAboutWhatAPoliceDid() {
+        AccountRoutes accounts = StandIn.server().accounts;
+        StandIn.server().social.user(71522, "Strict Officer");
+        accounts.reviewers.add(71522L);
+        GameRoomActivity gameRoom = enterGameRoom(71521, "Muted One", 71522);
+        AccountRoutes.Privilege used = accounts.use(71522, 1, 71521);
+        assertTrue(used != null);
+
+        String complain = gameRoom.getString(R.string.string_top_police_complain);
+        TextView line = textShowing(gameRoom.findViewById(R.id.chatting_messages_lv), complain);
+        tapLink(line, complain);
+        ComplainPoliceDialog dialog = shown(gameRoom, ComplainPoliceDialog.class);
+        assertEquals(gameRoom.getString(R.string.string_top_police_complain_voice),
+                ((TextView) dialog.getView().findViewById(R.id.id_complain_tv)).getText().toString());
+        Person.tap(dialog.getView().findViewById(R.id.id_confirm_view));
+        StandIn.waitFor(() -> accounts.complaints.contains("71521:" + used.opId));
+        StandIn.waitFor(() -> shown(gameRoom, ComplainPoliceDialog.class) == null);
+    }
+
+    /** The TextView under root that shows the text, once one does. */
+    private static TextView textShowing(View root, String text) {
+        TextView[] found = new TextView[1];
+        waitWithClock(() -> (found[0] = find(root, text)) != null);
+        return found[0];
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A tap on the link that covers the word in the line, as a person taps it. Person.tap has no tap on a
+     * link within a text, so this checks as Person does (shown, non-zero size) and runs the link's click.
+     */
+    private static void tapLink(TextView line, String word) {
+        assertTrue(line.isShown() && line.getWidth() > 0 && line.getHeight() > 0);
+        android.text.Spanned text = (android.text.Spanned) line.getText();
+        int at = text.toString().lastIndexOf(word);
+        android.text.style.ClickableSpan[] links = text.getSpans(at, at + word.length(), android.text.style.ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(line);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

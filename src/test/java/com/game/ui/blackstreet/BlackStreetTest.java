@@ -25,6 +25,7 @@ import com.game.ui.blackstreet.clone.CloneValidInputIdFragment;
 import com.game.ui.blackstreet.clone.CloneVerificationAccountContentFragment;
 import com.game.widget.SwitchButton;
 import com.game.ui.dialog.BackTimeSuccessDialog;
+import com.game.ui.dialog.CloneResultDialog;
 import com.lanvalix.model.protobuf.PbGameBuddy;
 import com.game.ui.dialog.PayRechargeDialogFragment;
 import com.game.ui.dialog.TimeThiefChargeConfirmDialog;
@@ -260,12 +261,18 @@ public class BlackStreetTest {
         Thread.sleep(400); // the grid drops taps within 400 ms of the last one (CheckUtils.isFastClick)
         tagged(avatars, View.class, friend).performClick();
 
-        // 5. The account shown, the clone started: its friends become the user's.
+        // 5. The account shown, the clone started: its friends become the user's, its progress shows, then its result.
         View confirm = shown(page, CloneConfirmFragment.class).getView();
         assertEquals("Old Me", ((TextView) confirm.findViewById(R.id.id_name_text)).getText().toString());
         confirm.findViewById(R.id.id_confirm).performClick();
-        StandIn.waitFor(() -> confirm.findViewById(R.id.id_clone_progress).getVisibility() == View.VISIBLE);
-        assertEquals(PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE, server.social.relation(78501, 78503));
+        StandIn.waitFor(() -> confirm.findViewById(R.id.id_clone_progress).isShown());
         assertEquals(78502L, (long) server.events.clones.get(78501L));
+        TextView progress = confirm.findViewById(R.id.id_progress_tv);
+        CloneResultDialog result = shown(page, CloneResultDialog.class);
+        assertEquals("100%", progress.getText().toString());
+        StandIn.waitFor(() -> result.getView() != null && result.getView().findViewById(R.id.id_cloned_num_tips).isShown());
+        assertEquals(page.getString(R.string.string_cloned_num, "1"),
+                ((TextView) result.getView().findViewById(R.id.id_cloned_num_tips)).getText().toString());
+        assertEquals(PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE, server.social.relation(78501, 78503));
     }
 }
