@@ -4,8 +4,10 @@
  * and end notices pushed to the room as the game server would send them, and private (friend) rooms
  * created on request. Command ids are those the app's senders use (app/game/GameRoomRequests.java,
  * GameRoomService.sendGameMsg, LudoMatchRequests.kt, KillGameRequests.java). The kill game's table
- * (type 212): joining it, taking a role, the votes, ending one's speech, and the steps of a round (KG_Player_Notify, read
- * by Pb2KillJavaBean) pushed from the roles, votes and players out that the room holds.
+ * (type 212): joining it (a player who comes back into a running round is told its state), taking a role (free,
+ * or bought with the coins ShopRoutes holds), the votes, ending one's speech (the next seat still in speaks), the
+ * round's record (its live messages, also pushed as they happen), and the steps of a round (KG_Player_Notify, read
+ * by Pb2KillJavaBean) pushed from the roles, votes, speakers and players out that the room holds.
  * The kill game's shop (/api/v2/kill_game/products, /api/kill_game/purchase): its items, bought with the coins
  * ShopRoutes holds.
  */
@@ -52,6 +54,7 @@ public final class GameRoomRoutes {
     public static final int CMD_KILL_ENTER = 3211521;
     public static final int CMD_KILL_GET_ROLE = 3211539;
     public static final int CMD_KILL_VOICE_END = 3211529;
+    public static final int CMD_KILL_GAME_RECORD = 3211541;
     /** The kill game's table: 8 seats; of each 4 players one killer and one police. */
     static final int KILL_GAME = 212;
     static final int KILLER = PbKillerGame.KG_Playeridentity.KG_Playeridentity_Killer_VALUE;
@@ -64,6 +67,8 @@ public final class GameRoomRoutes {
     static final int MSG_GAME_BEGIN = 1002;
     static final int MSG_GAME_END = 1003;
     static final int MSG_KILLER_GAME = 1100;
+    /** The kill game's live message types (com/game/msg/KillGameLiveMsgType). */
+    static final int LIVE_USER_OUTED = 1, LIVE_VOTE_RESULT = 2, LIVE_START_SPEAK = 3, LIVE_GAME_END = 4, LIVE_DAY = 5, LIVE_START = 6;
     static final int MSG_LUDO_COIN_MODE_MATCH_SUCCESS = 1200;
     static final int MSG_LUDO_COIN_MODE_USER_READY_SUCCESS = 1201;
 
@@ -96,6 +101,15 @@ public final class GameRoomRoutes {
         public volatile int killNight = -1;
         /** Kill game: the 0-based pos of the player whose turn it is to speak, -1 none. */
         public volatile int killSpeaker = -1;
+        /** Kill game: the pos the day's talk began with (-1: no talk) and each speaker's time (ms). */
+        public volatile int killTalkFirst = -1;
+        public volatile long killTalkTime;
+        /** Kill game: the day (from 1), the table's state (KillGameTableState value) and its count-down (ms). */
+        public volatile int killDay;
+        public volatile int killTableState;
+        public volatile long killCountDown;
+        /** Kill game: the round's record, its live messages in order. */
+        public final List<PbKillerGame.KG_LiveMsg> killRecord = new CopyOnWriteArrayList<>();
 
         Room(long id, int gameId, int maxPlayer) {
             this.id = id;
@@ -109,6 +123,8 @@ public final class GameRoomRoutes {
     /** The kill game's shop: its items (goods id to the price in coins) and what each user bought (goods id to count). */
     public final Map<Long, Integer> killProducts = new ConcurrentHashMap<>(Map.of(101L, 100, 201L, 300));
     public final Map<Long, Map<Long, Integer>> killBought = new ConcurrentHashMap<>();
+    /** The kill game's roles bought while roles are dealt: the role (KG_Playeridentity value) to its price in coins; others are free. */
+    public final Map<Integer, Integer> killRolePrices = new ConcurrentHashMap<>(Map.of(KILLER, 200, POLICE, 100));
     /** Users waiting in a coin-mode match, by game id: uid to the match mode asked for. */
     public final Map<Integer, Map<Long, Integer>> matching = new ConcurrentHashMap<>();
 
@@ -227,17 +243,43 @@ public final class GameRoomRoutes {
             String table = PbKillerGame.KG_EnterMatch_Req.parseFrom(call.body).getTableid();
             Room room = rooms.get(Long.parseLong(table));
             int code = room != null && room.members.contains(call.uid()) ? 0 : 4104;
+            if (code == 0 && room.gameId == KILL_GAME && room.gameStatus == 2) {
+                // Back in a running round: the table's state as the player sees it.
+                call.client.send(call.cmd + 1, call.seq, call.flags, 0, PbKillerGame.KG_Common_Rsp.newBuilder().setCode(0).build().toByteArray());
+                pushTo(call.uid(), room, MSG_KILLER_GAME, notify(PbKillerGame.KG_NotifyType.KG_Nty_GameState_VALUE,
+                        killStateFor(room, seatOf(room, call.uid())).toByteString()));
+                return null;
+            }
             return PbKillerGame.KG_Common_Rsp.newBuilder().setCode(code).build().toByteArray();
         });
-        // Kill game: a seated player takes a role while roles are dealt; free roles only (no coins here).
+        // Kill game: the record of the round running in the room the player is in.
+        server.socket(CMD_KILL_GAME_RECORD, call -> {
+            for (Room room : rooms.values()) {
+                if (room.members.contains(call.uid()) && room.gameId == KILL_GAME) {
+                    PbKillerGame.KG_GetGameRecord_Rsp.Builder rsp = PbKillerGame.KG_GetGameRecord_Rsp.newBuilder();
+                    room.killRecord.forEach(rsp::addMsgs);
+                    return rsp.build().toByteArray();
+                }
+            }
+            throw new StandInServer.Refused(4104, "not in a kill room");
+        });
+        // Kill game: a seated player takes a role while roles are dealt: a free one (get type 1) or, paying its price
+        // from the coins ShopRoutes holds, a bought one (get type 2).
         server.socket(CMD_KILL_GET_ROLE, call -> {
             PbKillerGame.KG_GetRole_Req req = PbKillerGame.KG_GetRole_Req.parseFrom(call.body);
             int role = req.getGetPlayertypeValue();
             for (Room room : rooms.values()) {
                 Integer seat = seatOf(room, call.uid());
                 if (seat != null && room.gameId == KILL_GAME && room.gameStatus == 2) {
-                    if (req.getGetType() != 1 || room.killRoles.containsKey(seat) || roleLeft(room, role) <= 0) {
+                    int price = killRolePrices.getOrDefault(role, 0);
+                    if (req.getGetType() != (price == 0 ? 1 : 2) || room.killRoles.containsKey(seat) || roleLeft(room, role) <= 0) {
                         throw new StandInServer.Refused(4105, "role not available");
+                    }
+                    synchronized (server.shop.coins) {
+                        if (server.shop.coins(call.uid()) < price) {
+                            throw new StandInServer.Refused(1500, "not enough coins");
+                        }
+                        server.shop.coins.put(call.uid(), server.shop.coins(call.uid()) - price);
                     }
                     room.killRoles.put(seat, role);
                     return PbKillerGame.KG_Common_Rsp.newBuilder().setCode(0).build().toByteArray();
@@ -254,8 +296,10 @@ public final class GameRoomRoutes {
                     if (room.killSpeaker != seat - 1) {
                         throw new StandInServer.Refused(4105, "not the speaker");
                     }
-                    room.killSpeaker = -1;
-                    return PbKillerGame.KG_Common_Rsp.newBuilder().setCode(0).build().toByteArray();
+                    // The reply goes first: the app ends its own speech on it, then the next speaker's turn comes.
+                    call.client.send(call.cmd + 1, call.seq, call.flags, 0, PbKillerGame.KG_Common_Rsp.newBuilder().setCode(0).build().toByteArray());
+                    killEndSpeech(room.id, seat);
+                    return null;
                 }
             }
             throw new StandInServer.Refused(4104, "not in a playing room");
@@ -330,14 +374,18 @@ public final class GameRoomRoutes {
         pushToRoom(room, 0, MSG_GAME_END, end.build().toByteString());
     }
 
-    /** Kill game: roles are dealt; each role with the number left of it (free of charge here). */
+    /** Kill game: the round starts (its record begins) and roles are dealt; each role with the number left of it and its price (or free). */
     public void killDealRoles(long roomId, long totalTime, long selectTime) {
         Room room = room(roomId);
+        room.killRecord.clear();
+        room.killDay = 1;
+        killRecord(room, PbKillerGame.KG_LiveMsg.newBuilder().setType(LIVE_START));
         PbKillerGame.KG_AllocRoleBegin_Notify.Builder nty = PbKillerGame.KG_AllocRoleBegin_Notify.newBuilder()
-                .setTotalTime(totalTime).setSelectTime(selectTime);
+                .setTotalTime(totalTime).setSelectTime(selectTime).setCanPaySelect(true);
         for (int role : new int[] {KILLER, POLICE, CIVILIAN}) {
-            nty.addIdentityInfos(PbKillerGame.KG_IdentityInfo.newBuilder().setIdentity(role(role)).setFree(true)
-                    .setRemain(roleLeft(room, role)).build());
+            int price = killRolePrices.getOrDefault(role, 0);
+            nty.addIdentityInfos(PbKillerGame.KG_IdentityInfo.newBuilder().setIdentity(role(role)).setFree(price == 0)
+                    .setPrice(price).setRemain(roleLeft(room, role)).build());
         }
         killNotice(roomId, PbKillerGame.KG_NotifyType.KG_Nty_AllocRoleBegin_VALUE, nty.build().toByteString());
     }
@@ -362,17 +410,28 @@ public final class GameRoomRoutes {
     /** Kill game: the table's state (KillGameTableState value); each player sees its own role and those of the players out. */
     public void killState(long roomId, int tableState, long countDown) {
         Room room = room(roomId);
+        room.killTableState = tableState;
+        room.killCountDown = countDown;
         for (Map.Entry<Integer, Long> me : room.seats.entrySet()) {
-            PbKillerGame.KG_GameState_Notify.Builder nty = PbKillerGame.KG_GameState_Notify.newBuilder()
-                    .setTableState(tableState).setCountDownTime(countDown);
-            for (Map.Entry<Integer, Long> e : room.seats.entrySet()) {
-                boolean out = room.killOut.contains(e.getKey());
-                boolean known = out || e.getKey().equals(me.getKey());
-                nty.addPlayerStates(PbKillerGame.KG_PlayerState.newBuilder().setPos(e.getKey() - 1).setAlive(!out)
-                        .setOnline(server.isOnline(e.getValue())).setIdentity(role(known ? room.killRoles.getOrDefault(e.getKey(), 0) : 0)).build());
-            }
-            pushTo(me.getValue(), room, MSG_KILLER_GAME, notify(PbKillerGame.KG_NotifyType.KG_Nty_GameState_VALUE, nty.build().toByteString()));
+            pushTo(me.getValue(), room, MSG_KILLER_GAME, notify(PbKillerGame.KG_NotifyType.KG_Nty_GameState_VALUE,
+                    killStateFor(room, me.getKey()).toByteString()));
         }
+    }
+
+    /** The table's state as the player at the seat (null: a viewer) sees it, with the seat (1-based) that may speak. */
+    private PbKillerGame.KG_GameState_Notify killStateFor(Room room, Integer mySeat) {
+        PbKillerGame.KG_GameState_Notify.Builder nty = PbKillerGame.KG_GameState_Notify.newBuilder()
+                .setTableState(room.killTableState).setCountDownTime(room.killCountDown);
+        if (room.killSpeaker >= 0) {
+            nty.addVoicePos(room.killSpeaker + 1);
+        }
+        for (Map.Entry<Integer, Long> e : room.seats.entrySet()) {
+            boolean out = room.killOut.contains(e.getKey());
+            boolean known = out || e.getKey().equals(mySeat);
+            nty.addPlayerStates(PbKillerGame.KG_PlayerState.newBuilder().setPos(e.getKey() - 1).setAlive(!out)
+                    .setOnline(server.isOnline(e.getValue())).setIdentity(role(known ? room.killRoles.getOrDefault(e.getKey(), 0) : 0)).build());
+        }
+        return nty.build();
     }
 
     /**
@@ -423,6 +482,14 @@ public final class GameRoomRoutes {
             if (picked >= 0) {
                 room.killOut.add(picked + 1);
             }
+            PbKillerGame.KG_LiveMsg.Builder live = PbKillerGame.KG_LiveMsg.newBuilder().setType(LIVE_VOTE_RESULT).setOutUser(picked + 1);
+            for (Map.Entry<Integer, List<Integer>> e : tally.entrySet()) {
+                PbKillerGame.KG_LiveVote.Builder vote = PbKillerGame.KG_LiveVote.newBuilder().setBeVotedUser(e.getKey() + 1);
+                e.getValue().forEach(voter -> vote.addVoters(voter + 1));
+                live.addVotes(vote.build());
+            }
+            killRecord(room, live);
+            room.killDay++;
             PbKillerGame.KG_TrialTurnEnd_Notify.Builder nty = PbKillerGame.KG_TrialTurnEnd_Notify.newBuilder().setDeadPos(picked)
                     .setDeadIdentity(role(role)).setShowTime(3000);
             for (Map.Entry<Integer, List<Integer>> e : tally.entrySet()) {
@@ -440,17 +507,64 @@ public final class GameRoomRoutes {
             room.killOut.add(dead + 1);
         }
         room.killNight = -1;
+        killRecord(room, PbKillerGame.KG_LiveMsg.newBuilder().setType(LIVE_DAY));
+        killRecord(room, PbKillerGame.KG_LiveMsg.newBuilder().setType(LIVE_USER_OUTED).setOutUser(dead + 1).setOutForKilled(true));
         killNotice(roomId, PbKillerGame.KG_NotifyType.KG_Nty_NightResult_VALUE, PbKillerGame.KG_NightResult_Notify.newBuilder()
                 .setDeadPos(dead).setDeadIdentity(role(dead < 0 ? 0 : room.killRoles.getOrDefault(dead + 1, 0)))
                 .setTotalTime(totalTime).build().toByteString());
     }
 
-    /** Kill game: the day's talk; the player at pos (0-based) may speak for totalTime ms. */
+    /**
+     * Kill game: the day's talk begins with the player at pos (0-based); each speaker may speak for totalTime ms,
+     * then (killEndSpeech) the next seat still in, in seat order, until the talk comes back to pos.
+     */
     public void killCommentTurn(long roomId, int pos, long totalTime) {
         Room room = room(roomId);
+        room.killTalkFirst = pos;
+        room.killTalkTime = totalTime;
+        killRecord(room, PbKillerGame.KG_LiveMsg.newBuilder().setType(LIVE_START_SPEAK).setSpeakUser(pos + 1).setIsOrder(true));
+        killSpeak(room, pos);
+    }
+
+    /**
+     * Kill game: the speaker at the seat (1-based) ends its turn (its own request, or its time is up); the next seat
+     * still in speaks, or, back at the first speaker, nobody. False when the seat is not the speaker's.
+     */
+    public boolean killEndSpeech(long roomId, int seat) {
+        Room room = room(roomId);
+        if (room.killSpeaker != seat - 1) {
+            return false;
+        }
+        for (int i = 1; i <= room.maxPlayer; i++) {
+            int pos = (seat - 1 + i) % room.maxPlayer;
+            if (pos == room.killTalkFirst) {
+                break;
+            }
+            if (room.seats.containsKey(pos + 1) && !room.killOut.contains(pos + 1)) {
+                killSpeak(room, pos);
+                return true;
+            }
+        }
+        room.killSpeaker = -1;
+        room.killTalkFirst = -1;
+        killNotice(room.id, PbKillerGame.KG_NotifyType.KG_Nty_PlayerVoice_VALUE, PbKillerGame.KG_PlayerVoice_Notify.newBuilder().build().toByteString());
+        return true;
+    }
+
+    /** Kill game: the player at pos (0-based) speaks: its turn, and its seat (1-based) the one that may speak. */
+    private void killSpeak(Room room, int pos) {
         room.killSpeaker = pos;
-        killNotice(roomId, PbKillerGame.KG_NotifyType.KG_Nty_CommentTurn_VALUE, PbKillerGame.KG_CommentTurn_Notify.newBuilder()
-                .setNextPos(pos).setTotalTime(totalTime).build().toByteString());
+        killNotice(room.id, PbKillerGame.KG_NotifyType.KG_Nty_CommentTurn_VALUE, PbKillerGame.KG_CommentTurn_Notify.newBuilder()
+                .setNextPos(pos).setTotalTime(room.killTalkTime).build().toByteString());
+        killNotice(room.id, PbKillerGame.KG_NotifyType.KG_Nty_PlayerVoice_VALUE, PbKillerGame.KG_PlayerVoice_Notify.newBuilder()
+                .addSpeakPos(pos + 1).build().toByteString());
+    }
+
+    /** Kill game: a step of the round goes into its record (numbered, with its day) and is shown to the room as it happens. */
+    private void killRecord(Room room, PbKillerGame.KG_LiveMsg.Builder msg) {
+        PbKillerGame.KG_LiveMsg live = msg.setIndex(room.killRecord.size()).setDay(room.killDay).build();
+        room.killRecord.add(live);
+        killNotice(room.id, PbKillerGame.KG_NotifyType.KG_Nty_GameMsgLive_VALUE, live.toByteString());
     }
 
     /** Kill game: the game ends; the civilians' side wins (result 0) when no killer is left in, else the killers (1). */
@@ -468,6 +582,9 @@ public final class GameRoomRoutes {
             nty.addEndInfos(PbKillerGame.KG_PlayerEnd.newBuilder().setPos(e.getKey() - 1).setIdentity(role(e.getValue()))
                     .setWin((e.getValue() != KILLER) == goodWin).setOut(room.killOut.contains(e.getKey())).build());
         }
+        PbKillerGame.KG_LiveMsg.Builder live = PbKillerGame.KG_LiveMsg.newBuilder().setType(LIVE_GAME_END).setGameResult(goodWin ? 0 : 1);
+        nty.getEndInfosList().forEach(live::addEndInfos);
+        killRecord(room, live);
         killNotice(roomId, PbKillerGame.KG_NotifyType.KG_Nty_GameEnd_VALUE, nty.build().toByteString());
     }
 

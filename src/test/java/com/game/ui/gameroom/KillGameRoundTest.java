@@ -55,14 +55,20 @@ public class KillGameRoundTest {
         server.killTurnEnd(room.id, KG_NotifyType.KG_Nty_KillerTurnEnd_VALUE);
         StandIn.waitFor(() -> shown(panel, KillGameDialogTipLayout.class));
 
-        // Morning: seat 3 is out. The player speaks first and ends the speech.
+        // Morning: seat 3 is out. The day's talk goes seat by seat: the player speaks first and ends the speech,
+        // then seat 2 speaks, then seat 4 (seat 3 is out), and the talk is over.
         server.killNightResult(room.id, 5000);
         StandIn.waitFor(() -> shown(panel, KillFullScreenResultLayout.class)
                 && t.activity.getString(R.string.kill_game_be_killed_user_title).equals(text(panel, R.id.id_kill_full_result_top_tv)));
         server.killCommentTurn(room.id, 0, 20000);
         GameRoomProcess.waitWithClock(() -> text(panel, R.id.id_game_kill_end_speak_tv) != null);
         panel.findViewById(R.id.id_game_kill_end_speak_tv).performClick();
-        StandIn.waitFor(() -> room.killSpeaker == -1 && text(panel, R.id.id_game_kill_end_speak_tv) == null);
+        GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.kill_game_word_tip, "2").equals(text(panel, R.id.id_kill_game_act_time_tip_tv))
+                && text(panel, R.id.id_game_kill_end_speak_tv) == null);
+        assertTrue(server.killEndSpeech(room.id, 2));
+        GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.kill_game_word_tip, "4").equals(text(panel, R.id.id_kill_game_act_time_tip_tv)));
+        assertTrue(server.killEndSpeech(room.id, 4));
+        StandIn.waitFor(() -> room.killSpeaker == -1);
 
         // The day's vote: the player votes seat 2 out.
         server.killTurnBegin(room.id, KG_NotifyType.KG_Nty_TrialTurnBegin_VALUE, 15000);
@@ -93,6 +99,7 @@ public class KillGameRoundTest {
      * take seats 2 to 4, the game starts and the player takes a role (its panel in the picker).
      */
     static Table seatedWithRole(long uid, int rolePanelId, int role) {
+        StandIn.server().shop.coins.put(uid, 1000);
         StandIn.login(uid, "player" + uid);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         GameRoomProcess process = new GameRoomProcess();
@@ -119,6 +126,8 @@ public class KillGameRoundTest {
         StandIn.waitFor(() -> shown(t.panel, KillSelectIdentityLayout.class));
         find(t.panel, KillSelectIdentityLayout.class).findViewById(rolePanelId).performClick();
         StandIn.waitFor(() -> Integer.valueOf(role).equals(t.room.killRoles.get(1)));
+        // A bought role: its price was paid.
+        assertEquals(1000 - server.killRolePrices.getOrDefault(role, 0), StandIn.server().shop.coins(uid));
         server.killShowRoles(t.room.id, 3000);
         StandIn.waitFor(() -> t.seats.findMeSeatInfo().playerIdentity == KillPlayerIdentity.valueOf(role));
         return t;
