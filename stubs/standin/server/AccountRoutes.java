@@ -11,7 +11,8 @@
  * version) and the small web pages those links lead to; the reviewers (community police) and
  * the names and avatars waiting for their verdicts. A community police's privileges in a game
  * room: the room's users with their states (socket list), a user's state, and muting a user or
- * removing a user's avatar or name (recorded in privileges).
+ * removing a user's avatar or name (recorded in privileges). The default avatars a new user picks
+ * from at sign-up.
  */
 package standin.server;
 
@@ -127,6 +128,9 @@ public final class AccountRoutes {
     /** The users who are reviewers, the reviews, and how many verdicts one reviewer may give. */
     public final java.util.Set<Long> reviewers = ConcurrentHashMap.newKeySet();
     public final List<Review> reviews = new CopyOnWriteArrayList<>();
+    /** The default avatars (file ids) a new user picks one of, by gender (/api/users/default/avatar). */
+    public final List<String> maleAvatars = new CopyOnWriteArrayList<>(List.of("avatar-male-1", "avatar-male-2", "avatar-male-3", "avatar-male-4"));
+    public final List<String> femaleAvatars = new CopyOnWriteArrayList<>(List.of("avatar-female-1", "avatar-female-2", "avatar-female-3", "avatar-female-4"));
     public volatile int reviewLimit = 20;
     /** A privilege a community police used on a user: type 1 mute, 2 remove the avatar, 3 remove the name. */
     public static final class Privilege {
@@ -167,6 +171,7 @@ public final class AccountRoutes {
         server.http("/api/v2/users/account/confirmation", this::deleteConfirmation);
         server.http("/api/v2/connect/bind_phone/v3", this::bindPhone);
         server.http("/api/config", this::config);
+        server.http("/api/users/default/avatar", call -> "{\"result\":{\"male\":" + names(maleAvatars) + ",\"female\":" + names(femaleAvatars) + "}}");
         server.http("/api/v2/connect/topid/signin", this::topIdLogin);
         server.http("/api/v2/civilized/get_police", this::reviewer);
         server.http("/api/v2/civilized/get_audit", call -> review(call.uid(), (int) call.longParam("type")));
@@ -538,6 +543,14 @@ public final class AccountRoutes {
         }
         Account account = byUid.get(uid);
         return account == null ? "" : account.name;
+    }
+
+    private static String names(List<String> values) {
+        StringBuilder out = new StringBuilder("[");
+        for (String value : values) {
+            out.append(out.length() > 1 ? "," : "").append(quote(value));
+        }
+        return out.append("]").toString();
     }
 
     private static String quote(String text) {

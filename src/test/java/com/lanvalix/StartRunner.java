@@ -28,6 +28,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import standin.server.StandIn;
+import support.Person;
 
 /**
  * The start command's runner (see README): the host's part and no more. It launches the launcher
@@ -54,21 +55,34 @@ public class StartRunner {
         if (login == null || !com.lanvalix.md.login.ui.MicoLoginActivity.class.isInstance(login)) {
             return;
         }
-        login.findViewById(R.id.id_phone_frame).performClick();
+        Person.tap(login.findViewById(R.id.id_phone_frame));
         Activity numPage = show(next(login), 1);
         String prefix = ((TextView) numPage.findViewById(R.id.id_phone_area_code_tv)).getText().toString().substring(1);
         if (StandIn.server().accounts.accountByPhone(prefix, phone) == null) {
             StandIn.server().accounts.register(29999, prefix, phone, password, "Runner");
         }
-        ((EditText) numPage.findViewById(R.id.id_phone_phone_num_et)).setText(phone);
-        numPage.findViewById(R.id.id_phone_next).performClick();
+        Person.type(numPage.findViewById(R.id.id_phone_phone_num_et), phone);
+        Person.tap(numPage.findViewById(R.id.id_phone_next));
         Activity passwordPage = show(next(numPage), 1);
         if (passwordPage == null) {
             return;
         }
-        ((EditText) passwordPage.findViewById(R.id.id_phone_verification_password_et)).setText(password);
-        passwordPage.findViewById(R.id.id_new_phone_next).performClick();
-        show(next(passwordPage), 3);
+        Person.type(passwordPage.findViewById(R.id.id_phone_verification_password_et), password);
+        Person.tap(passwordPage.findViewById(R.id.id_new_phone_next));
+        Activity main = show(next(passwordPage), 3);
+        if (main == null || main.findViewById(R.id.id_user_avatar_layout) == null) {
+            return;
+        }
+        // The Home tab's avatar opens the profile drawer over the screen.
+        Person.tap(main.findViewById(R.id.id_user_avatar_layout));
+        androidx.drawerlayout.widget.DrawerLayout drawer = main.findViewById(R.id.id_main_root_content);
+        Canvas frames = new Canvas(Bitmap.createBitmap(main.getWindow().getDecorView().getWidth(),
+                main.getWindow().getDecorView().getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(android.view.Gravity.START); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.getWindow().getDecorView().draw(frames);
+        }
+        show(main, 1);
     }
 
     /** The screen the activity opens next (waiting up to 10 s for the server), started; null if none. */

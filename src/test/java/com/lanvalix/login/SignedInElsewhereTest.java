@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignedInElsewhereTest {
@@ -42,8 +43,8 @@ public class SignedInElsewhereTest {
         }
         assertEquals(200, other.getResponseCode());
 
-        ((EditText) page.findViewById(R.id.id_phone_verification_password_et)).setText("secret77");
-        page.findViewById(R.id.id_phone_next).performClick();
+        Person.type(page.findViewById(R.id.id_phone_verification_password_et), "secret77");
+        Person.tap(page.findViewById(R.id.id_phone_next));
 
         StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent main = shadowOf(page).getNextStartedActivity();

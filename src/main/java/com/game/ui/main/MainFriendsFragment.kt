@@ -133,10 +133,10 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
         shareCommonLayout = emptyHeaderView.findViewById(R.id.id_share_common_layout)
         shareCommonLayout.initView()
         if (Gender.Female == MeService.getMeGendar()) {
-            TextViewUtils.setText(noFriendsText.findViewById<TextView>(R.id.tv_empty),
+            TextViewUtils.setText(noFriendsText,
                     R.string.string_game_friends_playing_empty_female)
         } else {
-            TextViewUtils.setText(noFriendsText.findViewById<TextView>(R.id.tv_empty),
+            TextViewUtils.setText(noFriendsText,
                     R.string.string_game_friends_playing_empty)
         }
 

@@ -31,6 +31,7 @@ import java.time.Duration;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewNamesTest {
@@ -46,11 +47,11 @@ public class ReviewNamesTest {
         assertFalse(choice.isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(choice.isClickable());
-        choice.performClick();
+        Person.tap(choice);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof FirstAuditConfirmDialog) {
-                f.getView().findViewById(R.id.id_confirm_text).performClick();
+                Person.tap(f.getView().findViewById(R.id.id_confirm_text));
             }
         }
     }
@@ -66,7 +67,7 @@ public class ReviewNamesTest {
         // The reviewer's entry in the profile drawer.
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class,
                 new Intent().putExtra("mainTag", 0)).setup().get();
-        main.findViewById(R.id.id_user_avatar_layout).performClick();
+        Person.tap(main.findViewById(R.id.id_user_avatar_layout));
         DrawerLayout drawer = main.findViewById(R.id.id_main_root_content);
         Canvas screen = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
         for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(Gravity.START); frame++) {
@@ -74,13 +75,13 @@ public class ReviewNamesTest {
             main.getWindow().getDecorView().draw(screen);
         }
         shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_profile_audit_view).performClick();
+        Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_profile_audit_view));
         Intent next = waitForStart(main);
         assertEquals(AuditMainActivity.class.getName(), next.getComponent().getClassName());
 
         AuditMainActivity hub = Robolectric.buildActivity(AuditMainActivity.class, next).setup().get();
         assertEquals("2", ((TextView) hub.findViewById(R.id.id_name_review_red_potion_text)).getText().toString());
-        hub.findViewById(R.id.id_name_review_text).performClick();
+        Person.tap(hub.findViewById(R.id.id_name_review_text));
         next = waitForStart(hub);
         assertEquals(AuditNameAndAvatarActivity.class.getName(), next.getComponent().getClassName());
 

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest {
@@ -36,23 +37,23 @@ public class BindPhoneTest {
         StandIn.login(71010, "Binder");
 
         GameBindAccountsActivity accounts = Robolectric.buildActivity(GameBindAccountsActivity.class).setup().get();
-        accounts.findViewById(R.id.id_bind_phone_view).performClick();
+        Person.tap(accounts.findViewById(R.id.id_bind_phone_view));
         Intent next = shadowOf(accounts).getNextStartedActivity();
         assertEquals(PhoneBindCheckActivity.class.getName(), next.getComponent().getClassName());
 
         PhoneBindCheckActivity numberPage = Robolectric.buildActivity(PhoneBindCheckActivity.class, next).setup().get();
         String prefix = ((TextView) numberPage.findViewById(R.id.id_phone_area_code_tv)).getText().toString().substring(1);
-        ((EditText) numberPage.findViewById(R.id.id_phone_phone_num_et)).setText("571010");
-        numberPage.findViewById(R.id.id_phone_next).performClick();
+        Person.type(numberPage.findViewById(R.id.id_phone_phone_num_et), "571010");
+        Person.tap(numberPage.findViewById(R.id.id_phone_next));
         next = waitForStart(numberPage);
         assertEquals(PhoneBindVcodeVerifyActivity.class.getName(), next.getComponent().getClassName());
 
         // The code page asks the server to send a code by SMS; the user types what arrived.
         PhoneBindVcodeVerifyActivity codePage = Robolectric.buildActivity(PhoneBindVcodeVerifyActivity.class, next).setup().get();
         StandIn.waitFor(() -> StandIn.server().accounts.sentCode(prefix, "571010") != null);
-        ((EditText) codePage.findViewById(R.id.id_phone_verification_et)).setText(StandIn.server().accounts.sentCode(prefix, "571010"));
+        Person.type(codePage.findViewById(R.id.id_phone_verification_et), StandIn.server().accounts.sentCode(prefix, "571010"));
         assertTrue(codePage.findViewById(R.id.id_phone_next).isEnabled());
-        codePage.findViewById(R.id.id_phone_next).performClick();
+        Person.tap(codePage.findViewById(R.id.id_phone_next));
 
         next = waitForStart(codePage);
         assertEquals(PhoneBindSuccessActivity.class.getName(), next.getComponent().getClassName());
@@ -70,8 +71,8 @@ public class BindPhoneTest {
         StandIn.server().accounts.register(71012, prefix, "571012", "secret77", "Owner");
 
         // A number another account holds.
-        ((EditText) numberPage.findViewById(R.id.id_phone_phone_num_et)).setText("571012");
-        numberPage.findViewById(R.id.id_phone_next).performClick();
+        Person.type(numberPage.findViewById(R.id.id_phone_phone_num_et), "571012");
+        Person.tap(numberPage.findViewById(R.id.id_phone_next));
         StandIn.waitFor(() -> numberPage.getString(R.string.string_bind_phone_has_bind).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(numberPage).getNextStartedActivity());
 
@@ -80,8 +81,8 @@ public class BindPhoneTest {
         PhoneBindVcodeVerifyActivity codePage = Robolectric.buildActivity(PhoneBindVcodeVerifyActivity.class, codeStart).setup().get();
         StandIn.waitFor(() -> StandIn.server().accounts.sentCode(prefix, "571011") != null);
         String wrong = "1".equals(StandIn.server().accounts.sentCode(prefix, "571011").substring(0, 1)) ? "2000" : "1000";
-        ((EditText) codePage.findViewById(R.id.id_phone_verification_et)).setText(wrong);
-        codePage.findViewById(R.id.id_phone_next).performClick();
+        Person.type(codePage.findViewById(R.id.id_phone_verification_et), wrong);
+        Person.tap(codePage.findViewById(R.id.id_phone_next));
         StandIn.waitFor(() -> codePage.getString(R.string.phone_error_tip_code_error).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(account.phone);
         assertFalse(codePage.isFinishing());

@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
+import com.game.ui.dialog.DeleteAccountTipDialog;
 import com.lanvalix.md.login.ui.MicoLoginActivity;
 import com.lanvalix.login.AccountSignIn;
 
@@ -23,6 +26,7 @@ import java.time.Duration;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest {
@@ -38,7 +42,7 @@ public class DeleteAccountTest {
         assertFalse(delete.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(delete.isEnabled());
-        delete.performClick();
+        Person.tap(delete);
 
         StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
         assertTrue(account.deleted);
@@ -51,5 +55,24 @@ public class DeleteAccountTest {
         MDMainActivity mainPage = Robolectric.buildActivity(MDMainActivity.class, main).create().get();
         assertEquals(MicoLoginActivity.class.getName(),
                 shadowOf(mainPage).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theReasonPickedOnTheReasonPageGoesOnToTheVerifyPage() {
+        DeleteAccountReasonActivity page = Robolectric.buildActivity(DeleteAccountReasonActivity.class).setup().get();
+        View confirm = page.findViewById(R.id.confirmReasonText);
+        assertFalse(confirm.isEnabled());
+
+        Person.tap(page.findViewById(R.id.singleReasonRadio3));
+        Person.tap(confirm);
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DeleteAccountTipDialog) {
+                Person.tap(f.getView().findViewById(R.id.deleteAccountPositiveText));
+            }
+        }
+
+        Intent verify = shadowOf(page).getNextStartedActivity();
+        assertEquals(DeleteAccountVerifyActivity.class.getName(), verify.getComponent().getClassName());
+        assertEquals(page.getString(R.string.delete_account_reason_3), verify.getStringExtra("data"));
     }
 }

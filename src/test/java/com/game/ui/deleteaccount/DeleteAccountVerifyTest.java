@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountVerifyTest {
@@ -52,17 +53,17 @@ public class DeleteAccountVerifyTest {
         View verify = verifyPage.findViewById(R.id.verifyThirdAccountBtn);
         assertEquals(View.VISIBLE, phoneItem.getVisibility());
         assertEquals(View.GONE, verifyPage.findViewById(R.id.verifyFacebookItem).getVisibility());
-        phoneItem.performClick();
+        Person.tap(phoneItem);
         assertTrue(verify.isEnabled());
-        verify.performClick();
+        Person.tap(verify);
 
         // The bound phone gets a code, which the user types on the code page.
         Intent next = waitForStart(verifyPage);
         assertEquals(PhoneBindVcodeVerifyActivity.class.getName(), next.getComponent().getClassName());
         PhoneBindVcodeVerifyActivity codePage = Robolectric.buildActivity(PhoneBindVcodeVerifyActivity.class, next).setup().get();
         StandIn.waitFor(() -> StandIn.server().accounts.sentCode(account.prefix, account.phone) != null);
-        ((EditText) codePage.findViewById(R.id.id_phone_verification_et)).setText(StandIn.server().accounts.sentCode(account.prefix, account.phone));
-        codePage.findViewById(R.id.id_phone_next).performClick();
+        Person.type(codePage.findViewById(R.id.id_phone_verification_et), StandIn.server().accounts.sentCode(account.prefix, account.phone));
+        Person.tap(codePage.findViewById(R.id.id_phone_next));
 
         next = waitForStart(verifyPage);
         assertTrue(codePage.isFinishing());

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityVerificationTest {
@@ -40,9 +41,9 @@ public class SecurityVerificationTest {
         account.devices.add("an-older-phone");
 
         LoginTopIdActivity login = Robolectric.buildActivity(LoginTopIdActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.id_toptop_id_et)).setText("71070");
-        ((EditText) login.findViewById(R.id.id_password_et)).setText("secret77");
-        login.findViewById(R.id.id_phone_next).performClick();
+        Person.type(login.findViewById(R.id.id_toptop_id_et), "71070");
+        Person.type(login.findViewById(R.id.id_password_et), "secret77");
+        Person.tap(login.findViewById(R.id.id_phone_next));
 
         // This device is new to the account: its bound phone must confirm the login.
         Intent next = waitForStart(login);
@@ -51,14 +52,14 @@ public class SecurityVerificationTest {
         AccountSecurityVerificationActivity verification = Robolectric.buildActivity(AccountSecurityVerificationActivity.class, next).setup().get();
         // The page ignores a tap within 500 ms of the previous one (the login tap).
         Thread.sleep(600);
-        verification.findViewById(R.id.id_verification_text).performClick();
+        Person.tap(verification.findViewById(R.id.id_verification_text));
         next = shadowOf(verification).getNextStartedActivity();
         assertEquals(MicoPhoneVcodeVerifyActivity.class.getName(), next.getComponent().getClassName());
 
         MicoPhoneVcodeVerifyActivity codePage = Robolectric.buildActivity(MicoPhoneVcodeVerifyActivity.class, next).setup().get();
         StandIn.waitFor(() -> StandIn.server().accounts.sentCode("966", "571070") != null);
-        ((EditText) codePage.findViewById(R.id.id_phone_verification_et)).setText(StandIn.server().accounts.sentCode("966", "571070"));
-        codePage.findViewById(R.id.id_phone_next).performClick();
+        Person.type(codePage.findViewById(R.id.id_phone_verification_et), StandIn.server().accounts.sentCode("966", "571070"));
+        Person.tap(codePage.findViewById(R.id.id_phone_next));
 
         // Verified: the server's page for a verified login opens, and it tells the app so.
         next = waitForStart(verification);

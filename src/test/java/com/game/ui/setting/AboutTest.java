@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
@@ -33,7 +34,7 @@ public class AboutTest {
         StandIn.waitFor(() -> (base + "/h5/terms").equals(GameDevPref.getTermsUrl()));
 
         GameUserSettingActivity settings = Robolectric.buildActivity(GameUserSettingActivity.class).setup().get();
-        settings.findViewById(R.id.id_setting_about_view).performClick();
+        Person.tap(settings.findViewById(R.id.id_setting_about_view));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(GameAboutActivity.class.getName(), next.getComponent().getClassName());
 
@@ -41,13 +42,13 @@ public class AboutTest {
         assertEquals(about.getString(R.string.app_name) + "(2.17.0)",
                 ((TextView) about.findViewById(R.id.id_toptop_name_text)).getText().toString());
 
-        about.findViewById(R.id.id_about_protocol_view).performClick();
+        Person.tap(about.findViewById(R.id.id_about_protocol_view));
         Intent page = shadowOf(about).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(base + "/h5/terms", page.getStringExtra("url"));
 
         shadowOf(Looper.getMainLooper()).idle();
-        about.findViewById(R.id.id_about_privacy_view).performClick();
+        Person.tap(about.findViewById(R.id.id_about_privacy_view));
         assertEquals(base + "/h5/privacy", shadowOf(about).getNextStartedActivity().getStringExtra("url"));
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
@@ -59,7 +60,7 @@ public class AppUpdateTest {
         assertEquals("Faster rooms\nNew games", ((TextView) update.findViewById(R.id.id_apk_update_desc_tv)).getText().toString());
         View close = update.findViewById(R.id.id_apk_update_close_view);
         assertEquals(View.VISIBLE, close.getVisibility());
-        close.performClick();
+        Person.tap(close);
         assertTrue(update.isFinishing());
     }
 

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlacklistTest {
@@ -52,7 +53,7 @@ public class BlacklistTest {
         StandIn.server().accounts.block(71001, 71003);
 
         GameUserSettingActivity settings = Robolectric.buildActivity(GameUserSettingActivity.class).setup().get();
-        settings.findViewById(R.id.id_setting_blacklist_view).performClick();
+        Person.tap(settings.findViewById(R.id.id_setting_blacklist_view));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(BlacklistActivity.class.getName(), next.getComponent().getClassName());
 
@@ -64,7 +65,7 @@ public class BlacklistTest {
         assertEquals("ID: 71002", ((TextView) first.findViewById(R.id.id_user_id_tv)).getText().toString());
 
         // Remove, then confirm in the dialog.
-        first.findViewById(R.id.id_remove_text).performClick();
+        Person.tap(first.findViewById(R.id.id_remove_text));
         shadowOf(Looper.getMainLooper()).idle();
         RemoveUserFromBlacklistDialog dialog = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
@@ -72,7 +73,7 @@ public class BlacklistTest {
                 dialog = (RemoveUserFromBlacklistDialog) f;
             }
         }
-        dialog.getView().findViewById(R.id.id_confirm_remove_text).performClick();
+        Person.tap(dialog.getView().findViewById(R.id.id_confirm_remove_text));
 
         StandIn.waitFor(() -> rows(list).size() == 1);
         assertEquals("Blocked Two", ((TextView) rows(list).get(0).findViewById(R.id.id_user_name_tv)).getText().toString());

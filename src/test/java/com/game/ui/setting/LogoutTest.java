@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
@@ -30,7 +31,7 @@ public class LogoutTest {
         AccountRoutes.Account account = AccountSignIn.signIn(20010, "Leaving");
 
         GameUserSettingActivity settings = Robolectric.buildActivity(GameUserSettingActivity.class).setup().get();
-        settings.findViewById(R.id.id_setting_logout_view).performClick();
+        Person.tap(settings.findViewById(R.id.id_setting_logout_view));
         shadowOf(Looper.getMainLooper()).idle();
 
         LogOutTipsDialog dialog = null;
@@ -40,7 +41,7 @@ public class LogoutTest {
             }
         }
         assertTrue(dialog != null && dialog.isShowing());
-        dialog.getView().findViewById(R.id.id_ok_text).performClick();
+        Person.tap(dialog.getView().findViewById(R.id.id_ok_text));
 
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(MicoLoginActivity.class.getName(), next.getComponent().getClassName());

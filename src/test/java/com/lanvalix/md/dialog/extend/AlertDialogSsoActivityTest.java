@@ -30,6 +30,8 @@ import java.util.List;
 
 import dialogoption.DialogListener;
 
+import support.Person;
+
 @RunWith(RobolectricTestRunner.class)
 public class AlertDialogSsoActivityTest {
 
@@ -61,7 +63,7 @@ public class AlertDialogSsoActivityTest {
             String shown = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
             assertTrue(shown, shown.contains(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(time)));
 
-            assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+            Person.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
             shadowOf(Looper.getMainLooper()).idle();
 
             assertEquals("349 " + DialogWhich.DIALOG_POSITIVE, choices.get(0));

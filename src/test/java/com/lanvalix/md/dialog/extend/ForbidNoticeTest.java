@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForbidNoticeTest {
@@ -39,11 +40,11 @@ public class ForbidNoticeTest {
         account.banNotice = "Cheating in games";
         account.banTime = "7 days";
 
-        ((EditText) numPage.findViewById(R.id.id_phone_phone_num_et)).setText("571030");
-        numPage.findViewById(R.id.id_phone_next).performClick();
+        Person.type(numPage.findViewById(R.id.id_phone_phone_num_et), "571030");
+        Person.tap(numPage.findViewById(R.id.id_phone_next));
         MicoPhonePasswordActivity passwordPage = Robolectric.buildActivity(MicoPhonePasswordActivity.class, waitForStart(numPage)).setup().get();
-        ((EditText) passwordPage.findViewById(R.id.id_phone_verification_password_et)).setText("secret77");
-        passwordPage.findViewById(R.id.id_new_phone_next).performClick();
+        Person.type(passwordPage.findViewById(R.id.id_phone_verification_password_et), "secret77");
+        Person.tap(passwordPage.findViewById(R.id.id_new_phone_next));
 
         Intent next = waitForStart(passwordPage);
         assertEquals(AlertDialogForbidActivity.class.getName(), next.getComponent().getClassName());
@@ -52,7 +53,7 @@ public class ForbidNoticeTest {
         assertEquals("Cheating in games", ((TextView) notice.findViewById(R.id.id_game_user_forbid_content_tv)).getText().toString());
         assertEquals("7 days", ((TextView) notice.findViewById(R.id.id_game_user_forbid_time_tv)).getText().toString());
 
-        notice.findViewById(R.id.id_forbid_ok_view).performClick();
+        Person.tap(notice.findViewById(R.id.id_forbid_ok_view));
         assertTrue(notice.isFinishing());
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
@@ -32,15 +33,15 @@ public class ChangePasswordTest {
         AccountRoutes.Account account = AccountSignIn.signIn(20040, "Changer");
 
         ResetPasswordActivity check = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
-        ((EditText) check.findViewById(R.id.id_phone_verification_password_et)).setText("secret77");
-        check.findViewById(R.id.id_phone_next).performClick();
+        Person.type(check.findViewById(R.id.id_phone_verification_password_et), "secret77");
+        Person.tap(check.findViewById(R.id.id_phone_next));
 
         Intent setPage = waitForStart(check);
         assertEquals(MicoPhonePasswordActivity.class.getName(), setPage.getComponent().getClassName());
         MicoPhonePasswordActivity set = Robolectric.buildActivity(MicoPhonePasswordActivity.class, setPage).setup().get();
-        ((EditText) set.findViewById(R.id.id_phone_verification_password_et)).setText("Kq7mz2Wx");
-        ((EditText) set.findViewById(R.id.id_phone_confirm_password_et)).setText("Kq7mz2Wx");
-        set.findViewById(R.id.id_phone_next).performClick();
+        Person.type(set.findViewById(R.id.id_phone_verification_password_et), "Kq7mz2Wx");
+        Person.type(set.findViewById(R.id.id_phone_confirm_password_et), "Kq7mz2Wx");
+        Person.tap(set.findViewById(R.id.id_phone_next));
 
         Intent done = waitForStart(set);
         assertEquals(PwdSetSuccessActivity.class.getName(), done.getComponent().getClassName());

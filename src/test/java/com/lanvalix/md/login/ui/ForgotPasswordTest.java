@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
@@ -34,22 +35,22 @@ public class ForgotPasswordTest {
                 .putExtra("userId", 20060L).putExtra("PHONE_AUTH_TAG", 1);
         MicoPhonePasswordActivity login = Robolectric.buildActivity(MicoPhonePasswordActivity.class, passwordPage).setup().get();
 
-        login.findViewById(R.id.id_new_forgot_password_tv).performClick();
+        Person.tap(login.findViewById(R.id.id_new_forgot_password_tv));
         Intent verifyPage = shadowOf(login).getNextStartedActivity();
         assertEquals(MicoPhoneVcodeVerifyActivity.class.getName(), verifyPage.getComponent().getClassName());
         MicoPhoneVcodeVerifyActivity verify = Robolectric.buildActivity(MicoPhoneVcodeVerifyActivity.class, verifyPage).setup().get();
         // The page asks for an SMS code as it opens; the user types the code the phone received.
         StandIn.waitFor(() -> StandIn.server().accounts.sentCode("966", "520060") != null);
-        ((EditText) verify.findViewById(R.id.id_phone_verification_et)).setText(StandIn.server().accounts.sentCode("966", "520060"));
-        verify.findViewById(R.id.id_phone_next).performClick();
+        Person.type(verify.findViewById(R.id.id_phone_verification_et), StandIn.server().accounts.sentCode("966", "520060"));
+        Person.tap(verify.findViewById(R.id.id_phone_next));
 
         Intent newPasswordPage = waitForStart(verify);
         assertEquals(MicoPhonePasswordActivity.class.getName(), newPasswordPage.getComponent().getClassName());
         assertEquals(8, newPasswordPage.getIntExtra("PHONE_AUTH_TAG", 0));
         MicoPhonePasswordActivity reset = Robolectric.buildActivity(MicoPhonePasswordActivity.class, newPasswordPage).setup().get();
-        ((EditText) reset.findViewById(R.id.id_phone_verification_password_et)).setText("Kq7mz2Wx");
-        ((EditText) reset.findViewById(R.id.id_phone_confirm_password_et)).setText("Kq7mz2Wx");
-        reset.findViewById(R.id.id_phone_next).performClick();
+        Person.type(reset.findViewById(R.id.id_phone_verification_password_et), "Kq7mz2Wx");
+        Person.type(reset.findViewById(R.id.id_phone_confirm_password_et), "Kq7mz2Wx");
+        Person.tap(reset.findViewById(R.id.id_phone_next));
 
         Intent main = waitForStart(reset);
         assertEquals(MDMainActivity.class.getName(), main.getComponent().getClassName());

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import base.auth.library.FacebookAuthActivity;
+
 import com.game.friends.android.R;
 import com.lanvalix.login.ui.LoadActivity;
 
@@ -17,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class MicoLoginActivityTest {
@@ -40,10 +44,23 @@ public class MicoLoginActivityTest {
         }
 
         shadowOf(login).clearNextStartedActivities();
-        assertTrue(login.findViewById(R.id.id_phone_frame).performClick());
+        Person.tap(login.findViewById(R.id.id_phone_frame));
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MicoPhoneNumCheckActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void facebookChoiceOpensTheFacebookSignInScreen() {
+        MicoLoginActivity login = Robolectric.buildActivity(MicoLoginActivity.class).setup().get();
+        Person.tap(login.findViewById(R.id.id_facebook_frame));
+        Intent auth = shadowOf(login).getNextStartedActivity();
+        assertEquals(FacebookAuthActivity.class.getName(), auth.getComponent().getClassName());
+
+        // The Facebook SDK signs in on its own screen, which the app's manifest must declare.
+        FacebookAuthActivity facebook = Robolectric.buildActivity(FacebookAuthActivity.class, auth).setup().get();
+        Intent sdk = shadowOf(facebook).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", sdk.getComponent().getClassName());
     }
 }

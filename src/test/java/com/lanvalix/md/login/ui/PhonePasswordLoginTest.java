@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhonePasswordLoginTest {
@@ -32,8 +33,8 @@ public class PhonePasswordLoginTest {
         String phone = "5" + uid;
         StandIn.server().accounts.register(uid, prefix, phone, password, "Phone " + uid);
 
-        ((EditText) numPage.findViewById(R.id.id_phone_phone_num_et)).setText(phone);
-        numPage.findViewById(R.id.id_phone_next).performClick();
+        Person.type(numPage.findViewById(R.id.id_phone_phone_num_et), phone);
+        Person.tap(numPage.findViewById(R.id.id_phone_next));
         Intent next = waitForStart(numPage);
         assertEquals(MicoPhonePasswordActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MicoPhonePasswordActivity.class, next).setup().get();
@@ -48,8 +49,8 @@ public class PhonePasswordLoginTest {
     public void phoneAndPasswordLoginReachesMainScreen() {
         MicoPhonePasswordActivity passwordPage = openPasswordPage(20001, "secret77");
 
-        ((EditText) passwordPage.findViewById(R.id.id_phone_verification_password_et)).setText("secret77");
-        passwordPage.findViewById(R.id.id_new_phone_next).performClick();
+        Person.type(passwordPage.findViewById(R.id.id_phone_verification_password_et), "secret77");
+        Person.tap(passwordPage.findViewById(R.id.id_new_phone_next));
 
         Intent main = waitForStart(passwordPage);
         assertEquals(MDMainActivity.class.getName(), main.getComponent().getClassName());
@@ -63,8 +64,8 @@ public class PhonePasswordLoginTest {
         MicoPhonePasswordActivity passwordPage = openPasswordPage(20002, "secret77");
         EditText passwordField = passwordPage.findViewById(R.id.id_phone_verification_password_et);
 
-        passwordField.setText("notmine1");
-        passwordPage.findViewById(R.id.id_new_phone_next).performClick();
+        Person.type(passwordField, "notmine1");
+        Person.tap(passwordPage.findViewById(R.id.id_new_phone_next));
 
         StandIn.waitFor(() -> passwordPage.getString(R.string.signin_password_wrong).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", passwordField.getText().toString());
@@ -76,8 +77,8 @@ public class PhonePasswordLoginTest {
     public void unknownNumberGoesToTheVerifyCodePageToSignUp() {
         MicoPhoneNumCheckActivity numPage = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
 
-        ((EditText) numPage.findViewById(R.id.id_phone_phone_num_et)).setText("520003");
-        numPage.findViewById(R.id.id_phone_next).performClick();
+        Person.type(numPage.findViewById(R.id.id_phone_phone_num_et), "520003");
+        Person.tap(numPage.findViewById(R.id.id_phone_next));
 
         Intent next = waitForStart(numPage);
         assertEquals(MicoPhoneVcodeVerifyActivity.class.getName(), next.getComponent().getClassName());

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class TouristLoginTest {
@@ -26,7 +27,7 @@ public class TouristLoginTest {
     public void guestChoiceSignsInAGuestAccountAndOpensMainScreen() {
         MicoLoginActivity login = Robolectric.buildActivity(MicoLoginActivity.class).setup().get();
 
-        login.findViewById(R.id.id_guest_text).performClick();
+        Person.tap(login.findViewById(R.id.id_guest_text));
 
         StandIn.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent main = shadowOf(login).getNextStartedActivity();
