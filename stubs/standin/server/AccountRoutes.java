@@ -12,7 +12,7 @@
  * the names and avatars waiting for their verdicts. A community police's privileges in a game
  * room: the room's users with their states (socket list), a user's state, and muting a user or
  * removing a user's avatar or name (recorded in privileges). The default avatars a new user picks
- * from at sign-up.
+ * from at sign-up and the words a name may not hold.
  */
 package standin.server;
 
@@ -128,6 +128,8 @@ public final class AccountRoutes {
     /** The users who are reviewers, the reviews, and how many verdicts one reviewer may give. */
     public final java.util.Set<Long> reviewers = ConcurrentHashMap.newKeySet();
     public final List<Review> reviews = new CopyOnWriteArrayList<>();
+    /** Words a user's name may not hold (/api/operation/forbid_list_without_top); the app masks them at sign-up. */
+    public final List<String> forbiddenWords = new CopyOnWriteArrayList<>(List.of("admin", "official"));
     /** The default avatars (file ids) a new user picks one of, by gender (/api/users/default/avatar). */
     public final List<String> maleAvatars = new CopyOnWriteArrayList<>(List.of("avatar-male-1", "avatar-male-2", "avatar-male-3", "avatar-male-4"));
     public final List<String> femaleAvatars = new CopyOnWriteArrayList<>(List.of("avatar-female-1", "avatar-female-2", "avatar-female-3", "avatar-female-4"));
@@ -171,7 +173,8 @@ public final class AccountRoutes {
         server.http("/api/v2/users/account/confirmation", this::deleteConfirmation);
         server.http("/api/v2/connect/bind_phone/v3", this::bindPhone);
         server.http("/api/config", this::config);
-        server.http("/api/users/default/avatar", call -> "{\"result\":{\"male\":" + names(maleAvatars) + ",\"female\":" + names(femaleAvatars) + "}}");
+        server.http("/api/operation/forbid_list_without_top", call -> names(forbiddenWords));
+        server.http("/api/users/default/avatar", call -> "{\"male\":" + names(maleAvatars) + ",\"female\":" + names(femaleAvatars) + "}");
         server.http("/api/v2/connect/topid/signin", this::topIdLogin);
         server.http("/api/v2/civilized/get_police", this::reviewer);
         server.http("/api/v2/civilized/get_audit", call -> review(call.uid(), (int) call.longParam("type")));

@@ -29,16 +29,13 @@ import support.Person;
 @RunWith(RobolectricTestRunner.class)
 public class BlacklistTest {
 
-    /** The list's user rows, each as the list builds and fills it for its position. */
-    @SuppressWarnings("unchecked")
+    /** The list's user rows as the screen shows them. */
     private static List<View> rows(RecyclerView list) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         List<View> rows = new ArrayList<>();
-        for (int position = 0; position < adapter.getItemCount(); position++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-            adapter.bindViewHolder(holder, position);
-            if (holder.itemView.findViewById(R.id.id_user_name_tv) != null) {
-                rows.add(holder.itemView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.id_user_name_tv) != null) {
+                rows.add(row);
             }
         }
         return rows;

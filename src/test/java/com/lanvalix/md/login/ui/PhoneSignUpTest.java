@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -39,6 +40,16 @@ public class PhoneSignUpTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The grid's first avatar cell (it carries the avatar's file id); null while none is shown. */
+    private static View firstAvatar(RecyclerView grid) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i).getTag(R.id.info_tag) != null) {
+                return grid.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void newPhoneNumberSignsUpThroughCodePasswordNameAndAvatarPages() {
         MicoPhoneNumCheckActivity numPage = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
@@ -67,8 +78,8 @@ public class PhoneSignUpTest {
         // No avatar yet: the avatar page opens, and the person picks the first default avatar.
         GameAvatarSelectActivity avatarPage = open(GameAvatarSelectActivity.class, waitForStart(namePage));
         RecyclerView grid = ((PullRefreshLayout) avatarPage.findViewById(R.id.id_recycler_view)).getRecyclerView();
-        StandIn.waitFor(() -> grid.getChildCount() > 0);
-        Person.tap(grid.getChildAt(0));
+        StandIn.waitFor(() -> firstAvatar(grid) != null);
+        Person.tap(firstAvatar(grid));
 
         Intent main = waitForStart(namePage);
         assertEquals(MDMainActivity.class.getName(), main.getComponent().getClassName());
