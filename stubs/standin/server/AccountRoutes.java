@@ -13,6 +13,7 @@
  * room: the room's users with their states (socket list), a user's state, and muting a user or
  * removing a user's avatar or name (recorded in privileges), told to the rooms the police and the user share
  * (POLICE_OPT_USERINFO_UPDATE); the user's complaint about it (/api/v2/community_police/complaint, in complaints).
+ * The default avatars a new user picks from at sign-up and the words a name may not hold.
  */
 package standin.server;
 
@@ -132,6 +133,11 @@ public final class AccountRoutes {
     /** The users who are reviewers, the reviews, and how many verdicts one reviewer may give. */
     public final java.util.Set<Long> reviewers = ConcurrentHashMap.newKeySet();
     public final List<Review> reviews = new CopyOnWriteArrayList<>();
+    /** Words a user's name may not hold (/api/operation/forbid_list_without_top); the app masks them at sign-up. */
+    public final List<String> forbiddenWords = new CopyOnWriteArrayList<>(List.of("admin", "official"));
+    /** The default avatars (file ids) a new user picks one of, by gender (/api/users/default/avatar). */
+    public final List<String> maleAvatars = new CopyOnWriteArrayList<>(List.of("avatar-male-1", "avatar-male-2", "avatar-male-3", "avatar-male-4"));
+    public final List<String> femaleAvatars = new CopyOnWriteArrayList<>(List.of("avatar-female-1", "avatar-female-2", "avatar-female-3", "avatar-female-4"));
     public volatile int reviewLimit = 20;
     /** A privilege a community police used on a user: type 1 mute, 2 remove the avatar, 3 remove the name. */
     public static final class Privilege {
@@ -177,6 +183,8 @@ public final class AccountRoutes {
         server.http("/api/v2/users/account/confirmation", this::deleteConfirmation);
         server.http("/api/v2/connect/bind_phone/v3", this::bindPhone);
         server.http("/api/config", this::config);
+        server.http("/api/operation/forbid_list_without_top", call -> names(forbiddenWords));
+        server.http("/api/users/default/avatar", call -> "{\"male\":" + names(maleAvatars) + ",\"female\":" + names(femaleAvatars) + "}");
         server.http("/api/v2/connect/topid/signin", this::topIdLogin);
         server.http("/api/v2/civilized/get_police", this::reviewer);
         server.http("/api/v2/civilized/get_audit", call -> review(call.uid(), (int) call.longParam("type")));
@@ -561,6 +569,14 @@ public final class AccountRoutes {
         }
         Account account = byUid.get(uid);
         return account == null ? "" : account.name;
+    }
+
+    private static String names(List<String> values) {
+        StringBuilder out = new StringBuilder("[");
+        for (String value : values) {
+            out.append(out.length() > 1 ? "," : "").append(quote(value));
+        }
+        return out.append("]").toString();
     }
 
     private static String quote(String text) {

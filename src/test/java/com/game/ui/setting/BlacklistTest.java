@@ -24,20 +24,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlacklistTest {
 
-    /** The list's user rows, each as the list builds and fills it for its position. */
-    @SuppressWarnings("unchecked")
+    /** The list's user rows as the screen shows them. */
     private static List<View> rows(RecyclerView list) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         List<View> rows = new ArrayList<>();
-        for (int position = 0; position < adapter.getItemCount(); position++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-            adapter.bindViewHolder(holder, position);
-            if (holder.itemView.findViewById(R.id.id_user_name_tv) != null) {
-                rows.add(holder.itemView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.id_user_name_tv) != null) {
+                rows.add(row);
             }
         }
         return rows;
@@ -52,7 +50,7 @@ public class BlacklistTest {
         StandIn.server().accounts.block(71001, 71003);
 
         GameUserSettingActivity settings = Robolectric.buildActivity(GameUserSettingActivity.class).setup().get();
-        settings.findViewById(R.id.id_setting_blacklist_view).performClick();
+        Person.tap(settings.findViewById(R.id.id_setting_blacklist_view));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(BlacklistActivity.class.getName(), next.getComponent().getClassName());
 
@@ -64,7 +62,7 @@ public class BlacklistTest {
         assertEquals("ID: 71002", ((TextView) first.findViewById(R.id.id_user_id_tv)).getText().toString());
 
         // Remove, then confirm in the dialog.
-        first.findViewById(R.id.id_remove_text).performClick();
+        Person.tap(first.findViewById(R.id.id_remove_text));
         shadowOf(Looper.getMainLooper()).idle();
         RemoveUserFromBlacklistDialog dialog = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
@@ -72,7 +70,7 @@ public class BlacklistTest {
                 dialog = (RemoveUserFromBlacklistDialog) f;
             }
         }
-        dialog.getView().findViewById(R.id.id_confirm_remove_text).performClick();
+        Person.tap(dialog.getView().findViewById(R.id.id_confirm_remove_text));
 
         StandIn.waitFor(() -> rows(list).size() == 1);
         assertEquals("Blocked Two", ((TextView) rows(list).get(0).findViewById(R.id.id_user_name_tv)).getText().toString());
