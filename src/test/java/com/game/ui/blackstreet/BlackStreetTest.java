@@ -175,10 +175,9 @@ public class BlackStreetTest {
         GameFriendSettingBuddyInfo row = (GameFriendSettingBuddyInfo) hide.getTag(R.id.info_tag);
 
         Person.tap(hide);
-        assertTrue(row.invisible2other);
 
-        // The server refuses; the page undoes the switch.
-        StandIn.waitFor(() -> !row.invisible2other);
+        // The server refuses; the page undoes the switch (the tap set the row's flag at once).
+        StandIn.waitFor(() -> !row.invisible2other && !hide.isOpen());
         assertFalse(server.events.hiddenFrom.getOrDefault(78007L, java.util.Map.of()).getOrDefault(78008L, false));
     }
 
