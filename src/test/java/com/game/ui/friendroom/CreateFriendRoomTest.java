@@ -10,10 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.game.friends.android.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.model.room.GameInfo;
 import com.game.model.room.GameRoomInfo;
+import com.game.ui.gameroom.LoadGameActivity;
+import com.lanvalix.model.protobuf.PbGameRoomMgr;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.data.model.GameType;
 
@@ -65,5 +69,35 @@ public class CreateFriendRoomTest {
 
         PrivateChatRoomActivity chatRoom = Robolectric.buildActivity(PrivateChatRoomActivity.class, room).setup().get();
         assertFalse(chatRoom.isFinishing());
+    }
+
+    @Test
+    public void aGamePickedInTheGuidesListMakesAFriendRoomOfThatGame() {
+        StandIn.login(39102, "gamehost");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GameActivityNavigator.openCreateFriendRoomGuide(host);
+        CreateFriendRoomGuideActivity guide = Robolectric.buildActivity(CreateFriendRoomGuideActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The guide lists the games; the user picks the first one and creates the room.
+        RecyclerView games = guide.findViewById(R.id.id_game_select_recycler_view);
+        View first = games.getChildAt(0);
+        GameInfo game = (GameInfo) first.getTag(R.id.info_tag);
+        Person.tap(first);
+        Person.tap(guide, R.id.id_confirm_view);
+        Intent load = shadowOf(guide).getNextStartedActivity();
+        assertEquals(LoadGameActivity.class.getName(), load.getComponent().getClassName());
+        assertEquals(game.getId(), load.getIntExtra("game_id", 0));
+
+        // The loader has the server create the invite-only room of the game and opens it.
+        LoadGameActivity loader = Robolectric.buildActivity(LoadGameActivity.class, load).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the loader asks 100 ms after it opens
+        StandIn.waitFor(() -> shadowOf(loader).peekNextStartedActivity() != null);
+        GameRoomInfo info = (GameRoomInfo) shadowOf(loader).getNextStartedActivity().getSerializableExtra("tag");
+        GameRoomRoutes.Room held = StandIn.server().gameRooms.room(info.gameRoomIdentity.roomId);
+        assertEquals(39102L, held.owner);
+        assertEquals(game.getId(), held.gameId);
+        assertEquals(PbGameRoomMgr.GamePrivateRoomRightType.kGame_PrivateRoomRightInvite.getNumber(), held.right);
     }
 }
