@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import app.event.bus.MatchDownloadEvent;
+import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.model.pref.basic.GameDevPref;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class EngineHostsTest {
@@ -70,5 +73,38 @@ public class EngineHostsTest {
         assertEquals("30031", game.getString("userid"));
         assertEquals("gamemgr", game.getString("key"));
         assertEquals("token-30031", game.getString("token"));
+    }
+
+    @Test
+    public void unityRoomSwitchesToPlayingAndBack() {
+        StandIn.login(30032, "unity");
+        new GameRoomProcess();
+        GameDevPref.saveUnzipMatchPath("/data/match");
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MatchDownloadEvent.post("https://cdn.example/match.zip", GameType.U3d_600.value);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = shadowOf(main).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<U3dGameActivity> controller = Robolectric.buildActivity(U3dGameActivity.class, start).create();
+        GameRoomProcess.connected();
+        controller.start().postCreate(null).resume().visible();
+        U3dGameActivity activity = controller.get();
+        UnityToNative.SendToJava("native", "start", new HashMap<>());
+        View input = activity.findViewById(R.id.input_area);
+
+        // The match reports its room started: the chat input comes up for the players.
+        HashMap<String, String> status = new HashMap<>();
+        status.put("roomid", "0");
+        status.put("status", "start");
+        UnityToNative.SendToJava("top", "gameroom_status", status);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(input.isShown());
+        Person.tap(activity, R.id.id_game_room_input_et);
+
+        // It ends: the input goes away until the next round.
+        status.put("status", "end");
+        UnityToNative.SendToJava("top", "gameroom_status", status);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, input.getVisibility());
     }
 }

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.game.friends.android.R;
+import com.game.ui.gameroom.keyboard.GameMsgKeyBoardBarFragment;
 import com.game.widget.GameRoomUserBaseLayout;
 import com.lanvalix.data.model.GameType;
 
@@ -18,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class SitChatLeaveTest {
@@ -32,12 +38,15 @@ public class SitChatLeaveTest {
         GameRoomActivity activity = controller.get();
 
         // Sit down: a tap on the free seat 1 before the game.
-        activity.onUserSelect(null, 1);
-        StandIn.waitFor(() -> Long.valueOf(30011L).equals(room.seats.get(1)) && ((GameRoomUserBaseLayout) activity.findViewById(R.id.id_game_user_view)).isMeSeated());
+        GameRoomUserBaseLayout seats = activity.findViewById(R.id.id_game_user_view);
+        Person.tap(((ViewGroup) seats.getChildAt(0)).findViewById(R.id.id_game_user_default_view));
+        StandIn.waitFor(() -> Long.valueOf(30011L).equals(room.seats.get(1)) && seats.isMeSeated());
 
-        // Say something in the room chat.
-        ((TextView) activity.findViewById(R.id.id_game_room_input_et)).setText("hello room");
-        activity.findViewById(R.id.id_game_room_input_send).performClick();
+        // Say something in the room chat: a tap on the room's field opens the keyboard bar.
+        Person.tap(activity, R.id.id_game_room_input_et);
+        View bar = keyboardBar(activity).getView();
+        Person.type(bar.findViewById(R.id.id_game_room_input_et), "hello room");
+        Person.tap(bar.findViewById(R.id.id_game_room_input_send));
         StandIn.waitFor(() -> room.texts.contains("hello room"));
 
         // Leave: the room closes and the main process tells the server the user left.
@@ -45,5 +54,14 @@ public class SitChatLeaveTest {
         process.unbound();
         StandIn.waitFor(() -> !room.members.contains(30011L));
         assertFalse(room.seats.containsValue(30011L));
+    }
+
+    private static GameMsgKeyBoardBarFragment keyboardBar(GameRoomActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameMsgKeyBoardBarFragment && f.getView() != null) {
+                return (GameMsgKeyBoardBarFragment) f;
+            }
+        }
+        throw new AssertionError("the keyboard bar is not open");
     }
 }
