@@ -101,6 +101,9 @@ public class OwnRoomTest {
 
         try (RoomPeer friend = new RoomPeer(50832, room.id, room.ownerUid)) {
             StandIn.waitFor(() -> room.users.contains(50832L));
+            // The room's count follows the server's rank push.
+            TextView count = voiceRoom.findViewById(R.id.countText);
+            StandIn.waitFor(() -> "2".equals(String.valueOf(count.getText())));
             friend.say("hi from a friend");
             // It shows in the room's chat list.
             StandIn.waitFor(() -> voiceRoom.findViewById(R.id.id_message_rv) != null
