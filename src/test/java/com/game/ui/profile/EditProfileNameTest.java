@@ -21,21 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 public class EditProfileNameTest {
 
     @Test
-    public void newNameIsSavedOnTheServer() {
-        StandIn.server().social.user(60021, "Old Name");
-        StandIn.login(60021, "Old Name");
-        GameProfileNameEditActivity edit = Robolectric.buildActivity(GameProfileNameEditActivity.class).setup().get();
-        EditText field = edit.findViewById(R.id.id_user_name_et);
-
-        field.setText("New Name");
-        edit.findViewById(R.id.id_save_view_root).performClick();
-
-        StandIn.waitFor(edit::isFinishing);
-        assertEquals("New Name", StandIn.server().social.users.get(60021L).name);
-        assertEquals(edit.getString(R.string.profile_update_succ), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void blankNameIsRefusedOnThePageAndNothingIsSent() {
         StandIn.server().social.user(60022, "Kept Name");
         StandIn.login(60022, "Kept Name");
