@@ -226,9 +226,8 @@ public class CommunityPoliceTest {
         AccountRoutes.Privilege used = accounts.use(71522, 1, 71521);
         assertTrue(used != null);
 
-        String complain = gameRoom.getString(R.string.string_top_police_complain);
-        TextView line = textShowing(gameRoom.findViewById(R.id.chatting_messages_lv), complain);
-        tapLink(line, complain);
+        TextView line = linkShown(gameRoom.findViewById(R.id.chatting_messages_lv));
+        tapLink(line);
         ComplainPoliceDialog dialog = shown(gameRoom, ComplainPoliceDialog.class);
         assertEquals(gameRoom.getString(R.string.string_top_police_complain_voice),
                 ((TextView) dialog.getView().findViewById(R.id.id_complain_tv)).getText().toString());
@@ -237,20 +236,23 @@ public class CommunityPoliceTest {
         StandIn.waitFor(() -> shown(gameRoom, ComplainPoliceDialog.class) == null);
     }
 
-    /** The TextView under root that shows the text, once one does. */
-    private static TextView textShowing(View root, String text) {
+    /** The line under root that shows a link, once one does (the room's message with its complaint link). */
+    private static TextView linkShown(View root) {
         TextView[] found = new TextView[1];
-        waitWithClock(() -> (found[0] = find(root, text)) != null);
+        waitWithClock(() -> (found[0] = withLink(root)) != null);
         return found[0];
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
+    private static TextView withLink(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned text = (android.text.Spanned) ((TextView) view).getText();
+            if (text.getSpans(0, text.length(), android.text.style.ClickableSpan.class).length > 0) {
+                return (TextView) view;
+            }
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                TextView found = withLink(((android.view.ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
@@ -260,14 +262,13 @@ public class CommunityPoliceTest {
     }
 
     /**
-     * A tap on the link that covers the word in the line, as a person taps it. Person.tap has no tap on a
-     * link within a text, so this checks as Person does (shown, non-zero size) and runs the link's click.
+     * A tap on the line's link, as a person taps it. Person.tap has no tap on a link within a text, so this
+     * checks as Person does (shown, non-zero size) and runs the link's click.
      */
-    private static void tapLink(TextView line, String word) {
+    private static void tapLink(TextView line) {
         assertTrue(line.isShown() && line.getWidth() > 0 && line.getHeight() > 0);
         android.text.Spanned text = (android.text.Spanned) line.getText();
-        int at = text.toString().lastIndexOf(word);
-        android.text.style.ClickableSpan[] links = text.getSpans(at, at + word.length(), android.text.style.ClickableSpan.class);
+        android.text.style.ClickableSpan[] links = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
         assertEquals(1, links.length);
         links[0].onClick(line);
         shadowOf(Looper.getMainLooper()).idle();

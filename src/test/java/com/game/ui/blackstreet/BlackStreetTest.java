@@ -33,6 +33,7 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 
 import standin.server.StandIn;
 import standin.server.StandInServer;
+import support.Person;
 
 import java.util.function.Predicate;
 
@@ -264,7 +265,7 @@ public class BlackStreetTest {
         // 5. The account shown, the clone started: its friends become the user's, its progress shows, then its result.
         View confirm = shown(page, CloneConfirmFragment.class).getView();
         assertEquals("Old Me", ((TextView) confirm.findViewById(R.id.id_name_text)).getText().toString());
-        confirm.findViewById(R.id.id_confirm).performClick();
+        Person.tap(confirm.findViewById(R.id.id_confirm));
         StandIn.waitFor(() -> confirm.findViewById(R.id.id_clone_progress).isShown());
         assertEquals(78502L, (long) server.events.clones.get(78501L));
         TextView progress = confirm.findViewById(R.id.id_progress_tv);
