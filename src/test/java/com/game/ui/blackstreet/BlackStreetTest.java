@@ -33,6 +33,7 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 
 import standin.server.StandIn;
 import standin.server.StandInServer;
+import support.Person;
 
 import java.util.function.Predicate;
 
