@@ -397,7 +397,8 @@ public final class VoiceRoomRoutes {
 
     private String name(long uid) {
         SocialRoutes.User user = server.social.users.get(uid);
-        return names.getOrDefault(uid, user != null ? user.name : "user" + uid);
+        AccountRoutes.Account account = server.accounts.account(uid);
+        return names.getOrDefault(uid, user != null ? user.name : account != null ? account.name : "user" + uid);
     }
 
     private static String streamId(Room room, long uid) {
