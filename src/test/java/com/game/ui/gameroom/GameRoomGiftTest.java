@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.GameRoomRoutes;
 import standin.server.ShopRoutes;
 import standin.server.StandIn;
+import support.Person;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,13 +40,13 @@ public class GameRoomGiftTest {
         GameRoomActivity activity = process.open(intent).get();
 
         // The room's gift button opens the gift panel for the seated players.
-        activity.findViewById(R.id.giftImage).performClick();
+        Person.tap(activity.findViewById(R.id.giftImage));
         Fragment[] panel = new Fragment[1];
         StandIn.waitFor(() -> (panel[0] = activity.getSupportFragmentManager().findFragmentByTag("VoiceRoomGiftDialog")) != null
                 && panel[0].getView() != null);
         // The first gift (the Rose, 10 coins) is selected; send it.
         StandIn.waitFor(() -> "300".equals(((android.widget.TextView) panel[0].getView().findViewById(R.id.id_coin_text)).getText().toString()));
-        panel[0].getView().findViewById(R.id.id_send_gift_layout).performClick();
+        panel[0].getView().findViewById(R.id.id_send_gift_layout).performClick(); // the gift panel is not a room layout
 
         StandIn.waitFor(() -> server.shop.coins(76201) == 290);
         ShopRoutes.SentGift sent = server.shop.sentGifts.get(server.shop.sentGifts.size() - 1);

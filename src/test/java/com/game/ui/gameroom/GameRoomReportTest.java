@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.GameRoomRoutes;
 import standin.server.SocialRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameRoomReportTest {
@@ -42,12 +44,11 @@ public class GameRoomReportTest {
         // A tap on the other player's seat opens the player's card.
         GameRoomUserBaseLayout seats = activity.findViewById(R.id.id_game_user_view);
         StandIn.waitFor(() -> seats.findSeatUser(74512L) != null);
-        GameSeatInfo seat = seats.findSeatUser(74512L);
-        activity.onUserSelect(seat, seats.findSeatUserPosition(74512L));
+        Person.tap(((ViewGroup) seats.getChildAt(seats.findSeatUserPosition(74512L) - 1)).findViewById(R.id.id_game_user_avatar_iv));
         UserInfoBottomDialog[] card = new UserInfoBottomDialog[1];
         StandIn.waitFor(() -> (card[0] = find(activity, UserInfoBottomDialog.class)) != null);
 
-        card[0].getView().findViewById(R.id.id_user_report_tv).performClick();
+        card[0].getView().findViewById(R.id.id_user_report_tv).performClick(); // the user card and the report dialog are not room layouts
         ReportReasonDialog[] reasons = new ReportReasonDialog[1];
         StandIn.waitFor(() -> (reasons[0] = find(activity, ReportReasonDialog.class)) != null);
         reasons[0].getView().findViewById(R.id.id_single_election_3).performClick();

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.GameRoomRoutes;
 import standin.server.ShopRoutes;
 import standin.server.StandIn;
+import support.Person;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,14 +51,14 @@ public class KillGameGiftTest {
         // The kill panel's gift button opens the gift dialog for the seated players.
         View giftButton = activity.findViewById(R.id.id_kill_gift_enter_view);
         StandIn.waitFor(giftButton::isShown);
-        giftButton.performClick();
+        Person.tap(giftButton);
         KillGameGiveGiftDialog[] dialog = new KillGameGiveGiftDialog[1];
         StandIn.waitFor(() -> (dialog[0] = dialog(activity)) != null && dialog[0].getView() != null);
 
         // The gift list arrives; the player picks the Rose (10 coins), sent to the first seated player.
         View[] rose = new View[1];
         StandIn.waitFor(() -> (rose[0] = gift(dialog[0].getView(), 11)) != null);
-        rose[0].performClick();
+        Person.tap(rose[0]);
 
         StandIn.waitFor(() -> server.shop.coins(72501) == 290);
         ShopRoutes.SentGift sent = server.shop.sentGifts.get(server.shop.sentGifts.size() - 1);

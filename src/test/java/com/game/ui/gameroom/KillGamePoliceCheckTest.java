@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 /** The kill game's rule that a police checks each player once: a tap on a player already checked sends nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +28,7 @@ public class KillGamePoliceCheckTest {
         // The police checks seat 2 and is told its role (seat 2 got the killer's role left over).
         server.killTurnBegin(t.room.id, KG_NotifyType.KG_Nty_PoliceTurnBegin_VALUE, 15000);
         GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.string_investigate_identity).equals(KillGameRoundTest.text(t.panel, R.id.id_kill_game_act_time_tip_tv)));
-        KillGameRoundTest.seat(t.seats, 2, R.id.id_game_user_avatar_iv).performClick();
+        Person.tap(KillGameRoundTest.seat(t.seats, 2, R.id.id_game_user_avatar_iv));
         StandIn.waitFor(() -> t.room.votes.contains(check + 1));
         server.killTurnEnd(t.room.id, KG_NotifyType.KG_Nty_PoliceTurnEnd_VALUE);
         StandIn.waitFor(() -> KillGameRoundTest.shown(t.panel, KillGameDialogTipLayout.class) && t.seats.findSeatUser(2).playerIdentity == KillPlayerIdentity.Killer);
@@ -35,8 +36,8 @@ public class KillGamePoliceCheckTest {
         // Next night a tap on seat 2 checks nothing; a tap on seat 3 checks it.
         server.killTurnBegin(t.room.id, KG_NotifyType.KG_Nty_PoliceTurnBegin_VALUE, 15000);
         GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.string_investigate_identity).equals(KillGameRoundTest.text(t.panel, R.id.id_kill_game_act_time_tip_tv)));
-        KillGameRoundTest.seat(t.seats, 2, R.id.id_game_user_avatar_iv).performClick();
-        KillGameRoundTest.seat(t.seats, 3, R.id.id_game_user_avatar_iv).performClick();
+        Person.tap(KillGameRoundTest.seat(t.seats, 2, R.id.id_game_user_avatar_iv));
+        Person.tap(KillGameRoundTest.seat(t.seats, 3, R.id.id_game_user_avatar_iv));
         StandIn.waitFor(() -> t.room.votes.contains(check + 2));
         assertFalse(t.room.votes.contains(check + 1));
     }

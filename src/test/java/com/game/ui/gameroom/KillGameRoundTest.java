@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class KillGameRoundTest {
@@ -50,7 +51,7 @@ public class KillGameRoundTest {
         StandIn.waitFor(() -> t.activity.getString(R.string.kill_game_black_begin_tip).equals(text(panel, R.id.id_game_kill_killing_tip_tv)));
         server.killTurnBegin(room.id, KG_NotifyType.KG_Nty_KillerTurnBegin_VALUE, 15000);
         StandIn.waitFor(() -> t.activity.getString(R.string.kill_game_please_act).equals(text(panel, R.id.id_kill_game_act_time_tip_tv)));
-        seat(t.seats, 3, R.id.id_game_user_avatar_iv).performClick();
+        Person.tap(seat(t.seats, 3, R.id.id_game_user_avatar_iv));
         StandIn.waitFor(() -> room.votes.contains("72001:" + GameRoomRoutes.CMD_KILL_KILLER_VOTE + ":2"));
         server.killTurnEnd(room.id, KG_NotifyType.KG_Nty_KillerTurnEnd_VALUE);
         StandIn.waitFor(() -> shown(panel, KillGameDialogTipLayout.class));
@@ -61,13 +62,13 @@ public class KillGameRoundTest {
                 && t.activity.getString(R.string.kill_game_be_killed_user_title).equals(text(panel, R.id.id_kill_full_result_top_tv)));
         server.killCommentTurn(room.id, 0, 20000);
         GameRoomProcess.waitWithClock(() -> text(panel, R.id.id_game_kill_end_speak_tv) != null);
-        panel.findViewById(R.id.id_game_kill_end_speak_tv).performClick();
+        Person.tap(panel.findViewById(R.id.id_game_kill_end_speak_tv));
         StandIn.waitFor(() -> room.killSpeaker == -1 && text(panel, R.id.id_game_kill_end_speak_tv) == null);
 
         // The day's vote: the player votes seat 2 out.
         server.killTurnBegin(room.id, KG_NotifyType.KG_Nty_TrialTurnBegin_VALUE, 15000);
         GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.kill_game_out_voting).equals(text(panel, R.id.id_kill_game_act_time_tip_tv)));
-        seat(t.seats, 2, R.id.id_game_user_avatar_iv).performClick();
+        Person.tap(seat(t.seats, 2, R.id.id_game_user_avatar_iv));
         StandIn.waitFor(() -> room.votes.contains("72001:" + GameRoomRoutes.CMD_KILL_TRIAL_VOTE + ":1"));
         server.killTurnEnd(room.id, KG_NotifyType.KG_Nty_TrialTurnEnd_VALUE);
         StandIn.waitFor(() -> shown(panel, KillGameVoteResultAvatarLayout.class));
@@ -105,9 +106,9 @@ public class KillGameRoundTest {
         assertTrue(t.panel.isShown());
 
         t.seats = t.activity.findViewById(R.id.id_game_user_view);
-        seat(t.seats, 1, R.id.id_game_user_default_add_icon_view).performClick();
+        Person.tap(seat(t.seats, 1, R.id.id_game_user_default_add_icon_view));
         StandIn.waitFor(() -> tipDialog(t.activity) != null);
-        tipDialog(t.activity).getView().findViewById(R.id.id_game_type_iknow_tv).performClick();
+        Person.tap(tipDialog(t.activity).getView().findViewById(R.id.id_game_type_iknow_tv));
         StandIn.waitFor(() -> t.seats.isMeSeated() && Long.valueOf(uid).equals(t.room.seats.get(1)));
         for (int seat = 2; seat <= 4; seat++) {
             server.sit(t.room.id, uid + seat - 1, seat);
@@ -117,7 +118,7 @@ public class KillGameRoundTest {
         server.beginGame(t.room.id);
         server.killDealRoles(t.room.id, 10000, 10000);
         StandIn.waitFor(() -> shown(t.panel, KillSelectIdentityLayout.class));
-        find(t.panel, KillSelectIdentityLayout.class).findViewById(rolePanelId).performClick();
+        Person.tap(find(t.panel, KillSelectIdentityLayout.class).findViewById(rolePanelId));
         StandIn.waitFor(() -> Integer.valueOf(role).equals(t.room.killRoles.get(1)));
         server.killShowRoles(t.room.id, 3000);
         StandIn.waitFor(() -> t.seats.findMeSeatInfo().playerIdentity == KillPlayerIdentity.valueOf(role));

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +39,13 @@ public class KillGameShopTest {
         GameRoomActivity activity = process.open(intent).get();
 
         // The kill panel's shop button opens the shop, which lists the items.
-        activity.findViewById(R.id.id_kill_store_enter_view).performClick();
+        Person.tap(activity.findViewById(R.id.id_kill_store_enter_view));
         Fragment[] shop = new Fragment[1];
         StandIn.waitFor(() -> (shop[0] = shown(activity, KillGameProductListDialog.class)) != null
                 && buyButton(shop[0].getView(), 101) != null);
 
         // Item 101 costs 100: bought, the coins go down and the shop shows the new balance.
-        buyButton(shop[0].getView(), 101).performClick();
+        Person.tap(buyButton(shop[0].getView(), 101));
         StandIn.waitFor(() -> shown(activity, KillGameBuyProductSuccessDialog.class) != null);
         assertEquals(50, server.shop.coins(72601));
         assertEquals(Integer.valueOf(1), server.gameRooms.killBought.get(72601L).get(101L));
@@ -52,7 +53,7 @@ public class KillGameShopTest {
 
         // Item 201 costs 300, more than the 50 left: the top-up offer opens and nothing is bought or paid.
         pause(); // the app drops a tap within 400 ms of the one before
-        buyButton(shop[0].getView(), 201).performClick();
+        Person.tap(buyButton(shop[0].getView(), 201));
         StandIn.waitFor(() -> shown(activity, MDBasePayDialogFragment.class) != null);
         assertEquals(50, server.shop.coins(72601));
         assertNull(server.gameRooms.killBought.get(72601L).get(201L));

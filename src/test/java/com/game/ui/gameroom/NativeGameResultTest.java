@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.game.friends.android.R;
 import com.game.ui.dialog.room.GameResultDialog;
 import com.game.widget.LudoGameReadyUserLayout;
 import com.lanvalix.data.model.GameType;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeGameResultTest {
@@ -28,7 +30,7 @@ public class NativeGameResultTest {
         GameRoomRoutes.Room room = GameRoomProcess.heldRoom(intent);
         GameRoomActivity activity = process.open(intent).get();
         LudoGameReadyUserLayout seats = find(activity.getWindow().getDecorView(), LudoGameReadyUserLayout.class);
-        activity.onUserSelect(null, 1);
+        Person.tap(seats.findViewById(R.id.game_user_1_layout).findViewById(R.id.id_default_avatar_img));
         StandIn.waitFor(() -> seats.isMeSeated() && Long.valueOf(30051L).equals(room.seats.get(1)));
         // Three players on other phones take the other seats of the four-player table.
         for (int seat = 2; seat <= 4; seat++) {
