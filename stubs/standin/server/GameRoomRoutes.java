@@ -8,6 +8,8 @@
  * by Pb2KillJavaBean) pushed from the roles, votes and players out that the room holds.
  * The kill game's shop (/api/v2/kill_game/products, /api/kill_game/purchase): its items, bought with the coins
  * ShopRoutes holds.
+ * A native game's room (LudoGame) starts its round a moment after a person sits down, once stand-in players
+ * have taken the seats left free.
  */
 package standin.server;
 
@@ -94,6 +96,8 @@ public final class GameRoomRoutes {
         public final Map<Integer, Integer> killRoles = new ConcurrentHashMap<>();
         public final Set<Integer> killOut = ConcurrentHashMap.newKeySet();
         public volatile int killNight = -1;
+        /** The stand-in players seated for a native game's round; they leave when it ends. */
+        public final Set<Long> standIns = ConcurrentHashMap.newKeySet();
         /** Kill game: the 0-based pos of the player whose turn it is to speak, -1 none. */
         public volatile int killSpeaker = -1;
 
@@ -104,7 +108,17 @@ public final class GameRoomRoutes {
         }
     }
 
+    /** Wait after a person sits down before stand-in players take the free seats and the round starts. */
+    static final long FILL_MS = 1500;
+
     private final StandInServer server;
+    /** Runs the native games' turns and the stand-in players' moves. */
+    final java.util.concurrent.ScheduledExecutorService gameClock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stand-in games");
+        t.setDaemon(true);
+        return t;
+    });
+    public final LudoGame ludo;
     public final Map<Long, Room> rooms = new ConcurrentHashMap<>();
     /** The kill game's shop: its items (goods id to the price in coins) and what each user bought (goods id to count). */
     public final Map<Long, Integer> killProducts = new ConcurrentHashMap<>(Map.of(101L, 100, 201L, 300));
@@ -114,6 +128,7 @@ public final class GameRoomRoutes {
 
     GameRoomRoutes(StandInServer server) {
         this.server = server;
+        this.ludo = new LudoGame(server, this);
 
         // Matching: a room of the game with a free seat, or a new one.
         server.socket(CMD_ROOM_CHOOSE, call -> {
@@ -172,6 +187,9 @@ public final class GameRoomRoutes {
                 room.seats.remove(seat, call.uid());
             }
             pushSeat(room, call.uid(), seat, req.getAct());
+            if (req.getAct() && LudoGame.plays(room.gameId)) {
+                gameClock.schedule(() -> startRound(room), FILL_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
             return PbGameRoom.GameSeatOnoffRsp.newBuilder().setRspHead(ok()).build().toByteArray();
         });
         server.socket(CMD_MIC_ON_OFF, call -> PbGameRoom.GameMicOnoffRsp.newBuilder().setRspHead(ok())
@@ -307,6 +325,41 @@ public final class GameRoomRoutes {
             }
             return PbGameRoomMgr.GameMatch_QuitMatch_Rsp.newBuilder().setRspHead(ok()).build().toByteArray();
         });
+    }
+
+    /** A native game's round: stand-in players take the free seats, GAME_BEGIN, then the game's own start. */
+    private synchronized void startRound(Room room) {
+        if (room.gameStatus == 2 || room.seats.isEmpty()) {
+            return;
+        }
+        for (int seat = 1; seat <= room.maxPlayer; seat++) {
+            if (!room.seats.containsKey(seat)) {
+                long standIn = server.nextId();
+                room.standIns.add(standIn);
+                sit(room.id, standIn, seat);
+            }
+        }
+        beginGame(room.id);
+        ludo.start(room);
+    }
+
+    /** A native game's round is over: its result to the room, then the stand-in players leave their seats. */
+    void endRound(Room room, long... rankedUids) {
+        endGame(room.id, rankedUids);
+        for (long uid : room.standIns) {
+            Integer seat = seatOf(room, uid);
+            room.members.remove(uid);
+            if (seat != null) {
+                room.seats.remove(seat);
+                pushSeat(room, uid, seat, false);
+            }
+        }
+        room.standIns.clear();
+    }
+
+    /** A native game's message (its id and body) to everyone in the room, in a notice of the game's type (GameMsgType). */
+    void gameNotice(long roomId, int contentType, int msgId, byte[] body) {
+        pushToRoom(room(roomId), 0, contentType, notify(msgId, ByteString.copyFrom(body)));
     }
 
     /** The game server starts a round in the room: GAME_BEGIN to everyone in it. */

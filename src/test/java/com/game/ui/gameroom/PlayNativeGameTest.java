@@ -1,0 +1,125 @@
+package com.game.ui.gameroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.game.friends.android.R;
+import com.game.ui.dialog.room.GameResultDialog;
+import com.game.ui.dialog.room.GameResultRankDialogFragment;
+import com.lanvalix.data.model.GameType;
+import com.telnono.gameludo.view.SeatDownLeft2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import standin.server.GameRoomRoutes;
+import standin.server.LudoGame;
+import standin.server.StandIn;
+import support.Person;
+
+/**
+ * The native games played against the stand-in's game server: from the home screen into a room, a
+ * tap on a free seat, stand-in players take the others and the round starts; the player's own input
+ * goes to the stand-in, whose answer the game shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayNativeGameTest {
+
+    @Test
+    public void ludoRollShowsTheStandInsDice() {
+        GameRoomActivity activity = seated(30701, GameType.Ludo.value);
+        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(activity.getIntent());
+        StandIn.waitFor(() -> StandIn.server().gameRooms.ludo.tables.containsKey(room.id));
+        LudoGame.Table table = StandIn.server().gameRooms.ludo.tables.get(room.id);
+
+        int seat = seatOf(room, 30701);
+
+        // The player's turn: the dice button shows; the player taps it.
+        View roll = activity.findViewById(com.telnono.gameludo.R.id.tap);
+        StandIn.waitFor(() -> roll.isShown());
+        Person.tap(roll);
+        StandIn.waitFor(() -> table.dice.containsKey(seat));
+        SeatDownLeft2 mine = activity.findViewById(com.telnono.gameludo.R.id.down_seat_left);
+        GameRoomProcess.waitWithClock(() -> mine.getAllDice().equals(Collections.singletonList(table.dice.get(seat))));
+    }
+
+    @Test
+    public void quickLudoRoundEndsWithItsResult() {
+        GameRoomActivity activity = seated(30702, GameType.LudoQuick.value);
+        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(activity.getIntent());
+        // The result dialog closes itself after a few seconds of the app's clock: it is caught as it opens.
+        List<GameResultDialog> shown = new CopyOnWriteArrayList<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle saved) {
+                if (f instanceof GameResultDialog) {
+                    shown.add((GameResultDialog) f);
+                }
+            }
+        }, false);
+        View roll = activity.findViewById(com.telnono.gameludo.R.id.tap);
+        // The player rolls on each turn; the stand-in moves a piece for them when their time runs out.
+        StandIn.waitFor(180000, () -> {
+            if (roll.isShown()) {
+                Person.tap(roll);
+            }
+            return !shown.isEmpty();
+        });
+        assertEquals(3, room.gameStatus);
+        assertTrue(shown.get(0) instanceof GameResultRankDialogFragment);
+    }
+
+    /** From the home screen into a room of the game; the player taps a free seat. */
+    private static GameRoomActivity seated(long uid, int gameId) {
+        StandIn.login(uid, "player" + uid);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        GameRoomProcess process = new GameRoomProcess();
+        Intent intent = GameRoomProcess.matchFromHome(gameId);
+        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(intent);
+        GameRoomActivity activity = process.open(intent).get();
+        Person.tap(freeSeat(activity.getWindow().getDecorView()));
+        StandIn.waitFor(() -> room.seats.containsValue(uid));
+        return activity;
+    }
+
+    private static int seatOf(GameRoomRoutes.Room room, long uid) {
+        for (java.util.Map.Entry<Integer, Long> e : room.seats.entrySet()) {
+            if (e.getValue() == uid) {
+                return e.getKey();
+            }
+        }
+        throw new AssertionError("not seated");
+    }
+
+    /** The first free seat a person sees (its empty-seat picture). */
+    private static View freeSeat(View view) {
+        if (view.isShown() && view.getId() == R.id.id_game_user_default_view) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = freeSeat(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
