@@ -1,0 +1,86 @@
+package com.lanvalix.md.chat.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.friends.android.R;
+import com.game.ui.bigimg.BigImageActivity;
+import com.github.piasy.biv.view.BigImageView;
+import com.lanvalix.image.widget.FrescoOnJvm;
+import com.lanvalix.md.base.event.MDImageFilterEvent;
+import com.lanvalix.md.chat.ChatTestSupport;
+import com.lanvalix.model.file.ImageStore;
+import com.lanvalix.model.image.ChatImgFileUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.server.StandIn;
+import support.Person;
+import widget.md.view.swiperefresh.RecyclerSwipeLayout;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyPictureFullScreenTest {
+
+    private static final long ME = 73301;
+    private static final long PEER = 73302;
+
+    @Test
+    public void tappingAPictureISentShowsItFullScreen() throws Exception {
+        ChatTestSupport.clearStore(ME);
+        StandIn.login(ME, "me");
+        ChatTestSupport.befriend(PEER);
+        MDChatActivity chat = ChatTestSupport.openChat(PEER);
+
+        // The chat picker saves the chosen picture in the chat image folder and hands its path back.
+        File picture = new File(ChatImgFileUtils.getChatImgPath(ImageStore.getImageLocalFid()));
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MDImageFilterEvent.post(picture.getAbsolutePath(), chat.getPageName());
+        StandIn.waitFor(() -> StandIn.server().chat.messagesTo(PEER).size() == 1);
+        FrescoOnJvm.install(chat.getApplicationContext());
+
+        View[] shown = new View[1];
+        StandIn.waitFor(() -> (shown[0] = shown(chat, R.id.id_pic_img)) != null);
+        Person.tap(shown[0]);
+
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(BigImageActivity.class.getName(), started.getComponent().getClassName());
+        BigImageActivity viewer = Robolectric.buildActivity(BigImageActivity.class, started).setup().get();
+        View progress = viewer.findViewById(R.id.progress);
+        StandIn.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            return progress.getVisibility() == View.GONE;
+        });
+        BigImageView big = viewer.findViewById(R.id.photoImgView);
+        assertTrue(big.getCurrentImageFile().getPath(), big.getCurrentImageFile().exists());
+    }
+
+    /** The view as the chat's message list shows it on the phone screen, once it is in the list. */
+    private static View shown(MDChatActivity chat, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((RecyclerSwipeLayout) chat.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View view = list.getChildAt(i).findViewById(id);
+            if (view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+                return view;
+            }
+        }
+        return null;
+    }
+}
