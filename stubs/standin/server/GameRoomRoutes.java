@@ -4,7 +4,8 @@
  * and end notices pushed to the room as the game server would send them, and private (friend) rooms
  * created on request. Command ids are those the app's senders use (app/game/GameRoomRequests.java,
  * GameRoomService.sendGameMsg, LudoMatchRequests.kt, KillGameRequests.java). The kill game's table
- * (type 212): joining it (a player who comes back into a running round is told its state), taking a role (free,
+ * (type 212): joining it (a player keeps its seat while the round runs; matching brings it back into that room, where
+ * it is told the table's state), taking a role (free,
  * or bought with the coins ShopRoutes holds), the votes, ending one's speech (the next seat still in speaks), the
  * round's record (its live messages, also pushed as they happen), and the steps of a round (KG_Player_Notify, read
  * by Pb2KillJavaBean) pushed from the roles, votes, speakers and players out that the room holds.
@@ -134,7 +135,8 @@ public final class GameRoomRoutes {
         // Matching: a room of the game with a free seat, or a new one.
         server.socket(CMD_ROOM_CHOOSE, call -> {
             PbGameRoomMgr.GameRoomChooseReq req = PbGameRoomMgr.GameRoomChooseReq.parseFrom(call.body);
-            Room room = freeRoom(req.getGameid());
+            Room room = playingIn(call.uid(), req.getGameid());
+            room = room != null ? room : freeRoom(req.getGameid());
             return PbGameRoomMgr.GameRoomChooseRsp.newBuilder().setRspHead(ok())
                     .setRoomElem(roomInfo(room)).setRoomKey("room-" + room.id).build().toByteArray();
         });
@@ -167,7 +169,8 @@ public final class GameRoomRoutes {
             if (room != null) {
                 room.members.remove(call.uid());
                 Integer seat = seatOf(room, call.uid());
-                if (seat != null) {
+                // A kill game player keeps its seat while the round runs: it may come back into it.
+                if (seat != null && !(room.gameId == KILL_GAME && room.gameStatus == 2)) {
                     room.seats.remove(seat);
                     pushSeat(room, call.uid(), seat, false);
                 }
@@ -713,6 +716,16 @@ public final class GameRoomRoutes {
             throw new IllegalStateException("no room " + roomId);
         }
         return room;
+    }
+
+    /** The room of the game whose running kill round the user plays in, null when none. */
+    private Room playingIn(long uid, int gameId) {
+        for (Room room : rooms.values()) {
+            if (room.gameId == gameId && gameId == KILL_GAME && room.gameStatus == 2 && seatOf(room, uid) != null) {
+                return room;
+            }
+        }
+        return null;
     }
 
     private Room freeRoom(int gameId) {
