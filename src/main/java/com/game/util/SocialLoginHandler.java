@@ -30,8 +30,8 @@ public class SocialLoginHandler {
             return;
         }
         String loginPhone = jsonObject.getString("socialId");
-        // valueOf throws if socialType is not exactly a LoginType name.
-        LoginType loginType = LoginType.valueOf(jsonObject.optString("socialType"));
+        // socialType is the login type's code, as the other readers of this response read it.
+        LoginType loginType = LoginType.valueOf(jsonObject.getInt("socialType"));
         UserInfo userInfo = LoginManager2.handleLoginResponse(jsonObject);
         if (!CheckUtils.isNull(userInfo)) {
             MeExtendHelper.setUserId(userInfo.getUserId());
