@@ -36,7 +36,9 @@ public class StandInNetworkTest {
 
     @Subscribe
     public void onReport(SysNotifyReportHandler.Result result) {
-        results.add(result);
+        if (result.isSenderEqualTo("test")) {
+            results.add(result);
+        }
     }
 
     @Test
