@@ -8,7 +8,7 @@
  * by Pb2KillJavaBean) pushed from the roles, votes and players out that the room holds.
  * The kill game's shop (/api/v2/kill_game/products, /api/kill_game/purchase): its items, bought with the coins
  * ShopRoutes holds.
- * A native game's room (LudoGame) starts its round a moment after a person sits down, once stand-in players
+ * A native game's room (LudoGame, BalootGame) starts its round a moment after a person sits down, once stand-in players
  * have taken the seats left free.
  */
 package standin.server;
@@ -119,6 +119,7 @@ public final class GameRoomRoutes {
         return t;
     });
     public final LudoGame ludo;
+    public final BalootGame baloot;
     public final Map<Long, Room> rooms = new ConcurrentHashMap<>();
     /** The kill game's shop: its items (goods id to the price in coins) and what each user bought (goods id to count). */
     public final Map<Long, Integer> killProducts = new ConcurrentHashMap<>(Map.of(101L, 100, 201L, 300));
@@ -129,6 +130,7 @@ public final class GameRoomRoutes {
     GameRoomRoutes(StandInServer server) {
         this.server = server;
         this.ludo = new LudoGame(server, this);
+        this.baloot = new BalootGame(server, this);
 
         // Matching: a room of the game with a free seat, or a new one.
         server.socket(CMD_ROOM_CHOOSE, call -> {
@@ -187,7 +189,7 @@ public final class GameRoomRoutes {
                 room.seats.remove(seat, call.uid());
             }
             pushSeat(room, call.uid(), seat, req.getAct());
-            if (req.getAct() && LudoGame.plays(room.gameId)) {
+            if (req.getAct() && (LudoGame.plays(room.gameId) || BalootGame.plays(room.gameId))) {
                 gameClock.schedule(() -> startRound(room), FILL_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
             return PbGameRoom.GameSeatOnoffRsp.newBuilder().setRspHead(ok()).build().toByteArray();
@@ -340,7 +342,11 @@ public final class GameRoomRoutes {
             }
         }
         beginGame(room.id);
-        ludo.start(room);
+        if (BalootGame.plays(room.gameId)) {
+            baloot.start(room);
+        } else {
+            ludo.start(room);
+        }
     }
 
     /** A native game's round is over: its result to the room, then the stand-in players leave their seats. */
@@ -360,6 +366,11 @@ public final class GameRoomRoutes {
     /** A native game's message (its id and body) to everyone in the room, in a notice of the game's type (GameMsgType). */
     void gameNotice(long roomId, int contentType, int msgId, byte[] body) {
         pushToRoom(room(roomId), 0, contentType, notify(msgId, ByteString.copyFrom(body)));
+    }
+
+    /** A native game's message to one player in the room. */
+    void gameNoticeTo(Room room, long uid, int contentType, int msgId, byte[] body) {
+        pushTo(uid, room, contentType, notify(msgId, ByteString.copyFrom(body)));
     }
 
     /** The game server starts a round in the room: GAME_BEGIN to everyone in it. */

@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import standin.server.BalootGame;
 import standin.server.GameRoomRoutes;
 import standin.server.LudoGame;
 import standin.server.StandIn;
@@ -85,6 +86,25 @@ public class PlayNativeGameTest {
         assertTrue(shown.get(0) instanceof GameResultRankDialogFragment);
     }
 
+    @Test
+    public void balootBidTakesTheDeal() {
+        GameRoomActivity activity = seated(30703, GameType.Baloot.value);
+        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(activity.getIntent());
+        StandIn.waitFor(() -> StandIn.server().gameRooms.baloot.tables.containsKey(room.id));
+        BalootGame.Table table = StandIn.server().gameRooms.baloot.tables.get(room.id);
+        int pos = seatOf(room, 30703) - 1;
+
+        // The seat after the dealer bids first: the player's; the bid panel offers sun and the player takes it.
+        View bid = activity.findViewById(com.telnono.gamebaloot.R.id.round_bid);
+        StandIn.waitFor(() -> bid.isShown());
+        assertEquals(pos, table.turn);
+        Person.tap(activity.findViewById(com.telnono.gamebaloot.R.id.btn_2));
+        StandIn.waitFor(() -> table.buyer == pos);
+        // The rest of the deal comes: the panel closes, the player holds eight cards.
+        StandIn.waitFor(() -> !bid.isShown());
+        assertEquals(8, table.hands.get(pos).size());
+    }
+
     /** From the home screen into a room of the game; the player taps a free seat. */
     private static GameRoomActivity seated(long uid, int gameId) {
         StandIn.login(uid, "player" + uid);
@@ -109,7 +129,7 @@ public class PlayNativeGameTest {
 
     /** The first free seat a person sees (its empty-seat picture). */
     private static View freeSeat(View view) {
-        if (view.isShown() && view.getId() == R.id.id_game_user_default_view) {
+        if (view.isShown() && (view.getId() == R.id.id_game_user_default_view || view.getId() == R.id.id_default_avatar_img)) {
             return view;
         }
         if (view instanceof ViewGroup) {
