@@ -40,7 +40,8 @@ public class CharismaTest {
         shadowOf(Looper.getMainLooper()).idle();
         GameProfileNavigator.openProfileFromGameUser(main, 75301, new GameUserInfo(75301), false, FriendsPageConstants.FROM_FRIENDS);
         GameProfileActivity profile = Robolectric.buildActivity(GameProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> "Charming".equals(((TextView) profile.findViewById(R.id.id_title_name_tv)).getText().toString()));
+        StandIn.waitFor(() -> "Charming".equals(((TextView) profile.findViewById(R.id.id_title_name_tv)).getText().toString())
+                && profile.findViewById(R.id.flCharisma).isShown());
 
         Person.tap(profile.findViewById(R.id.flCharisma));
 
