@@ -54,7 +54,8 @@ public final class CameraFrames {
         Camera.Size size = camera.getParameters().getPreviewSize();
         int w = size.width;
         int h = size.height;
-        int edge = Math.min(w, h) * 3 / 5;
+        // Small enough to lie inside the scanner's square on a phone's tall screen.
+        int edge = Math.min(w, h) / 4;
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, edge, edge);
         byte[] frame = new byte[w * h * 3 / 2];
         Arrays.fill(frame, (byte) 255);
