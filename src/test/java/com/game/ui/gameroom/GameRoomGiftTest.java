@@ -45,7 +45,7 @@ public class GameRoomGiftTest {
         StandIn.waitFor(() -> (panel[0] = activity.getSupportFragmentManager().findFragmentByTag("VoiceRoomGiftDialog")) != null
                 && panel[0].getView() != null);
         // The first gift (the Rose, 10 coins) is selected; send it.
-        StandIn.waitFor(() -> "300".equals(((android.widget.TextView) panel[0].getView().findViewById(R.id.id_coin_text)).getText().toString()));
+        StandIn.waitFor(() -> "300".equals(((android.widget.TextView) panel[0].getView().findViewById(R.id.llBalance).findViewById(R.id.id_coin_text)).getText().toString()));
         panel[0].getView().findViewById(R.id.id_send_gift_layout).performClick(); // the gift panel is not a room layout
 
         StandIn.waitFor(() -> server.shop.coins(76201) == 290);

@@ -71,7 +71,7 @@ public class SendGiftTest {
         server.shop.coins.put(60050L, 100);
         StandIn.login(60050, "Giver");
         NewRoomGiftDialog panel = openGiftPanelInChatWith(60051);
-        TextView coins = panel.getView().findViewById(R.id.id_coin_text);
+        TextView coins = panel.getView().findViewById(R.id.llBalance).findViewById(R.id.id_coin_text);
         StandIn.waitFor(() -> "100".equals(coins.getText().toString()));
 
         // The first gift (the Rose, 10 coins) is selected; send it.
@@ -97,7 +97,7 @@ public class SendGiftTest {
         server.shop.coins.put(60052L, 5);
         StandIn.login(60052, "Poor Giver");
         NewRoomGiftDialog panel = openGiftPanelInChatWith(60053);
-        TextView coins = panel.getView().findViewById(R.id.id_coin_text);
+        TextView coins = panel.getView().findViewById(R.id.llBalance).findViewById(R.id.id_coin_text);
         StandIn.waitFor(() -> "5".equals(coins.getText().toString()));
         int sentBefore = server.shop.sentGifts.size();
 

@@ -72,6 +72,8 @@ public class LeaderboardTest {
         Intent mainIntent = new Intent(RuntimeEnvironment.getApplication(), MDMainActivity.class).putExtra("mainTag", 0);
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, mainIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The Home tab shows its billboard card once the server's top three have come.
+        StandIn.waitFor(() -> main.findViewById(R.id.layout_billboard).isShown());
 
         Person.tap(main.findViewById(R.id.layout_billboard));
         long opened = System.currentTimeMillis();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.game.friends.android.R;
@@ -36,8 +37,15 @@ public class VipDetailTest {
         Intent mainIntent = new Intent(RuntimeEnvironment.getApplication(), MDMainActivity.class).putExtra("mainTag", 0);
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, mainIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The Home tab's avatar opens the drawer.
+        Person.tap(main.findViewById(R.id.id_user_avatar_layout));
+        View vipEntry = main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_vip_view);
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return vipEntry.isShown();
+        });
 
-        Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_vip_view));
+        Person.tap(vipEntry);
 
         Intent started = shadowOf(main).getNextStartedActivity();
         NewVipDetailActivity screen = Robolectric.buildActivity(NewVipDetailActivity.class, started).setup().get();

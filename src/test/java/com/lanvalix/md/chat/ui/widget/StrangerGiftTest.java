@@ -40,7 +40,7 @@ public class StrangerGiftTest {
         Fragment[] panel = new Fragment[1];
         StandIn.waitFor(() -> (panel[0] = chat.getSupportFragmentManager().findFragmentByTag("VoiceRoomGiftDialog")) != null
                 && panel[0].getView() != null
-                && "100".equals(((TextView) panel[0].getView().findViewById(R.id.id_coin_text)).getText().toString()));
+                && "100".equals(((TextView) panel[0].getView().findViewById(R.id.llBalance).findViewById(R.id.id_coin_text)).getText().toString()));
         // The first gift (the Rose, 10 coins) is selected; send it.
         Person.tap(panel[0].getView().findViewById(R.id.id_single_send_gift_view));
 
