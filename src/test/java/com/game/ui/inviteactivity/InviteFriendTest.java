@@ -71,6 +71,15 @@ public class InviteFriendTest {
         return null;
     }
 
+    /**
+     * The app drops a tap that comes within 400 ms (wall clock) of its last accepted one
+     * (CheckUtils.isFastClick, shared by all screens), and the previous test's last tap may be that
+     * recent; a person opening a page takes longer than that before tapping.
+     */
+    static void openedAWhileAgo() throws InterruptedException {
+        Thread.sleep(450);
+    }
+
     static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         Object[] found = new Object[1];
         StandIn.waitFor(() -> {
@@ -89,7 +98,7 @@ public class InviteFriendTest {
     }
 
     @Test
-    public void checkingAnInvitedFriendMarksThemCheckedAndTellsThem() {
+    public void checkingAnInvitedFriendMarksThemCheckedAndTellsThem() throws InterruptedException {
         StandInServer server = StandIn.server();
         server.social.user(78020, "Inviter");
         server.social.user(78021, "Newcomer");
@@ -112,6 +121,7 @@ public class InviteFriendTest {
         TextView verify = (TextView) tagged(content, t -> ((InviteCheckExtendFriend) t).inviteCheckFriend.uid == 78021);
         assertEquals(page.getString(R.string.string_verify), verify.getText().toString());
 
+        openedAWhileAgo();
         Person.tap(verify);
 
         StandIn.waitFor(() -> invitee.checked);
@@ -123,7 +133,7 @@ public class InviteFriendTest {
     }
 
     @Test
-    public void takingADoneTasksWheelsAddsThemOnce() {
+    public void takingADoneTasksWheelsAddsThemOnce() throws InterruptedException {
         StandInServer server = StandIn.server();
         server.social.user(78023, "Inviter Two");
         EventRoutes.Invitee invitee = server.events.invite(78023, 78024, "Player");
@@ -148,6 +158,7 @@ public class InviteFriendTest {
                         .putExtra("name", "Player").putExtra("uid", 78024L)).setup().get();
         View content = page.findViewById(android.R.id.content);
 
+        openedAWhileAgo();
         Person.tap(tagged(content, t -> ((ActivityTaskBean) t).taskId == 1));
 
         RewardReceiveSuccessDialog dialog = shown(page, RewardReceiveSuccessDialog.class);
@@ -160,7 +171,7 @@ public class InviteFriendTest {
     }
 
     @Test
-    public void exchangingWheelsForAPrizeTakesItsWheels() {
+    public void exchangingWheelsForAPrizeTakesItsWheels() throws InterruptedException {
         StandInServer server = StandIn.server();
         server.social.user(78025, "Collector");
         server.events.wheels.put(78025L, 80L);
@@ -184,6 +195,7 @@ public class InviteFriendTest {
         TextView wheels = page.findViewById(R.id.id_wheel_count_tv);
         assertEquals("80", wheels.getText().toString());
 
+        openedAWhileAgo();
         Person.tap(tagged(content, t -> ((InviteRewardGoods) t).goodsId == cheap.goodsId));
         Person.tap(shown(page, PrizeExchangeDialog.class).getView().findViewById(R.id.id_exchange_tv));
 
