@@ -74,8 +74,9 @@ public class SendGiftTest {
         TextView coins = panel.getView().findViewById(R.id.llBalance).findViewById(R.id.id_coin_text);
         StandIn.waitFor(() -> "100".equals(coins.getText().toString()));
 
-        // The first gift (the Rose, 10 coins) is selected; send it.
-        Person.tap(panel.getView().findViewById(R.id.id_single_send_gift_view));
+        // The first gift (the Rose, 10 coins, not an interactive gift) is selected; send it with the
+        // Send beside the number list (the single Send is for interactive gifts only).
+        Person.tap(panel.getView().findViewById(R.id.id_send_gift_layout));
 
         StandIn.waitFor(() -> server.shop.coins(60050) == 90);
         ShopRoutes.SentGift sent = server.shop.sentGifts.get(server.shop.sentGifts.size() - 1);
@@ -101,7 +102,7 @@ public class SendGiftTest {
         StandIn.waitFor(() -> "5".equals(coins.getText().toString()));
         int sentBefore = server.shop.sentGifts.size();
 
-        Person.tap(panel.getView().findViewById(R.id.id_single_send_gift_view));
+        Person.tap(panel.getView().findViewById(R.id.id_send_gift_layout));
         shadowOf(Looper.getMainLooper()).idle();
 
         boolean prompt = false;

@@ -41,8 +41,9 @@ public class StrangerGiftTest {
         StandIn.waitFor(() -> (panel[0] = chat.getSupportFragmentManager().findFragmentByTag("VoiceRoomGiftDialog")) != null
                 && panel[0].getView() != null
                 && "100".equals(((TextView) panel[0].getView().findViewById(R.id.llBalance).findViewById(R.id.id_coin_text)).getText().toString()));
-        // The first gift (the Rose, 10 coins) is selected; send it.
-        Person.tap(panel[0].getView().findViewById(R.id.id_single_send_gift_view));
+        // The first gift (the Rose, 10 coins, not an interactive gift) is selected; send it with the
+        // Send beside the number list (the single Send is for interactive gifts only).
+        Person.tap(panel[0].getView().findViewById(R.id.id_send_gift_layout));
 
         StandIn.waitFor(() -> server.shop.coins(76301) == 90 && MeExtendPref.getMicoCoin() == 90);
         ShopRoutes.SentGift sent = server.shop.sentGifts.get(server.shop.sentGifts.size() - 1);
