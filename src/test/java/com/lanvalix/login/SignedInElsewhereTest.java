@@ -46,7 +46,9 @@ public class SignedInElsewhereTest {
         Person.type(page.findViewById(R.id.id_phone_verification_password_et), "secret77");
         Person.tap(page.findViewById(R.id.id_phone_next));
 
-        StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        // Joins the request's answer: the socket's PUSH_LOGIN_OUT may bring the same notice first.
+        StandIn.waitFor(() -> page.findViewById(R.id.id_progress).getVisibility() != android.view.View.VISIBLE
+                && shadowOf(page).peekNextStartedActivity() != null);
         Intent main = shadowOf(page).getNextStartedActivity();
         assertEquals(MDMainActivity.class.getName(), main.getComponent().getClassName());
         MDMainActivity mainPage = Robolectric.buildActivity(MDMainActivity.class, main).setup().get();
