@@ -65,9 +65,12 @@ public class OwnRoomTest {
         RecyclerView seats = voiceRoom.findViewById(R.id.partySeatContainer);
 
         // The owner's menu on an empty seat offers to lock it; the server's seat change marks it locked.
+        int emptySeat = seats.getAdapter().getItemViewType(3);
         Person.tap(seat(seats, 3).findViewById(R.id.space));
         tapMenuItem(voiceRoom, R.string.voice_room_lock_mic);
-        StandIn.waitFor(() -> room.locked[3]);
+        // The seat change re-binds the seat list (its cells may change places), so the person looks
+        // again once the list shows the seat's new state.
+        StandIn.waitFor(() -> room.locked[3] && seats.getAdapter().getItemViewType(3) != emptySeat);
 
         // The seat now offers to unlock it.
         StandIn.waitFor(() -> {
@@ -88,7 +91,7 @@ public class OwnRoomTest {
         TextView[] pk = new TextView[1];
         StandIn.waitFor(() -> (pk[0] = VoiceRooms.findText(voiceRoom.getWindow().getDecorView().getRootView(), "PK")) != null
                 || (pk[0] = findInDialogs("PK")) != null);
-        Person.tap((View) pk[0].getParent());
+        Person.tap(cellOf(pk[0]));
         Dialog settings = ShadowDialog.getLatestDialog();
         StandIn.waitFor(() -> settings.findViewById(R.id.button_ok) != null && settings.findViewById(R.id.button_ok).isEnabled());
     }
@@ -120,6 +123,14 @@ public class OwnRoomTest {
         Dialog menu = ShadowDialog.getLatestDialog();
         TextView item = VoiceRooms.findText(menu.getWindow().getDecorView(), voiceRoom.getString(textId));
         Person.tap((View) item.getParent());
+    }
+
+    /** The list cell holding a view: the part of a tools board a person taps. */
+    private static View cellOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static View seat(RecyclerView seats, int index) {
