@@ -1,5 +1,6 @@
 package com.lanvalix;
 
+import com.game.service.DoubleGameInviteService;
 import com.google.firebase.FirebaseApp;
 
 import standin.server.StandIn;
@@ -23,6 +24,10 @@ public class TestMimiApplication extends MimiApplication {
         // On a device the manifest's FirebaseInitProvider has run by now; Robolectric installs
         // providers only after the Application's onCreate.
         FirebaseApp.initializeApp(this);
+        // Each test is a new app process, but the classes (and their statics) stay loaded while the
+        // clock starts over: a load page's finish time from an earlier test would read as "just now"
+        // and LoadGameActivity's 100 ms guard would end the next test's load page at once.
+        DoubleGameInviteService.lastInviteTime = 0;
         super.onCreate();
     }
 }
