@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The routes of medals, levels, rank titles, tasks, leaderboards, VIP, charisma and wealth, answered from what is held here:
  * game tasks (socket 2359297 task list, 2359299 claim a task's reward: the task is marked awarded and its exp is added
  * to the user's game level, which goes up when the exp reaches the next level's score); the leaderboards
- * (HTTP /api/rank_list/get_top_info: the billboard's cards, made from the boards held here;
+ * (HTTP /api/rank_list/get_top_info: the billboard's cards, made from the boards held here; /api/rank_list/get_home: the same cards for the Home tab;
  * /api/rank_list/flower_list: one board, by type 2 flowers sent / 1 flowers received and dateType, ranked by count);
  * VIP (HTTP /api/user_vip/detail) and charisma (HTTP /api/user_charisma/detail) of the signed-in user; wealth clubs
  * (HTTP /api/wealth/union_member: the club a user is in; /api/wealth/join_union: the signed-in user joins the club);
@@ -197,6 +197,18 @@ public final class StatusRoutes {
             return SocialRoutes.secure(out.append('}').toString());
         });
 
+        // The Home tab's billboard: the cards of the same boards (the app shows the first one's top three).
+        server.http("/api/rank_list/get_home", call -> {
+            StringBuilder cards = new StringBuilder();
+            for (String key : new String[] {"2:4", "1:4"}) {
+                Board board = boards.get(key);
+                if (board != null) {
+                    cards.append(cards.length() == 0 ? "" : ",").append(card(board, "background"));
+                }
+            }
+            return SocialRoutes.secure("[" + cards + "]");
+        });
+
         server.http("/api/rank_list/flower_list", call -> {
             Board board = boards.getOrDefault(call.param("type") + ":" + call.param("dateType"), new Board());
             StringBuilder list = new StringBuilder();
@@ -294,7 +306,8 @@ public final class StatusRoutes {
 
     /**
      * The status fields of a user's profile reply (SocialRoutes /api/v2/users/profile adds them after user_basic):
-     * the user's activity medals, valid and run out, under "user_medal"; the user's game grades under "user_grade".
+     * the user's activity medals, valid and run out, under "user_medal"; the user's game grades under "user_grade";
+     * the user's charisma level and its badge under "charismaInfo".
      */
     public String profileFields(long uid) {
         StringBuilder out = new StringBuilder();
@@ -324,6 +337,11 @@ public final class StatusRoutes {
                         .append(g.nextLevelScore).append('}');
             }
             out.append(",\"user_grade\":[").append(list).append(']');
+        }
+        Charisma charisma = charismas.get(uid);
+        if (charisma != null) {
+            out.append(",\"charismaInfo\":{\"level\":").append(charisma.level).append(",\"icon\":\"charisma-")
+                    .append(charisma.level).append("\"}");
         }
         return out.toString();
     }
