@@ -164,7 +164,8 @@ public final class SocialRoutes {
                 }
             }
             return secure("{\"result\":{\"user\":" + userJson + ",\"relation\":" + relation(call.uid(), target)
-                    + ",\"headframe\":[" + frames + "],\"decorateLink\":\"" + server.httpUrl() + "/h5/decorate?uid=" + target + "\"}}");
+                    + ",\"headframe\":[" + frames + "],\"decorateLink\":\"" + server.httpUrl() + "/h5/decorate?uid=" + target + "\""
+                    + server.status.charismaField(target) + "}}");
         });
 
         server.http("/api/v2/users/profile", call -> {

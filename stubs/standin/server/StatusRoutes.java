@@ -306,8 +306,7 @@ public final class StatusRoutes {
 
     /**
      * The status fields of a user's profile reply (SocialRoutes /api/v2/users/profile adds them after user_basic):
-     * the user's activity medals, valid and run out, under "user_medal"; the user's game grades under "user_grade";
-     * the user's charisma level and its badge under "charismaInfo".
+     * the user's activity medals, valid and run out, under "user_medal"; the user's game grades under "user_grade".
      */
     public String profileFields(long uid) {
         StringBuilder out = new StringBuilder();
@@ -338,12 +337,13 @@ public final class StatusRoutes {
             }
             out.append(",\"user_grade\":[").append(list).append(']');
         }
-        Charisma charisma = charismas.get(uid);
-        if (charisma != null) {
-            out.append(",\"charismaInfo\":{\"level\":").append(charisma.level).append(",\"icon\":\"charisma-")
-                    .append(charisma.level).append("\"}");
-        }
         return out.toString();
+    }
+
+    /** The user's charisma badge in the room info reply (SocialRoutes /api/v2/room/info/v2): level and its icon; none if unset. */
+    public String charismaField(long uid) {
+        Charisma charisma = charismas.get(uid);
+        return charisma == null ? "" : ",\"charismaInfo\":{\"level\":" + charisma.level + ",\"icon\":\"charisma-" + charisma.level + "\"}";
     }
 
     /** A new wealth club with the user as its first member. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -40,8 +42,12 @@ public class VipDetailTest {
         // The Home tab's avatar opens the drawer.
         Person.tap(main.findViewById(R.id.id_user_avatar_layout));
         View vipEntry = main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_vip_view);
+        // The drawer slides in as the screen draws its frames.
+        View screenView = main.getWindow().getDecorView();
+        Canvas frames = new Canvas(Bitmap.createBitmap(screenView.getWidth(), screenView.getHeight(), Bitmap.Config.ARGB_8888));
         StandIn.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            screenView.draw(frames);
             return vipEntry.isShown();
         });
 
