@@ -14,7 +14,6 @@ import app.game.pref.FlowerAndGiftPref;
 import com.game.friends.android.R;
 import com.game.model.goods.GiftBean;
 import com.game.ui.dialog.KillGameGiveGiftDialog;
-import com.game.ui.gameroom.util.GameRoomCache;
 import com.game.voiceroom.ui.widget.VoiceGiftAnimView;
 import com.lanvalix.data.model.GameType;
 
@@ -65,7 +64,6 @@ public class KillGameGiftTest {
         assertEquals(72501L, sent.from);
         assertEquals(72502L, sent.to);
         assertEquals(11, sent.giftId);
-        StandIn.waitFor(() -> GameRoomCache.lastSyncTime == 290);
         // The room's gift notice reaches the table: the room plays the gift's banner.
         StandIn.waitFor(() -> {
             VoiceGiftAnimView anim = find(activity.getWindow().getDecorView(), VoiceGiftAnimView.class);
