@@ -2,7 +2,8 @@
  * Part of the stand-in server (see StandInServer): the game-room routes. Matching a game (choose
  * room), room in/out, seats, mic, viewers, in-room chat relayed to the room, and the game's begin
  * and end notices pushed to the room as the game server would send them, and private (friend) rooms
- * created on request, and a two-player game's room created on an accepted invite. Command ids are those the app's senders use (app/game/GameRoomRequests.java,
+ * created on request, and a two-player game's room created on an accepted invite (the room entry names who created it,
+ * its owner). Command ids are those the app's senders use (app/game/GameRoomRequests.java,
  * GameRoomService.sendGameMsg, LudoMatchRequests.kt, KillGameRequests.java). The kill game's table
  * (type 212): joining it (a player keeps its seat while the round runs; matching brings it back into that room, where
  * it is told the table's state), taking a role (free,
@@ -11,7 +12,7 @@
  * by Pb2KillJavaBean) pushed from the roles, votes, speakers and players out that the room holds.
  * The kill game's shop (/api/v2/kill_game/products, /api/kill_game/purchase): its items, bought with the coins
  * ShopRoutes holds.
- * A native game's room (LudoGame, BalootGame) starts its round a moment after a person sits down, once stand-in players
+ * A native game's room (LudoGame, BalootGame, MonopolyGame) starts its round a moment after a person sits down, once stand-in players
  * have taken the seats left free.
  */
 package standin.server;
@@ -136,6 +137,7 @@ public final class GameRoomRoutes {
     });
     public final LudoGame ludo;
     public final BalootGame baloot;
+    public final MonopolyGame monopoly;
     public final Map<Long, Room> rooms = new ConcurrentHashMap<>();
     /** The kill game's shop: its items (goods id to the price in coins) and what each user bought (goods id to count). */
     public final Map<Long, Integer> killProducts = new ConcurrentHashMap<>(Map.of(101L, 100, 201L, 300));
@@ -149,6 +151,7 @@ public final class GameRoomRoutes {
         this.server = server;
         this.ludo = new LudoGame(server, this);
         this.baloot = new BalootGame(server, this);
+        this.monopoly = new MonopolyGame(server, this);
 
         // Matching: a room of the game with a free seat, or a new one.
         server.socket(CMD_ROOM_CHOOSE, call -> {
@@ -218,7 +221,7 @@ public final class GameRoomRoutes {
                 room.seats.remove(seat, call.uid());
             }
             pushSeat(room, call.uid(), seat, req.getAct());
-            if (req.getAct() && (LudoGame.plays(room.gameId) || BalootGame.plays(room.gameId))) {
+            if (req.getAct() && (LudoGame.plays(room.gameId) || BalootGame.plays(room.gameId) || MonopolyGame.plays(room.gameId))) {
                 gameClock.schedule(() -> startRound(room), FILL_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
             return PbGameRoom.GameSeatOnoffRsp.newBuilder().setRspHead(ok()).build().toByteArray();
@@ -401,6 +404,8 @@ public final class GameRoomRoutes {
         beginGame(room.id);
         if (BalootGame.plays(room.gameId)) {
             baloot.start(room);
+        } else if (MonopolyGame.plays(room.gameId)) {
+            monopoly.start(room);
         } else {
             ludo.start(room);
         }
@@ -847,6 +852,10 @@ public final class GameRoomRoutes {
     private PbGameRoom.GameRoomInRsp roomInRsp(Room room) {
         PbGameRoom.GameRoomInRsp.Builder rsp = PbGameRoom.GameRoomInRsp.newBuilder().setRspHead(ok())
                 .setGameid(room.gameId).setGameStatus(room.gameStatus).setViewerNum(room.members.size() - room.seats.size());
+        if (room.owner != 0) {
+            SocialRoutes.User owner = server.social.users.get(room.owner);
+            rsp.setOwnerUsr(user(room.owner).toBuilder().setNickname(owner == null ? "" : owner.name).setAvatar(owner == null ? "" : owner.avatar).build());
+        }
         for (Map.Entry<Integer, Long> e : room.seats.entrySet()) {
             rsp.addSeatElem(PbGameRoom.GameSeatInfo.newBuilder().setSeatNo(e.getKey()).setUserInfo(user(e.getValue())));
         }

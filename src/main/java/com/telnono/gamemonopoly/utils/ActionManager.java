@@ -9,7 +9,9 @@ import java.util.LinkedList;
 /**
  * Runs the queued server messages one at a time, in the order they came. A message is handed to
  * the dispatcher when the one before it is marked done (the game marks it done when its visuals
- * finish). A background thread checks the current task every 50 ms.
+ * finish). A background thread checks the current task every 50 ms. A request's acknowledgement
+ * (3223553..3223563) is only logged by the dispatcher and no visual follows it, so it is done once
+ * dispatched.
  */
 public class ActionManager {
     private static final long POLL_MS = 50L;
@@ -66,6 +68,9 @@ public class ActionManager {
             }
             if (next != null && dispatcher != null) {
                 next.dispatch(dispatcher);
+            }
+            if (next != null && (next.getMsgId() < GameUtils.FIRST_BRD || next.getMsgId() > GameUtils.LAST_BRD)) {
+                next.setState(MessageTask.stateDone);
             }
         }
     }

@@ -18,6 +18,8 @@ import com.game.ui.dialog.room.GameResultDialog;
 import com.game.ui.dialog.room.GameResultRankDialogFragment;
 import com.lanvalix.data.model.GameType;
 import com.telnono.gameludo.view.SeatDownLeft2;
+import com.telnono.gamemonopoly.view.Chess;
+import com.telnono.gamemonopoly.view.Dice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import standin.server.BalootGame;
 import standin.server.GameRoomRoutes;
 import standin.server.LudoGame;
+import standin.server.MonopolyGame;
 import standin.server.StandIn;
 import support.Person;
 
@@ -103,6 +106,34 @@ public class PlayNativeGameTest {
         // The rest of the deal comes: the panel closes, the player holds eight cards.
         StandIn.waitFor(() -> !bid.isShown());
         assertEquals(8, table.hands.get(pos).size());
+    }
+
+    @Test
+    public void monopolyRollMovesThePieceByTheStandInsDice() {
+        GameRoomActivity activity = seated(30704, GameType.Monopoly.value);
+        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(activity.getIntent());
+        StandIn.waitFor(() -> StandIn.server().gameRooms.monopoly.tables.containsKey(room.id));
+        MonopolyGame.Table table = StandIn.server().gameRooms.monopoly.tables.get(room.id);
+        int pos = seatOf(room, 30704) - 1;
+
+        // The player's turn: the dice takes a tap; the player taps it.
+        Dice dice = activity.findViewById(com.telnono.gamemonopoly.R.id.dice_area);
+        GameRoomProcess.waitWithClock(dice::canRoll);
+        assertEquals(pos, table.turnPos);
+        Person.tap(activity.findViewById(com.telnono.gamemonopoly.R.id.dice_touch));
+        StandIn.waitFor(() -> table.dice.containsKey(pos));
+        int[] rolled = table.dice.get(pos);
+        // The player's piece goes from the start as far as the stand-in's dice.
+        ViewGroup board = activity.findViewById(com.telnono.gamemonopoly.R.id.container);
+        GameRoomProcess.waitWithClock(() -> {
+            for (int i = 0; i < board.getChildCount(); i++) {
+                View piece = board.getChildAt(i);
+                if (piece instanceof Chess && Integer.valueOf(pos).equals(piece.getTag(com.telnono.gamemonopoly.R.id.tag_chess))) {
+                    return ((Chess) piece).getCurIndex() == rolled[0] + rolled[1];
+                }
+            }
+            return false;
+        });
     }
 
     /** From the home screen into a room of the game; the player taps a free seat. */
