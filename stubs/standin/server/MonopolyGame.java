@@ -53,7 +53,7 @@ public final class MonopolyGame {
     static final int START_COINS = 1500, JAIL_FEE = 50, START_AWARD = 200, KEEP = 200;
     static final int JAIL_CELL = 10;
     /** Turns of a round, all seats together, before it ends. */
-    static final int TURNS = 40;
+    static final int TURNS = 16;
     static final int TURN_MS = 20000;
     static final long THINK_MS = 700;
     /** What the board's cells are: type and group, by position (as BoardData lays them out). */
