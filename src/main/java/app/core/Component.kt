@@ -7,7 +7,7 @@ package app.core
  * - created: register, onAttach, onShow, onOpen, init, setup, setupView, setupPanel (in this order);
  * - back in front after being stopped: onRefresh, refresh, refreshSeats;
  * - paused: pause;
- * - destroyed: unregister, onDetach, onHide, onClose, release.
+ * - destroyed: unregister, onDetach, onHide, onClose, release, stop.
  */
 abstract class Component {
 
@@ -49,6 +49,7 @@ abstract class Component {
         onHide()
         onClose()
         release()
+        stop()
     }
 
     open fun register() {}
@@ -67,7 +68,7 @@ abstract class Component {
 
     open fun setupPanel() {}
 
-    /** The views of a panel are wired; a panel calls it when it sets up its buttons. */
+    /** The views of a panel are wired; the owner's top panel calls it when it sets up its buttons. */
     open fun initView() {}
 
     open fun onRefresh() {}
@@ -87,4 +88,6 @@ abstract class Component {
     open fun onClose() {}
 
     open fun release() {}
+
+    open fun stop() {}
 }

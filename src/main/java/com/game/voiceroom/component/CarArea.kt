@@ -35,7 +35,7 @@ class CarArea(
         MixedPlayer.Builder(activity, binding.layoutVehicle).build()
     }
 
-    override fun onDestroy() {
+    override fun stop() {
         mixedPlayer.release2()
     }
 

@@ -94,7 +94,7 @@ abstract class BaseTopPanel(activity: VoiceRoomActivity,
     /**
      * 按钮相关元素，子类自行设置
      */
-    protected open fun setupButtons() = initView()
+    protected abstract fun setupButtons()
 
 
     /**

@@ -92,6 +92,9 @@ class MasterTopPanel(
         activity.startActivity(intent)
     }
 
+    // The owner's buttons are the views initView wires.
+    override fun setupButtons() = initView()
+
     override fun initView() {
         // 初始化对话框组件
         LoadingDialog.cancelDialog(loadingDialog)
