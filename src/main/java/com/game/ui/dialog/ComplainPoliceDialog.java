@@ -105,7 +105,7 @@ public class ComplainPoliceDialog extends FullScreenDialogFragment {
                     SocketManager.getInstance().postEvent(SocketManager.GAME_MESSENGER_SEND, GameMessengerType.PoliceComplain, bundle,
                             (MessengerCallback) this::handleResultBundle);
                 } else {
-                    GameApiRequests.complainPolice(getLanguageKey(), msgEntity);
+                    GameApiRequests.complainPolice(getPageTag(), msgEntity);
                 }
                 break;
             default:

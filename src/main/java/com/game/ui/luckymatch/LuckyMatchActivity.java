@@ -723,7 +723,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
                     public void call(GameRoomSingleChatMsgInfo info) {
                         try {
                             GameRoomSingleChatMsgInfo prefetchMsg = info;
-                            List<String> unreadMsgList = prefetchMsg.adapterCacheMsgId;
+                            CopyOnWriteArrayList<String> unreadMsgList = prefetchMsg.adapterCacheMsgId;
                             // The history result is sent before unread is reported.
                             // syncChatMessages does it in the opposite order.
                             SocketManager.getInstance().sendEvent(SocketManager.CHAT_HISTORY_MSG_RESULT, prefetchMsg);

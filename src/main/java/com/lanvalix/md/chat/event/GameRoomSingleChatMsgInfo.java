@@ -7,6 +7,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Carries the one-to-one chat state of a game room between the room screen and
@@ -18,7 +19,7 @@ public class GameRoomSingleChatMsgInfo implements Serializable {
     public String msgId;
     public ChattingEventType chattingEventType;
     public List<MsgEntity> adapterCacheMsg;
-    public List<String> adapterCacheMsgId;
+    public CopyOnWriteArrayList<String> adapterCacheMsgId;
     public boolean isReportDelete;
     public boolean isCreate;
     public int unReadCount;
