@@ -31,6 +31,20 @@ public class ChatInviteHelper {
         ChattingEventBroadcaster.sendUpdatePartWithId(msgEntity.convId, msgEntity.msgId);
     }
 
+    /** The game room's answer to an invite check: the same as updateInviteState. */
+    public static void setInviteResult(MsgEntity msgEntity, boolean accepted) {
+        updateInviteState(msgEntity, accepted);
+    }
+
+    /** The users now seated in the game room (a room's seat list calls it under these names). */
+    public static void notifyUsers(List<GameUserInfo> users) {
+        setSeatUsers(users);
+    }
+
+    public static void updateSeatUsers(List<GameUserInfo> users) {
+        setSeatUsers(users);
+    }
+
     /** The users now seated in the game room; an empty list when nobody is. */
     public static void setSeatUsers(List<GameUserInfo> users) {
         seatUsers = users == null ? Collections.<GameUserInfo>emptyList() : new ArrayList<>(users);

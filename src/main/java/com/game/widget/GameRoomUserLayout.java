@@ -394,7 +394,7 @@ public class GameRoomUserLayout extends GameRoomUserBaseLayout {
             }
         }
         if (!isGameEnd) {
-            ChatInviteHelper.setSeatUsers(userInfos);
+            ChatInviteHelper.notifyUsers(userInfos);
         }
     }
 

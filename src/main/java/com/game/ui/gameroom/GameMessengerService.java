@@ -2426,7 +2426,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
 
         if (result.flag) {
             MsgEntity msgEntity = result.msgEntity;
-            ChatInviteHelper.updateInviteState(msgEntity, true);
+            ChatInviteHelper.setInviteResult(msgEntity, true);
             long verifyUin = msgEntity.convId;
             String msgText = ResourceUtils.getString(R.string.string_verified_msg_text);
             GameMsgSender.sendTextToConv(verifyUin, msgText);

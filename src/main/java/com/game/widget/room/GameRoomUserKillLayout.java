@@ -646,7 +646,7 @@ public class GameRoomUserKillLayout extends GameRoomUserBaseLayout {
             }
         }
         if (!isEnd) {
-			ChatInviteHelper.setSeatUsers(userInfoList);
+			ChatInviteHelper.updateSeatUsers(userInfoList);
         }
     }
 

@@ -60,7 +60,7 @@ import ixdevik.micosocket.ConnectionsManager;
 import ixdevik.micosocket.sdk.data.MicoReason;
 import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener;
 import app.analytics.EventTracker;
-import updates.MeInfoNotifier;
+import usercache.UserInfoCacheUpdater;
 import user.cache.UserInfoFacade;
 
 /**
@@ -771,12 +771,12 @@ public class GameRoomService {
                         if (nty.optType == 1){
                             userInfo.setAvatar(nty.optResult);
                             if (MeService.isMe(userInfo.getUid())){
-                                MeInfoNotifier.notifyAvatarChanged();
+                                UserInfoCacheUpdater.updateAvatarCache();
                             }
                         }else if (nty.optType == 2){
                             userInfo.setDisplayName(nty.optResult);
                             if (MeService.isMe(userInfo.getUid())){
-                                MeInfoNotifier.notifyNameChanged();
+                                UserInfoCacheUpdater.updateNameCache();
                             }
                         }
 
