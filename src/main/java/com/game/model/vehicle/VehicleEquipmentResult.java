@@ -25,11 +25,20 @@ public final class VehicleEquipmentResult {
         return this.isEquipment;
     }
 
+    /** The same flag, read by the pages under this name. */
+    public final boolean getEquipment() {
+        return this.isEquipment;
+    }
+
     public final void setEquipment(boolean equipment) {
         this.isEquipment = equipment;
     }
 
     public final boolean isEquipmentResult() {
+        return this.isEquipmentResult;
+    }
+
+    public final boolean getEquipmentResult() {
         return this.isEquipmentResult;
     }
 

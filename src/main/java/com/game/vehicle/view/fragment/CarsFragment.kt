@@ -23,8 +23,8 @@ class CarsFragment : AbstractVehicleFragment() {
             if (it.sender == getFragmentName()) {
                 // The loading dialog is dismissed on success and on failure.
                 dialog?.let { loading -> LoadingDialog.dismissDialog(loading) }
-                if (it.isEquipmentResult) {
-                    if (it.isEquipment) {
+                if (it.equipmentResult) {
+                    if (it.equipment) {
                         ToastUtils.showToast(ResourceUtils.getResources2().getString(R.string.voice_room_setting_success))
                         for (i in vehicleAdapter.data.indices) {
                             // Only the first row with the result's vid changes, redrawn through

@@ -26,10 +26,10 @@ class VehiclesFragment : AbstractVehicleFragment() {
         viewModel?.equipmentResult?.observe(viewLifecycleOwner) {
             if (it.sender == getFragmentName()) {
                 dialog?.let { loading -> LoadingDialog.dismissDialog(loading) }
-                if (it.isEquipmentResult) {
+                if (it.equipmentResult) {
                     // Cancelling changes only the first matching row, redrawn through the "use"
                     // payload.
-                    if (!it.isEquipment) {
+                    if (!it.equipment) {
                         ToastUtils.showToast(ResourceUtils.getResources2().getString(R.string.cancelled))
                         for (i in vehicleAdapter.data.indices) {
                             if (vehicleAdapter.data[i].vid == it.tag.toLong()) {
