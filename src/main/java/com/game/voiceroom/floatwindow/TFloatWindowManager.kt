@@ -22,7 +22,7 @@ import com.lanvalix.MimiApplication
 import com.lanvalix.image.widget.MicoImageView
 import com.petterp.bravilin.assist.FxGravity
 import com.petterp.bravilin.view.FxManagerView
-import app.floating.BraviLinManager
+import floating.FloatController
 import pref.FloatGuidePref
 import app.game.VoiceRoomRequest
 import app.util.isContextAlive
@@ -93,7 +93,7 @@ object TFloatWindowManager {
     @JvmStatic
     fun initFloatWindow() {
         val appContext = AppInfoUtils.getAppContext()
-        BraviLinManager.registerLifecycle(appContext)
+        FloatController.initialize(appContext)
         val application = MimiApplication.getInstance()
         application.registerActivityLifecycleCallbacks(object : EmptyActivityLifecycleCallbacks() {
             // Brings the window back, minimized, when the room session still exists and an
@@ -122,34 +122,32 @@ object TFloatWindowManager {
 
     @JvmStatic
     fun configureFloatX() {
-        BraviLinManager.initWithConfig { config ->
-            with(config) {
-                layout(R.layout.layout_float_window)
-                activity(AppInfoUtils.getAppContext())
-                gravity(FxGravity.RIGHT_OR_BOTTOM)
-                // h is used for two of the offsets so those margins stay equal.
-                val h = scaleFloat(8F)
-                setLocation(0F, scaleFloat(60F), 0F, 0F)
-                enableSaveLocation(true)
-                offsetBy(0F, h, 0F, h)
-                fullscreenStickMode(true)
-                slideByTouch(true)
-                enableSingleTapCompat(true)
-                fullscreenAllShowing(true)
-            }
+        FloatController.initWithConfig {
+            layout(R.layout.layout_float_window)
+            activity(AppInfoUtils.getAppContext())
+            gravity(FxGravity.RIGHT_OR_BOTTOM)
+            // h is used for two of the offsets so those margins stay equal.
+            val h = scaleFloat(8F)
+            setLocation(0F, scaleFloat(60F), 0F, 0F)
+            enableSaveLocation(true)
+            offsetBy(0F, h, 0F, h)
+            fullscreenStickMode(true)
+            slideByTouch(true)
+            enableSingleTapCompat(true)
+            fullscreenAllShowing(true)
         }
     }
 
     @JvmStatic
     val isFloatShowing: Boolean
-        get() = BraviLinManager.braviLin.isShown()
+        get() = FloatController.control().isShowing()
 
     /**
      * Hides without releasing: the listener, passport and room session stay in place.
      */
     private fun cancelFloat() {
         minimized = false
-        BraviLinManager.braviLin.cancel()
+        FloatController.control().cancel()
     }
 
 
@@ -172,7 +170,7 @@ object TFloatWindowManager {
         }
 
         minimized = minimin
-        BraviLinManager.braviLin.show()
+        FloatController.control().show()
         passport?.let {
             BigDataPoint.reportFloatWindowShow(RoomSessionHolder.getRoleOf(it), it.roomId)
         }
@@ -180,16 +178,16 @@ object TFloatWindowManager {
         currentPassport = passport?.apply {
             privateRoom = true
         }
-        val containerView = BraviLinManager.braviLin.getManagerView()
+        val containerView = FloatController.control().getView()
         val ivCover = containerView?.findViewById<MicoImageView>(R.id.ivCover)
         val coverUrl = passport?.enterRsp?.voiceRoomMetaData?.coverFid
         GameAvatarLoader.loadSource(coverUrl, GameImageSource.LARGE, ivCover)
 
-        val animationView = BraviLinManager.braviLin.getManagerView()
+        val animationView = FloatController.control().getView()
         val animation = animationView?.findViewById<MicoImageView>(R.id.ivAnimation)
         GamePictureLoader.loadResImageD(R.drawable.playing, animation)
 
-        val containerView1 = BraviLinManager.braviLin.getManagerView()
+        val containerView1 = FloatController.control().getView()
         //麦克风控制按钮
         val flMute = containerView1?.findViewById<View>(R.id.flMute)
         // If there is no passport or no mute view, the view's visibility is left unchanged.
@@ -197,7 +195,7 @@ object TFloatWindowManager {
             flMute.visibility = if (passport.ready) View.VISIBLE else View.GONE
         }
 
-        BraviLinManager.braviLin.getManagerView()?.apply {
+        FloatController.control().getView()?.apply {
             val ivClose = findViewById<View>(R.id.ivClose)
             // The mode is captured here: a minimized window only hides, a full one releases the
             // whole room.
@@ -222,7 +220,7 @@ object TFloatWindowManager {
 
     private fun showPopupDelayed() {
         if (FloatGuidePref.isWelcomeGuideSeen()) return
-        val containerView: FxManagerView? = BraviLinManager.braviLin.getManagerView()
+        val containerView: FxManagerView? = FloatController.control().getView()
         containerView?.run {
             // The popup reads the anchor's size, so it runs later on the view's queue instead of
             // right away.
@@ -231,7 +229,7 @@ object TFloatWindowManager {
     }
 
     private fun showPopup(containerView: FxManagerView) {
-        val context = BraviLinManager.braviLin.getActivity()
+        val context = FloatController.control().getActivity()
         context?.takeIf { isContextAlive(it) }?.run {
             FloatWindowPopup(this).showAtAnchor(containerView)
         }
@@ -249,7 +247,7 @@ object TFloatWindowManager {
         // The window is cancelled whenever a passport exists, even if no activity or enterRsp
         // allowed the launch.
         currentPassport?.let { reportPassport ->
-            val context = BraviLinManager.braviLin.getActivity()
+            val context = FloatController.control().getActivity()
             context?.let { reportContext ->
                 reportPassport.enterRsp?.let {
                     VoiceRoomLauncher.Builder(reportContext)

@@ -18,7 +18,7 @@ import com.lanvalix.net.utils.ErrorTipUtils
 import com.lanvalix.util.GsonManager
 import com.squareup.otto.Subscribe
 import cz.msebera.android.httpclient.util.TextUtils
-import app.floating.BraviLinManager
+import floating.FloatController
 import proto.party.PartyForbidTalkStatus
 import proto.party.PartyMsg
 import proto.party.PartySeatSettings
@@ -47,7 +47,7 @@ class VoiceRoomMessageHandler : SocketManager.SocketListener {
      * The dialog needs a live activity; the window is released even when none exists.
      */
     private fun leaveRoomAndRelease() {
-        BraviLinManager.braviLin.getActivity()?.let {
+        FloatController.control().getActivity()?.let {
             VoiceRoomDialogs.showKickedOutDialog(it)
         }
         //释放悬浮窗
@@ -55,7 +55,7 @@ class VoiceRoomMessageHandler : SocketManager.SocketListener {
     }
 
     private fun exitRoomAndRelease() {
-        BraviLinManager.braviLin.getActivity()?.let {
+        FloatController.control().getActivity()?.let {
             VoiceRoomDialogs.showBannedDialog(it)
         }
         TFloatWindowManager.releaseIfShowing()

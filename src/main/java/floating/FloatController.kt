@@ -1,0 +1,37 @@
+package floating
+
+import android.app.Activity
+import android.content.Context
+import app.floating.BraviLinManager
+import com.petterp.bravilin.assist.helper.AppHelper
+import com.petterp.bravilin.view.FxManagerView
+
+/**
+ * The voice room's floating window as the room code drives it: set up once with the app, given its
+ * look, then shown, hidden and looked into through control(). The window itself is BraviLinManager's.
+ */
+object FloatController {
+
+    fun initialize(context: Context) {
+        BraviLinManager.registerLifecycle(context)
+    }
+
+    fun initWithConfig(config: AppHelper.Builder.() -> Unit) {
+        BraviLinManager.initWithConfig { it.config() }
+    }
+
+    fun control(): Control = Control(BraviLinManager.braviLin)
+
+    class Control(private val host: FloatingActivityHost) {
+
+        fun isShowing(): Boolean = host.isShown()
+
+        fun show() = host.show()
+
+        fun cancel() = host.cancel()
+
+        fun getView(): FxManagerView? = host.getManagerView()
+
+        fun getActivity(): Activity? = host.getActivity()
+    }
+}
