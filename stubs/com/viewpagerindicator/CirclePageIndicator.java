@@ -42,9 +42,17 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         fillPaint.setColor(0xFFFFFFFF);
     }
 
+    public int getFillColor() {
+        return fillPaint.getColor();
+    }
+
     public void setFillColor(int color) {
         fillPaint.setColor(color);
         invalidate();
+    }
+
+    public int getPageColor() {
+        return pagePaint.getColor();
     }
 
     public void setPageColor(int color) {
@@ -52,9 +60,17 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         invalidate();
     }
 
+    public float getStrokeWidth() {
+        return strokePaint.getStrokeWidth();
+    }
+
     public void setStrokeWidth(float width) {
         strokePaint.setStrokeWidth(width);
         invalidate();
+    }
+
+    public float getRadius() {
+        return radius;
     }
 
     public void setRadius(float radius) {

@@ -39,10 +39,10 @@ internal class ExpressionTagItem(
         }
         adapter.setViews(pages)
 
-        binding.itemIndicator.setFillColor(ResourceUtils.getColor2(R.color.color7777B8))
-        binding.itemIndicator.setPageColor(ResourceUtils.getColor2(R.color.color393456))
-        binding.itemIndicator.setStrokeWidth(0f)
-        binding.itemIndicator.setRadius(ResourceUtils.dipToPxFloat(3f))
+        binding.itemIndicator.fillColor = ResourceUtils.getColor2(R.color.color7777B8)
+        binding.itemIndicator.pageColor = ResourceUtils.getColor2(R.color.color393456)
+        binding.itemIndicator.strokeWidth = 0f
+        binding.itemIndicator.radius = ResourceUtils.dipToPxFloat(3f)
         binding.itemIndicator.setViewPager(binding.itemViewPager)
 
         // The indicator is shown only when there is more than one page to switch between.
