@@ -492,6 +492,16 @@ public class JsonReader2 {
         return valueAt(index);
     }
 
+    /** The array's item at index, as getObjectAt. */
+    public JsonReader2 getObject(int index) {
+        return getObjectAt(index);
+    }
+
+    /** The array's text at index, as getStringAt. */
+    public String getString(int index) {
+        return getStringAt(index);
+    }
+
     public String getStringAt(int index) {
         return asString(valueAt(index), "");
     }

@@ -76,8 +76,8 @@ public class SensitiveWordFilter {
 			if (CheckUtils.isNotNull(wordJsonObj) && wordJsonObj.isValid() && !wordJsonObj.isEmpty()) {
 				int count1 = wordJsonObj.size();
 				for (int i = 0; i < count1; i++) {
-					if (CheckUtils.isNotNull(wordJsonObj.getStringAt(i))) {
-						if (msgText.contains(wordJsonObj.getStringAt(i).toLowerCase())) {
+					if (CheckUtils.isNotNull(wordJsonObj.getString(i))) {
+						if (msgText.contains(wordJsonObj.getString(i).toLowerCase())) {
 							containSensitiveWord = true;
 							break;
 						}
@@ -106,7 +106,7 @@ public class SensitiveWordFilter {
 				if (CheckUtils.isNotNull(wordJsonObj) && wordJsonObj.isValid() && !wordJsonObj.isEmpty()) {
 					int count = wordJsonObj.size();
 					for (int i = 0; i < count; i++) {
-						String word = wordJsonObj.getStringAt(i);
+						String word = wordJsonObj.getString(i);
 						if (!account.toLowerCase().contains(word.toLowerCase())) {
 							return true;
 						}
@@ -145,8 +145,8 @@ public class SensitiveWordFilter {
 			if (CheckUtils.isNotNull(wordJsonObj) && wordJsonObj.isValid() && !wordJsonObj.isEmpty()) {
 				int count1 = wordJsonObj.size();
 				for (int i = 0; i < count1; i++) {
-					if (CheckUtils.isNotNull(wordJsonObj.getStringAt(i))) {
-						if (password.contains(wordJsonObj.getStringAt(i).toLowerCase())) {
+					if (CheckUtils.isNotNull(wordJsonObj.getString(i))) {
+						if (password.contains(wordJsonObj.getString(i).toLowerCase())) {
 							containSensitiveWord = true;
 							break;
 						}
@@ -182,7 +182,7 @@ public class SensitiveWordFilter {
 					if (CheckUtils.isNotNull(urlJsonObj) && urlJsonObj.isValid() && !urlJsonObj.isEmpty()) {
 						int count = urlJsonObj.size();
 						for (int i = 0; i < count; i++) {
-							String word = urlJsonObj.getStringAt(i);
+							String word = urlJsonObj.getString(i);
 							if (CheckUtils.isValidString(linkSpec.url) && linkSpec.url.toLowerCase().contains(word.toLowerCase())) {
 								if (linkSpec.start >= 0 && linkSpec.end <= inputStr.length()) {
 									inputStr = inputStr.substring(0, linkSpec.start) + "***" + inputStr.substring(linkSpec.end);

@@ -51,7 +51,7 @@ public class SensitiveWordMasker {
 
                     SensitiveTimer.logElapsed("6");
                     for (int i = 0; i < length; i++) {
-                        String sensitiveWord = wordJsonObj.getStringAt(i).toLowerCase();
+                        String sensitiveWord = wordJsonObj.getString(i).toLowerCase();
                         //匹配开始位置
                         int index = sc.indexOf(sensitiveWord);
                         // Every occurrence is recorded. Each start maps to the inclusive end of

@@ -1398,7 +1398,7 @@ public class LudoOGL2 extends FrameLayout{
                 VipInfo vipInfo;
                 int size = userInfoArray.size();
                 for (int i = 0; i < size; i++) {
-                    userInfo = userInfoArray.getObjectAt(i);
+                    userInfo = userInfoArray.getObject(i);
                     boolean isSurrender;
                     name = userInfo.getString("uid");
                     isSurrender = userInfo.getBoolean("surrender");
