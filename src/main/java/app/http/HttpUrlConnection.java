@@ -1,7 +1,6 @@
 package app.http;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-import com.liulishuo.filedownloader.connection.FileDownloadConnection;
 import com.liulishuo.filedownloader.util.FileDownloadHelper;
 
 import java.io.IOException;
@@ -17,7 +16,7 @@ import java.util.Map;
 /**
  * url connection
  */
-public class HttpUrlConnection  implements FileDownloadConnection {
+public class HttpUrlConnection  implements HttpConnection {
     protected URLConnection connection;
 
     public HttpUrlConnection(final URL url, ConnectionConfig config) throws IOException {
@@ -63,8 +62,13 @@ public class HttpUrlConnection  implements FileDownloadConnection {
     }
 
     @Override
-    public boolean dispatchAddResumeOffset(String etagFound, long contentLength) {
+    public boolean supportsResume(String etagFound, long contentLength) {
         return false;
+    }
+
+    @Override
+    public void disconnect() {
+
     }
 
     @Override
@@ -74,11 +78,6 @@ public class HttpUrlConnection  implements FileDownloadConnection {
             return true;
         }
         return false;
-    }
-
-    @Override
-    public void ending() {
-
     }
 
     @Override
@@ -123,7 +122,7 @@ public class HttpUrlConnection  implements FileDownloadConnection {
         }
 
         @Override
-        public FileDownloadConnection create(String url) throws IOException {
+        public HttpConnection create(String url) throws IOException {
             // Each URL gets a new connection sharing this factory's config, which may be null.
             return new HttpUrlConnection(url, this.config);
         }

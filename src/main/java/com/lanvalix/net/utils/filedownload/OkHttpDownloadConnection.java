@@ -1,7 +1,6 @@
 package com.lanvalix.net.utils.filedownload;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
-import com.liulishuo.filedownloader.connection.FileDownloadConnection;
 import com.liulishuo.filedownloader.util.FileDownloadHelper;
 
 import java.io.IOException;
@@ -9,6 +8,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
+import http.HttpConnection;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -17,7 +17,7 @@ import okhttp3.Response;
  * HttpConnection backed by OkHttp. The request is built lazily from the builder, and the response
  * is kept until releaseConnection.
  */
-public class OkHttpDownloadConnection implements FileDownloadConnection {
+public class OkHttpDownloadConnection implements HttpConnection {
 
     private final Request.Builder requestBuilder;
     private Request request;
@@ -37,7 +37,7 @@ public class OkHttpDownloadConnection implements FileDownloadConnection {
     }
 
     @Override
-    public boolean dispatchAddResumeOffset(String header, long breakpoint) {
+    public boolean checkResumable(String header, long breakpoint) {
         // Always reports the download as not resumable, whatever header and breakpoint.
         return false;
     }
@@ -54,7 +54,7 @@ public class OkHttpDownloadConnection implements FileDownloadConnection {
     }
 
     @Override
-    public void ending() {
+    public void releaseConnection() {
         // Clears the cached request and response. A later execute rebuilds the request from the
         // same builder, with every header added so far.
         request = null;
@@ -117,7 +117,7 @@ public class OkHttpDownloadConnection implements FileDownloadConnection {
         }
 
         @Override
-        public FileDownloadConnection create(String url) throws IOException {
+        public HttpConnection create(String url) throws IOException {
             if (client == null) {
                 // Locks on the class object, so separate factories also wait on each other here.
                 synchronized (OkHttpConnectionFactory.class) {
