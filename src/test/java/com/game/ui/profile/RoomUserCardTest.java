@@ -69,7 +69,7 @@ public class RoomUserCardTest {
         user.uid = 74312L;
         UserInfoBottomDialog card = UserInfoBottomDialog.newVoiceRoomInstance(voiceRoom.getSupportFragmentManager(), user,
                 voiceRoom.getIntent().getParcelableExtra("key_room_data"), null, UserInfoFromLocation.ROOM_MESSAGE_AREA, voiceRoom);
-        StandIn.waitFor(() -> card.getView() != null);
+        StandIn.waitFor(() -> card.getView() != null && card.getView().findViewById(R.id.id_user_report_tv).getHeight() > 0);
 
         Person.tap(card.getView().findViewById(R.id.id_user_report_tv));
         ReportReasonDialog[] reasons = new ReportReasonDialog[1];
