@@ -252,7 +252,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
         } catch (Throwable e) {
             AppLog.logThrowable(e);
         }
-        if (CheckUtils.isNotNull(loadingAnimator) && loadingAnimator.isStarted()) {
+        if (CheckUtils.isNotNull(loadingAnimator) && loadingAnimator.isRunning()) {
             loadingAnimator.cancel();
             loadingAnimator = null;
         }
@@ -522,7 +522,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
         updateUnreadCount(true);
         ViewVisibleUtils.setVisibleGone(true, luckyMatchGroup);
         ViewVisibleUtils.setVisibleGone(false, loadingGroup, guide1Group, guide2Group, likeMeNumText);
-        if (CheckUtils.isNotNull(loadingAnimator) && loadingAnimator.isStarted()) {
+        if (CheckUtils.isNotNull(loadingAnimator) && loadingAnimator.isRunning()) {
             loadingAnimator.cancel();
             loadingAnimator = null;
         }

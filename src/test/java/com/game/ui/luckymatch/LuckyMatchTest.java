@@ -35,6 +35,8 @@ public class LuckyMatchTest {
         server.social.user(61001, "Lucky Me");
         server.social.user(61002, "Card Carla").avatar = "lucky/61002.jpg";
         server.social.user(61003, "Card Dana").avatar = "lucky/61003.jpg";
+        // A third card keeps the stack from running empty (an empty stack loads again, its ring spinning endlessly).
+        server.social.user(61004, "Card Erin").avatar = "lucky/61004.jpg";
         server.social.likesLeft.put(61001L, 2);
         StandIn.login(61001, "Lucky Me");
 
