@@ -7,14 +7,26 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Lite message. Its fields are not declared here yet; whatever the peer sends is kept as unknown
- * fields and re-serialized as received.
+ * Lite message: the Match-3 board of a table's current state, each cell with its candy
+ * (repeated GridCell cells = 1; the field number is a choice made here, as the stand-in sends it).
  */
 public final class CurrentState extends GeneratedMessageLite<CurrentState, CurrentState.Builder> implements MessageLiteOrBuilder {
     private static final CurrentState DEFAULT_INSTANCE;
     private static volatile Parser<CurrentState> PARSER;
 
     private CurrentState() {
+        cells_ = emptyProtobufList();
+    }
+
+    public static final int CELLS_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<GridCell> cells_;
+
+    public GridCell getCells(int index) {
+        return cells_.get(index);
+    }
+
+    public int getCellsCount() {
+        return cells_.size();
     }
 
     public static CurrentState getDefaultInstance() {
@@ -49,8 +61,9 @@ public final class CurrentState extends GeneratedMessageLite<CurrentState, Curre
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                // no fields known yet: fields the server sends stay as unknown fields and are written back unchanged
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                Object[] objects = new Object[]{"cells_", GridCell.class};
+                String info = "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -6261,6 +6261,8 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     GameSeatViewUtils.asLudoView(gameView).onResponse(result1.cmdId, result1.result);
                 } else if (gameView instanceof Ralsatra2dOGL) {
                     GameSeatViewUtils.asRalsatraView(gameView).responseData(result1.cmdId, result1.result);
+                } else if (gameView instanceof M3GameOGL) {
+                    GameSeatViewUtils.asMatch3View(gameView).responseData(result1.cmdId, result1.result);
                 }
                 break;
             case removeBlacklistResult:

@@ -2,6 +2,7 @@ package com.telnono.game.match3.controller;
 
 import Game.BoardChanges;
 import Game.CurrentActState;
+import Game.CurrentState;
 import Game.GridCell;
 import Game.MoveRequest;
 import Game.NewRoundNotify;
@@ -320,15 +321,14 @@ public class M3GameState {
                         l.onReady();
                     }
                 }
-                if (id == MSG_ENTER_MATCH) {
-                    // The turn in progress is asked for, so a player who joins late or reconnects
-                    // sees whose turn it is.
-                    sendData(MSG_GET_CUR_STATE, new byte[0]);
-                }
+                // The board and the turn in progress are asked for: at the start, and for a player
+                // who joins late or reconnects.
+                sendData(MSG_GET_CUR_STATE, new byte[0]);
                 break;
             }
             case MSG_GET_CUR_STATE: {
                 PlayerTurnState turn = PlayerTurnState.fromBytes(data);
+                dealBoard(turn.getCurrentState());
                 if (turn.getCurrentAct().getUid() == 0) {
                     // No act yet: the game has not started.
                     break;
@@ -424,6 +424,29 @@ public class M3GameState {
                 }
                 if (!(room.getBases(i).hasQuit() && room.getBases(i).getQuit())) {
                     players.add(uid);
+                }
+            }
+        }
+    }
+
+    /** The board as the server holds it; candies not made yet take their colour when the surface loads. */
+    private void dealBoard(CurrentState board) {
+        synchronized (lock) {
+            for (int i = 0; i < board.getCellsCount(); i++) {
+                GridCell cell = board.getCells(i);
+                int x = localX(cell);
+                int y = localY(cell);
+                if (!inRange(x, y)) {
+                    continue;
+                }
+                colors[x][y] = cell.getColor();
+                effects[x][y] = cell.getEffect();
+                cellMarks[x][y] = false;
+                targetY[x][y] = cellY(y);
+                if (candyViews[x][y] != null) {
+                    candyViews[x][y].setLevel(cell.getColor());
+                    candyViews[x][y].setAlpha(1f);
+                    candyViews[x][y].setPosition(cellX(x), cellY(y));
                 }
             }
         }
