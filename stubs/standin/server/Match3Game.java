@@ -12,13 +12,13 @@
  * GameStart_Brd, a TableState2; in-game uids are the seat numbers, micoUin the user's uid), each
  * player's hp and acts left (3252229 PlayerInfoChange_Brd), whose act it is (1150 Operate_Brd; the
  * acts are numbered from 1), the target picked (1155 Select_Brd), a swap's result (1152 Swap_Brd:
- * the cells eliminated, every cell whose candy changed with its new candy, the target's hp), a
+ * the cells eliminated, every cell whose candy changed since before the swap with its new candy, the target's hp), a
  * person's act that ran out of time (1153 Timeout_Brd) and the end (1151 GameEnd_Brd), each a
  * KG_Player_Notify in a room notice of the game's type (GameMsgType CrazyCandy 1109). The app's
  * requests are answered on their own ids: entering the table (3252232) with the table (before the
  * round, the room's seats), the current state (3252225) with the act, its target and the board, a
  * pick (3252227) and a swap (3252226) with an empty acknowledgement (their result comes to the room).
- * Stand-in players attack the first other player still alive and make the first swap found that
+ * Stand-in players attack the other player with the most hp and make the first swap found that
  * makes a line.
  */
 package standin.server;
@@ -203,14 +203,16 @@ public final class Match3Game {
         }
     }
 
-    /** A stand-in player picks the first other player alive, then makes the first swap found that makes a line (the board always has one). */
+    /** A stand-in player picks the other player with the most hp, then makes the first swap found that makes a line (the board always has one). */
     private void standInAct(Table table, long uid) {
         synchronized (table) {
+            int target = 0;
             for (int seat : table.hp.keySet()) {
-                if (seat != table.actor && table.hp.get(seat) > 0 && select(table, uid, seat)) {
-                    break;
+                if (seat != table.actor && table.hp.get(seat) > table.hp.getOrDefault(target, 0)) {
+                    target = seat;
                 }
             }
+            select(table, uid, target);
             int[] move = findSwap(table.board);
             table.timer = clock.schedule(() -> swap(table, uid, move[0], move[1], move[2], move[3]), THINK_MS, TimeUnit.MILLISECONDS);
         }
@@ -242,6 +244,7 @@ public final class Match3Game {
             cancel(table);
             table.swapped = true;
             int[][] b = table.board;
+            int[][] start = copy(b);
             swapCells(b, r1, c1, r2, c2);
             int[][] before = copy(b);
             Set<Integer> eliminated = new LinkedHashSet<>();
@@ -264,7 +267,7 @@ public final class Match3Game {
             }
             for (int r = 0; r < SIZE && !eliminated.isEmpty(); r++) {
                 for (int c = 0; c < SIZE; c++) {
-                    if (b[r][c] != before[r][c] || eliminated.contains(r * SIZE + c)) {
+                    if (b[r][c] != start[r][c] || eliminated.contains(r * SIZE + c)) {
                         changes.m(2, cell(r, c, b[r][c]));
                     }
                 }
