@@ -3,8 +3,10 @@ package com.game.ui.gameroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ import com.game.friends.android.R;
 import com.game.ui.gameroom.keyboard.GameMsgKeyBoardBarFragment;
 import com.game.widget.GameRoomUserBaseLayout;
 import com.lanvalix.data.model.GameType;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,12 +52,33 @@ public class SitChatLeaveTest {
         Person.type(bar.findViewById(R.id.id_game_room_input_et), "hello room");
         Person.tap(bar.findViewById(R.id.id_game_room_input_send));
         StandIn.waitFor(() -> room.texts.contains("hello room"));
+        // The sender's own line shows in the room's chat list (the list takes in new lines 128 ms
+        // after the last one came).
+        View chat = activity.findViewById(R.id.chatting_messages_lv);
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return shows(chat, "hello room");
+        });
 
         // Leave: the room closes and the main process tells the server the user left.
         controller.pause().stop().destroy();
         process.unbound();
         StandIn.waitFor(() -> !room.members.contains(30011L));
         assertFalse(room.seats.containsValue(30011L));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static GameMsgKeyBoardBarFragment keyboardBar(GameRoomActivity activity) {
