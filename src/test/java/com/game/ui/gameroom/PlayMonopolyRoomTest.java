@@ -1,0 +1,49 @@
+package com.game.ui.gameroom;
+
+import static org.junit.Assert.assertEquals;
+import android.view.View;
+import android.view.ViewGroup;
+import com.game.friends.android.R;
+import com.lanvalix.data.model.GameType;
+import com.telnono.gamemonopoly.view.Chess;
+import com.telnono.gamemonopoly.view.Dice;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.server.GameRoomRoutes;
+import standin.server.MonopolyGame;
+import standin.server.StandIn;
+import support.Person;
+
+/** Monopoly against the stand-in's game server, from the home screen (a JVM of its own: the rooms of other games stay held). */
+@RunWith(RobolectricTestRunner.class)
+public class PlayMonopolyRoomTest {
+
+    @Test
+    public void monopolyRollMovesThePieceByTheStandInsDice() {
+        GameRoomActivity activity = PlayNativeGameTest.seated(30704, GameType.Monopoly.value);
+        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(activity.getIntent());
+        StandIn.waitFor(() -> StandIn.server().gameRooms.monopoly.tables.containsKey(room.id));
+        MonopolyGame.Table table = StandIn.server().gameRooms.monopoly.tables.get(room.id);
+        int pos = PlayNativeGameTest.seatOf(room, 30704) - 1;
+
+        // The player's turn: the dice takes a tap; the player taps it.
+        Dice dice = activity.findViewById(com.telnono.gamemonopoly.R.id.dice_area);
+        GameRoomProcess.waitWithClock(dice::canRoll);
+        assertEquals(pos, table.turnPos);
+        Person.tap(activity.findViewById(com.telnono.gamemonopoly.R.id.dice_touch));
+        StandIn.waitFor(() -> table.dice.containsKey(pos));
+        int[] rolled = table.dice.get(pos);
+        // The player's piece goes from the start as far as the stand-in's dice.
+        ViewGroup board = activity.findViewById(com.telnono.gamemonopoly.R.id.container);
+        GameRoomProcess.waitWithClock(() -> {
+            for (int i = 0; i < board.getChildCount(); i++) {
+                View piece = board.getChildAt(i);
+                if (piece instanceof Chess && Integer.valueOf(pos).equals(piece.getTag(com.telnono.gamemonopoly.R.id.tag_chess))) {
+                    return ((Chess) piece).getCurIndex() == rolled[0] + rolled[1];
+                }
+            }
+            return false;
+        });
+    }
+}
