@@ -11,7 +11,7 @@
  * by Pb2KillJavaBean) pushed from the roles, votes, speakers and players out that the room holds.
  * The kill game's shop (/api/v2/kill_game/products, /api/kill_game/purchase): its items, bought with the coins
  * ShopRoutes holds.
- * A native game's room (LudoGame, BalootGame) starts its round a moment after a person sits down, once stand-in players
+ * A native game's room (LudoGame, BalootGame, CarromGame) starts its round a moment after a person sits down, once stand-in players
  * have taken the seats left free.
  */
 package standin.server;
@@ -136,6 +136,7 @@ public final class GameRoomRoutes {
     });
     public final LudoGame ludo;
     public final BalootGame baloot;
+    public final CarromGame carrom;
     public final Map<Long, Room> rooms = new ConcurrentHashMap<>();
     /** The kill game's shop: its items (goods id to the price in coins) and what each user bought (goods id to count). */
     public final Map<Long, Integer> killProducts = new ConcurrentHashMap<>(Map.of(101L, 100, 201L, 300));
@@ -149,6 +150,7 @@ public final class GameRoomRoutes {
         this.server = server;
         this.ludo = new LudoGame(server, this);
         this.baloot = new BalootGame(server, this);
+        this.carrom = new CarromGame(server, this);
 
         // Matching: a room of the game with a free seat, or a new one.
         server.socket(CMD_ROOM_CHOOSE, call -> {
@@ -218,7 +220,7 @@ public final class GameRoomRoutes {
                 room.seats.remove(seat, call.uid());
             }
             pushSeat(room, call.uid(), seat, req.getAct());
-            if (req.getAct() && (LudoGame.plays(room.gameId) || BalootGame.plays(room.gameId))) {
+            if (req.getAct() && (LudoGame.plays(room.gameId) || BalootGame.plays(room.gameId) || CarromGame.plays(room.gameId))) {
                 gameClock.schedule(() -> startRound(room), FILL_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
             return PbGameRoom.GameSeatOnoffRsp.newBuilder().setRspHead(ok()).build().toByteArray();
@@ -401,6 +403,8 @@ public final class GameRoomRoutes {
         beginGame(room.id);
         if (BalootGame.plays(room.gameId)) {
             baloot.start(room);
+        } else if (CarromGame.plays(room.gameId)) {
+            carrom.start(room);
         } else {
             ludo.start(room);
         }

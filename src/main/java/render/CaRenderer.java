@@ -15,9 +15,10 @@ import javax.microedition.khronos.opengles.GL10;
 import ralsatra.RalsatraLog;
 
 /**
- * Renderer of the carrom (ralsatra) board. Each frame steps the physics world once, then draws
- * the board, the hit marker, the disks and the aiming aids, in that order, so the aids are on
- * top. Touches are passed to the controller on the GL thread.
+ * Renderer of the carrom (ralsatra) board. Each frame draws the board, the hit marker, the disks
+ * and the aiming aids, in that order, so the aids are on top; the controller's GameLoopThread steps
+ * the physics world. Touches are passed to the controller on the GL thread, under the lock the
+ * world is stepped under.
  */
 public class CaRenderer implements GLSurfaceView.Renderer {
 
@@ -29,7 +30,9 @@ public class CaRenderer implements GLSurfaceView.Renderer {
     }
 
     public void onTouch(MotionEvent event) {
-        controller.onTouch(event);
+        synchronized (controller.diskStateLock) {
+            controller.onTouch(event);
+        }
     }
 
     @Override
@@ -55,7 +58,6 @@ public class CaRenderer implements GLSurfaceView.Renderer {
 
     @Override
     public void onDrawFrame(GL10 gl) {
-        controller.updateWorld();
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         GLES20.glEnable(GLES20.GL_BLEND);
         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);

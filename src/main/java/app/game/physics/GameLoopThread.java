@@ -20,9 +20,11 @@ public class GameLoopThread extends Thread {
         // lasts 20 ms plus the update time.
         while (running) {
             try {
-                controller.updateWorld();
-                // Only applying impulses is done under diskStateLock. updateWorld runs outside it.
+                // The world is stepped and its bodies changed under diskStateLock, which the
+                // server's messages and the touches take too: Box2D aborts when a body is
+                // (de)activated while the world steps.
                 synchronized (controller.diskStateLock) {
+                    controller.updateWorld();
                     controller.applyPendingImpulse();
                 }
                 SystemClock.sleep(20);

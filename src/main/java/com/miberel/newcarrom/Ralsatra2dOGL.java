@@ -1109,7 +1109,9 @@ public class Ralsatra2dOGL extends FrameLayout {
      */
     public void responseData(int optCode, byte[] paraBuffer) {
         try {
-            controller.onMessage(optCode, paraBuffer);
+            synchronized (controller.diskStateLock) {
+                controller.onMessage(optCode, paraBuffer);
+            }
         } catch (InvalidProtocolBufferException e) {
             RalsatraLog.logDebug("FATAL_RALSATRA_ERROR: responseData : " + e.toString());
         }

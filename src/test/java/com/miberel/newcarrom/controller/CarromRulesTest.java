@@ -11,12 +11,10 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.SharedLibraryLoader;
-import com.miberel.newcarrom.PlayCarromTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,10 +28,8 @@ import ralsatra.RalsatraState;
 /**
  * The board rules a Carrom shot rests on: each disk the server names gets the kind its number
  * gives, and a disk that reaches a pocket in Box2D is marked pocketed and leaves the board.
- * (Same configuration as PlayCarromTest, so both run in one sandbox, which holds the Box2D library.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayCarromTest.ShadowRalsatra2dOGL.class)
 public class CarromRulesTest {
 
     @Test
