@@ -2,8 +2,13 @@ package support;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.Shadows;
 
@@ -25,6 +30,51 @@ public final class Person {
         check(view);
         view.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A tap on a cell of a list or grid (an AdapterView's child): the list, which takes the touch,
+     * hands the cell's position to its item click listener.
+     */
+    public static void tapItem(View cell) {
+        check(cell);
+        if (!(cell.getParent() instanceof AdapterView)) {
+            throw new AssertionError(name(cell) + " is not a cell of a list");
+        }
+        AdapterView<?> list = (AdapterView<?>) cell.getParent();
+        int position = list.getPositionForView(cell);
+        list.performItemClick(cell, position, list.getItemIdAtPosition(position));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A long press on the view (a message bubble's menu). */
+    public static void longPress(View view) {
+        check(view);
+        view.performLongClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A tap on the link shown as linkText within the text view: the ClickableSpan covering that text
+     * gets the click, as LinkMovementMethod hands it on (the view must have that method, or a person's
+     * tap on the text never reaches a link).
+     */
+    public static void tapLink(TextView view, String linkText) {
+        check(view);
+        if (!(view.getMovementMethod() instanceof LinkMovementMethod) || !(view.getText() instanceof Spanned)) {
+            throw new AssertionError(name(view) + " has no tappable links");
+        }
+        Spanned text = (Spanned) view.getText();
+        for (int at = text.toString().indexOf(linkText); at >= 0; at = text.toString().indexOf(linkText, at + 1)) {
+            for (ClickableSpan link : text.getSpans(at, at + linkText.length(), ClickableSpan.class)) {
+                if (text.getSpanStart(link) <= at && text.getSpanEnd(link) >= at + linkText.length()) {
+                    link.onClick(view);
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no link \"" + linkText + "\" in \"" + text + "\"");
     }
 
     public static void type(Activity activity, int id, CharSequence text) {

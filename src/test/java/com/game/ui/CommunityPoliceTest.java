@@ -227,7 +227,7 @@ public class CommunityPoliceTest {
         assertTrue(used != null);
 
         TextView line = linkShown(gameRoom.findViewById(R.id.chatting_messages_lv));
-        tapLink(line);
+        Person.tapLink(line, gameRoom.getString(R.string.string_top_police_complain));
         ComplainPoliceDialog dialog = shown(gameRoom, ComplainPoliceDialog.class);
         assertEquals(gameRoom.getString(R.string.string_top_police_complain_voice),
                 ((TextView) dialog.getView().findViewById(R.id.id_complain_tv)).getText().toString());
@@ -259,18 +259,5 @@ public class CommunityPoliceTest {
             }
         }
         return null;
-    }
-
-    /**
-     * A tap on the line's link, as a person taps it. Person.tap has no tap on a link within a text, so this
-     * checks as Person does (shown, non-zero size) and runs the link's click.
-     */
-    private static void tapLink(TextView line) {
-        assertTrue(line.isShown() && line.getWidth() > 0 && line.getHeight() > 0);
-        android.text.Spanned text = (android.text.Spanned) line.getText();
-        android.text.style.ClickableSpan[] links = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
-        assertEquals(1, links.length);
-        links[0].onClick(line);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -68,8 +68,7 @@ public class WithdrawMessageTest {
         for (View row : ChatTestSupport.messageRows(chat)) {
             bubble = bubble != null ? bubble : pressable(row, sent.getMsgIdStr());
         }
-        assertTrue(bubble != null && bubble.isShown() && bubble.getHeight() > 0);
-        bubble.performLongClick();
+        Person.longPress(bubble);
         PopupWindow menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Person.tap(menu.getContentView().findViewById(R.id.id_withdraw_opt_view));
         GameAlertDialog[] confirm = new GameAlertDialog[1];
