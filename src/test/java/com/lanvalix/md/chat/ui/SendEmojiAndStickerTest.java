@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.game.friends.android.R;
 import com.lanvalix.md.chat.ChatTestSupport;
@@ -19,9 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 import standin.server.StandIn;
-import widget.emoji.ui.smily.SmilySelectEvent;
 import support.Person;
-import widget.emoji.ui.smily.StickerReadyEvent;
+import widget.emoji.ui.EmojiPannelIndicator;
+import widget.emoji.ui.smily.SmilyGridAdapter;
+import widget.emoji.ui.smily.StickersGridAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class SendEmojiAndStickerTest {
@@ -36,12 +38,14 @@ public class SendEmojiAndStickerTest {
         MDChatActivity chat = ChatTestSupport.openChat(PEER);
         EditText input = chat.findViewById(R.id.editText);
 
-        // A smiley tapped in the emoji panel (the panel's grid posts this event) goes into the input.
-        SmilyService.loadSmilyData();
-        String smiley = SmilyService.getSmilyIndexs(0).get(0);
+        // The person types, opens the emoji panel by its button and taps the first smiley.
         Person.type(input, "gg ");
         input.setSelection(input.length());
-        SmilySelectEvent.post(smiley);
+        Person.tap(chat, R.id.id_emoji_keyboard_iv);
+        EmojiPannelIndicator tabs = ChatTestSupport.waitShown(chat, EmojiPannelIndicator.class, t -> t.getChildCount() >= 3);
+        GridView smileys = ChatTestSupport.waitShown(chat, GridView.class,
+                g -> g.getAdapter() instanceof SmilyGridAdapter && g.getChildCount() > 0);
+        Person.tapItem(smileys.getChildAt(0));
         StandIn.waitFor(() -> input.getText().length() > "gg ".length());
         String typed = input.getText().toString();
         Person.tap(chat.findViewById(R.id.sendGiftOrText));
@@ -51,12 +55,16 @@ public class SendEmojiAndStickerTest {
         assertEquals(typed, PbMessage.Text.parseFrom(emoji.getContent()).getContent().toStringUtf8());
         assertTrue(typed, typed.startsWith("gg [") && typed.endsWith("]"));
 
-        // A sticker of the sticker panel that was downloaded before is sent at once when tapped.
+        // A sticker downloaded before (its file is on the phone) is sent at once when tapped in the
+        // sticker tab.
         StickersEntity sticker = SmilyService.getStickersDataByIndexs(0).get(0).stickersEntity;
         File file = new File(sticker.getStickersFilePath());
         file.getParentFile().mkdirs();
         file.createNewFile();
-        StickerReadyEvent.post(sticker, file.exists());
+        Person.tap(tabs.getChildAt(2));
+        GridView stickers = ChatTestSupport.waitShown(chat, GridView.class,
+                g -> g.getAdapter() instanceof StickersGridAdapter && g.getChildCount() > 0);
+        Person.tapItem(stickers.getChildAt(0));
 
         StandIn.waitFor(() -> StandIn.server().chat.messagesTo(PEER).size() == 2);
         PbMessage.Msg sent = StandIn.server().chat.messagesTo(PEER).get(1);
