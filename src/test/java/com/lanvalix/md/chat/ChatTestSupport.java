@@ -137,7 +137,9 @@ public final class ChatTestSupport {
         android.net.Uri photo = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try (android.database.Cursor row = resolver.query(photo, new String[]{android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
             row.moveToFirst();
-            java.nio.file.Files.copy(picture.toPath(), new java.io.File(row.getString(0)).toPath(),
+            java.io.File stored = new java.io.File(row.getString(0));
+            stored.getParentFile().mkdirs();
+            java.nio.file.Files.copy(picture.toPath(), stored.toPath(),
                     java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 
-import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.chat.ChatTestSupport;
-import com.lanvalix.model.file.ImageStore;
-import com.lanvalix.model.image.ChatImgFileUtils;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.vo.message.ChatType;
 
@@ -29,18 +26,17 @@ public class SendPictureTest {
 
     @Test
     public void pickedPictureIsUploadedAndSentWithItsFid() throws Exception {
-        StandIn.login(ME, "me");
+        ChatTestSupport.loginVip(ME, "me");
         ChatTestSupport.befriend(PEER);
         MDChatActivity chat = ChatTestSupport.openChat(PEER);
         int uploadsBefore = StandIn.server().chat.uploads.size();
 
-        // The chat picker saves the chosen picture in the chat image folder and hands its path back.
-        File picture = new File(ChatImgFileUtils.getChatImgPath(ImageStore.getImageLocalFid()));
-        picture.getParentFile().mkdirs();
+        // A photo taken with the phone, picked in the app's picker.
+        File picture = File.createTempFile("IMG_40601", ".jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        MDImageFilterEvent.post(picture.getAbsolutePath(), chat.getPageName());
+        ChatTestSupport.pickPicture(chat, picture);
 
         StandIn.waitFor(() -> StandIn.server().chat.messagesTo(PEER).size() == 1);
         PbMessage.Msg got = StandIn.server().chat.messagesTo(PEER).get(0);
