@@ -17,7 +17,6 @@ import com.game.friends.android.R;
 import com.game.ui.dialog.room.GameResultDialog;
 import com.game.ui.dialog.room.GameResultRankDialogFragment;
 import com.lanvalix.data.model.GameType;
-import com.telnono.gameludo.view.SeatDownLeft2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.server.BalootGame;
 import standin.server.GameRoomRoutes;
-import standin.server.LudoGame;
 import standin.server.StandIn;
 import support.Person;
 
@@ -42,24 +39,6 @@ import support.Person;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayNativeGameTest {
-
-    @Test
-    public void ludoRollShowsTheStandInsDice() {
-        GameRoomActivity activity = seated(30701, GameType.Ludo.value);
-        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(activity.getIntent());
-        StandIn.waitFor(() -> StandIn.server().gameRooms.ludo.tables.containsKey(room.id));
-        LudoGame.Table table = StandIn.server().gameRooms.ludo.tables.get(room.id);
-
-        int seat = seatOf(room, 30701);
-
-        // The player's turn: the dice button shows; the player taps it.
-        View roll = activity.findViewById(com.telnono.gameludo.R.id.tap);
-        StandIn.waitFor(() -> roll.isShown());
-        Person.tap(roll);
-        StandIn.waitFor(() -> table.dice.containsKey(seat));
-        SeatDownLeft2 mine = activity.findViewById(com.telnono.gameludo.R.id.down_seat_left);
-        GameRoomProcess.waitWithClock(() -> mine.getAllDice().equals(Collections.singletonList(table.dice.get(seat))));
-    }
 
     @Test
     public void quickLudoRoundEndsWithItsResult() {

@@ -39,7 +39,7 @@ public class WithdrawMessageTest {
 
     /** The view of the row that the message's long-press menu hangs on, or null. */
     private static View pressable(View view, String msgId) {
-        if (view.isLongClickable() && msgId.equals(view.getTag(R.id.id_tag_msgId))) {
+        if (view.isLongClickable() && view.isShown() && msgId.equals(view.getTag(R.id.id_tag_msgId))) {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {

@@ -1,0 +1,37 @@
+package com.game.ui.gameroom;
+
+import android.view.View;
+import com.game.friends.android.R;
+import com.lanvalix.data.model.GameType;
+import com.telnono.gameludo.view.SeatDownLeft2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import java.util.Collections;
+import standin.server.GameRoomRoutes;
+import standin.server.LudoGame;
+import standin.server.StandIn;
+import support.Person;
+
+/** Ludo against the stand-in's game server, from the home screen (a JVM of its own: the rooms of other games stay held). */
+@RunWith(RobolectricTestRunner.class)
+public class PlayLudoRoomTest {
+
+    @Test
+    public void ludoRollShowsTheStandInsDice() {
+        GameRoomActivity activity = PlayNativeGameTest.seated(30701, GameType.Ludo.value);
+        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(activity.getIntent());
+        StandIn.waitFor(() -> StandIn.server().gameRooms.ludo.tables.containsKey(room.id));
+        LudoGame.Table table = StandIn.server().gameRooms.ludo.tables.get(room.id);
+
+        int seat = PlayNativeGameTest.seatOf(room, 30701);
+
+        // The player's turn: the dice button shows; the player taps it.
+        View roll = activity.findViewById(com.telnono.gameludo.R.id.tap);
+        StandIn.waitFor(() -> roll.isShown());
+        Person.tap(roll);
+        StandIn.waitFor(() -> table.dice.containsKey(seat));
+        SeatDownLeft2 mine = activity.findViewById(com.telnono.gameludo.R.id.down_seat_left);
+        GameRoomProcess.waitWithClock(() -> mine.getAllDice().equals(Collections.singletonList(table.dice.get(seat))));
+    }
+}
