@@ -64,11 +64,17 @@ public class WithdrawMessageTest {
         StandIn.waitFor(() -> ConnectionsManager.getInstance().getServerTime() > sent.timestamp);
 
         // The person long-presses the message, picks withdraw in its menu and confirms.
-        View bubble = null;
-        for (View row : ChatTestSupport.messageRows(chat)) {
-            bubble = bubble != null ? bubble : pressable(row, sent.getMsgIdStr());
-        }
-        Person.longPress(bubble);
+        // The list settles at the screen's own size after it is scrolled to the newest message.
+        View[] bubble = new View[1];
+        StandIn.waitFor(() -> {
+            bubble[0] = null;
+            for (View row : ChatTestSupport.messageRows(chat)) {
+                bubble[0] = bubble[0] != null ? bubble[0] : pressable(row, sent.getMsgIdStr());
+            }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            return bubble[0] != null && bubble[0].isShown();
+        });
+        Person.longPress(bubble[0]);
         PopupWindow menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Person.tap(menu.getContentView().findViewById(R.id.id_withdraw_opt_view));
         GameAlertDialog[] confirm = new GameAlertDialog[1];
