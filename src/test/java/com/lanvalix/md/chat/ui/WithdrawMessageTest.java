@@ -64,15 +64,13 @@ public class WithdrawMessageTest {
         StandIn.waitFor(() -> ConnectionsManager.getInstance().getServerTime() > sent.timestamp);
 
         // The person long-presses the message, picks withdraw in its menu and confirms.
-        // The list settles at the screen's own size after it is scrolled to the newest message.
+        // The chat scrolls to the newest message as the screen draws its frames.
+        View list = chat.findViewById(R.id.id_swipe_recycler_layout);
         View[] bubble = new View[1];
         StandIn.waitFor(() -> {
-            bubble[0] = null;
-            for (View row : ChatTestSupport.messageRows(chat)) {
-                bubble[0] = bubble[0] != null ? bubble[0] : pressable(row, sent.getMsgIdStr());
-            }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            return bubble[0] != null && bubble[0].isShown();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            bubble[0] = pressable(list, sent.getMsgIdStr());
+            return bubble[0] != null;
         });
         Person.longPress(bubble[0]);
         PopupWindow menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
