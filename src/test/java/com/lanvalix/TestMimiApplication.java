@@ -28,6 +28,14 @@ public class TestMimiApplication extends MimiApplication {
         // clock starts over: a load page's finish time from an earlier test would read as "just now"
         // and LoadGameActivity's 100 ms guard would end the next test's load page at once.
         DoubleGameInviteService.lastInviteTime = 0;
+        // So would the last tap's time for the rapid-click guard of CheckUtils.
+        try {
+            java.lang.reflect.Field lastClick = base.common.utils.CheckUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         super.onCreate();
     }
 }
