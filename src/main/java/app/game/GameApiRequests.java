@@ -630,7 +630,7 @@ public class GameApiRequests {
      * @param isRandom
      */
     public static void giveFlower(Object tag, long targetUid, long roomId, int count, FlowerGoodsType type, boolean isRandom, int source) {
-        GameLog.logDebug("toUid: " + targetUid + " roomId: " + roomId + " count: " + count + " flowerGoodsType: " + type.value());
+        GameLog.debug("toUid: " + targetUid + " roomId: " + roomId + " count: " + count + " flowerGoodsType: " + type.value());
         // The trailing 0L is always passed. Callers cannot set it through this method.
         AuthApi.authenticateThenRun(new GiveFlowerHandler(tag, targetUid, roomId, count, type, isRandom, source, 0L));
     }

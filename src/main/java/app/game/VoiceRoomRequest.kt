@@ -54,8 +54,7 @@ import proto.party.PartyUserTargetMsg
 import proto.party.PlayToolRequest
 import proto.party.EmotionMessage
 import proto.party.LuckEffectInfo
-import proto.party.PartyRoomUpdate as RoomIdentity
-import proto.party.PartyIdentity
+import proto.party.RoomIdentity
 import proto.party.SeatInvite
 import proto.party.TargetIdentityRequest
 import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener
@@ -139,7 +138,7 @@ class VoiceRoomRequest : BaseSocketSender() {
             // The mapping is inverted: enabled true sends enterLimit 0, and false sends 1.
             roomLock.add(PartyRoomLock.newBuilder().setEnterLimit(if (enabled) 0 else 1).build())
             val requestData = PartyInfoUpdate.newBuilder()
-                .setIdentity(PartyIdentity.newBuilder().setRoomId(ownerUid).setUid(followUid).build())
+                .setIdentity(RoomIdentity.newBuilder().setRoomId(ownerUid).setUid(followUid).build())
                 .addAllUpdateInfo(roomLock)
                 .build().toByteArray()
             // setSeatLocked and setRoomPassword share command 3393 and PartyInfoUpdate. Handler
@@ -167,7 +166,7 @@ class VoiceRoomRequest : BaseSocketSender() {
             val roomLock = arrayListOf<PartyRoomLock>()
             roomLock.add(PartyRoomLock.newBuilder().setPassword(password).build())
             val requestData = PartyInfoUpdate.newBuilder()
-                .setIdentity(PartyIdentity.newBuilder().setRoomId(ownerUid).setUid(followUid).build())
+                .setIdentity(RoomIdentity.newBuilder().setRoomId(ownerUid).setUid(followUid).build())
                 .addAllUpdateInfo(roomLock)
                 .build().toByteArray()
             sendSocketMessage(3393, requestData, CommonHandler(reference,2))
@@ -208,7 +207,7 @@ class VoiceRoomRequest : BaseSocketSender() {
         }
 
         fun sendRichMessage(roomId: Long, ownerUid: Long, msgData: PartyRichMessage2, listener: OnSendMessageListener) {
-            val requestData = PartyChatMessage.newBuilder().setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
+            val requestData = PartyChatMessage.newBuilder().setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .setRichMsg(msgData)
                 .build()
             // All chat sends use command 3329 and report through the caller's listener instead of
@@ -223,7 +222,7 @@ class VoiceRoomRequest : BaseSocketSender() {
         fun setRoomLimit(reference: Any?, roomId: Long, ownerUid: Long,value: Int) {
             // The value is carried in the emotion id field of EmotionMessage. Handler code 9
             // identifies the reply.
-            val requestData = EmotionMessage.newBuilder().setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
+            val requestData = EmotionMessage.newBuilder().setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .setEmotionId(value).build()
             sendSocketMessage(3341, requestData.toByteArray(), CommonHandler(reference, 9))
 
@@ -235,7 +234,7 @@ class VoiceRoomRequest : BaseSocketSender() {
             // lucky-number effect.
             val expInfo = LuckEffectInfo.newBuilder().build()
             val expData = PartyRichMessage2.newBuilder().setLuckyNum(expInfo).build()
-            val requestData = PartyChatMessage.newBuilder().setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
+            val requestData = PartyChatMessage.newBuilder().setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .setRichMsg(expData).build()
             sendSocketMessage(3329, requestData.toByteArray(), listener)
         }
@@ -251,14 +250,14 @@ class VoiceRoomRequest : BaseSocketSender() {
         ) {
             val imageMsg = PbMessage.Picture.newBuilder().setFid(url).setWidth(imageWidth).setHeigh(imageHeight).build()
             val sendData = PartyRichMessage2.newBuilder().setPicture(imageMsg).build()
-            val requestData = PartyChatMessage.newBuilder().setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
+            val requestData = PartyChatMessage.newBuilder().setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .setRichMsg(sendData).build()
             sendSocketMessage(3329, requestData.toByteArray(), listener)
         }
 
         // 发送文字消息请求
         fun sendTextMessage(roomId: Long, ownerUid: Long,text: String,isScreened:Boolean, listener: OnSendMessageListener) {
-            val requestData = PartyChatMessage.newBuilder().setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
+            val requestData = PartyChatMessage.newBuilder().setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .setText2(text)
                 .setIsSensitiveText(isScreened) // 用于是否需要屏蔽
                 .build()
@@ -270,7 +269,7 @@ class VoiceRoomRequest : BaseSocketSender() {
          */
         fun seatDown(viewModel: Any, roomId: Long,ownerUid: Long, seatIndex: Int) {
             val requestData = SeatInvite.newBuilder()
-                .setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
+                .setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .setSeatIndex(seatIndex)
                 .build().toByteArray()
             sendSocketMessage(3377, requestData, SeatDownHandler(viewModel,seatIndex))
@@ -283,7 +282,7 @@ class VoiceRoomRequest : BaseSocketSender() {
             // targetUid is sent as the inviter uid, and the seat index is the same one handed to
             // SeatDownHandler.
             val requestData = SeatInvite.newBuilder()
-                .setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
+                .setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .setInviterUid(targetUid).setSeatIndex(seatIndex)
                 .build().toByteArray()
             sendSocketMessage(3377, requestData, SeatDownHandler(viewModel, seatIndex))
@@ -464,7 +463,7 @@ class VoiceRoomRequest : BaseSocketSender() {
              // Standing up reuses the SeatInvite message used for sitting down. Only command 3379
              // and handler code 5 differ.
              val requestData = SeatInvite.newBuilder()
-                .setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
+                .setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .setSeatIndex(seatIndex)
                 .build().toByteArray()
             sendSocketMessage(3379, requestData, CommonHandler(viewModel, 5))
@@ -485,7 +484,7 @@ class VoiceRoomRequest : BaseSocketSender() {
             // Only the room id is set in the identity. followUid is sent as the stay time, and the
             // quit type is read from RoomSessionHolder at send time.
             val requestData = PartyQuitReport.newBuilder()
-                .setIdentity(PartyIdentity.newBuilder().setRoomId(platId).build()).setStayTimes(followUid)
+                .setIdentity(RoomIdentity.newBuilder().setRoomId(platId).build()).setStayTimes(followUid)
                 .setQuitType(RoomSessionHolder.getMode()).build().toByteArray()
             sendSocketMessage(3365, requestData, QuitReportHandler(reference, platId))
         }
@@ -503,7 +502,7 @@ class VoiceRoomRequest : BaseSocketSender() {
             // The status is always kPTPkPrepare here. Punishment content and duration are sent
             // only together with that status.
             val requestData = PartyPkPunish.newBuilder()
-                .setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build()).setPkPunish(content).setDuration(time).setStatus(PTPkStatus.kPTPkPrepare).build().toByteArray()
+                .setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build()).setPkPunish(content).setDuration(time).setStatus(PTPkStatus.kPTPkPrepare).build().toByteArray()
             // setPkPunishment and setPkStatus share command 3491 and the same handler code 12, so
             // their replies cannot be told apart by the handler.
             sendSocketMessage(3491, requestData, CommonHandler(reference, 12))
@@ -515,7 +514,7 @@ class VoiceRoomRequest : BaseSocketSender() {
         fun setPkStatus(reference: Any,roomId: Long,ownerUid: Long,status: PTPkStatus) {
             // Only the status is set, so no punishment text or duration is sent.
             val requestData = PartyPkPunish.newBuilder()
-                .setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build()
+                .setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build()
                 ).setStatus(status).build().toByteArray()
             sendSocketMessage(3491, requestData, CommonHandler(reference, 12))
         }
@@ -525,7 +524,7 @@ class VoiceRoomRequest : BaseSocketSender() {
          */
         fun requestPkSupporters(reference: Any, roomId: Long, ownerUid: Long, targetUid: Long) {
             val requestData = PartyUserTargetMsg.newBuilder()
-                .setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
+                .setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .setTargetUid(targetUid)
                 .build().toByteArray()
             sendSocketMessage(3495, requestData, PKSupporterListHandler(reference))
@@ -543,7 +542,7 @@ class VoiceRoomRequest : BaseSocketSender() {
         //请求玩法页面信息
         fun requestPlayToolInfo(platId: Any, ownerUid: Long,followUid: Long) {
             val requestData = PlayToolRequest.newBuilder()
-                .setIdentity(PartyIdentity.newBuilder().setRoomId(ownerUid).setUid(followUid).build())
+                .setIdentity(RoomIdentity.newBuilder().setRoomId(ownerUid).setUid(followUid).build())
                 .setType(PTPlayToolType.kPTScoreBoard)
                 .build().toByteArray()
             sendSocketMessage(3445, requestData, PlayToolInfoHandler(platId))
@@ -563,7 +562,7 @@ class VoiceRoomRequest : BaseSocketSender() {
             // ownerUid fills the room id and followUid the uid. ptid is the blacklisted target.
             // seatOneBehind is not sent and is only passed to RemoveBlacklistHandler.
             val requestData = PartyTargetUidMsg.newBuilder()
-                .setIdentity(PartyIdentity.newBuilder().setRoomId(ownerUid).setUid(followUid).build())
+                .setIdentity(RoomIdentity.newBuilder().setRoomId(ownerUid).setUid(followUid).build())
                 .setTargetUid(ptid)
                 .build().toByteArray()
             sendSocketMessage(3461, requestData, RemoveBlacklistHandler(viewModel,seatOneBehind))

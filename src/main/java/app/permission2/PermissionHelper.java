@@ -13,14 +13,14 @@ import base.sys.permission.utils.PermissionLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import library.easypermission.EasyPermissionUtils;
+import library.easypermission.EasyPermissionHelper;
 
 public class PermissionHelper {
     public static boolean hasPermissions(PermissionSource source) {
         PermissionManifest permissionManifest = source.permissionManifest;
         List<String> list = permissionManifest.permissions;
         // Uses the app context, so no activity is needed for this check.
-        return EasyPermissionUtils.hasPermissions(AppInfoUtils.getAppContext(),
+        return EasyPermissionHelper.hasPermissions(AppInfoUtils.getAppContext(),
                 (list.toArray(new String[list.size()])));
     }
 

@@ -5,7 +5,7 @@ import app.api.StatReporter
 import base.common.logger.AppLog
 import base.common.utils.CheckUtils
 import base.common.utils.PackageUtils
-import base.sys.notify.NotifyPermissionHelper
+import base.sys.notify.NotificationUtils
 import base.sys.share.model.SharePlatform
 import base.sys.share.model.ShareTarget
 import bigdata.BigDataEvent
@@ -1517,7 +1517,7 @@ enum class BigDataPoint(val statName: String) {
             val builder = JsonBuilder()
             // Builds and returns a JSON string without sending anything. The notification state is
             // read at each call: "open" when enabled, "close" otherwise.
-            val status = if (NotifyPermissionHelper.isNotifyEnabled()) "open" else "close"
+            val status = if (NotificationUtils.isNotificationEnabled()) "open" else "close"
             builder.putString("notice_status", status)
 
             return builder.flip().toString()

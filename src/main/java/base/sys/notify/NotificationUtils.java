@@ -18,4 +18,11 @@ public class NotificationUtils {
 		NotificationManager notificationManager = (NotificationManager) AppInfoUtils.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
 		notificationManager.cancel(tag, id);
 	}
+
+	/**
+	 * Whether the user lets the app post notifications (as NotifyPermissionHelper checks it).
+	 */
+	public static boolean isNotificationEnabled() {
+		return NotifyPermissionHelper.isNotifyEnabled();
+	}
 }
