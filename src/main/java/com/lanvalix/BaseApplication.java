@@ -41,6 +41,8 @@ import app.analytics.EventReporter;
 import appstatus.AppStatusManager;
 import image.compress.ImageCompressor;
 import foreground.ForegroundNotifier;
+import game.functional.Callback1;
+import game.functional.Function1;
 import network.monitor.MonitorOptions;
 import network.monitor.NetworkMonitorHolder;
 import push2.FcmTokenManager;
@@ -356,7 +358,7 @@ public abstract class BaseApplication extends MultiDexApplication{
             if (!isAppInForeground() && !CheckUtils.isZeroLong(MeService.getMeUid()) && (!StampUtils.isSameDay(reportTimeStamp, todayStamp) || !StampUtils.isSameYear(reportTimeStamp, todayStamp))) {
                 rx.Observable.just(0)
                         .observeOn(rx.schedulers.Schedulers.io())
-                        .map(new rx.functions.Func1<Object, AppFileCache>() {
+                        .map(new Function1<Object, AppFileCache>() {
                             @Override
                             public AppFileCache call(Object o) {
                                 // Every size starts at 0. If a getter throws, the sizes already
@@ -385,7 +387,7 @@ public abstract class BaseApplication extends MultiDexApplication{
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new rx.functions.Action1<AppFileCache>() {
+                        .subscribe(new Callback1<AppFileCache>() {
                             @Override
                             public void call(AppFileCache appFileCache) {
                                 TestLogger.debug("app_use_space", "准备上报");

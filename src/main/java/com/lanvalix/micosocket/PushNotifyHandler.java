@@ -241,8 +241,8 @@ public class PushNotifyHandler {
                     OutPageLogger.debug("pushlink is main");
                     Context applicationCtx = AppInfoUtils.getAppContext();
                     GameNotify fwdNote = new GameNotify(pushType, applyUid, applyId, applyName,
-                            ResourceUtils.getString2(R.string.string_friends_apply_inner_content),
-                            ResourceUtils.getString2(R.string.string_friends_apply_inner_tip),
+                            ResourceUtils.getString(R.string.string_friends_apply_inner_content),
+                            ResourceUtils.getString(R.string.string_friends_apply_inner_tip),
                             GameWebRouter.buildAppLink("/game/friends/apply"));
                     SinglePointReceiver.sendGameInvite(applicationCtx, fwdNote);
 
@@ -264,7 +264,7 @@ public class PushNotifyHandler {
                 if (CheckUtils.isNotBlank(applyName)) {
                     notifyTitle = applyName;
                 } else {
-                    notifyTitle = ResourceUtils.getString2(R.string.app_name);
+                    notifyTitle = ResourceUtils.getString(R.string.app_name);
                 }
 
                 notifyContent = ResourceUtils.getFormattedString(R.string.string_friends_apply_content, applyName);
@@ -341,8 +341,8 @@ public class PushNotifyHandler {
                     OutPageLogger.debug("pushlink is main");
                     Context applicationCtx = AppInfoUtils.getAppContext();
                     GameNotify fwdNote = new GameNotify(pushType, agreeUid, agreeId, agreeName,
-                            ResourceUtils.getString2(R.string.string_friends_apply_agree_title),
-                            ResourceUtils.getString2(R.string.string_friends_apply_inner_tip),
+                            ResourceUtils.getString(R.string.string_friends_apply_agree_title),
+                            ResourceUtils.getString(R.string.string_friends_apply_inner_tip),
                             GameWebRouter.buildAppLink("/game/friends/list"));
                     SinglePointReceiver.sendGameInvite(applicationCtx, fwdNote);
 
@@ -364,10 +364,10 @@ public class PushNotifyHandler {
                 if (CheckUtils.isNotBlank(agreeName)) {
                     notifyTitle = agreeName;
                 } else {
-                    notifyTitle = ResourceUtils.getString2(R.string.app_name);
+                    notifyTitle = ResourceUtils.getString(R.string.app_name);
                 }
 
-                notifyContent = ResourceUtils.getString2(R.string.string_friends_apply_agree_title);//已添加您为好友
+                notifyContent = ResourceUtils.getString(R.string.string_friends_apply_agree_title);//已添加您为好友
 
                 //通知来源，好友同意
                 int notifySource = 36;
@@ -415,15 +415,15 @@ public class PushNotifyHandler {
                     // banner is sent.
                     String gameName = GameInfoManager.getGameName(gameId);
                     if (GameType.isVoiceRoomType(GameType.valueOf(gameId))) {
-                        actionTitle = ResourceUtils.getString2(R.string.string_friends_apply_inner_tip);
-                        actionContent = ResourceUtils.getString2(R.string.game_voice_chat_room_nty_desc);
+                        actionTitle = ResourceUtils.getString(R.string.string_friends_apply_inner_tip);
+                        actionContent = ResourceUtils.getString(R.string.game_voice_chat_room_nty_desc);
                         actionUrl = GameWebRouter.getGameRoomLinkWithFrom(String.valueOf(roomId), 2);
                     } else if (GameType.PT_ROOM.value == gameId) {
-                        actionTitle = ResourceUtils.getString2(R.string.string_friends_invite_inner_tip);
+                        actionTitle = ResourceUtils.getString(R.string.string_friends_invite_inner_tip);
                         actionContent = ResourceUtils.getFormattedString(R.string.string_invite_voice_room_nty, userName);
                         actionUrl = GameWebRouter.getPtRoomLink(String.valueOf(roomId), 2);
                     } else if (CheckUtils.isNotBlank(gameName)) {
-                        actionTitle = ResourceUtils.getString2(R.string.string_friends_invite_inner_tip);
+                        actionTitle = ResourceUtils.getString(R.string.string_friends_invite_inner_tip);
                         actionContent = ResourceUtils.getFormattedString(R.string.string_friends_invite_inner_content, gameName);
                         actionUrl = GameWebRouter.getGameRoomLinkWithFrom(String.valueOf(roomId), 2);
                     }
@@ -449,7 +449,7 @@ public class PushNotifyHandler {
                 if (CheckUtils.isNotBlank(userName)) {
                     notifyTitle = userName;
                 } else {
-                    notifyTitle = ResourceUtils.getString2(R.string.app_name);
+                    notifyTitle = ResourceUtils.getString(R.string.app_name);
                 }
 
                 // The same precedence as the banner decides the link type and text. If no case
@@ -461,10 +461,10 @@ public class PushNotifyHandler {
                 GameType gameType = GameType.valueOf(gameId);
                 if ((GameType.isVoiceRoomType(gameType))) {
                     linkType = MainLinkType.VOICE_ROOM;
-                    notifyContent = ResourceUtils.getString2(R.string.game_voice_chat_room_nty_desc);
+                    notifyContent = ResourceUtils.getString(R.string.game_voice_chat_room_nty_desc);
                 } else if ((GameType.PT_ROOM.value == gameId)) {
                     linkType = MainLinkType.PT_ROOM;
-                    notifyContent = ResourceUtils.getString2(R.string.game_voice_chat_room_nty_desc);
+                    notifyContent = ResourceUtils.getString(R.string.game_voice_chat_room_nty_desc);
                 } else if (CheckUtils.isNotBlank(gameName)) {
                     linkType = MainLinkType.GAME_ROOM;
                     // Female inviters get a separate string. Any other or unknown gender uses the
@@ -530,7 +530,7 @@ public class PushNotifyHandler {
                 if (CheckUtils.isNotBlank(userName)) {
                     notifyTitle = userName;
                 } else {
-                    notifyTitle = ResourceUtils.getString2(R.string.app_name);
+                    notifyTitle = ResourceUtils.getString(R.string.app_name);
                 }
 
                 // userName is non-blank at this point, so the title is always the inviter's name.
@@ -682,7 +682,7 @@ public class PushNotifyHandler {
                 // push_receive stat.
                 if (CheckUtils.isValidString(externContent)) {
                     if (CheckUtils.isBlank(externTitle)) {
-                        externTitle = ResourceUtils.getString2(R.string.app_name);
+                        externTitle = ResourceUtils.getString(R.string.app_name);
                     }
 
                     EventReporter.reportTypeContent("push_receive", pushType.value(), externContent, trackerWay);
@@ -762,7 +762,7 @@ public class PushNotifyHandler {
                             Context applicationCtx = AppInfoUtils.getAppContext();
                             GameNotify fwdNote = new GameNotify(pushType, 0, externId, externTitle,
                                     externContent,
-                                    ResourceUtils.getString2(R.string.string_friends_apply_inner_tip), externLink);
+                                    ResourceUtils.getString(R.string.string_friends_apply_inner_tip), externLink);
                             SinglePointReceiver.sendGameInvite(applicationCtx, fwdNote);
                         } else {
                             //收集发送统计数据
@@ -949,7 +949,7 @@ public class PushNotifyHandler {
                 }
 
                 if (CheckUtils.isBlank(notifyTitle)) {
-                    notifyTitle = ResourceUtils.getString2(R.string.app_name);
+                    notifyTitle = ResourceUtils.getString(R.string.app_name);
                 }
 
                 // In the foreground, only the in-app banner is sent and no display stats are
@@ -962,7 +962,7 @@ public class PushNotifyHandler {
                     Context applicationCtx = AppInfoUtils.getAppContext();
                     GameNotify fwdNote = new GameNotify(pushType, 0, externId, notifyTitle,
                             notifyContent,
-                            ResourceUtils.getString2(R.string.string_friends_apply_inner_tip), externLink);
+                            ResourceUtils.getString(R.string.string_friends_apply_inner_tip), externLink);
                     SinglePointReceiver.sendGameInvite(applicationCtx, fwdNote);
                 } else {
                     // The link is recorded before the main-URL fallback, so stats may hold a blank
@@ -1035,7 +1035,7 @@ public class PushNotifyHandler {
                 }
 
                 if (CheckUtils.isBlank(externTitle)) {
-                    externTitle = ResourceUtils.getString2(R.string.app_name);
+                    externTitle = ResourceUtils.getString(R.string.app_name);
                 }
 
                 if (CheckUtils.isBlank(externLink)) {
@@ -1196,7 +1196,7 @@ public class PushNotifyHandler {
                 }
 
                 if (CheckUtils.isBlank(externTitle)) {
-                    externTitle = ResourceUtils.getString2(R.string.app_name);
+                    externTitle = ResourceUtils.getString(R.string.app_name);
                 }
 
                 if (isMainPageActive()) {

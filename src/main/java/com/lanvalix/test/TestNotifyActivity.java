@@ -112,7 +112,7 @@ public class TestNotifyActivity extends BaseTestActivity {
                     result = BitmapHelper.getRoundedCornerBitmap(result, ResourceUtils.dipToPxFloat(4.0F));
                     RemoteViews notificationView = new RemoteViews(AppInfoUtils.getAppContext().getPackageName(), R.layout.notifiy_layout_image_btn);
                     notificationView.setTextViewText(R.id.id_notify_title_tv, "TitleDemo");
-                    notificationView.setTextViewText(R.id.id_notify_content_tv, ResourceUtils.getString2(R.string.content));
+                    notificationView.setTextViewText(R.id.id_notify_content_tv, ResourceUtils.getString(R.string.content));
                     notificationView.setImageViewBitmap(R.id.id_notify_right_icon, result);
 
                     Intent notificationIntent = new Intent(AppInfoUtils.getAppContext(), TestNotifyActivity.class);

@@ -64,10 +64,6 @@ public class BusUtils {
         }
     }
 
-    /**
-     * Follows the same threading rule as postEvent, so registration from a worker thread takes
-     * effect later.
-     */
     /** registerEvent and unregisterEvent under the short names some callers use. */
     public static void register(final Object event) {
         registerEvent(event);
@@ -77,6 +73,10 @@ public class BusUtils {
         unregisterEvent(event);
     }
 
+    /**
+     * Follows the same threading rule as postEvent, so registration from a worker thread takes
+     * effect later.
+     */
     public static void registerEvent(final Object event) {
         if (CheckUtils.isNull(bus)) {
             return;

@@ -24,4 +24,9 @@ public class LocalImageLoader extends BaseImageLoader {
             imageView.setImageResource(resId);
         }
     }
+
+    /** loadResource with the arguments in the order some callers give them. */
+    public static void loadDrawableRes(int resId, ImageView imageView) {
+        loadResource(imageView, resId);
+    }
 }

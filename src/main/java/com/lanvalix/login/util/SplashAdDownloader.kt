@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.game.downloader.ImageUrlHelper
-import files.AssetPathChecker
+import com.lanvalix.common.util.FileUtils
 import java.io.File
 
 object SplashAdDownloader {
@@ -74,7 +74,7 @@ object SplashAdDownloader {
                 try {
                     // The file is copied to filePath before Glide's copy is deleted. Any exception
                     // still clears the mark, so a later call can try again.
-                    AssetPathChecker.copyFile(it.path, filePath)
+                    FileUtils.copyFile(it.path, filePath)
                     LocalFileUtils.deleteFile(it.path)
                     removeDownloading(url)
                 } catch (e: Exception) {

@@ -46,7 +46,7 @@ public class ErrorTipUtils  {
         return showed;
     }
     public static void showSignUpError(int errorCode) {
-        showErrorWithMessage(errorCode, ResourceUtils.getString2(R.string.game_app_sign_up_failed));
+        showErrorWithMessage(errorCode, ResourceUtils.getString(R.string.game_app_sign_up_failed));
     }
 
     /**
@@ -56,11 +56,11 @@ public class ErrorTipUtils  {
     private static String resolveErrorMessage(RestApiError apiError, String errorMsg) {
         String errorContent = errorMsg;
         if (RestApiError.USER_LIMITED == apiError) {
-            errorContent = ResourceUtils.getString2(R.string.user_limited_tip);
+            errorContent = ResourceUtils.getString(R.string.user_limited_tip);
         } else if (RestApiError.UID_SINGLE_POINT == apiError) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             long timestamp = new Date().getTime();
-            errorContent = String.format(ResourceUtils.getString2(R.string.signin_single_point), sdf.format(timestamp));
+            errorContent = String.format(ResourceUtils.getString(R.string.signin_single_point), sdf.format(timestamp));
         }
 
         return errorContent;
@@ -69,7 +69,7 @@ public class ErrorTipUtils  {
      * common_error is kept unless resolveErrorMessage overrides it for the code.
      */
     public static void showCommonError(int errorCode) {
-        showErrorMessage(errorCode, ResourceUtils.getString2(R.string.common_error));
+        showErrorMessage(errorCode, ResourceUtils.getString(R.string.common_error));
     }
 
     /**
@@ -125,76 +125,76 @@ public class ErrorTipUtils  {
         RestApiError apiError = RestApiError.valueOf(errorCode);
         if (RestApiError.USER_NOT_EXSIT == apiError||
                 RestApiError.ID_NOT_EXSIT == apiError) {
-            message = ResourceUtils.getString2(R.string.signin_account_invalid);
+            message = ResourceUtils.getString(R.string.signin_account_invalid);
         } else if (RestApiError.USER_ALREADY_EXSIT == apiError) {
-            message = ResourceUtils.getString2(R.string.signup_name_exist);
+            message = ResourceUtils.getString(R.string.signup_name_exist);
         } else if (RestApiError.PASSWORD_WRONG == apiError) {
-            message = ResourceUtils.getString2(R.string.signin_password_wrong);
+            message = ResourceUtils.getString(R.string.signin_password_wrong);
         } else if (RestApiError.USER_LIMITED == apiError) {
-            message = ResourceUtils.getString2(R.string.user_limited_tip);
+            message = ResourceUtils.getString(R.string.user_limited_tip);
         } else if (RestApiError.USER_UNBIND == apiError) {
-            message = ResourceUtils.getString2(R.string.account_unbind_error);
+            message = ResourceUtils.getString(R.string.account_unbind_error);
         } else if (RestApiError.USER_DELETE == apiError) {
-            message = ResourceUtils.getString2(R.string.account_deleted);
+            message = ResourceUtils.getString(R.string.account_deleted);
         } else if (RestApiError.EMAIL_EXSIT == apiError) {
-            message = ResourceUtils.getString2(R.string.signin_account_exist);
+            message = ResourceUtils.getString(R.string.signin_account_exist);
         } else if (RestApiError.INVALID_EMAIL == apiError) {
-            message = ResourceUtils.getString2(R.string.signin_email_verify_wrong);
+            message = ResourceUtils.getString(R.string.signin_email_verify_wrong);
         } else if (RestApiError.UID_SINGLE_POINT == apiError) {
             // Uses the current device time, as resolveErrorMessage does, not a server timestamp.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             long timestamp = new Date().getTime();
-            message = String.format(ResourceUtils.getString2(R.string.signin_single_point), sdf.format(timestamp));
+            message = String.format(ResourceUtils.getString(R.string.signin_single_point), sdf.format(timestamp));
         }else if (RestApiError.TEL_VERIFIED_TEL_IN_EFFECTIVE_TIME == apiError) {
-            message = ResourceUtils.getString2(R.string.phone_error_tip_code_in_effective_time);
+            message = ResourceUtils.getString(R.string.phone_error_tip_code_in_effective_time);
         }else if (RestApiError.TEL_VERIFIED_TEL_ERROR == apiError) {
-            message = ResourceUtils.getString2(R.string.phone_error_tip_phone_format_error);
+            message = ResourceUtils.getString(R.string.phone_error_tip_phone_format_error);
         }else if (RestApiError.PHONE_LOGIN_CODE_SEND_FAILED == apiError) {
-            message = ResourceUtils.getString2(R.string.phone_error_tip_code_send_failed);
+            message = ResourceUtils.getString(R.string.phone_error_tip_code_send_failed);
         }else if (RestApiError.PHONE_LOGIN_CODE_OUT_TIME == apiError) {
-            message = ResourceUtils.getString2(R.string.phone_error_tip_code_out_time);
+            message = ResourceUtils.getString(R.string.phone_error_tip_code_out_time);
         }else if (RestApiError.PHONE_LOGIN_CODE_ERROR == apiError) {
-            message = ResourceUtils.getString2(R.string.phone_error_tip_code_error);
+            message = ResourceUtils.getString(R.string.phone_error_tip_code_error);
         } else if (RestApiError.PHONE_LOGIN_PASSWORD_ERROR == apiError) {
-            message = ResourceUtils.getString2(R.string.signin_password_wrong);
+            message = ResourceUtils.getString(R.string.signin_password_wrong);
         } else if(RestApiError.ONLY_REGISTER_THREE_TOPID_ACCOUNT == apiError){
-            message =  ResourceUtils.getString2(R.string.string_exceed_register_limit_tips);
+            message =  ResourceUtils.getString(R.string.string_exceed_register_limit_tips);
         } else if (RestApiError.ERROR_PASSWORD == apiError) {
-            message = ResourceUtils.getString2(R.string.signin_password_wrong);
+            message = ResourceUtils.getString(R.string.signin_password_wrong);
         } else if (RestApiError.GIFT_HAS_BEEN_CAPPED.getErrorCode() == errorCode) {
-            message = ResourceUtils.getString2(R.string.string_gift_has_been_capped);
+            message = ResourceUtils.getString(R.string.string_gift_has_been_capped);
         } else if (RestApiError.NO_FRIEND.getErrorCode() == errorCode) {
-            message = ResourceUtils.getString2(R.string.string_no_friends);
+            message = ResourceUtils.getString(R.string.string_no_friends);
         } else if (RestApiError.TRY_AGAIN_AFTER_48H.getErrorCode() == errorCode) {
-            message = ResourceUtils.getString2(R.string.string_clone_lock);
+            message = ResourceUtils.getString(R.string.string_clone_lock);
         }else if (RestApiError.WEALTH_CLUB_JOINED.getErrorCode() == errorCode) {
-            message = ResourceUtils.getString2(R.string.string_game_wealth_msg_tip_in);
+            message = ResourceUtils.getString(R.string.string_game_wealth_msg_tip_in);
         }else if (RestApiError.WEALTH_CLUB_LIMIT.getErrorCode() == errorCode) {
-            message = ResourceUtils.getString2(R.string.string_game_wealth_msg_tip_limit);
+            message = ResourceUtils.getString(R.string.string_game_wealth_msg_tip_limit);
         }else if (RestApiError.WEALTH_CLUB_OUT.getErrorCode() == errorCode) {
-            message = ResourceUtils.getString2(R.string.string_game_wealth_msg_tip_out);
+            message = ResourceUtils.getString(R.string.string_game_wealth_msg_tip_out);
         }else if (RestApiError.ACTIVITY_HAS_ENDED.getErrorCode() == errorCode) {
-            message = ResourceUtils.getString2(R.string.string_game_wealth_msg_tip_end);
+            message = ResourceUtils.getString(R.string.string_game_wealth_msg_tip_end);
         }else if (RestApiError.LIMIT_COUNT_LOGIN == apiError || RestApiError.LIMIT_DEVICE_BANNED == apiError||RestApiError.VERIFT_FAILED == apiError) {
-            message = ResourceUtils.getString2(R.string.string_account_limit_tip);
+            message = ResourceUtils.getString(R.string.string_account_limit_tip);
         } else if(RestApiError.NAME_UPDATE_LIMIT == apiError || RestApiError.AVATAR_UPDATE_LIMIT == apiError){
-            message = ResourceUtils.getString2(R.string.string_user_info_update_limit);
+            message = ResourceUtils.getString(R.string.string_user_info_update_limit);
         } else if (RestApiError.GET_SALARY_OVERDUE == apiError) {
-            message = ResourceUtils.getString2(R.string.string_get_salary_overdue);
+            message = ResourceUtils.getString(R.string.string_get_salary_overdue);
         } else if (RestApiError.GIFT_RESOURCE_INVALID == apiError) {
-            message = ResourceUtils.getString2(R.string.string_gift_is_unavailable);
+            message = ResourceUtils.getString(R.string.string_gift_is_unavailable);
         } else if (RestApiError.PASSWORD_LIMIT_6 == apiError || RestApiError.PASSWORD_LIMIT_30 == apiError) {
-            message = ResourceUtils.getString2(R.string.string_password_has_been_incorrect_too_many_times);
+            message = ResourceUtils.getString(R.string.string_password_has_been_incorrect_too_many_times);
         } else if (RestApiError.ACCOUNT_NO_PWD == apiError) {
-            message = ResourceUtils.getString2(R.string.string_account_no_pwd);
+            message = ResourceUtils.getString(R.string.string_account_no_pwd);
         } else if (RestApiError.NOT_ENOUGH_COINS == apiError) {
-            message = ResourceUtils.getString2(R.string.string_coins_not_enough);
+            message = ResourceUtils.getString(R.string.string_coins_not_enough);
         }
 
         // Fallback example: errorCode 1234 with isShowCode true gives the common_error text
         // followed by "(code:1234)". With false, only the common_error text is shown.
         if (CheckUtils.isBlank(message)) {
-                message = ResourceUtils.getString2(R.string.common_error) + (isShowCode?"(code:" + errorCode + ")" : "");
+                message = ResourceUtils.getString(R.string.common_error) + (isShowCode?"(code:" + errorCode + ")" : "");
         }
 
         ToastUtils.showToast(message);

@@ -79,7 +79,7 @@ class GPBilling(context: Context, var logger: Logger = ConsoleLogger(), dispatch
         } else {
             logger.w(TAG, "processPurchases, channel closed")
         }
-        return JustResult<Purchase.PurchasesResult>().apply { data = purchaseResult }
+        return JustResult<Purchase.PurchasesResult>().apply { setData(purchaseResult) }
     }
 
     suspend fun getPurchasesInApp() = getPurchased(BillingClient.SkuType.INAPP)

@@ -185,7 +185,7 @@ public class MDChatDoubleGameInviteViewHolder extends GameChatBaseViewHolder {
                 BitmapImageLoader.setResourceImage(gameResultBgIv, R.drawable.ic_chat_card_victory);
                 ViewVisibleUtils.setVisibleGone(gameResultVictoryIv, true);
                 ViewVisibleUtils.setVisibleGone(false, gameResultDrawLeftView, gameResultDrawRightView);
-                GameAvatarLoader.loadSource(MeService.getMeAvatar(), GameImageSource.MID, gameResultVictoryIv);
+                GameAvatarLoader.loadAvatar(MeService.getMeAvatar(), GameImageSource.MID, gameResultVictoryIv);
                 TextViewUtils.setText(gameResultTv, R.string.string_game_room_result_victory);
             } else if (DoubleGameInviteMsgStatus.Failure == doubleGameInviteMsgStatus) {
                 // Failure uses the same artwork and result text as Victory. The difference is that
@@ -195,9 +195,9 @@ public class MDChatDoubleGameInviteViewHolder extends GameChatBaseViewHolder {
                 ViewVisibleUtils.setVisibleGone(false, gameResultDrawLeftView, gameResultDrawRightView);
                 UserProfileVO userProfileVO = UserInfoFacade.getUserInfoWithFetch(msgEntity.convId);
                 if (CheckUtils.isNotNull(userProfileVO)) {
-                    GameAvatarLoader.loadSource(userProfileVO.getAvatar(), GameImageSource.MID, gameResultVictoryIv);
+                    GameAvatarLoader.loadAvatar(userProfileVO.getAvatar(), GameImageSource.MID, gameResultVictoryIv);
                 } else {
-                    GameAvatarLoader.loadSource("", GameImageSource.MID, gameResultVictoryIv);
+                    GameAvatarLoader.loadAvatar("", GameImageSource.MID, gameResultVictoryIv);
                 }
                 TextViewUtils.setText(gameResultTv, R.string.string_game_room_result_victory);
             } else if (DoubleGameInviteMsgStatus.Draw == doubleGameInviteMsgStatus) {
@@ -209,11 +209,11 @@ public class MDChatDoubleGameInviteViewHolder extends GameChatBaseViewHolder {
                 UserProfileVO userProfileVO = UserInfoFacade.getUserInfoWithFetch(msgEntity.convId);
                 if (CheckUtils.isNotNull(userProfileVO)) {
                     // In a draw, the peer's avatar is on the left and the own avatar on the right.
-                    GameAvatarLoader.loadSource(userProfileVO.getAvatar(), GameImageSource.MID, gameResultDrawLeftView);
+                    GameAvatarLoader.loadAvatar(userProfileVO.getAvatar(), GameImageSource.MID, gameResultDrawLeftView);
                 } else {
-                    GameAvatarLoader.loadSource("", GameImageSource.MID, gameResultDrawLeftView);
+                    GameAvatarLoader.loadAvatar("", GameImageSource.MID, gameResultDrawLeftView);
                 }
-                GameAvatarLoader.loadSource(MeService.getMeAvatar(), GameImageSource.MID, gameResultDrawRightView);
+                GameAvatarLoader.loadAvatar(MeService.getMeAvatar(), GameImageSource.MID, gameResultDrawRightView);
                 TextViewUtils.setText(gameResultTv, R.string.string_game_room_result_draw);
             }
 

@@ -29,7 +29,7 @@ import com.game.ui.gameroom.util.GameRoomCache;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.micosocket.MessageController;
-import com.lanvalix.micosocket.SocketManager;
+import com.lanvalix.micosocket.NotifyCenter;
 import com.lanvalix.micosocket.PendingMsgResender;
 import com.lanvalix.model.pref.user.HashSetPref;
 import com.lanvalix.model.protobuf.PbMessage;
@@ -277,10 +277,10 @@ public class ChatMessageUtils extends ConversationTypeUtils {
                         TextViewUtils.setText(liarTipView, liarTip);
                         LiarTipPref.closeLiarTip(fromId);
                         LiarTipPref.saveLiarTipCloseMsgId(fromId, msgId);
-                        // Chat rooms refresh their adapter through the event centre; other screens
-                        // refresh through the update event.
+                        // Chat rooms refresh through NotifyCenter; other screens refresh through
+                        // the update event.
                         if (inChatRoom) {
-                            SocketManager.getInstance().postEvent(SocketManager.chatAdapterRefresh);
+                            NotifyCenter.getInstance().postNotify(NotifyCenter.ROOM_MSG_UPDATE);
                         } else {
                             UpdateMessageEvent.post();
                         }

@@ -9,7 +9,7 @@ import base.sys.router.SocialRouter;
 import base.sys.utils.MeExtendHelper;
 import json.JsonReader2;
 import app.login.LoginManager2;
-import stat.LoginStatHelper;
+import report.LoginReporter;
 
 import com.lanvalix.convert.JsonUserParser;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -77,7 +77,7 @@ public class AuthFacebookHandler extends ApiAuthSecretBaseHandler {
             UserInfo user = LoginManager2.handleLoginResponse(json);
             boolean  isLoginOk        = !CheckUtils.isNull(user);
             if (isLoginOk) {
-                LoginStatHelper.onLogin(isRegister,user.getUserId());
+                LoginReporter.reportLogin(isRegister,user.getUserId());
                 MeExtendPref.saveMeCountry(user.getCountry());
                 MeExtendHelper.setUserId(user.getUserId());
                 MeExtendHelper.setUserGrade(user.getUserGrade());

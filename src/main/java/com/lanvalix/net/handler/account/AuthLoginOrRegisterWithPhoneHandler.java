@@ -10,7 +10,7 @@ import base.sys.router.SocialRouter;
 import base.sys.utils.MeExtendHelper;
 import json.JsonReader2;
 import app.login.LoginManager2;
-import stat.LoginStatHelper;
+import report.LoginReporter;
 
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.user.UserInfo;
@@ -110,7 +110,7 @@ public class AuthLoginOrRegisterWithPhoneHandler extends ApiAuthSecretBaseHandle
             // PHONE_IS_NOT_REGISTERED reports a new login, tracks generate_uid and logs out of
             // SocialRouter, and it does so before the Result is posted.
             if (PhoneLoginOrRegisterType.PHONE_IS_NOT_REGISTERED == registerType) {
-                LoginStatHelper.onLogin(true,userInfo.getUserId());
+                LoginReporter.reportLogin(true,userInfo.getUserId());
                 EventTracker.trackEvent("generate_uid");
                 SocialRouter.logout();
             }

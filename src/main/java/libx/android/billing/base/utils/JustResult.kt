@@ -19,7 +19,14 @@ class JustResult<T> {
         override fun toString(): String = "{orderId:$orderId, sku:$sku}"
     }
 
+    @set:JvmName("assignData")
     var data: T? = null
+
+    /** Sets data; the form some callers use. */
+    fun setData(value: T?) {
+        data = value
+    }
+
     var apiError: PlatformError = PlatformError()
     var sdkError: JustSDKError = JustSDKError.ok
     var thirdPartyResult: ThirdPartyResult = ThirdPartyResult()

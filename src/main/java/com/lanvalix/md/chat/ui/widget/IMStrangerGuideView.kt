@@ -29,7 +29,7 @@ import com.lanvalix.model.protobuf.PbGameBuddy.GameBuddyRelationOpt
 import com.lanvalix.model.protobuf.PbGameBuddy.GameBuddyRelationStatus
 import com.lanvalix.model.service.RelationService
 import com.lanvalix.model.vo.user.UserInfo
-import ui.userinfo.decor.GiftSender
+import decor.UserDecorPanel
 import user.cache.UserInfoFacade
 
 class IMStrangerGuideView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
@@ -56,7 +56,7 @@ class IMStrangerGuideView @JvmOverloads constructor(context: Context, attrs: Att
         // id. Otherwise the avatar view keeps whatever it showed before.
         UserInfoFacade.getUserInfo(convId)?.run {
             binding.avatarOther.let { avatarOther ->
-                GameAvatarLoader.loadSource(this.avatar, GameImageSource.ORIGIN_IMAGE, avatarOther)
+                GameAvatarLoader.loadAvatar(this.avatar, GameImageSource.ORIGIN_IMAGE, avatarOther)
             }
         }
         relationStatus = buddyRelationStatus
@@ -181,7 +181,7 @@ class IMStrangerGuideView @JvmOverloads constructor(context: Context, attrs: Att
         }
         val position = SendGiftSuccessEnum.IM.value
         (context as MDChatActivity).supportFragmentManager.let {
-            GiftSender.show(userInfo, -1L, position, it)
+            UserDecorPanel.show(userInfo, -1L, position, it)
         }
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.game.friends.android.R;
 import com.lanvalix.image.loader.LocalImageLoader;
-import com.lanvalix.image.widget.ImageWidget;
 import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.model.vo.user.UserInfo;
 
@@ -33,6 +32,6 @@ public class SystemConvViewHolder extends MDConvViewHolder {
 	 * Ignores both arguments: every system row gets the same local drawable and no online state.
 	 */
 	protected void bindAvatar(UserInfo userInfo, boolean showOnline) {
-		LocalImageLoader.loadResource((ImageWidget) userAvatarIV, R.drawable.icon_chatlist_system_56);
+		LocalImageLoader.loadDrawableRes(R.drawable.icon_chatlist_system_56, userAvatarIV);
 	}
 }
