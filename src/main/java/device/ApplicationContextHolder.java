@@ -19,8 +19,12 @@ public class ApplicationContextHolder {
     private ApplicationContextHolder() {
     }
 
-    public static Context getContext() {
-        return AppInfoUtils.getAppContext();
+    /**
+     * The SIM's MCC, as its callers hand it to CountryTestPref.getMcc for the default value (same
+     * as getMcc).
+     */
+    public static String getContext() {
+        return getMcc();
     }
 
     private static TelephonyManager telephony(Context context) {
@@ -36,7 +40,7 @@ public class ApplicationContextHolder {
 
     /** The SIM's country as an upper-case ISO code, e.g. "SA". */
     public static String getSimCountry() {
-        TelephonyManager tm = telephony(getContext());
+        TelephonyManager tm = telephony(AppInfoUtils.getAppContext());
         String country = tm == null ? null : tm.getSimCountryIso();
         return country == null ? "" : country.toUpperCase(Locale.US);
     }
@@ -57,7 +61,7 @@ public class ApplicationContextHolder {
     }
 
     public static String getMcc() {
-        return getSimOperator(getContext(), true);
+        return getSimOperator(AppInfoUtils.getAppContext(), true);
     }
 
     /** The SIM's country, or the system locale's when there is no SIM. Upper case. */

@@ -15,4 +15,8 @@ public class MessengerLogger {
     public static void d(String message) {
         Log.d("Messenger", message);
     }
+
+    public static void debug(String message) {
+        d(message);
+    }
 }

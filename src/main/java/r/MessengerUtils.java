@@ -39,6 +39,11 @@ public class MessengerUtils {
         }
     }
 
+    /** Same as initMessenger; the name U3dGameActivity calls. */
+    public static boolean register(Messenger service, Messenger client) {
+        return initMessenger(service, client);
+    }
+
     /** Tells the service which messenger to reply to (message type 1 with replyTo). */
     public static boolean initMessenger(Messenger service, Messenger client) {
         if (service == null) {

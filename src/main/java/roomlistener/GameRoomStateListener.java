@@ -23,6 +23,19 @@ public interface GameRoomStateListener {
 
     void onRalsatraTurnDismiss(long uid);
 
+    /** U3dGameArea's names for the three Ralsatra calls above. */
+    default void onAddScore(long uid, int score, int seat) {
+        onRalsatraScore(uid, score, seat);
+    }
+
+    default void onCountdownEnable(long uid, int countDown, int countDownTotal) {
+        onRalsatraTurnShow(uid, countDown, countDownTotal);
+    }
+
+    default void onCountdownCancel(long uid) {
+        onRalsatraTurnDismiss(uid);
+    }
+
     /** Opens the profile of the user whose seat avatar was tapped. */
     void onAvatarClick(long uid);
 

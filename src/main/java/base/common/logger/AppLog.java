@@ -19,6 +19,10 @@ public class AppLog extends LogFacade {
         LogFacade.debug(TAG, message);
     }
 
+    public static void d(String message) {
+        LogFacade.debug(TAG, message);
+    }
+
     public static void error(Throwable throwable) {
         LogFacade.error(TAG, TAG, throwable);
     }

@@ -383,7 +383,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
             // replaces it in the passport. If voiceRoomEnterRsp is null, the copy is skipped.
             // syncRoomInfo then hands the updated response to the heartbeat service.
             result.voiceRoomEnterRsp?.localTimestamp = passport.enterRsp?.localTimestamp
-            VoiceRoomLauncher.fillPassport(passport, result.voiceRoomEnterRsp)
+            RoomPassportStore.updateEnterRsp(passport, result.voiceRoomEnterRsp)
             syncRoomInfo()
             roomContainer.onStop()
         } else {

@@ -215,7 +215,7 @@ import logging2.TopShowLog;
 
 import appstate.ActivityStateTracker;
 
-import debug.DebugSwitch;
+import network.NetworkUtils;
 
 import json.JsonBuilder;
 import json.JsonReader2;
@@ -264,13 +264,13 @@ public class GameMessengerService extends MessengerService implements SocketMana
         // sendLog and GameSocketPing are left out of this trace. sendLog's content is logged by
         // logContent anyway.
         if (GameMessengerType.sendLog != gmessengerType && GameMessengerType.GameSocketPing != gmessengerType) {
-            MessengerLogger.d("GameMessengerService onRecvBizMessage：" + gmessengerType.name());
+            MessengerLogger.debug("GameMessengerService onRecvBizMessage：" + gmessengerType.name());
         }
 
         // The first message after SwitchState is enabled triggers one page-back event. Disabling
         // before sending keeps later messages from repeating it.
         if (SwitchState.isEnabled()) {
-            MessengerLogger.d("onPageBack GameMessengerService onRecvBizMessage");
+            MessengerLogger.debug("onPageBack GameMessengerService onRecvBizMessage");
             SwitchState.disable();
             sendPageBackEvent();
         }
@@ -855,7 +855,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
                 AuthUser user = (AuthUser) msg.getData().getSerializable("user");
                 // Without "source" the position is UNKNOWN. user must be non-null for the four
                 // handled types. Other login types send nothing and get no reply.
-                int pid = msg.getData().getInt("source", GuideTouristLoginPositionEnum.UNKNOWN.value());
+                int pid = msg.getData().getInt("source", GuideTouristLoginPositionEnum.UNKNOWN.getValue());
                 if (type4 == LoginType.Facebook) {
                     AuthApi.authFacebook(getServiceName(), user.getToken(), type4, pid
                     );
@@ -1209,7 +1209,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
      * queued for later.
      */
     public static void sendHeartbeat() {
-        if (DebugSwitch.isConnected() && ConnectionsManager.getInstance().isConnected()) {
+        if (NetworkUtils.isConnected() && ConnectionsManager.getInstance().isConnected()) {
             GameRoomService.getInstance().refreshRoom();
         }
     }
@@ -1243,7 +1243,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
         GameRoomIdentity gameRoomIdentity = (GameRoomIdentity) bundle.getSerializable("room_identity");
         boolean isReconnect = bundle.getBoolean("isReconnect");
         // Dropped silently while offline, and the UI gets no reply.
-        if (DebugSwitch.isConnected() && ConnectionsManager.getInstance().isConnected()) {
+        if (NetworkUtils.isConnected() && ConnectionsManager.getInstance().isConnected()) {
             GameRoomRequests.requestEnterRoomFrom(getServiceName(), gameRoomIdentity, isReconnect, PbGameRoom.GameRoomInFrom.kGameRoomInFrom_ReConnEnter);
         }
     }
@@ -1963,7 +1963,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
         } else {
             // At most three automatic retries, and only while the network is up. With the counter
             // reset in sendPayConfigRequest, one explicit request leads to at most 4 calls.
-            if (payConfigRetryCount < 3 && DebugSwitch.isConnected()) {
+            if (payConfigRetryCount < 3 && NetworkUtils.isConnected()) {
                 payConfigRetryCount++;
                 StoreRequests.requestCenterPayConfig(getServiceName());
             }
@@ -2648,7 +2648,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
             GameLog.logMessage("onReceiveMsgBroadcast socketConnectStatusChange");
             // Only a transition that leaves both network and socket connected is forwarded.
             // Disconnects are not.
-            if (DebugSwitch.isConnected() && ConnectionsManager.getInstance().isConnected()) {
+            if (NetworkUtils.isConnected() && ConnectionsManager.getInstance().isConnected()) {
                 trySendMessage(GameMessengerType.socketConnectStatusChange.value(), null);
             }
         } else if (code == SocketManager.SENSITIVE_INFO_CHANGE) {

@@ -2527,7 +2527,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 // The session timestamp is taken when the game reports init done, not when the
                 // room is entered.
                 gameSession = System.currentTimeMillis();
-                AppLog.debug("GameEvent onGameInitFinish login game session:" + GameRoomActivity.this.inGameRoomRsp.session);
+                AppLog.d("GameEvent onGameInitFinish login game session:" + GameRoomActivity.this.inGameRoomRsp.session);
                 sendGameMsg(GameRoomActivity.this.inGameRoomRsp.session, -1);
 
                 // refreshGameStatus touches views, so it is posted to the UI thread.

@@ -214,7 +214,7 @@ import logging2.PrivateChatLog;
 import r.IpcMessenger;
 import r.MessengerCallback;
 import r.MessengerHandler;
-import r.MessengerLogger;
+import messenger.MessengerLog;
 import r.MessengerUtils;
 
 import mic.InviteHelperBase;
@@ -233,8 +233,8 @@ import dialogcallback.GameDialogs;
 import device.ApplicationContextHolder;
 import debug.DebugSwitch;
 import device.DeviceInfo;
-import n.IpInfo;
-import device.GameRoomState;
+import sysinfo.NetUtils;
+import sysinfo.ProcessUtils;
 
 import user.cache.UserInfoFacade;
 
@@ -246,7 +246,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 
 /**
  * Hosts the Unity player and overlays the native room UI: bullets, mic, viewers, gifts and chat.
- * Network work goes through the bound GameMessengerService, and replies arrive in onMessage.
+ * Network work goes through the bound GameMessengerService, and replies arrive in onRecvMessage.
  */
 public class U3dGameActivity extends UnityPlayerActivity implements SocketManager.SocketListener, IpcMessenger, LogPrinter, UserInfoBottomDialog.BlockListener, GameRoomSingleChatFragment.SendListener, DialogCallback {
 
@@ -371,7 +371,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
 
     private Messenger serviceMessenger;
     /**
-     * Replies from the service come back through this messenger, handled by onMessage.
+     * Replies from the service come back through this messenger, handled by onRecvMessage.
      */
     private Messenger clientMessenger = new Messenger(new MessengerHandler(this));
     private PowerManager.WakeLock wakeLock;
@@ -389,20 +389,20 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            MessengerLogger.d("MessengerGameActivity onServiceConnected:" + name);
+            MessengerLog.info("MessengerGameActivity onServiceConnected:" + name);
             serviceMessenger = new Messenger(binder);
             // Registering the client messenger lets the service send replies, which arrive in
-            // onMessage.
-            MessengerUtils.initMessenger(serviceMessenger, clientMessenger);
+            // onRecvMessage.
+            MessengerUtils.register(serviceMessenger, clientMessenger);
             // onServerConnect sets serverConnected, which onResume checks before forwarding later
             // resumes.
             onServerConnect();
-            MessengerLogger.d("onServiceConnected:" + GameRoomState.getProcessName(android.os.Process.myPid()));
+            MessengerLog.info("onServiceConnected:" + ProcessUtils.getProcessName(android.os.Process.myPid()));
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            MessengerLogger.d("MessengerGameActivity onServiceDisconnected:" + name);
+            MessengerLog.info("MessengerGameActivity onServiceDisconnected:" + name);
         }
     };
 
@@ -1035,7 +1035,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
 
     // 消息处理接口
     @Override
-    public void onMessage(Message message) {
+    public void onRecvMessage(Message message) {
         GameMessengerType messengerType = GameMessengerType.valueOf(message.what);
         switch (messengerType) {
             case U3dGameOnGameRoomInResult:
@@ -1906,7 +1906,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
 
         unityToTop = new UnityToTop();
 
-        MessengerLogger.d("onCreate bindService:" + bindService(new Intent(this, getServiceClass()), serviceConnection, BIND_AUTO_CREATE));
+        MessengerLog.info("onCreate bindService:" + bindService(new Intent(this, getServiceClass()), serviceConnection, BIND_AUTO_CREATE));
         ActivityUiHelper.setImmersiveFlags(this);
 
         // The launching Intent must carry a "bundle" extra, because every read below uses it
@@ -1956,10 +1956,10 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
         } else {
             data.put("language", "en");
         }
-        data.put("ip", IpInfo.getIp());
+        data.put("ip", NetUtils.getIpAddress());
         data.put("channel", ChannelUtils.getChannel());
         // Both "mac" and "mcc" carry the value from CountryTestPref.getMcc.
-        data.put("mac", CountryTestPref.getMcc(ApplicationContextHolder.getMcc()));
+        data.put("mac", CountryTestPref.getMcc(ApplicationContextHolder.getContext()));
         data.put("useragent", "");
         data.put("userid", "" + MeService.getMeUid());
         data.put("model", DeviceInfo.getModel());
@@ -1986,7 +1986,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
         data.put("afid", AppsFlyerLib.getInstance().getAppsFlyerUID(AppInfoUtils.getAppContext()));
         data.put("local", LangPref.getDeviceLocal());
         data.put("timeZoneStr", String.valueOf(TimeZoneType.getDeviceTimeZoneCode()));
-        data.put("mcc", CountryTestPref.getMcc(ApplicationContextHolder.getMcc()));
+        data.put("mcc", CountryTestPref.getMcc(ApplicationContextHolder.getContext()));
         data.put("keyChainID", "");
         data.put("screen", DeviceInfoPref.getScreenInfo());
         data.put("pkg", AppInfoUtils.INSTANCE.getApplicationId());

@@ -120,7 +120,7 @@ public class U3dGameArea extends FrameLayout implements IUnityPlayerLifecycleEve
                         String after1_S = param.get("afterTotal");
                         int afterTotal = Integer.parseInt(after1_S);
 
-                        topCallback.onRalsatraScore(uid1, addValue, afterTotal);
+                        topCallback.onAddScore(uid1, addValue, afterTotal);
                     }
                     break;
                     case "countdown_enable": {
@@ -134,7 +134,7 @@ public class U3dGameArea extends FrameLayout implements IUnityPlayerLifecycleEve
                         String total1_S = param.get("total");
                         int total = Integer.parseInt(total1_S);
 
-                        topCallback.onRalsatraTurnShow(uid1, cur, total);
+                        topCallback.onCountdownEnable(uid1, cur, total);
 
                     }
                     break;
@@ -143,7 +143,7 @@ public class U3dGameArea extends FrameLayout implements IUnityPlayerLifecycleEve
                         String uid1_S = param.get("uid");
                         long uid1 = Long.parseLong(uid1_S);
 
-                        topCallback.onRalsatraTurnDismiss(uid1);
+                        topCallback.onCountdownCancel(uid1);
 
                     }
                     break;
@@ -224,7 +224,7 @@ public class U3dGameArea extends FrameLayout implements IUnityPlayerLifecycleEve
         }
         data.put("ip", IpInfo.getIp());
         data.put("channel", ChannelUtils.getChannel());
-        String defaultMcc = CountryTestPref.getMcc(ApplicationContextHolder.getMcc());
+        String defaultMcc = CountryTestPref.getMcc(ApplicationContextHolder.getContext());
         data.put("mac", defaultMcc);
         data.put("useragent", "");
         data.put("userid", MeService.getMeUid() + "");
@@ -239,7 +239,7 @@ public class U3dGameArea extends FrameLayout implements IUnityPlayerLifecycleEve
         data.put("afid", AppsFlyerLib.getInstance().getAppsFlyerUID(AppInfoUtils.getAppContext()));
         data.put("local", LangPref.getDeviceLocal());
         data.put("timeZoneStr", String.valueOf(TimeZoneType.getDeviceTimeZoneCode()));
-        data.put("mcc", CountryTestPref.getMcc(ApplicationContextHolder.getMcc()));
+        data.put("mcc", CountryTestPref.getMcc(ApplicationContextHolder.getContext()));
         data.put("keyChainID", "");
         int height = DensityUtils.getScreenHeight(getContext());
         int width = (int) (height * 1.36F);

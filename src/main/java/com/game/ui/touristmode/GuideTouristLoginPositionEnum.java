@@ -44,6 +44,10 @@ public enum GuideTouristLoginPositionEnum {
         return value;
     }
 
+    public int getValue() {
+        return value;
+    }
+
     /**
      * The position with this value, or UNKNOWN for any other value (such as -1 for a missing
      * extra).

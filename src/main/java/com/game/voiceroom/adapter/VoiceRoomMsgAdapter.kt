@@ -51,11 +51,11 @@ import com.game.voiceroom.ui.pop.RoomMsgWithdrawPopup
 import com.game.voiceroom.ui.widget.NameSpanBuilder
 import com.lanvalix.md.base.ui.NiceItemAdapter
 import com.lanvalix.model.emoji.EmojiSizes
-import com.lanvalix.model.emoji.EmojiService as SmilyService
+import com.lanvalix.model.emoji.SmilyService
 import proto.party.PartyBuddyRelation
 import proto.party.PartyMsg.PTBuddyRelationOpt
 import proto.party.PartyPlainText
-import proto.party.PartyMsg.PTNtyRichMsg as PartyRichMessage
+import proto.party.PartyRichMessage
 import room.RoomState
 import room.VoiceKickOutNty
 import room.VoiceMsgEntity

@@ -52,7 +52,7 @@ import com.squareup.otto.Subscribe
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import proto.party.PartyMsg
-import proto.party.PartyMsg.PTNtyRichMsg as PartyRichMessage
+import proto.party.PartyRichMessage
 import proto.party.PartyBuddyRelation
 import proto.party.PartyRoomInfo
 import proto.party.PartySeatSettings
