@@ -35,6 +35,10 @@ public class GsonManager {
         return DEFAULT_GSON;
     }
 
+    public static Gson g() {
+        return DEFAULT_GSON;
+    }
+
     public static Gson getDefaultGson() {
         return DEFAULT_GSON;
     }
@@ -56,6 +60,11 @@ public class GsonManager {
      */
     public static String toJson(Object object) {
         return DEFAULT_GSON.toJson(object);
+    }
+
+    /** Same as toJson. */
+    public static String l(Object object) {
+        return toJson(object);
     }
 
     /**

@@ -179,7 +179,7 @@ class RoomMessageActivity : BaseActivity() {
                     for (index in it.indices) {
                         val entity =
                             NewMessageService.getInstance().getMsgEntity(it[index], ConvType.VOICE_ROOM_MEMBER_APPLY)
-                        val recordBean = GsonManager.getGson().fromJson<MemberApplyBean>(entity.content, object : TypeToken<MemberApplyBean>() {}.type)
+                        val recordBean = GsonManager.g().fromJson<MemberApplyBean>(entity.content, object : TypeToken<MemberApplyBean>() {}.type)
                         // msgId comes from the index key, and a null key is stored as an empty
                         // string.
                         recordBean.msgId = it[index] ?: ""
@@ -220,7 +220,7 @@ class RoomMessageActivity : BaseActivity() {
                     for (index in it.indices) {
                         val entity =
                             NewMessageService.getInstance().getMsgEntity(it[index], ConvType.VOICE_ROOM_MEMBER_APPLY)
-                        val recordBean = GsonManager.getGson().fromJson<MemberApplyBean>(entity.content, object : TypeToken<MemberApplyBean>() {}.type)
+                        val recordBean = GsonManager.g().fromJson<MemberApplyBean>(entity.content, object : TypeToken<MemberApplyBean>() {}.type)
                         recordBean.msgId = it[index] ?: ""
                         data.add(recordBean)
                     }

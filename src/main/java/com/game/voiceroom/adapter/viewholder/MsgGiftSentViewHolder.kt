@@ -88,7 +88,7 @@ class MsgGiftSentViewHolder(
      * no sender has been bound yet.
      */
     private fun openGiftDialog(view: View?) {
-        TestLogger.debug("haha", "ptMsgEntity = ${GsonManager.toJson(msgItem)}")
+        TestLogger.debug("haha", "ptMsgEntity = ${GsonManager.l(msgItem)}")
         // A missing avatar or name becomes an empty string.
         val user = sendUserInfo?.let {
             VoiceRoomUser(
@@ -313,7 +313,7 @@ class MsgGiftSentViewHolder(
      */
     override fun bindItem(item: VoiceMsgEntity) {
         super.bindItem(item)
-        TestLogger.debug("MsgGiftSentViewHolder", "setupViews() item = ${GsonManager.toJson(item)}")
+        TestLogger.debug("MsgGiftSentViewHolder", "setupViews() item = ${GsonManager.l(item)}")
         try {
             viewBinding.giftImage.visibility = View.GONE
             msgItem = item
@@ -365,7 +365,7 @@ class MsgGiftSentViewHolder(
                         val uid = it.uid
                         if (MeService.isMe(uid )) {
                             viewBinding.giftImage.visibility = View.VISIBLE
-                            TestLogger.debug("haha", "sendFlowerMsg = ${GsonManager.toJson(content)}")
+                            TestLogger.debug("haha", "sendFlowerMsg = ${GsonManager.l(content)}")
                             giftId = content.type?.value() ?: 0
                         }
                     }
