@@ -3453,13 +3453,13 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         // These three extras are required. Leaving here means onDestroy still runs with most
         // fields unset, which is why every release there is null-checked.
         if (CheckUtils.isNull(gameRoomInfo) || CheckUtils.isNull(inGameRoomRsp) || CheckUtils.isNull(gameInfo)) {
-            GameLog.logDebug("intent info is null");
+            GameLog.debug("intent info is null");
             finish();
             return;
         }
         // A true result from checkGameTypeSupported ends the screen before any layout is set.
         if (GameUiHelper.checkGameTypeSupported(gameRoomInfo.gameType, gameRoomInfo.maxUserCount, true)) {
-            GameLog.logDebug("intent info is null");
+            GameLog.debug("intent info is null");
             finish();
             return;
         }
@@ -3842,7 +3842,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     @Optional
     @OnClick(R.id.id_room_mic_view_layout)
     public void onMicViewClickListener() {
-        GameLog.logDebug("上下麦");
+        GameLog.debug("上下麦");
         // Taps are checked in this order: fast-click guard, tourist login guide, stat event, then
         // the mic flag. setMicClicked(true) is recorded even when the tap later stops at the
         // pending-invite tip or at a missing seat.
@@ -3862,19 +3862,19 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         }
         // Only a seated user can change the mic; with no own seat the tap only logs.
         if (CheckUtils.isNotNull(gameSeatInfo)) {
-            GameLog.logDebug("上下麦 gameSeatInfo:" + gameSeatInfo.toString());
+            GameLog.debug("上下麦 gameSeatInfo:" + gameSeatInfo.toString());
             PermissionSource permissionSource = PermissionSource.GAME_LINK_MIC;
             if (PermissionHelper.hasPermissions(permissionSource)) {
-                GameLog.logDebug("上下麦 已经有了权限");
+                GameLog.debug("上下麦 已经有了权限");
                 toggleLinkMic();
             } else {
-                GameLog.logDebug("上下麦 请求权限");
+                GameLog.debug("上下麦 请求权限");
                 // Once permission is granted, callGameStart runs; on denial nothing further
                 // happens.
                 PermissionHelper.requestPermissions(this, permissionSource, new PermissionCallback(this) {
                     @Override
                     public void onResult(Activity activity, boolean isGaintSuccess, boolean isGuarded, PermissionSource location) {
-                        GameLog.logDebug("上下麦 请求权限 onResult isGaintSuccess:" + isGaintSuccess);
+                        GameLog.debug("上下麦 请求权限 onResult isGaintSuccess:" + isGaintSuccess);
                         if (isGaintSuccess) {
                             toggleLinkMic();
                         }
@@ -3882,7 +3882,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                 });
             }
         } else {
-            GameLog.logDebug("上下麦 gameSeatInfo is null");
+            GameLog.debug("上下麦 gameSeatInfo is null");
         }
     }
 
@@ -3947,7 +3947,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        GameLog.logDebug("GameRoomActivity onRestoreInstanceState");
+        GameLog.debug("GameRoomActivity onRestoreInstanceState");
         isRestoreInstanceState = true;
     }
 
@@ -4019,7 +4019,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        GameLog.logDebug("GameRoomActivity onSaveInstanceState");
+        GameLog.debug("GameRoomActivity onSaveInstanceState");
         // These keys are the saved-state contract. Renaming one loses that value on recreation,
         // and each value must be Serializable.
         outState.putSerializable("tag", gameRoomInfo);
@@ -4052,7 +4052,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
         if (TouristLoginGuide.showLoginGuideDialog(getSupportFragmentManager(), GuideTouristLoginPositionEnum.INPUT_BOX_IN_GAME_ROOM, true))
             return;
         ViewVisibleUtils.setVisibleGone(GameRoomViewHelper.getViewWithDismissClick(drawGuideLayoutVs, this, false), false);
-        GameLog.logDebug("onSendFakeTextMsg GameMsgKeyBoardBarFragment");
+        GameLog.debug("onSendFakeTextMsg GameMsgKeyBoardBarFragment");
         // inGameRoomRsp and gameRoomInfo are dereferenced without checks and must be set before
         // this tap. The room type follows isPrivate.
         keyBoardBarFragment = GameMsgKeyBoardBarFragment.newInstance(gameInfo, inGameRoomRsp.isPrivate ? GameRoomType.GamePrivate : GameRoomType.Game, gameRoomInfo.gameRoomIdentity.roomId);
@@ -4217,7 +4217,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
             final long uid = MeService.getMeUid();
 
             if (CheckUtils.isZeroLong(uid)) {
-                GameLog.logDebug("没找到本地用户UID");
+                GameLog.debug("没找到本地用户UID");
             } else {
                 // 更新座位上的麦的状态
                 int position = getSeatLayout().findSeatUserPosition(uid);
@@ -4245,7 +4245,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                         }
                     }
                 } else {
-                    GameLog.logDebug("没在座位上");
+                    GameLog.debug("没在座位上");
                 }
             }
             // Publishing stops on mic-down even when the own uid is zero or no seat is found.
