@@ -674,8 +674,9 @@ public final class AccountRoutes {
         String value = used.type == 1 ? String.valueOf(muteMinutes) : used.type == 2 ? avatarOf(used.uid) : userName(used.uid);
         com.google.protobuf.ByteString nty = com.lanvalix.model.protobuf.PbGameBroadcast.PoliceOpUserInfoNty.newBuilder()
                 .setOpId(used.opId).setPoliceUid(used.police).setPoliceNick(userName(used.police)).setSupportComplain(1)
-                .setDispInRoom(1).setOpUid(used.uid).setOpNick(userName(used.uid)).setOpType(opType).setOpVal(value)
-                .setOpOldVal(oldValue).build().toByteString();
+                .setDispInRoom(1).setOpUid(used.uid).setOpNick(userName(used.uid)).setOpType(opType)
+                .setOpVal(com.google.protobuf.ByteString.copyFromUtf8(value))
+                .setOpOldVal(com.google.protobuf.ByteString.copyFromUtf8(oldValue)).build().toByteString();
         for (GameRoomRoutes.Room room : server.gameRooms.rooms.values()) {
             if (room.members.contains(used.police) && room.members.contains(used.uid)) {
                 byte[] msg = com.lanvalix.model.protobuf.PbMessage.Msg.newBuilder().setToUin(room.id)

@@ -791,7 +791,7 @@ public final class GameRoomRoutes {
         room.ready.add(uid);
         if (room.ready.containsAll(room.matched)) {
             ByteString result = PbGameRoom.GameMatch_MatchResult_Notice.newBuilder().setRoomInfo(roomInfo(room))
-                    .setRoomId(room.id).setMatchMode(room.matchMode).setMatchResult(1).build().toByteString();
+                    .setRoomId(room.id).setMatchMode(room.matchMode).setMatchResultValue(1).build().toByteString();
             for (long player : room.matched) {
                 pushTo(player, room, MSG_LUDO_COIN_MODE_USER_READY_SUCCESS, result);
             }

@@ -5,8 +5,15 @@ package com.game.model;
  * because a friend list is full.
  */
 public enum FriendRequestEnum {
-    ISREQUEST,
-    ISFRIEND,
-    ISOVERDUE,
-    ISBUDDYNUMLIMIT
+    ISREQUEST(0),
+    ISFRIEND(1),
+    ISOVERDUE(2),
+    ISBUDDYNUMLIMIT(3);
+
+    /** Number of the state, one per state. */
+    public final int code;
+
+    FriendRequestEnum(int code) {
+        this.code = code;
+    }
 }

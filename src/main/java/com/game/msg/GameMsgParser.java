@@ -123,8 +123,8 @@ public class GameMsgParser {
             bean.optedUid = nty.getOpUid();
             bean.optedName = nty.getOpNick();
             bean.optType = nty.getOpType();
-            bean.optResult = nty.getOpVal();
-            bean.optPreInfo = nty.getOpOldVal();
+            bean.optResult = nty.getOpVal().toStringUtf8();
+            bean.optPreInfo = nty.getOpOldVal().toStringUtf8();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -668,7 +668,7 @@ public class GameMsgParser {
             PbGameBroadcast.ForbiddenPubRoomNty parseFrom = PbGameBroadcast.ForbiddenPubRoomNty.parseFrom(content);
             nty = new RoomForbidNty();
             nty.uid = parseFrom.getUid();
-            nty.showDescJson = parseFrom.getJsDisperr();
+            nty.showDescJson = parseFrom.getJsDisperr().toStringUtf8();
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -1145,7 +1145,7 @@ public class GameMsgParser {
             GameUserInfo gameSenderInfo = GameRspConverter.parseGameUserInfo(parseFrom.getUidInfo().toByteArray());
             GameUserInfo gameGetterInfo = GameRspConverter.parseGameUserInfo(parseFrom.getToUidInfo().toByteArray());
             bean.icon = parseFrom.getIcon();
-            bean.giftId = (int) parseFrom.getGiftid();
+            bean.giftId = parseFrom.getGiftid();
             bean.effect = parseFrom.getZip();
             bean.webp1 = parseFrom.getWebp1();
             bean.webp2 = parseFrom.getWebp2();
@@ -1405,7 +1405,7 @@ public class GameMsgParser {
         try {
             PbGameRoom.GameMatch_MatchResult_Notice notice = PbGameRoom.GameMatch_MatchResult_Notice.parseFrom(data);
             bean = new LudoCoinModeReadySuccessNty();
-            bean.gameMatchResult = notice.getMatchResult();
+            bean.gameMatchResult = notice.getMatchResult().getNumber();
             bean.roomId = notice.getRoomId();
             bean.ludoCoinModeFlag = notice.getMatchMode();
         } catch (InvalidProtocolBufferException e) {

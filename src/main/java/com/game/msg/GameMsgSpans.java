@@ -131,13 +131,13 @@ public class GameMsgSpans {
 
         String contenr = null;
 
-        if (otherMsgBean.friendRequestEnum == FriendRequestEnum.ISREQUEST) {
+        if (otherMsgBean.friendRequestEnum.code == FriendRequestEnum.ISREQUEST.code) {
             contenr = ResourceUtils.getString2(R.string.string_game_friends_relation_agreed) + " " + ResourceUtils.getString2(R.string.string_or) + " " + ResourceUtils.getString2(R.string.string_friends_apply_inner_tip);
-        } else if (otherMsgBean.friendRequestEnum == FriendRequestEnum.ISFRIEND) {
+        } else if (otherMsgBean.friendRequestEnum.code == FriendRequestEnum.ISFRIEND.code) {
             contenr = ResourceUtils.getString2(R.string.string_game_friends_relation_friends);
-        } else if (otherMsgBean.friendRequestEnum == FriendRequestEnum.ISOVERDUE) {
+        } else if (otherMsgBean.friendRequestEnum.code == FriendRequestEnum.ISOVERDUE.code) {
             contenr = ResourceUtils.getString2(R.string.string_request_sent);
-        } else if (otherMsgBean.friendRequestEnum == FriendRequestEnum.ISBUDDYNUMLIMIT) {
+        } else if (otherMsgBean.friendRequestEnum.code == FriendRequestEnum.ISBUDDYNUMLIMIT.code) {
             contenr = ResourceUtils.getString2(R.string.string_friend_number_exceeded);
         }
 
@@ -210,7 +210,7 @@ public class GameMsgSpans {
 
         // The span branches must mirror the text choice above, because each one styles ranges
         // inside contenr. The ISREQUEST case is the only one with clickable parts.
-        if (otherMsgBean.friendRequestEnum == FriendRequestEnum.ISREQUEST) {
+        if (otherMsgBean.friendRequestEnum.code == FriendRequestEnum.ISREQUEST.code) {
 
             //同意
             startExint = contenr.indexOf(ResourceUtils.getString2(R.string.string_game_friends_relation_agreed));
@@ -234,21 +234,21 @@ public class GameMsgSpans {
             ag.setSpan(new ActionClickSpan(new FriendApplyClick(msgClickActions.activity, content)), startExint, endExint, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ag.setSpan(new UnderlineSpan(), startExint, endExint, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        } else if (otherMsgBean.friendRequestEnum == FriendRequestEnum.ISFRIEND) {
+        } else if (otherMsgBean.friendRequestEnum.code == FriendRequestEnum.ISFRIEND.code) {
             ag.setSpan(new RelativeSizeSpan(0.9f), 0, contenr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ag.setSpan(new RoundBackgroundColorSpan(ResourceUtils.getColor2(R.color.colorF64B5D), Color.WHITE, true), 0,
                     contenr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (otherMsgBean.friendRequestEnum == FriendRequestEnum.ISBUDDYNUMLIMIT) {
+        } else if (otherMsgBean.friendRequestEnum.code == FriendRequestEnum.ISBUDDYNUMLIMIT.code) {
             ag.setSpan(new RelativeSizeSpan(0.9f), 0, contenr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ag.setSpan(new RoundBackgroundColorSpan(ResourceUtils.getColor2(R.color.colorBABABA), Color.WHITE), 0,
                     contenr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (otherMsgBean.friendRequestEnum == FriendRequestEnum.ISOVERDUE) {
+        } else if (otherMsgBean.friendRequestEnum.code == FriendRequestEnum.ISOVERDUE.code) {
             ag.setSpan(new RelativeSizeSpan(0.9f), 0, contenr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             ag.setSpan(new RoundBackgroundColorSpan(ResourceUtils.getColor2(R.color.color2BCA7E), Color.WHITE, true), 0,
                     contenr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (otherMsgBean.friendRequestEnum == FriendRequestEnum.ISBUDDYNUMLIMIT) {
+        } else if (otherMsgBean.friendRequestEnum.code == FriendRequestEnum.ISBUDDYNUMLIMIT.code) {
 
             ag.setSpan(new RelativeSizeSpan(0.9f), 0, contenr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -606,7 +606,7 @@ public class GameMsgSpans {
         // blocked-user replacement.
         end = start + nic.length();
 
-        if (friendCountZeroNotify.friendRequestEnum == FriendRequestEnum.ISREQUEST) {
+        if (friendCountZeroNotify.friendRequestEnum.code == FriendRequestEnum.ISREQUEST.code) {
             // The second argument's position is taken from the unformatted template and shifted by
             // nic.length() - 4, because "%1$s" (4 chars) comes before it and is replaced by the
             // nickname. For example, a 5-char prefix and "%1$s wants %2$s" put "%2$s" at 16; with
@@ -634,9 +634,9 @@ public class GameMsgSpans {
         } else {
             // Every code other than ISREQUEST, ISFRIEND and ISOVERDUE falls through to the
             // friend-limit label and the grey badge.
-            if (friendCountZeroNotify.friendRequestEnum == FriendRequestEnum.ISFRIEND) {
+            if (friendCountZeroNotify.friendRequestEnum.code == FriendRequestEnum.ISFRIEND.code) {
                 contenr = ResourceUtils.getString2(R.string.string_game_friends_relation_friends);
-            } else if (friendCountZeroNotify.friendRequestEnum == FriendRequestEnum.ISOVERDUE) {
+            } else if (friendCountZeroNotify.friendRequestEnum.code == FriendRequestEnum.ISOVERDUE.code) {
                 contenr = ResourceUtils.getString2(R.string.string_request_sent);
             } else {
                 contenr = ResourceUtils.getString2(R.string.string_friend_number_exceeded);
@@ -655,9 +655,9 @@ public class GameMsgSpans {
             StyleSpan x1 = new StyleSpan(Typeface.BOLD);
             agfriend.setSpan(x1, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             agfriend.setSpan(new RelativeSizeSpan(0.9f), startExint, endExint, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            if (friendCountZeroNotify.friendRequestEnum == FriendRequestEnum.ISFRIEND) {
+            if (friendCountZeroNotify.friendRequestEnum.code == FriendRequestEnum.ISFRIEND.code) {
                 agfriend.setSpan(new RoundBackgroundColorSpan(ResourceUtils.getColor2(R.color.colorF64B5D), Color.WHITE, true), startExint, endExint, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            } else if (friendCountZeroNotify.friendRequestEnum == FriendRequestEnum.ISOVERDUE) {
+            } else if (friendCountZeroNotify.friendRequestEnum.code == FriendRequestEnum.ISOVERDUE.code) {
                 agfriend.setSpan(new RoundBackgroundColorSpan(ResourceUtils.getColor2(R.color.color2BCA7E), Color.WHITE, true), startExint, endExint, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 agfriend.setSpan(new RoundBackgroundColorSpan(ResourceUtils.getColor2(R.color.colorBABABA), Color.WHITE), startExint, endExint, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1126,12 +1126,12 @@ public class GameMsgSpans {
             if (bean.type == 2) {
                 // The badge colour follows the request state. Other states leave clickStr
                 // unstyled.
-                if (bean.friendRequestEnum == FriendRequestEnum.ISREQUEST) {
+                if (bean.friendRequestEnum.code == FriendRequestEnum.ISREQUEST.code) {
 
                     topTopMsg.setSpan(new RelativeSizeSpan(0.9f), clickstart, clickstart2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     topTopMsg.setSpan(new RoundBackgroundColorSpan(ResourceUtils.getColor2(R.color.color2BCA7E), Color.WHITE, true), clickstart, clickstart2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                } else if (bean.friendRequestEnum == FriendRequestEnum.ISFRIEND) {
+                } else if (bean.friendRequestEnum.code == FriendRequestEnum.ISFRIEND.code) {
 
                     topTopMsg.setSpan(new RelativeSizeSpan(0.9f), clickstart, clickstart2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 

@@ -244,7 +244,7 @@ class VoiceRoomMsgParser
                 entity.sendUserInfo = VoiceRoomModelConvert.toModelRoomUser(sendUser)
                 entity.bName = toUser.nickname
                 entity.count = count
-                entity.type = FlowerGoodsType.valueOf(giftInfo.giftId.toLong())
+                entity.type = FlowerGoodsType.valueOf(giftInfo.giftId)
                 val toUserInfoList = ArrayList<GameUserInfo>()
                 sendUserMultiList.forEach {
                     val userInfo = GameUserInfo()

@@ -29,7 +29,7 @@ import base.common.logger.AppLog;
 import base.common.logger.LogFacade;
 import base.common.logger.TestLogger;
 import base.common.utils.CheckUtils;
-import base.common.utils.LocalFileUtils;
+import base.common.utils.DirUtils;
 import base.common.utils.ResourceUtils;
 import base.sys.permission.PermissionSource;
 import base.sys.permission.utils.PermissionCallback;
@@ -197,7 +197,7 @@ import account.AccountNavigator;
 
 import app.permission2.PermissionHelper;
 
-import constants.FriendsPageConstants;
+import profile.ProfileSource;
 
 import app.analytics.EventReporter;
 import app.analytics.EventTracker;
@@ -406,7 +406,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
             reader.close();
             // abDir exists before any file is queued into it; nested directories are created per
             // resource below.
-            LocalFileUtils.mkdirs(new File(abDir));
+            DirUtils.mkdirs(abDir);
             AppLog.logDebug("U3dMatch need load url res size = "
                     + u3dUpdateTasks.get(type).downTaskMap.keySet().size());
             for (String url : u3dUpdateTasks.get(type).downTaskMap.keySet()) {
@@ -417,7 +417,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
                         String subDir = downloadTask.resName.substring(0, lastIndex);
                         // Only the part before the last "/" is created: "ui/icons/a.ab" creates
                         // abDir/ui/icons.
-                        LocalFileUtils.mkdirs(new File(abDir + File.separator + subDir));
+                        DirUtils.mkdirs(abDir + File.separator + subDir);
                     }
                     AppLog.logDebug("U3dMatch need load url = " + url + " task = " + downloadTask.toString());
                     // The game type goes into the extend field as a decimal string. Every Aria
@@ -1082,7 +1082,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         // A missing uid extra gives uid 0.
         if (requestCode == 459 && resultCode == Activity.RESULT_OK && CheckUtils.isNotNull(data)) {
             long uid = data.getLongExtra("uid", 0L);
-            GameProfileNavigator.openProfileFromGameUser(this, uid, new GameUserInfo(uid), false, FriendsPageConstants.DEFAULT_FROM_PAGE);
+            GameProfileNavigator.openProfileFromGameUser(this, uid, new GameUserInfo(uid), false, ProfileSource.ACTIVITY_RESULT);
         }
     }
 

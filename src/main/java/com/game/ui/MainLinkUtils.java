@@ -36,7 +36,7 @@ import app.game.pref.GamePref;
 
 import kotlin.Unit;
 
-import json.JsonReader2;
+import json.JsonWrapper;
 
 import ixdevik.micosocket.ConnectionsManager;
 
@@ -345,7 +345,7 @@ public class MainLinkUtils {
         }
 
         try {
-            JsonReader2 jsonWrapper = new JsonReader2(info);
+            JsonWrapper jsonWrapper = new JsonWrapper(info);
             String thirdLink = jsonWrapper.getString("link");
             if (CheckUtils.isBlank(thirdLink) || "link".equalsIgnoreCase(thirdLink)) {
                 return;

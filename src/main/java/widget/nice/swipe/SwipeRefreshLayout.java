@@ -68,6 +68,21 @@ public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.Swipe
         setRefreshing(false);
     }
 
+    /** Same as stopRefresh. */
+    public void stopRefreshing() {
+        stopRefresh();
+    }
+
+    /** Same as stopRefresh. */
+    public void finishRefresh() {
+        stopRefresh();
+    }
+
+    /** Same as stopRefresh. */
+    public void refreshCompleted() {
+        stopRefresh();
+    }
+
     @Override
     public void setRefreshing(boolean refreshing) {
         boolean wasRefreshing = isRefreshing();

@@ -29,4 +29,9 @@ public enum FlowerGoodsType {
         }
         return UNKNOWN;
     }
+
+    /** The same lookup from an int id. */
+    public static FlowerGoodsType valueOf(int value) {
+        return valueOf((long) value);
+    }
 }

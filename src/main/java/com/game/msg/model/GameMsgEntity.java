@@ -160,7 +160,7 @@ public class GameMsgEntity implements Serializable {
                     gameChatStr = onOffNty.chatTopicStr;
                     // The countdown is the second format argument, and only the name is bolded.
                     if (GameRoomMsgNtyType.One2Two == onOffNty.gameRoomMsgNtyType) {
-                        String showContentTips = ResourceUtils.getString2(R.string.string_game_room_nty_in_room_two);
+                        String showContentTips = ResourceUtils.getString(R.string.string_game_room_nty_in_room_two);
                         // Bold offsets here come from the unformatted template, so they line up
                         // only if nothing before %1$s changes length when formatted. For example,
                         // with a template "%1$s joined (%2$d)" and the name "Ann", the start is 0
@@ -173,7 +173,7 @@ public class GameMsgEntity implements Serializable {
                     }
                     // 语音房上座时提示加入对话
                     if (GameType.isVoiceRoomType(GameType.valueOf(gameId)) && onOffNty.isSeat) {
-                        String otherContentTips = ResourceUtils.getString2(R.string.notice_private_chat_room_join_conversation);
+                        String otherContentTips = ResourceUtils.getString(R.string.notice_private_chat_room_join_conversation);
                         int startIndex = otherContentTips.indexOf("%s");
                         int endIndex = startIndex + userName.length();
                         SpannableString spannableString = new SpannableString(ResourceUtils.getFormattedString(R.string.notice_private_chat_room_join_conversation, userName));
@@ -248,13 +248,13 @@ public class GameMsgEntity implements Serializable {
                 if (null != content && content instanceof VipLevelChangeRsp) {
                     VipLevelChangeRsp vipLevelChangeRsp = (VipLevelChangeRsp) content;
                     if (CheckUtils.isNotNull(vipLevelChangeRsp)) {
-                        String vip = ResourceUtils.getString2(R.string.string_vip_upgrade_tips);
+                        String vip = ResourceUtils.getString(R.string.string_vip_upgrade_tips);
                         int startIndex = vip.indexOf("%1$s");
                         int endIndex = startIndex + vipLevelChangeRsp.name.length();
                         // The second argument joins the VIP label with quarterVipLevel. The bold
                         // span assumes %1$s is the first thing in the template that changes
                         // length.
-                        SpannableString spannableString = new SpannableString(ResourceUtils.getFormattedString(R.string.string_vip_upgrade_tips,vipLevelChangeRsp.name,ResourceUtils.getString2(R.string.string_vip)+vipLevelChangeRsp.quarterVipLevel));
+                        SpannableString spannableString = new SpannableString(ResourceUtils.getFormattedString(R.string.string_vip_upgrade_tips,vipLevelChangeRsp.name,ResourceUtils.getString(R.string.string_vip)+vipLevelChangeRsp.quarterVipLevel));
                         String withVip = spannableString.toString();
                         // Searched in the formatted text, because this marker is literal template
                         // text that formatting does not touch. Its 4 characters are covered by the
@@ -328,13 +328,13 @@ public class GameMsgEntity implements Serializable {
                     if (CheckUtils.isNotNull(guardSuccessBean)) {
                         //判断是否屏蔽用户
                         if (GameRoomService.getInstance().containsUid(guardSuccessBean.toUid)) {
-                            toName = ResourceUtils.getString2(R.string.string_game_blocked_user_name);
+                            toName = ResourceUtils.getString(R.string.string_game_blocked_user_name);
                         } else {
                             toName = guardSuccessBean.toName;
                         }
                         //判断是否屏蔽用户
                         if (GameRoomService.getInstance().containsUid(guardSuccessBean.fromUid)) {
-                            fromName = ResourceUtils.getString2(R.string.string_game_blocked_user_name);
+                            fromName = ResourceUtils.getString(R.string.string_game_blocked_user_name);
                         } else {
                             fromName = guardSuccessBean.fromName;
                         }
@@ -424,10 +424,10 @@ public class GameMsgEntity implements Serializable {
                             // Uses the same trick as the topic branch, with the topic name looked
                             // up from roomTypeValue, so the nickname offset holds in either
                             // argument order.
-                            String str = ResourceUtils.getFormattedString(R.string.notice_modify_private_chat_room_type, "%1$s", ResourceUtils.getString2(ChatTopicType.valueOf(entity.roomTypeValue).topic));
+                            String str = ResourceUtils.getFormattedString(R.string.notice_modify_private_chat_room_type, "%1$s", ResourceUtils.getString(ChatTopicType.valueOf(entity.roomTypeValue).topic));
                             int startIndex = str.indexOf("%1$s");
                             int endIndex = startIndex + entity.nickName.length();
-                            SpannableString spannableString = new SpannableString(ResourceUtils.getFormattedString(R.string.notice_modify_private_chat_room_type, entity.nickName, ResourceUtils.getString2(ChatTopicType.valueOf(entity.roomTypeValue).topic)));
+                            SpannableString spannableString = new SpannableString(ResourceUtils.getFormattedString(R.string.notice_modify_private_chat_room_type, entity.nickName, ResourceUtils.getString(ChatTopicType.valueOf(entity.roomTypeValue).topic)));
                             spannableString.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             result = spannableString;
                         }
@@ -441,9 +441,9 @@ public class GameMsgEntity implements Serializable {
                         // The index is taken on the prefix plus the raw template, so the name
                         // offset includes the prefix length. This matches the concatenated text
                         // built below.
-                        int startIndex = (ResourceUtils.getString2(R.string.string_game_room_private_msg) + ResourceUtils.getString2(R.string.string_friends_apply_agree_content)).indexOf("%s");
+                        int startIndex = (ResourceUtils.getString(R.string.string_game_room_private_msg) + ResourceUtils.getString(R.string.string_friends_apply_agree_content)).indexOf("%s");
                         int endIndex = startIndex + gameNotifyMsg.name.length();
-                        SpannableString spannableString = new SpannableString(ResourceUtils.getString2(R.string.string_game_room_private_msg) + ResourceUtils.getFormattedString(R.string.string_friends_apply_agree_content, gameNotifyMsg.name));
+                        SpannableString spannableString = new SpannableString(ResourceUtils.getString(R.string.string_game_room_private_msg) + ResourceUtils.getFormattedString(R.string.string_friends_apply_agree_content, gameNotifyMsg.name));
                         spannableString.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         result = spannableString;
                     }
@@ -452,10 +452,10 @@ public class GameMsgEntity implements Serializable {
             } else if (GameMsgType.GAME_ROOM_SHIELDED_ADD == msgType || GameMsgType.GAME_ROOM_SHIELDED_REMOVE == msgType) {
                 // The name comes from this entity's fromName, not from content. The prefix is
                 // included in the offset the same way as for friend agree.
-                String tmp = ResourceUtils.getString2(R.string.string_game_room_private_msg) + (GameMsgType.GAME_ROOM_SHIELDED_ADD == msgType ? ResourceUtils.getString2(R.string.string_game_room_shielded_user_add) : ResourceUtils.getString2(R.string.string_game_room_shielded_user_remove));
+                String tmp = ResourceUtils.getString(R.string.string_game_room_private_msg) + (GameMsgType.GAME_ROOM_SHIELDED_ADD == msgType ? ResourceUtils.getString(R.string.string_game_room_shielded_user_add) : ResourceUtils.getString(R.string.string_game_room_shielded_user_remove));
                 int startIndex = tmp.indexOf("%s");
                 int endIndex = startIndex + fromName.length();
-                String last = ResourceUtils.getString2(R.string.string_game_room_private_msg) + ResourceUtils.getFormattedString((GameMsgType.GAME_ROOM_SHIELDED_ADD == msgType ? R.string.string_game_room_shielded_user_add : R.string.string_game_room_shielded_user_remove), fromName);
+                String last = ResourceUtils.getString(R.string.string_game_room_private_msg) + ResourceUtils.getFormattedString((GameMsgType.GAME_ROOM_SHIELDED_ADD == msgType ? R.string.string_game_room_shielded_user_add : R.string.string_game_room_shielded_user_remove), fromName);
                 SpannableString spannableString = new SpannableString(last);
                 spannableString.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 result = spannableString;
@@ -470,7 +470,7 @@ public class GameMsgEntity implements Serializable {
                             // A single control character is appended after the formatted text as a
                             // one-character slot for the title icon.
                             String iconPlaceholder = String.format("%c", 0x0011);
-                            String target = ResourceUtils.getString2(R.string.string_game_room_user_game_grade_up);
+                            String target = ResourceUtils.getString(R.string.string_game_room_user_game_grade_up);
                             int startIndex = target.indexOf("%1$s");
                             // A blank name gives a zero-length bold span, which applies no style,
                             // instead of measuring a null or blank string.
@@ -489,7 +489,7 @@ public class GameMsgEntity implements Serializable {
                             spannableString.setSpan(centerImageSpan, iconStartIndex, iconEndIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             result = spannableString;
                         } else {
-                            String target = ResourceUtils.getString2(R.string.string_game_room_user_game_grade_up_medal);
+                            String target = ResourceUtils.getString(R.string.string_game_room_user_game_grade_up_medal);
                             int startIndex = target.indexOf("%1$s");
                             int endIndex = startIndex + (CheckUtils.isNotBlank(username) ? username.length() : 0);
                             target = ResourceUtils.getFormattedString(R.string.string_game_room_user_game_grade_up_medal, username, String.valueOf(upgradeInfo.grade));
@@ -504,10 +504,10 @@ public class GameMsgEntity implements Serializable {
                 if (null != content && content instanceof Gender) {
                     Gender gtemp = (Gender) content;
                     if (Gender.Female == gtemp) {
-                        result = ResourceUtils.getString2(R.string.string_take_a_break_female);
+                        result = ResourceUtils.getString(R.string.string_take_a_break_female);
                     } else {
                         // 默认男
-                        result = ResourceUtils.getString2(R.string.string_take_a_break_male);
+                        result = ResourceUtils.getString(R.string.string_take_a_break_male);
                     }
                 }
             } else if (GameMsgType.PASS_THROUGH_TEXT_MSG == msgType) {
@@ -518,7 +518,7 @@ public class GameMsgEntity implements Serializable {
                     // which becomes an empty string at the end.
                     if (extendInfo instanceof String) {
                         String tmp = (String) extendInfo;
-                        String last = ResourceUtils.getString2(R.string.string_game_room_private_msg) + tmp;
+                        String last = ResourceUtils.getString(R.string.string_game_room_private_msg) + tmp;
                         SpannableString spannableString = new SpannableString(last);
                         // The highlight starts at the first occurrence of the payload in the full
                         // line and spans its length.
@@ -535,7 +535,7 @@ public class GameMsgEntity implements Serializable {
             // 按通知类型值显示私聊房进人提示
             switch (gameRoomMsgNtyType.value) {
                 case 13: {
-                    String viewerContentTips = ResourceUtils.getString2(R.string.notice_private_chat_room_first_prople_enter);
+                    String viewerContentTips = ResourceUtils.getString(R.string.notice_private_chat_room_first_prople_enter);
                     int startIndex = viewerContentTips.indexOf("%s");
                     int endIndex = startIndex + userName.length();
                     SpannableString spannableString = new SpannableString(ResourceUtils.getFormattedString(R.string.notice_private_chat_room_first_prople_enter, userName));
@@ -544,7 +544,7 @@ public class GameMsgEntity implements Serializable {
                     break;
                 }
                 case 14: {
-                    String otherContentTips = ResourceUtils.getString2(R.string.notice_private_chat_room_other_prople_enter);
+                    String otherContentTips = ResourceUtils.getString(R.string.notice_private_chat_room_other_prople_enter);
                     int startIndex = otherContentTips.indexOf("%s");
                     int endIndex = startIndex + userName.length();
                     SpannableString spannableString = new SpannableString(ResourceUtils.getFormattedString(R.string.notice_private_chat_room_other_prople_enter, userName));
@@ -565,7 +565,7 @@ public class GameMsgEntity implements Serializable {
                     if (CheckUtils.isBlank(userName) || CheckUtils.isBlank(gameChatStr)) {
                         return result;
                     }
-                    String husbandContentTips = ResourceUtils.getString2(R.string.string_game_room_nty_in_room_three);
+                    String husbandContentTips = ResourceUtils.getString(R.string.string_game_room_nty_in_room_three);
                     int startIndex = husbandContentTips.indexOf("%1$s");
                     int endIndex = startIndex + userName.length();
 
@@ -584,7 +584,7 @@ public class GameMsgEntity implements Serializable {
                     if (CheckUtils.isBlank(userName) || CheckUtils.isBlank(gameChatStr)) {
                         return result;
                     }
-                    String husbandContentTips = ResourceUtils.getString2(R.string.string_game_room_nty_in_room_four_or_more);
+                    String husbandContentTips = ResourceUtils.getString(R.string.string_game_room_nty_in_room_four_or_more);
                     int startIndex = husbandContentTips.indexOf("%1$s");
                     int endIndex = startIndex + userName.length();
 
@@ -669,7 +669,7 @@ public class GameMsgEntity implements Serializable {
                             husbandContentTipsId = R.string.string_game_room_nty_start_game_end_male;
                         }
                     }
-                    String husbandContentTips = ResourceUtils.getString2(husbandContentTipsId);
+                    String husbandContentTips = ResourceUtils.getString(husbandContentTipsId);
                     int startIndex = husbandContentTips.indexOf("%s");
                     int endIndex = startIndex + userName.length();
                     // The same offset rule as the first use applies: the name must be the first
@@ -739,7 +739,7 @@ public class GameMsgEntity implements Serializable {
                     KickPeopleWithShieldGuardBean entity = (KickPeopleWithShieldGuardBean) content;
                     if (CheckUtils.isNotNull(entity)) {
                         husbandContentTipsId=R.string.string_room_buy_shield_tips;
-                        String tipString = ResourceUtils.getString2(husbandContentTipsId);
+                        String tipString = ResourceUtils.getString(husbandContentTipsId);
                         // The trailing " >" is part of the coloured span, which covers the full
                         // length including it.
                         SpannableString spannableString = new SpannableString(tipString + " >");
@@ -756,7 +756,7 @@ public class GameMsgEntity implements Serializable {
                     AddOilInRoomBean addOilInRoomBean=(AddOilInRoomBean) notifyMsg.extendInfo;
                     if (CheckUtils.isNotNull(addOilInRoomBean)) {
                         husbandContentTipsId=R.string.string_click_to_add_oil;
-                        String tipString = ResourceUtils.getString2(husbandContentTipsId);
+                        String tipString = ResourceUtils.getString(husbandContentTipsId);
                         SpannableString spannableString = new SpannableString(tipString + " >");
                         // Only when adding is possible is the tip blue and underlined. Otherwise
                         // it is grey with no underline.

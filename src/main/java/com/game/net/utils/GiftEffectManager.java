@@ -10,12 +10,12 @@ import com.game.model.goods.GiftAnimationEntity;
 
 import files.FileUtils2;
 
+import game.functional.Callback1;
 
 import logging2.GameLog;
 import logging2.GiftLog;
 
 import rx.Observable;
-import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 import storage.GiftStorage;
@@ -128,7 +128,7 @@ public class GiftEffectManager extends ProfileFetchUtils {
                 && !GiftEffectManager.isEffectDownloading(giftAnimationEntity.effect)) {
             Observable.just(0)
                     .observeOn(Schedulers.io())
-                    .subscribe(new Action1<Object>() {
+                    .subscribe(new Callback1<Object>() {
                         @Override
                         public void call(Object src) {
                             File jsonFile = new File(GiftStorage.getEffectDir(), giftAnimationEntity.getEffectFileDir());
@@ -159,7 +159,7 @@ public class GiftEffectManager extends ProfileFetchUtils {
                                 }
                             }
                         }
-                    }, new Action1<Throwable>() {
+                    }, new Callback1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             TopLog.logThrowable(throwable);
@@ -178,7 +178,7 @@ public class GiftEffectManager extends ProfileFetchUtils {
     public static void preloadGiftEffects() {
         Observable.just(0)
                 .observeOn(Schedulers.io())
-                .subscribe(GiftEffectManager::clearGiftEffectFiles, new Action1<Throwable>() {
+                .subscribe(GiftEffectManager::clearGiftEffectFiles, new Callback1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         TopLog.logThrowable(throwable);

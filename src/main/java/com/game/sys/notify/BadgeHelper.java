@@ -9,8 +9,8 @@ import com.game.model.event.RedPointUpdateEvent;
 import com.game.util.FriendApplyCache;
 import com.lanvalix.model.service.NewMessageService;
 
-import rx.functions.Action1;
-import rx.functions.Func1;
+import game.functional.Callback1;
+import game.functional.Function1;
 
 import me.leolin.shortcutbadger.ShortcutBadgeException;
 import me.leolin.shortcutbadger.ShortcutBadger;
@@ -41,7 +41,7 @@ public class BadgeHelper {
 
         rx.Observable.just(0)
                 .observeOn(rx.schedulers.Schedulers.io())
-                .map(new Func1<Object, Integer>() {
+                .map(new Function1<Object, Integer>() {
                     @Override
                     public Integer call(Object o) {
                         // message
@@ -60,7 +60,7 @@ public class BadgeHelper {
 
                 })
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Integer>() {
+                .subscribe(new Callback1<Integer>() {
                     @Override
                     public void call(Integer badgeCount) {
                         try {
@@ -70,7 +70,7 @@ public class BadgeHelper {
                             TopLog.logThrowable(e);
                         }
                     }
-                }, new Action1<Throwable>() {
+                }, new Callback1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         TopLog.logThrowable(throwable);

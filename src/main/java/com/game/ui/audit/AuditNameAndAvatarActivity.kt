@@ -109,17 +109,17 @@ class AuditNameAndAvatarActivity : MDBaseActivity() {
         // Type 1 audits the avatar; every other value falls back to the name strings here.
         if (auditType == 1) {
             TextViewUtils.setText(titleView, R.string.string_is_this_head_civilized)
-            badTips = ResourceUtils.getString2(R.string.string_avatar_click_bad_1)
-            goodTips = ResourceUtils.getString2(R.string.string_avatar_click_good_2)
-            badTipsImpose = ResourceUtils.getString2(R.string.string_contains_avatar)
-            goodTipsImpose = ResourceUtils.getString2(R.string.string_does_not_contains_avatar)
+            badTips = ResourceUtils.resourceString(R.string.string_avatar_click_bad_1)
+            goodTips = ResourceUtils.resourceString(R.string.string_avatar_click_good_2)
+            badTipsImpose = ResourceUtils.resourceString(R.string.string_contains_avatar)
+            goodTipsImpose = ResourceUtils.resourceString(R.string.string_does_not_contains_avatar)
 
         } else {
             TextViewUtils.setText(titleView, R.string.string_is_this_name_civilized)
-            badTips = ResourceUtils.getString2(R.string.string_name_click_bad_1)
-            goodTips = ResourceUtils.getString2(R.string.string_name_click_good_2)
-            badTipsImpose = ResourceUtils.getString2(R.string.string_contains_name)
-            goodTipsImpose = ResourceUtils.getString2(R.string.string_does_not_contains_name)
+            badTips = ResourceUtils.resourceString(R.string.string_name_click_bad_1)
+            goodTips = ResourceUtils.resourceString(R.string.string_name_click_good_2)
+            badTipsImpose = ResourceUtils.resourceString(R.string.string_contains_name)
+            goodTipsImpose = ResourceUtils.resourceString(R.string.string_does_not_contains_name)
         }
 
         // Each tip string must contain "%s" and its highlight text, or indexOf returns -1 and

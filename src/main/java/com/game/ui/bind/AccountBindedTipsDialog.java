@@ -109,11 +109,11 @@ public class AccountBindedTipsDialog extends SimpleDialogFragment {
     String phoneNum = MeExtendPref.getUserMobileOid();
     String googleId = MeExtendPref.getGoogleOid();
     String huaweiId = MeExtendPref.getHuaweiOid();
-    String huawei = ResourceUtils.getString2(R.string.string_option_huawei);
-    String facebook = ResourceUtils.getString2(R.string.string_facebook);
-    String snapChat = ResourceUtils.getString2(R.string.string_option_snap_chat);
-    String phone = ResourceUtils.getString2(R.string.string_phone);
-    String google = ResourceUtils.getString2(R.string.string_option_google);
+    String huawei = ResourceUtils.getString(R.string.string_option_huawei);
+    String facebook = ResourceUtils.getString(R.string.string_facebook);
+    String snapChat = ResourceUtils.getString(R.string.string_option_snap_chat);
+    String phone = ResourceUtils.getString(R.string.string_phone);
+    String google = ResourceUtils.getString(R.string.string_option_google);
 
     if (CheckUtils.isNotEmpty(facebookId)) {
       siteList.append(facebook);
@@ -165,32 +165,32 @@ public class AccountBindedTipsDialog extends SimpleDialogFragment {
     SpannableString spann = new SpannableString(tipsText);
     if (huaweiStartIndex > -1) {
       spann.setSpan(
-          new ForegroundColorSpan(ResourceUtils.getColor2(R.color.color3E93FD)),
+          new ForegroundColorSpan(ResourceUtils.getColor(R.color.color3E93FD)),
           huaweiStartIndex, huaweiEndIndex,
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     if (facebookStartIndex > -1) {
       spann.setSpan(
-          new ForegroundColorSpan(ResourceUtils.getColor2(R.color.color3E93FD)),
+          new ForegroundColorSpan(ResourceUtils.getColor(R.color.color3E93FD)),
           facebookStartIndex, facebookEndIndex,
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
     if (googleStartIndex > -1) {
       spann.setSpan(
-          new ForegroundColorSpan(ResourceUtils.getColor2(R.color.color3E93FD)),
+          new ForegroundColorSpan(ResourceUtils.getColor(R.color.color3E93FD)),
           googleStartIndex, googleEndIndex,
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
     if (snapChatStartIndex > -1) {
       spann.setSpan(
-          new ForegroundColorSpan(ResourceUtils.getColor2(R.color.color3E93FD)),
+          new ForegroundColorSpan(ResourceUtils.getColor(R.color.color3E93FD)),
           snapChatStartIndex, snapChatEndIndex,
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
     if (phoneStartIndex > -1) {
       spann.setSpan(
-          new ForegroundColorSpan(ResourceUtils.getColor2(R.color.color3E93FD)),
+          new ForegroundColorSpan(ResourceUtils.getColor(R.color.color3E93FD)),
           phoneStartIndex, phoneEndIndex,
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }

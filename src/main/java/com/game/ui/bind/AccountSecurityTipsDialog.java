@@ -53,8 +53,8 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
 import com.squareup.otto.Subscribe;
 
-import rx.functions.Action1;
-import rx.functions.Func1;
+import game.functional.Callback1;
+import game.functional.Function1;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -387,7 +387,7 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
      * timeout is 10 s (1000 * 10 ms).
      */
     public void loadAvatar(String url) {
-        Observable.just(0).map(new Func1<Integer, Bitmap>() {
+        Observable.just(0).map(new Function1<Integer, Bitmap>() {
             @Override
             public Bitmap call(Integer integer) {
                 try {
@@ -403,12 +403,12 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
                 }
                 return null;
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Bitmap>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Callback1<Bitmap>() {
             @Override
             public void call(Bitmap bitmap) {
                 avatarIv.setImageBitmap(bitmap);
             }
-        }, new Action1<Throwable>() {
+        }, new Callback1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 throwable.printStackTrace();

@@ -43,7 +43,7 @@ import com.squareup.otto.Subscribe;
 import app.api.AccountApi;
 import app.api.AuthApi;
 import app.api.UserProfileApi;
-import account.AccountNavigator;
+import navigation.GameAccountNavigator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,7 +131,7 @@ public class GameBindAccountsActivity extends MDBaseActivity
   private void logoutAfterBind() {
     // The token request is issued before logout starts.
     AuthApi.requestAuthToken();
-    AccountNavigator.logout(this, true);
+    GameAccountNavigator.logout(this, true);
   }
 
   //Check Phone number inputted if correct

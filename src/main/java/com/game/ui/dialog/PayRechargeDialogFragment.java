@@ -1,6 +1,7 @@
 package com.game.ui.dialog;
 
 import android.content.Context;
+import android.os.CountDownTimer;
 
 import base.auth.model.BigDataPoint;
 
@@ -19,7 +20,7 @@ import com.game.pay.ui.PayIssuesHelper;
 import com.game.util.VipUtils;
 import com.game.voiceroom.RoomSessionHolder;
 import com.lanvalix.common.logger.PayLog;
-import com.lanvalix.md.dialog.LoadingDialog;
+import com.lanvalix.md.dialog.DialogWindowUtils;
 import com.lanvalix.md.dialog.ToastUtils;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.pay.PaySource;
@@ -41,6 +42,9 @@ import libx.android.billing.base.model.api.DeliverResponse;
 import libx.android.billing.base.utils.JustResult;
 
 public class PayRechargeDialogFragment extends MDBasePayDialogFragment implements SocketManager.SocketListener{
+
+    /** The pay countdown of a pending purchase; a successful recharge cancels it. */
+    private CountDownTimer payCountDownTimer;
 
 
     @Override
@@ -104,11 +108,14 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
         // Acts only on the event whose pay tag matches this dialog's pending payPosition. A blank
         // payPosition means no purchase is pending, so every event is ignored.
         if(CheckUtils.isNotBlank(payPosition) && payPosition.equals(event.getPayTag())){
+            if (CheckUtils.isNotNull(payCountDownTimer)) {
+                payCountDownTimer.cancel();
+            }
             // Clearing the tag makes a repeated event with the same tag a no-op.
             payPosition = "";
             paying = false;
             coinListLayout.removeCallbacks(timeoutRunnable);
-            LoadingDialog.dismissDialog(loadingDialog);
+            DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
             PayLog.d("充值成功");
 
             notEnoughTipShown = true;
@@ -140,7 +147,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
                     || PaySource.VIPCenter == paySource
                     || PaySource.VIPBigImgOfAvatar == paySource)
                     ) {
-                LoadingDialog.dismissDialog(loadingDialog);
+                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
                 ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
                 RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extraValue);
                 dismiss();
@@ -170,7 +177,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
                 rslt = true;
             }
             if(!rslt && PaySource.StarLight == paySource){
-                LoadingDialog.dismissDialog(loadingDialog);
+                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extraValue);
                     dismiss();
@@ -182,7 +189,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
             }
 
             if (!rslt && PaySource.FollowRoom == paySource) {
-                LoadingDialog.dismissDialog(loadingDialog);
+                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extraValue);
                     dismiss();
@@ -205,7 +212,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
                     if(CheckUtils.isNotNull(toSpeakerUserInfo)) {
                         if (MeExtendPref.getMicoCoin() >= targetCoin) {
                             ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
-                            LoadingDialog.dismissDialog(loadingDialog);
+                            DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
 
                             // The kick path posts the VIP-level form of the success event, not the
                             // source and extra form.
@@ -235,7 +242,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
             }
 
             if (!rslt && PaySource.LudoCoinModeEntranceFee == paySource) {
-                LoadingDialog.dismissDialog(loadingDialog);
+                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
                     RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extraValue);
@@ -248,7 +255,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
             }
 
             if (!rslt && PaySource.VoiceRoomGift == paySource) {
-                LoadingDialog.dismissDialog(loadingDialog);
+                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extraValue);
                     dismiss();
@@ -261,7 +268,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
 
             //武器、黑市及网页活动购买
             if (!rslt && (PaySource.Weapon == paySource || PaySource.BlackStreet == paySource||PaySource.BlackStreetSubscribe == paySource || PaySource.WebActivity == paySource)) {
-                LoadingDialog.dismissDialog(loadingDialog);
+                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
                 long coin = MeExtendPref.getMicoCoin();
                 if (coin >= targetCoin) {
                     // WebActivity shows no generic success toast.
@@ -292,7 +299,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
 
             //守护
             if (!rslt && PaySource.Guard == paySource) {
-                LoadingDialog.dismissDialog(loadingDialog);
+                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
                     // Guard signals the room through a socket event instead of posting
@@ -308,7 +315,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
 
             //鲜花
             if (!rslt && PaySource.Flower == paySource) {
-                LoadingDialog.dismissDialog(loadingDialog);
+                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
                     RechargeSuccessEvent.postRechargeSuccessEvent(paySource, extraValue);
@@ -322,7 +329,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
 
             //顶位卡
             if (!rslt && PaySource.TopShowCard == paySource) {
-                LoadingDialog.dismissDialog(loadingDialog);
+                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
                 // TopShowCard posts the event and closes the dialog whether or not the balance now
                 // covers targetCoin. extraValue must be an Integer here, or the cast and unboxing
                 // throw.
@@ -340,7 +347,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
 
             //礼物
             if (!rslt && (PaySource.Gift == paySource || PaySource.NewGift == paySource || PaySource.RamadanGift == paySource)) {
-                LoadingDialog.dismissDialog(loadingDialog);
+                DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
                 if (MeExtendPref.getMicoCoin() >= targetCoin) {
                     ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
                     // Ramadan gifts use their own socket event. Other gifts use the common gift
@@ -384,7 +391,7 @@ public class PayRechargeDialogFragment extends MDBasePayDialogFragment implement
     public void onRamadanPresentCoinHandler(RamadanPresentCoinHandler.Result result) {
         // Closes only for a present-coin result sent under this dialog's tag.
         if(result.isSenderEqualTo(getPageTag())){
-            LoadingDialog.dismissDialog(loadingDialog);
+            DialogWindowUtils.hideViewAndDismissDialog(loadingDialog);
             dismiss();
         }
     }

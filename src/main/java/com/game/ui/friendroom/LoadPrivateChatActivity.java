@@ -180,7 +180,7 @@ public class LoadPrivateChatActivity extends BaseActivity implements CommonToolb
         if (CheckUtils.isFastClick()) {
             return;
         }
-        GameLog.logDebug("onPageBack load onNavigationClick finish isGameStart:" + gameStarted);
+        GameLog.debug("onPageBack load onNavigationClick finish isGameStart:" + gameStarted);
         // Once the room has opened, back only re-enables SwitchState and keeps this page. Before
         // that, it closes the page and marks exitOnBack so onDestroy syncs the current room.
         if (gameStarted) {
@@ -202,7 +202,7 @@ public class LoadPrivateChatActivity extends BaseActivity implements CommonToolb
     public void finish() {
         HomePageRecommendHelper.setCurrentShowTiming(0);
         GameRoomStateUtils.INSTANCE.resetGameRoomState();
-        GameLog.logDebug("************************ GameFinish ************************");
+        GameLog.debug("************************ GameFinish ************************");
         super.finish();
     }
 
@@ -232,7 +232,7 @@ public class LoadPrivateChatActivity extends BaseActivity implements CommonToolb
 
         toolbar.setToolbarClickListener(this);
 
-        GameLog.logDebug("************************ LoadPrivateChatActivity ************************");
+        GameLog.debug("************************ LoadPrivateChatActivity ************************");
 
         // After 100ms, any room id still stored as current is exited first. Its exit result then
         // continues through handleRoomOut(true). With no stored id, creation or entry starts
@@ -241,7 +241,7 @@ public class LoadPrivateChatActivity extends BaseActivity implements CommonToolb
             @Override
             public void run() {
                 Long roomId = GamePref.getCurrentGameRoomId();
-                GameLog.logDebug("getCurrentGameRoomId:" + roomId);
+                GameLog.debug("getCurrentGameRoomId:" + roomId);
                 if (!CheckUtils.isZeroLong(roomId)) {
                     GameRoomIdentity updateForceRoomIdentity = new GameRoomIdentity();
                     updateForceRoomIdentity.uin = MeService.getMeUid();
@@ -275,7 +275,7 @@ public class LoadPrivateChatActivity extends BaseActivity implements CommonToolb
 
     @Override
     protected void onDestroy() {
-        GameLog.logDebug("************************ LoadPrivateChatActivity onDestroy ************************");
+        GameLog.debug("************************ LoadPrivateChatActivity onDestroy ************************");
         try {
             // Drops the pending 100ms start task if the page closes first.
             handler3.removeCallbacksAndMessages(null);
@@ -296,16 +296,16 @@ public class LoadPrivateChatActivity extends BaseActivity implements CommonToolb
         if (CheckUtils.isNotNull(event)) {
             // Once the room screen has loaded, caching stops and the cache is drained.
             if (GameEventType.GAME_ROOM_LOAD_FINISH == event.gameEventType) {
-                GameLog.logDebug("LoadGame onGameEvent GAME_ROOM_LOAD_FINISH");
+                GameLog.debug("LoadGame onGameEvent GAME_ROOM_LOAD_FINISH");
                 GameRoomMsgHandler.unregisterCoreHandlers(this);
                 GameMsgCache.takeAll();
             } else if (GameEventType.GAME_ROOM_CLOSE == event.gameEventType) {
                 GameUiFlags.pending = true;
                 ActivityUtils.callMethod(ActivityUtils.getActivityName(GameRoomActivity.class), "onUmengPauseActivity");
-                GameLog.logDebug("LoadGame onGameEvent GAME_ROOM_CLOSE");
+                GameLog.debug("LoadGame onGameEvent GAME_ROOM_CLOSE");
                 finish();
             } else if (GameEventType.GAME_ROOM_CLOSE_HORN_CHANGE_ROOM == event.gameEventType) {
-                GameLog.logDebug("LoadGame onGameEvent " + event.gameEventType + ",roomid: " + event.extendInfo);
+                GameLog.debug("LoadGame onGameEvent " + event.gameEventType + ",roomid: " + event.extendInfo);
                 // Looks up the new room by id. Its result opens that room and closes this page.
                 GameRoomRequests.requestRoomById(getPageName(), (Long) event.extendInfo, 0L, from);
             }
@@ -326,7 +326,7 @@ public class LoadPrivateChatActivity extends BaseActivity implements CommonToolb
                 GameRoomIdentity target = new GameRoomIdentity();
                 target.uin = MeService.getMeUid();
                 target.roomId = rsp.inOtherRoomId;
-                GameLog.logDebug("kGameInOtherRoom, inGameRoomRsp.inOtherRoomId:" + rsp.inOtherRoomId);
+                GameLog.debug("kGameInOtherRoom, inGameRoomRsp.inOtherRoomId:" + rsp.inOtherRoomId);
                 GameRoomRequests.requestExitRoom(getPageName(), target, true);
             } else if (3000 == result.errorCode) {
                 // The error code is shown only when posting the forbid tip returns true.

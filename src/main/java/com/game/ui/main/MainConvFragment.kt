@@ -389,22 +389,22 @@ class MainConvFragment : LazyFragment(), ChattingListener, RecyclerSwipeLayout.R
         // The online-friends subscription is only made while the fragment is visible.
         // onHiddenChanged adds or removes it as visibility flips.
         if (isVisible) {
-            FriendsActionSubManager.INSTANCE.subAction(FriendsActionSubManager.INSTANCE.TAG_FriendsOnline, languageKey)
+            FriendsActionSubManager.INSTANCE.subAction(FriendsActionSubManager.INSTANCE.TAG_FriendsOnline, pageTag)
         }
     }
 
     override fun onPause() {
         super.onPause()
         // Unsubscribing runs unconditionally, even if no subscription was made in onResume.
-        FriendsActionSubManager.INSTANCE.unSubAction(FriendsActionSubManager.INSTANCE.TAG_FriendsOnline, languageKey)
+        FriendsActionSubManager.INSTANCE.unSubAction(FriendsActionSubManager.INSTANCE.TAG_FriendsOnline, pageTag)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (isHidden) {
-            FriendsActionSubManager.INSTANCE.unSubAction(FriendsActionSubManager.INSTANCE.TAG_FriendsOnline, languageKey)
+            FriendsActionSubManager.INSTANCE.unSubAction(FriendsActionSubManager.INSTANCE.TAG_FriendsOnline, pageTag)
         } else {
-            FriendsActionSubManager.INSTANCE.subAction(FriendsActionSubManager.INSTANCE.TAG_FriendsOnline, languageKey)
+            FriendsActionSubManager.INSTANCE.subAction(FriendsActionSubManager.INSTANCE.TAG_FriendsOnline, pageTag)
         }
     }
 }

@@ -216,7 +216,7 @@ class MainFriendsFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefreshLi
                         .setAnchorPosition(anchor)
                         .setSelectedIndex(10010)
                         .setContainerSize(view.height, view.width)
-                        .addOption(ResourceUtils.getString2(R.string.string_delete))
+                        .addOption(ResourceUtils.getString(R.string.string_delete))
                         .show2(activity.supportFragmentManager) { index, which, pValue ->
                             onDeleteConfirmed(info, index, which, pValue)
                         }

@@ -182,7 +182,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
     private var order = 0
 
     private fun requestHomeBillboard() {
-        val tag = languageKey
+        val tag = pageTag
         RankRequests.sendHomeBillboard(tag)
     }
 
@@ -411,7 +411,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         // its listener for that, so onRefresh is called by hand on the next line.
         refreshLayout.isRefreshing = true
         onRefresh()
-        GameApiRequests.getCivilizedPolice(languageKey, false, false)
+        GameApiRequests.getCivilizedPolice(pageTag, false, false)
         // The auth secret is requested only while the user has no ticket.
         if (!TicketPref.isUserGetTicket()) {
             AuthApi.authSecret()
@@ -451,7 +451,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
             }
             R.id.id_user_avatar_layout -> {
                 //头像
-                GameApiRequests.getCivilizedPolice(languageKey, true, false)
+                GameApiRequests.getCivilizedPolice(pageTag, true, false)
                 GameEvent.postGameEvent(GameEventType.OPEN_PROFILE_SLIDE)
             }
             R.id.layout_billboard -> {
@@ -625,7 +625,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
     fun onHomeConfigHandlerResult(result: HomeConfigHandler.Result) {
         // Results are matched to this page by pageTag, so home-config responses requested by other
         // pages are ignored here.
-        if (result.isSenderEqualTo(languageKey)) {
+        if (result.isSenderEqualTo(pageTag)) {
             refreshLayout.isRefreshing = false
             if (result.flag) {
                 BigDataTracker.reportHomePageDataTime()
@@ -661,7 +661,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
     fun onMainGuideEvent(event: MainGuideEvent) {
         MainGuideHelper.showGuide(
             activity,
-            languageKey,
+            pageTag,
             event,
             scrollView,
             gameRecyclerView,
@@ -680,8 +680,8 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
     }
 
     override fun onRefresh() {
-        GameApiRequests.getHomeConfig(languageKey, false)
-        GameRequests.requestRamadanConfig(languageKey, false)
+        GameApiRequests.getHomeConfig(pageTag, false)
+        GameRequests.requestRamadanConfig(pageTag, false)
         requestHomeBillboard()
     }
 
@@ -690,12 +690,12 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         refreshUserAvatar()
         // A token is requested only when none is stored.
         if (TextUtils.isEmpty(UserPref.getAuthToken())) {
-            GameApiRequests.initToken(languageKey)
+            GameApiRequests.initToken(pageTag)
         }
         // Runs a silent config refresh at most once per 600000 ms (10 minutes) of resumes. The
         // pull-to-refresh spinner is not shown for it.
         if (GameTimePref.isTimeElapsed("NewGameMainConfigRefreshTime", 600000L)) {
-            GameApiRequests.getHomeConfig(languageKey, true)
+            GameApiRequests.getHomeConfig(pageTag, true)
         }
         requestHomeBillboard()
         MainGuideHelper.checkOptionalGuide(homeConfigBean, guideLayer, optionalGuideLayout)
@@ -711,7 +711,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                     .setMessage(message)
                     .setCancelable(false)
                     .setPositiveButtonWithListener(
-                        ResourceUtils.getString2(R.string.string_ok),
+                        ResourceUtils.getString(R.string.string_ok),
                         OkClickListener()
                     )
                     .build()

@@ -371,7 +371,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
     private fun bindUserInfo(userInfoRoom: UserInfoInRoomBean) {
         val user = userInfoRoom.user
         val source = GameImageSource.ORIGIN_IMAGE
-        GameAvatarLoader.loadProfileImage(user.avatar, source, userAvatarIv)
+        GameAvatarLoader.loadAvatar(user.avatar, source, userAvatarIv)
         UserInfoBinder.bindHeadframe(userInfoRoom, userAvatarFrameIv)
         GamePictureLoader.loadPicDefaultSource(userInfoRoom.topBg, source, topBigIv)
         val magicProfile = userInfoRoom.decorate?.magicProfile

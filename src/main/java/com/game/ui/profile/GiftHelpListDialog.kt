@@ -1,6 +1,5 @@
 package com.game.ui.profile
 
-import com.game.model.RoomFromType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +27,8 @@ import com.lanvalix.model.service.MeService
 import com.lanvalix.model.vo.user.UserInfo
 import com.lanvalix.net.utils.ErrorTipUtils
 import com.squareup.otto.Subscribe
-import ui.userinfo.decor.GiftSender
+import decor.BuddyAgreeViewHolder
+import decor.DecorFlagHelper
 import constants.FriendsPageConstants
 import widget.ui.view.utils.TextViewUtils
 import widget.ui.view.utils.ViewVisibleUtils
@@ -114,7 +114,7 @@ class GiftHelpListDialog : BaseMdDialogFragment<GiftHelpListBinding>() {
             1 -> BigDataPoint.clickSendGiftToLightUp()
             2 -> BigDataPoint.clickSendGiftToNaming()
         }
-        GiftSender.show(userInfo, giftId, SendGiftSuccessEnum.GUARD.value, parentFragmentManager)
+        BuddyAgreeViewHolder.showGiftPanel(userInfo, giftId, SendGiftSuccessEnum.GUARD.value, parentFragmentManager)
         dismiss()
     }
 
@@ -135,7 +135,7 @@ class GiftHelpListDialog : BaseMdDialogFragment<GiftHelpListBinding>() {
                         uid = this@run.uid
                         displayName = this@run.name
                         avatar = this@run.avatar
-                    }, RoomFromType.OTHER, FriendsPageConstants.defaultFrom)
+                    }, DecorFlagHelper.defaultFlag(), FriendsPageConstants.defaultFrom)
                 }
             }
         }

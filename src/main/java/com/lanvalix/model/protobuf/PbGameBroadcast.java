@@ -248,13 +248,12 @@ public final class PbGameBroadcast {
 
     public interface ForbiddenPubRoomNtyOrBuilder extends MessageLiteOrBuilder {
         long getUid();
-        String getJsDisperr();
-        ByteString getJsDisperrBytes();
+        ByteString getJsDisperr();
     }
 
     public static final class ForbiddenPubRoomNty extends GeneratedMessageLite<ForbiddenPubRoomNty, ForbiddenPubRoomNty.Builder> implements ForbiddenPubRoomNtyOrBuilder {
         private ForbiddenPubRoomNty() {
-            jsDisperr_ = "";
+            jsDisperr_ = ByteString.EMPTY;
         }
 
         public static final int UID_FIELD_NUMBER = 1;
@@ -271,25 +270,17 @@ public final class PbGameBroadcast {
         }
 
         public static final int JS_DISPERR_FIELD_NUMBER = 2;
-        private String jsDisperr_;
+        private ByteString jsDisperr_;
         @Override
-        public String getJsDisperr() {
+        public ByteString getJsDisperr() {
             return jsDisperr_;
         }
-        @Override
-        public ByteString getJsDisperrBytes() {
-            return ByteString.copyFromUtf8(jsDisperr_);
-        }
-        private void setJsDisperr(String value) {
+        private void setJsDisperr(ByteString value) {
             value.getClass();
             jsDisperr_ = value;
         }
         private void clearJsDisperr() {
-            jsDisperr_ = "";
-        }
-        private void setJsDisperrBytes(ByteString value) {
-            checkByteStringIsUtf8(value);
-            jsDisperr_ = value.toStringUtf8();
+            jsDisperr_ = getDefaultInstance().getJsDisperr();
         }
 
         public static ForbiddenPubRoomNty parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -364,14 +355,10 @@ public final class PbGameBroadcast {
                 return this;
             }
             @Override
-            public String getJsDisperr() {
+            public ByteString getJsDisperr() {
                 return instance.getJsDisperr();
             }
-            @Override
-            public ByteString getJsDisperrBytes() {
-                return instance.getJsDisperrBytes();
-            }
-            public Builder setJsDisperr(String value) {
+            public Builder setJsDisperr(ByteString value) {
                 copyOnWrite();
                 instance.setJsDisperr(value);
                 return this;
@@ -379,11 +366,6 @@ public final class PbGameBroadcast {
             public Builder clearJsDisperr() {
                 copyOnWrite();
                 instance.clearJsDisperr();
-                return this;
-            }
-            public Builder setJsDisperrBytes(ByteString value) {
-                copyOnWrite();
-                instance.setJsDisperrBytes(value);
                 return this;
             }
         }
@@ -403,7 +385,7 @@ public final class PbGameBroadcast {
                     };
                     String info =
                             "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002" +
-                            "\u0002\u0208";
+                            "\u0002\n";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:
@@ -2525,7 +2507,7 @@ public final class PbGameBroadcast {
         PbGameCommon.GameUserInfo getToUidInfo();
         String getIcon();
         ByteString getIconBytes();
-        long getGiftid();
+        int getGiftid();
         String getZip();
         ByteString getZipBytes();
         String getWebp1();
@@ -2641,16 +2623,16 @@ public final class PbGameBroadcast {
         }
 
         public static final int GIFTID_FIELD_NUMBER = 4;
-        private long giftid_;
+        private int giftid_;
         @Override
-        public long getGiftid() {
+        public int getGiftid() {
             return giftid_;
         }
-        private void setGiftid(long value) {
+        private void setGiftid(int value) {
             giftid_ = value;
         }
         private void clearGiftid() {
-            giftid_ = 0L;
+            giftid_ = 0;
         }
 
         public static final int ZIP_FIELD_NUMBER = 5;
@@ -3012,10 +2994,10 @@ public final class PbGameBroadcast {
                 return this;
             }
             @Override
-            public long getGiftid() {
+            public int getGiftid() {
                 return instance.getGiftid();
             }
-            public Builder setGiftid(long value) {
+            public Builder setGiftid(int value) {
                 copyOnWrite();
                 instance.setGiftid(value);
                 return this;
@@ -3287,7 +3269,7 @@ public final class PbGameBroadcast {
                     };
                     String info =
                             "\u0000\u000f\u0000\u0001\u0001\u000f\u000f\u0000\u0000\u0000\u0001\u1009" +
-                            "\u0000\u0002\u1009\u0001\u0003\u0208\u0004\u0002\u0005\u0208\u0006\u0208" +
+                            "\u0000\u0002\u1009\u0001\u0003\u0208\u0004\u0004\u0005\u0208\u0006\u0208" +
                             "\u0007\u0208\u0008\u0208\u0009\u0208\n\u0208\u000b\u0007\u000c\u0208" +
                             "\r\u0007\u000e\u0004\u000f\u1009\u0002";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
@@ -10924,10 +10906,8 @@ public final class PbGameBroadcast {
         String getOpNick();
         ByteString getOpNickBytes();
         int getOpType();
-        String getOpVal();
-        ByteString getOpValBytes();
-        String getOpOldVal();
-        ByteString getOpOldValBytes();
+        ByteString getOpVal();
+        ByteString getOpOldVal();
     }
 
     public static final class PoliceOpUserInfoNty extends GeneratedMessageLite<PoliceOpUserInfoNty, PoliceOpUserInfoNty.Builder> implements PoliceOpUserInfoNtyOrBuilder {
@@ -10935,8 +10915,8 @@ public final class PbGameBroadcast {
             opId_ = "";
             policeNick_ = "";
             opNick_ = "";
-            opVal_ = "";
-            opOldVal_ = "";
+            opVal_ = ByteString.EMPTY;
+            opOldVal_ = ByteString.EMPTY;
         }
 
         public static final int OP_ID_FIELD_NUMBER = 1;
@@ -11071,47 +11051,31 @@ public final class PbGameBroadcast {
         }
 
         public static final int OP_VAL_FIELD_NUMBER = 9;
-        private String opVal_;
+        private ByteString opVal_;
         @Override
-        public String getOpVal() {
+        public ByteString getOpVal() {
             return opVal_;
         }
-        @Override
-        public ByteString getOpValBytes() {
-            return ByteString.copyFromUtf8(opVal_);
-        }
-        private void setOpVal(String value) {
+        private void setOpVal(ByteString value) {
             value.getClass();
             opVal_ = value;
         }
         private void clearOpVal() {
-            opVal_ = "";
-        }
-        private void setOpValBytes(ByteString value) {
-            checkByteStringIsUtf8(value);
-            opVal_ = value.toStringUtf8();
+            opVal_ = getDefaultInstance().getOpVal();
         }
 
         public static final int OP_OLD_VAL_FIELD_NUMBER = 10;
-        private String opOldVal_;
+        private ByteString opOldVal_;
         @Override
-        public String getOpOldVal() {
+        public ByteString getOpOldVal() {
             return opOldVal_;
         }
-        @Override
-        public ByteString getOpOldValBytes() {
-            return ByteString.copyFromUtf8(opOldVal_);
-        }
-        private void setOpOldVal(String value) {
+        private void setOpOldVal(ByteString value) {
             value.getClass();
             opOldVal_ = value;
         }
         private void clearOpOldVal() {
-            opOldVal_ = "";
-        }
-        private void setOpOldValBytes(ByteString value) {
-            checkByteStringIsUtf8(value);
-            opOldVal_ = value.toStringUtf8();
+            opOldVal_ = getDefaultInstance().getOpOldVal();
         }
 
         public static PoliceOpUserInfoNty parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -11311,14 +11275,10 @@ public final class PbGameBroadcast {
                 return this;
             }
             @Override
-            public String getOpVal() {
+            public ByteString getOpVal() {
                 return instance.getOpVal();
             }
-            @Override
-            public ByteString getOpValBytes() {
-                return instance.getOpValBytes();
-            }
-            public Builder setOpVal(String value) {
+            public Builder setOpVal(ByteString value) {
                 copyOnWrite();
                 instance.setOpVal(value);
                 return this;
@@ -11328,20 +11288,11 @@ public final class PbGameBroadcast {
                 instance.clearOpVal();
                 return this;
             }
-            public Builder setOpValBytes(ByteString value) {
-                copyOnWrite();
-                instance.setOpValBytes(value);
-                return this;
-            }
             @Override
-            public String getOpOldVal() {
+            public ByteString getOpOldVal() {
                 return instance.getOpOldVal();
             }
-            @Override
-            public ByteString getOpOldValBytes() {
-                return instance.getOpOldValBytes();
-            }
-            public Builder setOpOldVal(String value) {
+            public Builder setOpOldVal(ByteString value) {
                 copyOnWrite();
                 instance.setOpOldVal(value);
                 return this;
@@ -11349,11 +11300,6 @@ public final class PbGameBroadcast {
             public Builder clearOpOldVal() {
                 copyOnWrite();
                 instance.clearOpOldVal();
-                return this;
-            }
-            public Builder setOpOldValBytes(ByteString value) {
-                copyOnWrite();
-                instance.setOpOldValBytes(value);
                 return this;
             }
         }
@@ -11382,7 +11328,7 @@ public final class PbGameBroadcast {
                     String info =
                             "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0000\u0000\u0001\u0208" +
                             "\u0002\u0002\u0003\u0208\u0004\u0004\u0005\u0004\u0006\u0002\u0007\u0208" +
-                            "\u0008\u0004\u0009\u0208\n\u0208";
+                            "\u0008\u0004\u0009\n\n\n";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:

@@ -1309,6 +1309,62 @@ public final class PbGameRoom {
         }
     }
 
+    /**
+     * Result of a match-mode room: 1 the match was cancelled, 2 the room closed, 3 the room is full,
+     * 4 the game has started.
+     */
+    public enum GameMatch_MatchResultType implements Internal.EnumLite {
+        kMatchResultNone(0),
+        kMatchCancelled(1),
+        kMatchRoomClosed(2),
+        kMatchRoomFull(3),
+        kMatchGameStarted(4),
+        UNRECOGNIZED(-1),
+        ;
+
+        private static final Internal.EnumLiteMap<GameMatch_MatchResultType> internalValueMap = new Internal.EnumLiteMap<GameMatch_MatchResultType>() {
+            @Override
+            public GameMatch_MatchResultType findValueByNumber(int number) {
+                return GameMatch_MatchResultType.forNumber(number);
+            }
+        };
+
+        private final int value;
+
+        GameMatch_MatchResultType(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
+            return value;
+        }
+
+        public static GameMatch_MatchResultType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return kMatchResultNone;
+                case 1:
+                    return kMatchCancelled;
+                case 2:
+                    return kMatchRoomClosed;
+                case 3:
+                    return kMatchRoomFull;
+                case 4:
+                    return kMatchGameStarted;
+                default:
+                    return null;
+            }
+        }
+
+        public static Internal.EnumLiteMap<GameMatch_MatchResultType> internalGetValueMap() {
+            return internalValueMap;
+        }
+    }
+
     public interface GameMatch_MatchResult_NoticeOrBuilder extends MessageLiteOrBuilder {
         boolean hasRoomInfo();
         PbGameRoomMgr.GameRoomInfo getRoomInfo();
@@ -1317,7 +1373,8 @@ public final class PbGameRoom {
         java.util.List<Integer> getMatchUsersList();
         int getMatchUsersCount();
         int getMatchUsers(int index);
-        int getMatchResult();
+        int getMatchResultValue();
+        GameMatch_MatchResultType getMatchResult();
     }
 
     public static final class GameMatch_MatchResult_Notice extends GeneratedMessageLite<GameMatch_MatchResult_Notice, GameMatch_MatchResult_Notice.Builder> implements GameMatch_MatchResult_NoticeOrBuilder {
@@ -1419,11 +1476,19 @@ public final class PbGameRoom {
         public static final int MATCH_RESULT_FIELD_NUMBER = 5;
         private int matchResult_;
         @Override
-        public int getMatchResult() {
+        public int getMatchResultValue() {
             return matchResult_;
         }
-        private void setMatchResult(int value) {
+        @Override
+        public GameMatch_MatchResultType getMatchResult() {
+            GameMatch_MatchResultType result = GameMatch_MatchResultType.forNumber(matchResult_);
+            return result == null ? GameMatch_MatchResultType.UNRECOGNIZED : result;
+        }
+        private void setMatchResultValue(int value) {
             matchResult_ = value;
+        }
+        private void setMatchResult(GameMatch_MatchResultType value) {
+            matchResult_ = value.getNumber();
         }
         private void clearMatchResult() {
             matchResult_ = 0;
@@ -1575,10 +1640,19 @@ public final class PbGameRoom {
                 return this;
             }
             @Override
-            public int getMatchResult() {
+            public int getMatchResultValue() {
+                return instance.getMatchResultValue();
+            }
+            @Override
+            public GameMatch_MatchResultType getMatchResult() {
                 return instance.getMatchResult();
             }
-            public Builder setMatchResult(int value) {
+            public Builder setMatchResultValue(int value) {
+                copyOnWrite();
+                instance.setMatchResultValue(value);
+                return this;
+            }
+            public Builder setMatchResult(GameMatch_MatchResultType value) {
                 copyOnWrite();
                 instance.setMatchResult(value);
                 return this;
@@ -1609,7 +1683,7 @@ public final class PbGameRoom {
                     };
                     String info =
                             "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1009" +
-                            "\u0000\u0002\u0002\u0003\u0004\u0004\u0027\u0005\u0004";
+                            "\u0000\u0002\u0002\u0003\u0004\u0004\u0027\u0005\u000c";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE:

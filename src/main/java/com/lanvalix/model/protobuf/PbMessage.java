@@ -2533,6 +2533,10 @@ public final class PbMessage {
                 instance.setGiftId(value);
                 return this;
             }
+            /** The same field from an int value. */
+            public Builder setGiftId(int value) {
+                return setGiftId((long) value);
+            }
             public Builder clearGiftId() {
                 copyOnWrite();
                 instance.clearGiftId();
@@ -2797,6 +2801,10 @@ public final class PbMessage {
                 copyOnWrite();
                 instance.setGiftid(value);
                 return this;
+            }
+            /** The same field from an int value. */
+            public Builder setGiftid(int value) {
+                return setGiftid((long) value);
             }
             public Builder clearGiftid() {
                 copyOnWrite();
@@ -3905,6 +3913,10 @@ public final class PbMessage {
                 copyOnWrite();
                 instance.setCount(value);
                 return this;
+            }
+            /** The same field from an int value. */
+            public Builder setCount(int value) {
+                return setCount((long) value);
             }
             public Builder clearCount() {
                 copyOnWrite();

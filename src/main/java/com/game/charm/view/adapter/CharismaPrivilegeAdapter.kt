@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.game.image.GameImageSource
 import com.game.image.loader.GamePictureLoader
 import com.game.model.charisma.Award
-import com.game.charm.view.dialog.CharismaPrivilegeDialog
+import dialog.BuddyAgreeViewHolder
 
 class CharismaPrivilegeAdapter(private var activity: FragmentActivity) :
     BaseQuickAdapter<Award, BaseViewHolder>(0) {
@@ -30,7 +30,7 @@ class CharismaPrivilegeAdapter(private var activity: FragmentActivity) :
                 return@setOnClickListener
             }
             val supportFragmentManager = activity.supportFragmentManager
-            CharismaPrivilegeDialog.show(supportFragmentManager, item)
+            BuddyAgreeViewHolder.show(supportFragmentManager, item)
         }
 
         GamePictureLoader.loadPicPresetD(item.icon, GameImageSource.ORIGIN_IMAGE, viewHolder.binding.privilegeIcon)

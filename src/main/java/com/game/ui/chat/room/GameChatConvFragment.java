@@ -127,7 +127,7 @@ public class GameChatConvFragment extends MDConvBaseFragment implements SocketMa
     public void onReceiveMsgBroadcast(int msg_what, Object... args) {
         // No single row is targeted here, so every bound row is redrawn.
         if (msg_what == SocketManager.GAME_ROOM_SINGLE_CHAT_USER_UPDATE) {
-            GameLog.logDebug("gameRoomSingleChat onReceiveMsgBroadcast gameRoomSingleChatUserUpdate");
+            GameLog.debug("gameRoomSingleChat onReceiveMsgBroadcast gameRoomSingleChatUserUpdate");
             if (CheckUtils.isNotNull(adapter)) {
                 adapter.notifyDataSetChanged();
             }

@@ -28,7 +28,7 @@ import com.lanvalix.model.vo.newmsg.MsgEntity;
 
 import java.util.List;
 
-import chatitem.ChatItemCallback;
+import chatstatus.ChatStatusListener;
 import holder.BuddyApplyViewHolder;
 import base.common.utils.CheckUtils;
 
@@ -38,7 +38,7 @@ import base.common.utils.CheckUtils;
  */
 public class GameChatMsgAdapter extends MDBaseRecyclerAdapter<GameChatBaseViewHolder, MsgEntity> {
 
-    private ChatItemCallback statusListener;
+    private ChatStatusListener statusListener;
     private Activity activity;
     protected ConvType convType;
     private boolean isRoomChat;
@@ -168,7 +168,7 @@ public class GameChatMsgAdapter extends MDBaseRecyclerAdapter<GameChatBaseViewHo
     /**
      * Rows bound before this call received the previous listener until they are rebound.
      */
-    public void setStatusListener(ChatItemCallback statusListener) {
+    public void setStatusListener(ChatStatusListener statusListener) {
         this.statusListener = statusListener;
     }
 

@@ -248,7 +248,7 @@ abstract class AbstractFlowerRankList(
         // handled. The refresh spinner is stopped before the success check so it also ends on
         // failure.
         if (result.justSender(className)) {
-            refreshLayout.stopRefresh()
+            refreshLayout.finishRefresh()
             if (result.flag) {
                 val rankListBean = result.bean
                 if (rankListBean != null) {

@@ -51,9 +51,9 @@ class VoiceMineFragment : LazyFragment(),
      * selectPage bounds its check on this array's size.
      */
     private val titles = arrayOf(
-            ResourceUtils.getString2(R.string.string_game_voice_title_follow),
-            ResourceUtils.getString2(R.string.string_game_voice_title_joined),
-            ResourceUtils.getString2(R.string.string_game_voice_title_recently)
+            ResourceUtils.getString(R.string.string_game_voice_title_follow),
+            ResourceUtils.getString(R.string.string_game_voice_title_joined),
+            ResourceUtils.getString(R.string.string_game_voice_title_recently)
     )
 
     private var pagerAdapter: TitledFragmentAdapter? = null
@@ -107,7 +107,7 @@ class VoiceMineFragment : LazyFragment(),
             R.id.id_voice_create_view -> {
                 // The dialog is dismissed only by the pageTag-matched results handled below.
                 LoadingDialog.showDialog(loadingDialog)
-                VoiceRoomRequest.requestMineInfo(languageKey)
+                VoiceRoomRequest.requestMineInfo(pageTag)
             }
             R.id.id_voice_private_view -> {
                 GameActivityNavigator.openCreateFriendRoomGuide(activity)
@@ -138,9 +138,9 @@ class VoiceMineFragment : LazyFragment(),
     fun onVoiceRoomEnterHandlerResult(result: VoiceRoomEnterHandler.Result) {
         // Results arrive through the event bus. The pageTag check ignores responses to requests
         // sent by other pages.
-        if (result.isSenderEqualTo(languageKey)) {
+        if (result.isSenderEqualTo(pageTag)) {
             LoadingDialog.dismissDialog(loadingDialog)
-            VoiceRoomEnterResultHandler.handleEnterResult(requireActivity() as BaseActivity, languageKey, result)
+            VoiceRoomEnterResultHandler.handleEnterResult(requireActivity() as BaseActivity, pageTag, result)
         }
     }
 
@@ -154,7 +154,7 @@ class VoiceMineFragment : LazyFragment(),
 
     @Subscribe
     fun onVoiceRoomMineHandlerResult(result: VoiceRoomMineHandler.Result) {
-        if (result.isSenderEqualTo(languageKey)) {
+        if (result.isSenderEqualTo(pageTag)) {
             LoadingDialog.dismissDialog(loadingDialog)
             if (!result.flag) {
                 ErrorMessageUtils.showErrorCode(result.errorCode)
@@ -165,7 +165,7 @@ class VoiceMineFragment : LazyFragment(),
                         activity,
                         result.roomId
                 ) {
-                    VoiceRoomRequest.joinRoomSimple(languageKey, result.roomId, MeService.getMeUid(), 8)
+                    VoiceRoomRequest.joinRoomSimple(pageTag, result.roomId, MeService.getMeUid(), 8)
                 }
             }
         }

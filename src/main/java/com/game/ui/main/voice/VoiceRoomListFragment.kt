@@ -77,9 +77,9 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
      * Reloads the recommended rooms of the selected tag from the first page.
      */
     private fun requestRecommendRooms() {
-        val languageKey = languageKey
+        val pageTag = pageTag
         VoiceRoomRequests.recommendRoomList(
-            languageKey,
+            pageTag,
             selectedTag,
             CommonConfig.getDefaultCode(),
             pageIndex
@@ -92,7 +92,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
         if (roomType == VoiceRoomType.RECOMMEND) {
             // The rank list is only requested for the recommend list; the tag bean is carried
             // through and comes back with the rank result for updateTagList.
-            GameApiRequests.getVoiceRoomRankList(languageKey, 0L, tagListBean)
+            GameApiRequests.getVoiceRoomRankList(pageTag, 0L, tagListBean)
         }
     }
 
@@ -313,7 +313,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                         voiceRoomInfo.roomId
                     ) {
                         VoiceRoomRequest.joinRoomSimple(
-                            languageKey,
+                            pageTag,
                             voiceRoomInfo.roomId,
                             voiceRoomInfo.roomUid,
                             comeFrom
@@ -378,14 +378,14 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
         }
         if (roomType == VoiceRoomType.RECOMMEND) {
             VoiceRoomRequests.recommendRoomList(
-                languageKey,
+                pageTag,
                 selectedTag,
                 nextStartIndex,
                 pageIndex
             )
         } else {
             VoiceRoomRequests.voiceRoomList(
-                languageKey,
+                pageTag,
                 roomType.value(),
                 nextStartIndex
             )
@@ -397,7 +397,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
             pageIndex = 1
 
             VoiceRoomRequests.recommendRoomList(
-                languageKey,
+                pageTag,
                 selectedTag,
                 CommonConfig.getDefaultCode(),
                 pageIndex
@@ -408,7 +408,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
             pageIndex = 0
         } else {
             VoiceRoomRequests.voiceRoomList(
-                languageKey,
+                pageTag,
                 roomType.value(),
                 CommonConfig.getDefaultCode()
             )
@@ -440,7 +440,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
     fun onVoiceRoomListHandlerResult(result: VoiceRoomListHandler.Result) {
         // Results arrive over the Otto bus to every subscriber, so only responses sent with this
         // fragment's pageTag are handled.
-        if (result.isSenderEqualTo(languageKey)) {
+        if (result.isSenderEqualTo(pageTag)) {
             if (result.flag) {
                 // A start index equal to the first one means this answers a refresh, which
                 // replaces the list; any other index is a load-more page that is appended.
@@ -485,7 +485,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
 
     @Subscribe
     fun onVoiceRoomRankListHandlerResult(result: VoiceRoomRankListHandler.Result) {
-        if (result.isSenderEqualTo(languageKey)) {
+        if (result.isSenderEqualTo(pageTag)) {
             // Closes the dialog shown when a tag was chosen.
             LoadingDialog.dismissDialog(loadingDialog)
             if (result.flag) {
@@ -500,19 +500,19 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
 
     @Subscribe
     fun onVoiceRoomEnterHandlerResult(result: VoiceRoomEnterHandler.Result) {
-        if (!result.isSenderEqualTo(languageKey)) {
+        if (!result.isSenderEqualTo(pageTag)) {
             return
         }
 
         // requireActivity throws when the fragment is detached, and the cast expects a
         // BaseActivity host.
         val baseActivity = requireActivity() as BaseActivity
-        VoiceRoomEnterResultHandler.handleEnterResult(baseActivity, languageKey, result)
+        VoiceRoomEnterResultHandler.handleEnterResult(baseActivity, pageTag, result)
     }
 
     @Subscribe
     fun onRecommendVoiceRoomListResult(result: RecommendRoomListHandler.Result) {
-        if (!result.isSenderEqualTo(languageKey)) return
+        if (!result.isSenderEqualTo(pageTag)) return
 
         LoadingDialog.dismissDialog(loadingDialog)
 

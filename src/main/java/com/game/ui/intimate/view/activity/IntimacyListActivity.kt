@@ -1,6 +1,5 @@
 package com.game.ui.intimate.view.activity
 
-import com.game.model.RoomFromType
 import app.social.analytics.SocialRelationshipEvents
 import android.app.Activity
 import android.content.Intent
@@ -30,6 +29,7 @@ import constants.FriendsPageConstants
 import app.binding.IntimacyListBinding
 import intimacy.adapter.IntimacyRelationAdapter
 import app.links.LinkHandler
+import profile.ProfileSource
 import user.cache.UserInfoFacade
 import widget.nice.swipe.SwipeRefreshLayout
 import widget.ui.view.CommonNewStatusView
@@ -128,7 +128,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
         GameProfileNavigator.openProfile(
             this,
             userEntity.uid,
-            RoomFromType.OTHER,
+            ProfileSource.current(),
             intimacyEntity,
             FriendsPageConstants.INTIMACY_LIST
         )
@@ -239,7 +239,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
     private fun showList(it: IntimacyListActivity, isMe: Boolean, intimacyList: IntimacyListEntity?) {
         it.intimacyList = intimacyList
         // The refresh indicator stops on both the success and the failure path.
-        it.binding.swipeRefreshLayout.stopRefresh()
+        it.binding.swipeRefreshLayout.stopRefreshing()
         // A null list is treated as a load failure. The rows are cleared and the error status view
         // is shown; tapping it retries.
         if (intimacyList == null) {

@@ -240,7 +240,7 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         viewModel.getGuardInfoLiveData().observe(viewLifecycleOwner) { info ->
             guardInfo = info
             // The indicator is stopped whether the load succeeded or failed.
-            binding.swipeRefreshLayout.stopRefresh()
+            binding.swipeRefreshLayout.refreshCompleted()
             updateEyeVisibility()
 
             // A null info means the load failed: the list is cleared, the header is hidden and the

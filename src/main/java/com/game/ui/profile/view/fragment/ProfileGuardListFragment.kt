@@ -114,7 +114,7 @@ class ProfileGuardListFragment : BaseListFragment<WatchEntity, ProfileGuardListE
 
         // Runs for every event and outcome, so a failed or load-more response still ends the
         // pull-to-refresh spinner.
-        getRefreshLayout()?.stopRefresh()
+        getRefreshLayout()?.stopRefreshing()
         when (data.event) {
             // init or retry load list data, then update the list
             LoadEvent.EVENT_LOAD_INIT_OR_RETRY,

@@ -1,4 +1,4 @@
-package com.game.charm.view.dialog
+package dialog
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,15 +11,15 @@ import com.game.model.charisma.Award
 import com.lanvalix.md.base.ui.BaseMdDialogFragment
 
 /**
- * Pop-up for one charisma privilege: the award's popupImg as cover, popupTitle as title, closed by
- * the close icon.
+ * Pop-up for one charisma privilege, under the name CharismaPrivilegeAdapter opens it by: the
+ * award's popupImg as cover, popupTitle as title, closed by the close icon.
  */
-class CharismaPrivilegeDialog : BaseMdDialogFragment<CharismaPrivilegeBinding2>() {
+class BuddyAgreeViewHolder : BaseMdDialogFragment<CharismaPrivilegeBinding2>() {
 
     companion object {
         @JvmStatic
         fun show(fragmentManager: FragmentManager, award: Award) {
-            val dialog = CharismaPrivilegeDialog()
+            val dialog = BuddyAgreeViewHolder()
             dialog.arguments = Bundle().apply { putParcelable("award", award) }
             dialog.show(fragmentManager)
         }
