@@ -105,7 +105,7 @@ import dialogcallback.GameDialogs;
 import game.functional.Callback1;
 import game.functional.Function1;
 
-import json.JsonBuilder;
+import json.Json;
 
 import logging2.PrivateChatLog;
 
@@ -635,7 +635,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
                 GameRequests.requestGameItemByType(getPageName(), 6, result.toUid);
             }
 
-            JsonBuilder json = new JsonBuilder();
+            Json json = new Json();
             json.put("name", ResourceUtils.getString2(R.string.string_lucky_math));
 
             if (CheckUtils.isNotNull(opt)) {
