@@ -29,7 +29,7 @@ import com.squareup.otto.Subscribe
 
 import app.game.GameApiRequests
 import app.game.GameRoomRequests
-import app.game.pref.TopTopAppPref
+import app.game.pref.TopTopAppPref as GamePref
 
 import base.common.logger.TestLogger
 import base.common.utils.CheckUtils
@@ -76,9 +76,9 @@ class CommunityPoliceActivity : MDBaseActivity(), NiceSwipeRefreshLayout.NiceRef
      * dialog shown here is dismissed in onCommunityPoliceQueryUserStateHandlerResult.
      */
     private fun applyPrivilege(ppte: PolicePrivilegeTypeEnum, uid: Long, name: String, avatar: String) {
-        if (TopTopAppPref.shouldShowPolicePrivilegeDialog()) {
+        if (GamePref.shouldShowPolicePrivilegeDialog()) {
             PrivilegePromptDialog.newInstance(supportFragmentManager)
-            TopTopAppPref.dismissPolicePrivilegeDialog()
+            GamePref.dismissPolicePrivilegeDialog()
         } else {
             LoadingDialog.showDialog(customProgressDialog)
             GameApiRequests.queryCommunityPoliceUserState(pageName, uid, ppte, name, avatar)

@@ -2,6 +2,7 @@ package com.game.util
 
 import android.view.View
 import android.widget.FrameLayout
+import com.game.util.GiftAnimHelper as GiveGiftAnimUtils
 import base.common.utils.CheckUtils
 import game.card.SendGift
 import com.game.friends.android.R
@@ -108,24 +109,24 @@ class VoiceGiftDispatcher {
                         }
                     }
                 } else if (GameType.isVoiceRoomType(GameType.valueOf(gameType))) {
-                    GiftAnimHelper.showGiftAnimOnLayout(
+                    GiveGiftAnimUtils.showGiftAnimOnLayout(
                         giftEntity, null, privateRoomLayout,
                         giftAnimViewStub, GameType.isKillGame(gameType) || GameType.isLudoGame(gameType)
                     )
                 } else {
-                    GiftAnimHelper.showGiftAnimOnLayout(
+                    GiveGiftAnimUtils.showGiftAnimOnLayout(
                         giftEntity, userItemLayout, null,
                         giftAnimViewStub, GameType.isKillGame(gameType) || GameType.isLudoGame(gameType)
                     )
                 }
             } else {
                 if (GameType.isVoiceRoomType(GameType.valueOf(gameType))) {
-                    GiftAnimHelper.showGiftAnimOnLayout(
+                    GiveGiftAnimUtils.showGiftAnimOnLayout(
                         giftEntity, null, privateRoomLayout,
                         giftAnimViewStub, GameType.isKillGame(gameType) || GameType.isLudoGame(gameType)
                     )
                 } else {
-                    GiftAnimHelper.showGiftAnimOnLayout(
+                    GiveGiftAnimUtils.showGiftAnimOnLayout(
                         giftEntity, userItemLayout, null,
                         giftAnimViewStub, GameType.isKillGame(gameType) || GameType.isLudoGame(gameType)
                     )
@@ -142,7 +143,7 @@ class VoiceGiftDispatcher {
             giftAnimViewStub: GameViewStub,
             sendGift: SendGift
         ) {
-            GiftAnimHelper.showGiftAnim(
+            GiveGiftAnimUtils.showGiftAnim(
                 giftEntity, sendGift.avatarSend, sendGift.avatarReceive,
                 giftAnimViewStub, false
             )
@@ -153,7 +154,7 @@ class VoiceGiftDispatcher {
             giftAnimViewStub: GameViewStub,
             sendGiftInfo: SendGiftInfo
         ) {
-            GiftAnimHelper.showGiftAnim(
+            GiveGiftAnimUtils.showGiftAnim(
                 giftEntity, sendGiftInfo.avatarSend, sendGiftInfo.avatarReceive,
                 giftAnimViewStub, false
             )
@@ -164,7 +165,7 @@ class VoiceGiftDispatcher {
             giftAnimViewStub: GameViewStub,
             sendGiftInfo: SendGiftInfo
         ) {
-            GiftAnimHelper.showGiftAnim(
+            GiveGiftAnimUtils.showGiftAnim(
                 giftEntity, sendGiftInfo.avatarSend, sendGiftInfo.avatarReceive,
                 giftAnimViewStub, false
             )
@@ -175,7 +176,7 @@ class VoiceGiftDispatcher {
             giftAnimViewStub: GameViewStub,
             sendGiftInfo: SendGiftInfo
         ) {
-            GiftAnimHelper.showGiftAnim(
+            GiveGiftAnimUtils.showGiftAnim(
                 giftEntity, sendGiftInfo.avatarSend, sendGiftInfo.avatarReceive,
                 giftAnimViewStub, false
             )

@@ -21,7 +21,7 @@ import app.game.RankRequests
 import app.api.AuthApi
 import base.auth.model.BigDataPoint
 import base.common.logger.TopLog
-import base.common.utils.CheckUtils
+import base.common.utils.CheckUtils as CommonUtils
 import base.common.utils.ResourceUtils
 import base.sys.permission.PermissionSource
 import base.sys.permission.utils.PermissionCallback
@@ -209,7 +209,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
 
 
             // 初始化活动
-            val hasEvents = CheckUtils.isNotEmptyCollection(homeConfig.event)
+            val hasEvents = CommonUtils.isNotEmptyCollection(homeConfig.event)
             // The event list and its title are hidden together when the config has no events, and
             // the event adapter is not created then.
             ViewVisibleUtils.setVisibleGone(
@@ -267,7 +267,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
     private fun showPlayingUsers(list: ArrayList<PlayGameUserBean>) {
         // The three friend views are shown only for a non-empty list.
         ViewVisibleUtils.setVisibleGone(
-            CheckUtils.isNotEmptyCollection(list),
+            CommonUtils.isNotEmptyCollection(list),
             joinFriendTips,
             playAnimImg,
             playGameFriendsLayout
@@ -295,8 +295,8 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
 
         // Joins an existing room when gameRoomInfo is given, otherwise matches into gameType. The
         // room wins when both are non-null, and nothing happens when both are null.
-        if (CheckUtils.isNotNull(gameRoomInfo) || CheckUtils.isNotNull(gameType)) {
-            if (CheckUtils.isNotNull(gameRoomInfo)) {
+        if (CommonUtils.isNotNull(gameRoomInfo) || CommonUtils.isNotNull(gameType)) {
+            if (CommonUtils.isNotNull(gameRoomInfo)) {
                 var permissionSource = PermissionSource.GAME_LINK_MIC
                 if (PermissionHelper.hasPermissions(permissionSource)) {
                     GameLog.logDebug("GameTypeListFragment gameRoomInfo 麦克风权限-已经拥有")
@@ -331,7 +331,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                             }
                         })
                 }
-            } else if (CheckUtils.isNotNull(gameType)) {
+            } else if (CommonUtils.isNotNull(gameType)) {
                 var permissionSource = PermissionSource.GAME_LINK_MIC
                 if (PermissionHelper.hasPermissions(permissionSource)) {
                     GameLog.logDebug("GameTypeListFragment GameType 麦克风权限-已经拥有")
@@ -392,9 +392,9 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         val content = GamePref.getMainConfigData()
         // The cached config is drawn at once so the page has content before the network refresh
         // below returns. An empty or unparsable cache shows the empty state instead.
-        if (CheckUtils.isValidString(content)) {
+        if (CommonUtils.isValidString(content)) {
             val homeConfig = HomeConfigParser.parseHomeConfig(content)
-            if (CheckUtils.isNotNull(homeConfig))
+            if (CommonUtils.isNotNull(homeConfig))
                 showHomeConfig(homeConfig)
             else
                 showEmptyState()
@@ -456,7 +456,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
             }
             R.id.layout_billboard -> {
                 // Ignores rapid repeat taps so the billboard dialog is not opened twice.
-                if (CheckUtils.isQuickClick()) return
+                if (CommonUtils.isQuickClick()) return
                 if (activity != null) {
                     BillboardDialogLauncher.show(activity!!)
                 }
@@ -476,19 +476,19 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
      */
     @Subscribe
     fun onGameConfigHandler(result: GameConfigHandler.Result) {
-        if (CheckUtils.isNotNull(result)) {
+        if (CommonUtils.isNotNull(result)) {
             RamadanBannerHelper.bindRamadanBanner(ramadanViewStub)
         }
     }
 
     @Subscribe
     fun onGameEvent(gameEvent: GameEvent) {
-        if (CheckUtils.isNotNull(gameEvent)) {
+        if (CommonUtils.isNotNull(gameEvent)) {
             val eventType = gameEvent.gameEventType
             if (GameEventType.GAME_MAIN_SELECT_GAME == eventType) {
                 // Opens one choose-game dialog for each game entry that has a sub-list.
                 homeConfigBean?.game?.forEach {
-                    if (CheckUtils.isNotEmptyCollection(it.moreGameBeanList))
+                    if (CommonUtils.isNotEmptyCollection(it.moreGameBeanList))
                         ChooseGameDialog.show(
                             activity as AppCompatActivity,
                             it.moreGameBeanList, order
@@ -636,10 +636,10 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                 // from the cache in initView stays up, and the error layout appears only when
                 // there is no usable cache.
                 val cacheData = GamePref.getMainConfigData()
-                if (CheckUtils.isValidString(cacheData)) {
+                if (CommonUtils.isValidString(cacheData)) {
                     val homeConfig =
                         HomeConfigParser.parseHomeConfig(cacheData)
-                    if (CheckUtils.isNull(homeConfig))
+                    if (CommonUtils.isNull(homeConfig))
                         showNetworkError()
                 } else {
                     showNetworkError()
@@ -674,7 +674,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
 
     @Subscribe
     fun onRamadanHandler(result: RamadanConfigHandler.Result?) {
-        if (CheckUtils.isNotNull(result)) {
+        if (CommonUtils.isNotNull(result)) {
             RamadanBannerHelper.bindRamadanBanner(ramadanViewStub)
         }
     }
@@ -703,7 +703,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
 
     @Subscribe
     fun onU3dNotEnterEvent(event: U3dNotEnterEvent) {
-        if (CheckUtils.isNotNull(event)) {
+        if (CommonUtils.isNotNull(event)) {
             TopLog.logDebug("U3dMatch U3dNotEnterEvent : $event")
             context?.run {
                 val message = resources.getString(R.string.string_match_low_mem)
@@ -771,7 +771,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         val gameType = GameType.valueOf(selectGameEvent.gameId)
         // An unsupported game type or an id that GameInfoManager does not know is ignored without
         // any feedback.
-        if (GameType.NotSupport != gameType && CheckUtils.isNotNull(gameInfo)) {
+        if (GameType.NotSupport != gameType && CommonUtils.isNotNull(gameInfo)) {
             // This fragment is passed as the dialog's listener, so when the dialog is shown the
             // choice comes back through onTipAction and nothing more happens here.
             if (GameRoomVoiceTypeTipDialog.showIfNeeded(
@@ -863,7 +863,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
             val bean = ViewUtil.getTag(view, R.id.info_tag) as HomeGameBean?
             bean?.run {
                 var handledDirectly = false
-                if (CheckUtils.isValidString(link)) {
+                if (CommonUtils.isValidString(link)) {
                     if (LinkHandler.isTopTopWebLink(link) && GameWebRouter.isGameWebLink(link)) {
                         // handledDirectly is set before gidValue.toInt(). A non-numeric gameId
                         // therefore throws after it is set, the throwable is logged, and the link
@@ -873,7 +873,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                             // also counts taps that end in the plain link fallback.
                             GamePref.increaseEnterGameRoomTimes();
                             val gidValue = Uri.parse(link).getQueryParameter("gameId")
-                            if (CheckUtils.isValidString(gidValue)) {
+                            if (CommonUtils.isValidString(gidValue)) {
                                 handledDirectly = true
                                 EventReporter.reportGameId("choose_game_click_home", gidValue)
                                 BigDataPoint.statExtra(
@@ -906,7 +906,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                         )
                         LinkHandler.openLink(homeFragment.activity, link)
                     }
-                } else if (CheckUtils.isNotEmptyCollection(moreGameBeanList)) {
+                } else if (CommonUtils.isNotEmptyCollection(moreGameBeanList)) {
                     BigDataPoint.statExtra(
                         BigDataPoint.other_home_game_click,
                         "guestway", homeFragment.order,
@@ -933,7 +933,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
         override fun onItemClick(rv: RecyclerView, view: View, position: Int, mdBaseActivity: AppCompatActivity) {
             val bean = ViewUtil.getTag(view, R.id.info_tag) as HomeEventBean?
             bean?.run {
-                if (CheckUtils.isValidString(link)) {
+                if (CommonUtils.isValidString(link)) {
                     BigDataPoint.statExtra(BigDataPoint.other_home_event_click, "guestway", homeFragment.order, "path", link)
                     // Events that need an update open the APK update screen instead of the link.
                     if (needUpdate) {
@@ -952,7 +952,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                             val linkPath = linkUri.path
                             // Only /game/type links that carry a gameId are checked for
                             // punishment. Parse errors are ignored and the link is still opened.
-                            if (CheckUtils.isValidString(gameIdValue) && ("/game/type" == linkPath)) {
+                            if (CommonUtils.isValidString(gameIdValue) && ("/game/type" == linkPath)) {
                                 if (GamePunishUtils.showPunishTips(homeFragment.activity?.supportFragmentManager)) {
                                     return
                                 }

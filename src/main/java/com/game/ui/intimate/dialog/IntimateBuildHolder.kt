@@ -24,7 +24,7 @@ import com.lanvalix.model.vo.user.Gender
 import com.lanvalix.net.utils.ErrorTipUtils
 import com.squareup.otto.Subscribe
 import app.binding.IntimateBuildBinding
-import app.binding.IntimateBuildBinding2
+import app.binding.IntimateBuildBinding2 as RoomUser
 import app.game.GameApiRequests
 import app.util.floatToInt
 
@@ -104,7 +104,7 @@ class IntimateBuildHolder(
                 SocialRelationshipEvents.logRelationshipChooseShow(this.userInfo.uid ?: 0, it.first, it.second)
             }
             this.relationships = result.list
-            val views = mutableListOf<IntimateBuildBinding2>()
+            val views = mutableListOf<RoomUser>()
             // Cleared first so a repeated result does not add the items twice.
             binding.relationshipContainer.removeAllViews()
             result.list?.forEach { bean ->
@@ -113,7 +113,7 @@ class IntimateBuildHolder(
                 } else {
                     BackgroundItem(R.drawable.bg_relationship_item_best_friends, R.drawable.bg_relationship_friends_more)
                 }
-                val itemView = IntimateBuildBinding2.inflate(LayoutInflater.from(this.context))
+                val itemView = RoomUser.inflate(LayoutInflater.from(this.context))
                 views.add(itemView)
                 // Two items per row: half of the screen width left after subtracting
                 // floatToInt(110F). If that subtraction is 110 on a 1080 screen, each item is
@@ -211,7 +211,7 @@ class IntimateBuildHolder(
         releaseListener()
     }
 
-    private fun onItemClick(bean: RelationshipBean, itemView: IntimateBuildBinding2, views: List<IntimateBuildBinding2>, v: View) {
+    private fun onItemClick(bean: RelationshipBean, itemView: RoomUser, views: List<RoomUser>, v: View) {
         // The checks run in order: the current type, then the own remaining count, then the other
         // party's canBuild, then an already selected item.
         if (bean.type == this.currentType) {

@@ -41,7 +41,7 @@ import com.lanvalix.md.main.widget.PullRefreshLayout
 import com.squareup.otto.Subscribe
 import ui.lazy.LazyFragment
 import roomlist.VoiceRoomListAdapter
-import base.common.utils.ResourceUtils
+import base.common.utils.ResourceUtils as DensityUtils
 import widget.nice.swipe.MultiSwipeRefreshLayout
 import widget.nice.swipe.NiceSwipeRefreshLayout
 import widget.ui.view.utils.TextViewUtils
@@ -274,7 +274,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
                     pullRefreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Empty)
                         .apply {
                             (layoutParams as? FrameLayout.LayoutParams)?.let { params ->
-                                params.topMargin = ResourceUtils.dipToPx(100f)
+                                params.topMargin = DensityUtils.dpToPx(100f)
                                 layoutParams = params
                             }
                         }

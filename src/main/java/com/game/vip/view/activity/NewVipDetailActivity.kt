@@ -26,8 +26,8 @@ import com.game.model.event.PayCenterRechargeSuccessEvent
 import com.game.model.vip.VipDetailInfoEntity
 import com.game.model.vip.VipPrivilegeItemEntity
 import com.game.ui.dialog.MDBasePayDialogFragment
-import com.game.vip.view.fragment.VipDetailDialog
-import com.game.vip.view.fragment.VipPrivilegeDialog
+import com.game.vip.view.fragment.VipDetailDialog as VipLevelInfoDialog
+import com.game.vip.view.fragment.VipPrivilegeDialog as VipPrivilegePopDialog
 import com.game.vip.viewmodel.VipDetailViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.lanvalix.md.base.ui.ActivityUiHelper
@@ -91,7 +91,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
         binding.helpImage.setOnClickListener {
             val info = detailInfo ?: return@setOnClickListener
             BigDataPoint.vipDefaultValidityPageShow()
-            VipDetailDialog.show(supportFragmentManager, info)
+            VipLevelInfoDialog.show(supportFragmentManager, info)
         }
     }
 
@@ -106,7 +106,7 @@ class NewVipDetailActivity : MDBaseImmersionActivity(), CommonToolbar.OnToolbarC
             // taps on any other item are ignored.
             if (entity.itemType == 2 && entity.pop != null && !entity.pop?.resources.isNullOrEmpty()) {
                 BigDataPoint.vipDefaultPrivilegePageClick()
-                VipPrivilegeDialog.show(supportFragmentManager, entity)
+                VipPrivilegePopDialog.show(supportFragmentManager, entity)
             }
         }
     }
