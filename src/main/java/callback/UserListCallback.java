@@ -1,5 +1,6 @@
 package callback;
 
+import app.model.AvatarsInfo;
 import app.model.SendGiftInfo;
 
 /**
@@ -7,4 +8,14 @@ import app.model.SendGiftInfo;
  */
 public interface UserListCallback {
     void onResult(SendGiftInfo info);
+
+    /** The Ludo board's form of the same answer. */
+    default void onGiftInfo(AvatarsInfo avatars) {
+        SendGiftInfo info = new SendGiftInfo();
+        info.sendUserUid = avatars.packageSender;
+        info.receiveUserUid = avatars.packageReceiver;
+        info.avatarSend = avatars.packageSenderAvatar;
+        info.avatarReceive = avatars.packageReceiveAvatar;
+        onResult(info);
+    }
 }

@@ -16,7 +16,8 @@ public class UserInfo2 {
     public String icon;
     public String avatarUrl;
     public int gender;
-    public int level;
+    /** Read by the candy board as the seat's voice-blocked flag when it sets the VIP nameplate. */
+    public boolean level;
     public boolean exit;
     public boolean quit;
     public boolean blocked;

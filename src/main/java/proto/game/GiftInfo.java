@@ -86,7 +86,7 @@ public final class GiftInfo extends
     }
 
     public CoinInfoResponse getCommonInfo() {
-        return commonInfo_ == null ? CoinInfoResponse.defaultInstance() : commonInfo_;
+        return commonInfo_ == null ? CoinInfoResponse.getDefaultInstance() : commonInfo_;
     }
 
 

@@ -30,7 +30,7 @@ public class VipLevelViews {
 	public static void setVipLevelIcon(
 			SimpleDraweeView icon11_15, int vip_level,
 			String fileUri) {
-		LogUtils.d("setVipPara level, fid : " + vip_level + " ,  " + fileUri);
+		GameLibLog.logDebug("setVipPara level, fid : " + vip_level + " ,  " + fileUri);
 		// The icon is made visible on every call, before any image is set.
 		icon11_15.setVisibility(View.VISIBLE);
 

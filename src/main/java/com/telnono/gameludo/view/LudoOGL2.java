@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import app.ludo.LudoMap;
 import app.ludo.SoundHelper;
 import app.model.AppTransData;
-import app.model.SendGiftInfo;
+import app.model.AvatarsInfo;
 import app.model.Coord;
 import app.model.UserInfo2;
 import app.model.VipInfo;
@@ -1370,18 +1370,18 @@ public class LudoOGL2 extends FrameLayout{
      * sender avatar is filled.
      */
     public void requestAvatars(long uid1, long uid2, UserListCallback callback) {
-        SendGiftInfo avatarsInfo = new SendGiftInfo();
-        avatarsInfo.sendUserUid = "" + uid1;
-        avatarsInfo.receiveUserUid = "" + uid2;
+        AvatarsInfo avatarsInfo = new AvatarsInfo();
+        avatarsInfo.packageSender = "" + uid1;
+        avatarsInfo.packageReceiver = "" + uid2;
         for (SeatBase2 seat : seatsById.values()) {
             long seatUid = seat.getUid();
             if (seatUid == uid1) {
-                avatarsInfo.avatarSend = seat.getAvatar();
+                avatarsInfo.packageSenderAvatar = seat.getAvatar();
             } else if (seatUid == uid2) {
-                avatarsInfo.avatarReceive = seat.getAvatar();
+                avatarsInfo.packageReceiveAvatar = seat.getAvatar();
             }
         }
-        callback.onResult(avatarsInfo);
+        callback.onGiftInfo(avatarsInfo);
     }
 
     public synchronized void updateSeatInfo(final String localName) {

@@ -34,6 +34,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import listener.GameListener;
+import game.callback.GameEventListener;
 import m3game.M3Logger;
 import app.model.Coord;
 import app.model.TwoTupleInt;
@@ -661,6 +662,10 @@ public class Match3Controller {
 
     public void setGameListener(GameListener listener) {
         this.listener = listener;
+    }
+
+    public void setGameEventListener(GameEventListener listener) {
+        setGameListener(listener);
     }
 
     /**

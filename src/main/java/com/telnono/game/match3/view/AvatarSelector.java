@@ -12,9 +12,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import core.AvatarChooserCallback;
+import room.RoomDialogHelper;
 
-import com.telnono.gamelib.utils.LogUtils;
+import com.telnono.gamelib.utils.AbstractScrollStrategy;
 import com.telnono.gamelib.utils.Easing;
 import com.telnono.gamematch3.R;
 import game.match.SoundPlayer;
@@ -54,7 +54,7 @@ public class AvatarSelector extends FrameLayout {
         DISMISS
     }
 
-    private AvatarChooserCallback chooserCallback;
+    private RoomDialogHelper chooserCallback;
     private PropUseInfo actor;
     private long startTime;
     private long endTimeStamp;
@@ -228,14 +228,14 @@ public class AvatarSelector extends FrameLayout {
                 // the spin at 5600 ms.
                 if(stageTime > 1.6f){
                     if(chooserCallback!= null){
-                        chooserCallback.onChosen(this.actor);
+                        chooserCallback.onChooseResult(this.actor);
                         spinning = false;
                     }
                     advanceStage();
                 }
                 break;
             default:
-                LogUtils.d("unknown curStage");
+                AbstractScrollStrategy.d("unknown curStage");
                 break;
         }
 
@@ -288,7 +288,7 @@ public class AvatarSelector extends FrameLayout {
         stepTimer = 0;
     }
 
-    public void setChooserCallBack(AvatarChooserCallback callback){
+    public void setChooserCallBack(RoomDialogHelper callback){
         this.chooserCallback = callback;
     }
 }

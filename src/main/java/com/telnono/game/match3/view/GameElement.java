@@ -1,11 +1,11 @@
 package com.telnono.game.match3.view;
 
-import com.telnono.gamelib.ogl.Sprite;
+import com.telnono.gamelib.ogl.FloatMath;
 
 /**
  * Score starts at 0. Level and enabled keep Java defaults, 0 and false, until set.
  */
-public class GameElement extends Sprite {
+public class GameElement extends FloatMath {
     private int score = 0;
     private int level;
     private boolean enabled;

@@ -1269,7 +1269,7 @@ public class M3GameOGL extends FrameLayout {
                 if (!TextUtils.isEmpty(tempVipInfo.headFrame)) {
                     avatar.setHeadFrame(true, tempVipInfo.headFrame);
                 }
-                avatar.setNameParams(tempVipInfo.leftNameplate, tempVipInfo.rightNameplate, tempVipInfo.topNameplate, tempVipInfo.bgNameplate, tempVipInfo.name, tempVipInfo.vipLevel, info.blocked, tempVipInfo.nameColor, tempVipInfo.nameStreamerColor);
+                avatar.setNameParams(tempVipInfo.leftNameplate, tempVipInfo.rightNameplate, tempVipInfo.topNameplate, tempVipInfo.bgNameplate, tempVipInfo.name, tempVipInfo.vipLevel, info.level, tempVipInfo.nameColor, tempVipInfo.nameStreamerColor);
             }
 
             BoardLayout.effectImages.put(room.getBases(i).getMicoUin(), info);

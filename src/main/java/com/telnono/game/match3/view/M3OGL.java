@@ -39,13 +39,13 @@ import com.telnono.gamelib.utils.DraweeImageViews;
 import com.telnono.gamelib.utils.VectorMath;
 import com.telnono.gamematch3.R;
 
-import core.AbstractScrollStrategy;
-import core.AvatarChooserCallback;
-import core.RayPoint;
-import listener.GameListener;
+import game.callback.AbstractScrollStrategy;
+import game.callback.AvatarChooserCallback;
+import game.callback.GameEventListener;
+import game.callback.RayPoint;
 import game.match.BasicSoundPlayer;
 import game.match.BoardLayout;
-import roomlistener.GameRoomStateListener;
+import game.room.state.GameRoomStateListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -153,7 +153,7 @@ public class M3OGL extends FrameLayout {
 	 */
 	public void sendData(int msgid, byte[] data) {
 		if (topCallback != null) {
-			topCallback.onGameDataReceived(msgid, data);
+			topCallback.requestData(msgid, data);
 			M3Logger.log("requestData msgId = " + msgid);
 		} else {
 			M3Logger.log("FATAL_M3_ERROR  requestData but call is null");
@@ -259,102 +259,121 @@ public class M3OGL extends FrameLayout {
 		rayContainer = rootView.findViewById(R.id.ray_container);
 		arrowBounce = rootView.findViewById(R.id.arrow_bounce);
 
-		gameController.setGameListener(new GameListener() {
+		gameController.setGameEventListener(new GameEventListener() {
 
+			@Override
 			public void onCoords(List<Coord> coords) {
 			}
 
+			@Override
 			public void onEnabledChanged(boolean b) {
 			}
 
+			@Override
 			public void onGameFinished() {
 
 			}
 
+			@Override
 			public void onBoardReset() {
 			}
 
+			@Override
 			public void onRays(long timeDelay, int targetUid, int attackerUid, List<RayPoint> rays, int hp, int vSystemIndex, Coord coord) {
 				showRays(timeDelay, targetUid, attackerUid, rays, hp);
 			}
 
+			@Override
 			public void onHitTargetChanged(int uid) {
 				highlightTarget(uid);
 			}
 
+			@Override
 			public void onTouchPoint(float f, float f1) {
 
 			}
 
 			@Override
-			public void sendMessage(int msgId, byte[] data) {
+			public void onRequestData(int msgId, byte[] data) {
 				sendData(msgId, data);
 			}
 
 			@Override
-			public void updateSlotStates(boolean sel, int type, int first, int room, int bro, int cnt, int last) {
+			public void onRoundState(boolean sel, int type, int first, int room, int bro, int cnt, int last) {
 				setRoundState(sel, type, first, room, bro, cnt, last);
 			}
 
+			@Override
 			public void onPlayersUpdated(List<PlayerState> playerStates, int i, int j) {
 				updatePlayers(playerStates, i, j);
 			}
 
+			@Override
 			public void onRayPoints(long timestamp, List<RayPoint> turns) {
 
 			}
 
+			@Override
 			public void onScrollEvents(List<AbstractScrollStrategy> scrollEvents) {
 
 			}
 
+			@Override
 			public void onNewRound(NewRoundNotify notify) {
 				onHit(notify);
 			}
 
+			@Override
 			public void onEffectBounds(float x, float y, float w, float h, boolean skill, Rect bound) {
 
 			}
 
+			@Override
 			public void onScoreInit(int max, int initValue, int scoreMult, long targetUid) {
 
 			}
 
+			@Override
 			public void onHideProp() {
 				hideProp();
 			}
 
+			@Override
 			public void onPropUsed(PropInfo prop) {
 				onUseProp(prop);
 			}
 
 			@Override
-			public void onTouchUp() {
+			public void onHideHint() {
 				hideHint();
 			}
 
+			@Override
 			public void onTableState(TableState2 state2) {
 				updateAvatars(state2);
 			}
 
+			@Override
 			public void onChooseAvatar(PropUseInfo useInfo) {
 				showAvatarChooser(useInfo);
 			}
 
 			@Override
-			public void onPropUseInfo(PropUseInfo useInfo) {
+			public void onTurnStart(PropUseInfo useInfo) {
 				M3OGL.this.onTurnStart(useInfo);
 			}
 
 			@Override
-			public void setSkillEnabled(boolean b) {
+			public void onTipShadeChanged(boolean b) {
 				updateTipShade(b);
 			}
 
+			@Override
 			public void onPlayerQuit(int playerNum) {
 				M3OGL.this.onPlayerQuit(playerNum);
 			}
 
+			@Override
 			public void onCancelCountdown() {
 				// This cancels the pending turn-end task and the delayed prop panel, then hides
 				// the panel on the main thread.
@@ -376,7 +395,7 @@ public class M3OGL extends FrameLayout {
 
 		avatarSelector.setChooserCallBack(new AvatarChooserCallback() {
 			@Override
-			public void onChosen(final PropUseInfo notifyInfo) {
+			public void onAvatarChosen(final PropUseInfo notifyInfo) {
 				handler.post(new Runnable() {
 					@Override
 					public void run() {

@@ -1,0 +1,7 @@
+package com.telnono.gamelib.ogl;
+
+/**
+ * The base of a candy board element (GameElement): a Sprite with nothing added.
+ */
+public class FloatMath extends Sprite {
+}
