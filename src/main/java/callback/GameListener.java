@@ -46,4 +46,44 @@ public interface GameListener {
     void onTagsRemove(List<Integer> posList, int playerPos);
 
     void onPlayerBankrupt(int playerPos);
+
+    /*
+     * The names GameMsgDispatcher calls, each reaching the event above that it reports.
+     */
+
+    default void onCellsUpdate(List<MapCell> cells, boolean showReconnectHandler) {
+        onCellsLoaded(cells, showReconnectHandler);
+    }
+
+    default void onPlayerInfoUpdate(List<Player> players) {
+        onPlayersUpdate(players);
+    }
+
+    default void onAskBuyHouse(int pos, int money) {
+        onLandForSale(pos, money);
+    }
+
+    default void onPlayerBuyHouse(int playerPos, int pos, int price) {
+        onLandBought(playerPos, pos, price);
+    }
+
+    default void onUpgradeHouse(int pos, int money, int curLevel) {
+        onUpgrade(pos, money, curLevel);
+    }
+
+    default void onPlayerUpgrade(int playerPos, int pos, int level, int completeLevel) {
+        onBuildResult(playerPos, pos, level, completeLevel);
+    }
+
+    default void onPlayerJail(int playerPos) {
+        onLeftJail(playerPos);
+    }
+
+    default void onPlayerEnterJail(int playerPos) {
+        onEnterJail(playerPos);
+    }
+
+    default void onRecycleHouse(List<Integer> posList, int playerPos) {
+        onTagsRemove(posList, playerPos);
+    }
 }

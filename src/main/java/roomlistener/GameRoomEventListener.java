@@ -10,4 +10,9 @@ public interface GameRoomEventListener {
 
     /** Opens the profile of the user whose seat avatar was tapped. */
     void onAvatarClick(long uid);
+
+    /** The name the Monopoly view calls: the same request as onNativeGameData. */
+    default void sendRequest(int action, byte[] data) {
+        onNativeGameData(action, data);
+    }
 }

@@ -28,4 +28,36 @@ public interface GameRoomStateListener {
 
     /** The local player's seat rolled again (a paid reroll): the room refreshes the diamond count. */
     void onLeftSeat();
+
+    /*
+     * The names the game views call, each reaching the room's handler above.
+     */
+
+    default void requestData(int messageType, byte[] dataArray) {
+        onGameDataReceived(messageType, dataArray);
+    }
+
+    default void sendData(int messageType, byte[] dataArray) {
+        onGameDataReceived(messageType, dataArray);
+    }
+
+    default void onAppTrans(AppTransData transData) {
+        onGameActionEvent(transData);
+    }
+
+    default void onUserClick(long uid) {
+        onAvatarClick(uid);
+    }
+
+    default void updateScore(long uid, int score, int seat) {
+        onRalsatraScore(uid, score, seat);
+    }
+
+    default void startCountdown(long uid, int countDown, int countDownTotal) {
+        onRalsatraTurnShow(uid, countDown, countDownTotal);
+    }
+
+    default void stopCountdown(long uid) {
+        onRalsatraTurnDismiss(uid);
+    }
 }

@@ -159,7 +159,7 @@ public class GameMsgDispatcher {
      */
     private void notifyPlayers(List<MapCell> cells, boolean isForce) {
         if (listener == null) return;
-        listener.onCellsLoaded(cells, isForce);
+        listener.onCellsUpdate(cells, isForce);
     }
 
     /**
@@ -301,7 +301,7 @@ public class GameMsgDispatcher {
 
     public void notifyRecycleHouse(List<Integer> list, int coin) {
         if (listener == null) return;
-        listener.onTagsRemove(list, coin);
+        listener.onRecycleHouse(list, coin);
     }
 
     /**
@@ -314,7 +314,7 @@ public class GameMsgDispatcher {
 
     public void notifyUpgradeHouse(int site, int needCoin, int nowLevel) {
         if (listener == null) return;
-        listener.onUpgrade(site, needCoin, nowLevel);
+        listener.onUpgradeHouse(site, needCoin, nowLevel);
     }
 
     public void notifyChanceGet(int operPos, String chanceWord, String chanceWordAr) {
@@ -329,12 +329,12 @@ public class GameMsgDispatcher {
 
     public void notifyPlayerJail(int playerPos) {
         if (listener == null) return;
-        listener.onLeftJail(playerPos);
+        listener.onPlayerJail(playerPos);
     }
 
     public void notifyPlayerUpgrade(int playerPos, int site, int nowLevel, int useCoin) {
         if (listener == null) return;
-        listener.onBuildResult(playerPos, site, nowLevel, useCoin);
+        listener.onPlayerUpgrade(playerPos, site, nowLevel, useCoin);
     }
 
     public void notifyGameResult(int winUid) {
@@ -344,12 +344,12 @@ public class GameMsgDispatcher {
 
     public void notifyAskBuyHouse(int site, int needCoin) {
         if (listener == null) return;
-        listener.onLandForSale(site, needCoin);
+        listener.onAskBuyHouse(site, needCoin);
     }
 
     public void notifyPlayerBuyHouse(int playerPos, int site, int buyCoin) {
         if (listener == null) return;
-        listener.onLandBought(playerPos, site, buyCoin);
+        listener.onPlayerBuyHouse(playerPos, site, buyCoin);
     }
 
     public void notifyPlayerBankrupt(int playerPos) {
@@ -363,18 +363,18 @@ public class GameMsgDispatcher {
      */
     public void notifyTableState(RoundSettleNotify tableState) {
         if (listener == null) return;
-        listener.onCellsLoaded(tableState.getCellInfoList(), false);
+        listener.onCellsUpdate(tableState.getCellInfoList(), false);
         listener.onGameStart(tableState.getPayjailCoins(),
                 tableState.getAutopayjailCoins(),
                 tableState.getReachoriginAwardcoins(),
                 tableState.getOriginalMoney(),
                 tableState.getBreakLine());
-        listener.onPlayersUpdate(tableState.getPlayerInfoList());
+        listener.onPlayerInfoUpdate(tableState.getPlayerInfoList());
     }
 
     public void notifyPlayerEnterJail(int playerPos) {
         if (listener == null) return;
-        listener.onEnterJail(playerPos);
+        listener.onPlayerEnterJail(playerPos);
     }
 
     public void notifyCoinsChange(CoinChangeNotify coinChangeNotify) {

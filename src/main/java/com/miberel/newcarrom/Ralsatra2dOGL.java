@@ -1097,7 +1097,7 @@ public class Ralsatra2dOGL extends FrameLayout {
                     requestDataMsgId == 3231749) {
                 awaitingHitResponse = true;
             }
-            topCallback.onGameDataReceived(requestDataMsgId, bytes);
+            topCallback.requestData(requestDataMsgId, bytes);
         } else {
             RalsatraLog.logDebug("requestData fail topCallback is null ! ");
         }

@@ -3048,7 +3048,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
     public void sendRequest(int type,byte[] data) {
         if (CheckUtils.isNotNull(topCallback)) {
             LogFacade.debug("xq_dnaskdnalsdnasld","requestData,id: " + type + ",topCallback: " + topCallback);
-            topCallback.onNativeGameData(type, data);
+            topCallback.sendRequest(type, data);
         }
     }
 

@@ -247,7 +247,7 @@ public class RalsatraController {
             player.gamePos = players.get(i).getGamePos();
             int score = player.score = players.get(i).getScore();
             // report score update
-            countdownListener.onRalsatraScore(player.micoUin, 0, score);
+            countdownListener.updateScore(player.micoUin, 0, score);
             // check whether I entered
             if (player.micoUin == RalsatraState.roomId && !player.exit) {
                 // Only the local player's own entry sets the site, and every later map*GamePos
@@ -667,11 +667,11 @@ public class RalsatraController {
                     Iterator<Long> it = RalsatraState.getOtherPlayerUids(currentPlayerId).iterator();
                     while (it.hasNext()) {
                         long uid = it.next();
-                        countdownListener.onRalsatraTurnDismiss(uid);
+                        countdownListener.stopCountdown(uid);
                     }
                     // The deadline arrives in milliseconds and the countdown takes seconds, so a
                     // deadTime of 15000 starts a 15 s countdown.
-                    countdownListener.onRalsatraTurnShow(uid, 0, turn.getDeadTime() / 1000);
+                    countdownListener.startCountdown(uid, 0, turn.getDeadTime() / 1000);
                 }
                 boolean noRebound = true;
                 // With no striker alive it is spawned at pendingHitPos and moved to the turn's
@@ -740,7 +740,7 @@ public class RalsatraController {
                 // The countdown resumes with the time already used taken off 20 s: a deadTime of
                 // 8000 ms starts it at 12. The my-turn setup below runs only when a countdown
                 // listener is set.
-                countdownListener.onRalsatraTurnShow(RalsatraState.getPlayerUid(operPos), 20 - response.getDeadTime() / 1000, 20);
+                countdownListener.startCountdown(RalsatraState.getPlayerUid(operPos), 20 - response.getDeadTime() / 1000, 20);
                 if (RalsatraState.isMyTurn(operPos)) {
                     turnState = 1;
                     hitLocked = true;
@@ -832,7 +832,7 @@ public class RalsatraController {
             RalsatraState.addScore(operPos, totalScore);
 
             if (countdownListener != null) {
-                countdownListener.onRalsatraScore(RalsatraState.getPlayerUid(operPos), totalScore, RalsatraState.getPlayerScore(operPos));
+                countdownListener.updateScore(RalsatraState.getPlayerUid(operPos), totalScore, RalsatraState.getPlayerScore(operPos));
             }
         }
 

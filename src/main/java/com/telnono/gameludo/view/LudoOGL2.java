@@ -246,7 +246,7 @@ public class LudoOGL2 extends FrameLayout{
                 if (CheckUtils.isNotNull(topCallback)) {
                     AppTransData appData = new AppTransData(type);
                     appData.url = data;
-                    topCallback.onGameActionEvent(appData);
+                    topCallback.onAppTrans(appData);
                 }
             }
 
@@ -1536,7 +1536,7 @@ public class LudoOGL2 extends FrameLayout{
                 // auto-play.
                 justSentAction = true;
             }
-            topCallback.onGameDataReceived(msgId, data);
+            topCallback.sendData(msgId, data);
         } else {
             Logger2.d("requestData fail topCallback is null ! ");
         }

@@ -582,7 +582,7 @@ public class M3GameOGL extends FrameLayout {
             @Override
             public void onAvatarClick(long micoUin) {
                 if (topCallback != null) {
-                    topCallback.onAvatarClick(micoUin);
+                    topCallback.onUserClick(micoUin);
                 }
             }
         };
@@ -1745,7 +1745,7 @@ public class M3GameOGL extends FrameLayout {
      */
     public void requestData(int id, byte[] data) {
         if (topCallback != null) {
-            topCallback.onGameDataReceived(id, data);
+            topCallback.sendData(id, data);
             M3Logger.log("requestData msgId = " + id);
         } else {
             M3Logger.log("FATAL_M3_ERROR  requestData but call is null");
