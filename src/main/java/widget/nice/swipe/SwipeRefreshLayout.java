@@ -63,6 +63,16 @@ public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.Swipe
         setRefreshing(false);
     }
 
+    /** The rank lists' name for resetRefresh. */
+    public void G() {
+        resetRefresh();
+    }
+
+    /** The rank lists' name for stopRefresh. */
+    public void e() {
+        stopRefresh();
+    }
+
     /** Ends a running refresh. */
     public void stopRefresh() {
         setRefreshing(false);

@@ -132,7 +132,7 @@ abstract class AbstractRankList(
     }
 
     fun resetScroll() {
-        refreshLayout.resetRefresh()
+        refreshLayout.G()
         recyclerView.scrollToPosition(0)
         // Loads the period's list: nothing else starts the load when the list opens or a tab is picked.
         refreshLayout.startRefresh()

@@ -168,7 +168,7 @@ class IntimateRankList(
          * sender is this list's className are handled.
          */
         if (!result.justSender(className)) return
-        refreshLayout.stopRefresh()
+        refreshLayout.e()
         if (result.flag) {
             // A successful result with no bean is dropped without showing an error tip.
             val bean = result.bean ?: return

@@ -206,7 +206,7 @@ class RoomRankList(
         // same bus events.
         if (result.justSender(className)) {
             // The refresh indicator is stopped on both success and failure.
-            refreshLayout.stopRefresh()
+            refreshLayout.e()
             if (result.flag) {
                 val bean = result.bean
                 if (bean != null) {
