@@ -1,7 +1,6 @@
 package ixdevik.micosocket.sdk.log;
 
 import android.text.TextUtils;
-import android.util.Log;
 
 import java.io.File;
 
@@ -22,18 +21,13 @@ public class FastLog {
 
     private static boolean isInit = false;
 
-    /** Whether libfastlog loaded. Without it (no .so for this ABI) the shortcuts log to logcat. */
-    private static boolean libraryLoaded = false;
-
     private static final String LOG_POSTFIX = ".log";
 
     static {
-        // A missing library is swallowed here, so the class still loads. The level shortcuts then
-        // write to logcat; direct native calls still throw UnsatisfiedLinkError, and only init
-        // catches that.
+        // A missing library is swallowed here, so the class still loads. Later native calls then
+        // throw UnsatisfiedLinkError, and only init catches that.
         try {
             System.loadLibrary("fastlog");
-            libraryLoaded = true;
         } catch (Throwable throwable) {
         }
     }
@@ -43,36 +37,27 @@ public class FastLog {
      * content reach the log.
      */
     public static void D(String tag, String content) {
-        append(LOG_DEBUG, tag, content);
+        logAppend2(LOG_DEBUG, tag, null, null, 0, content);
     }
 
     public static void E(String tag, String content) {
-        append(LOG_ERROR, tag, content);
+        logAppend2(LOG_ERROR, tag, null, null, 0, content);
     }
 
     public static void F(String tag, String content) {
-        append(LOG_FATAL, tag, content);
+        logAppend2(LOG_FATAL, tag, null, null, 0, content);
     }
 
     public static void I(String tag, String content) {
-        append(LOG_INFO, tag, content);
+        logAppend2(LOG_INFO, tag, null, null, 0, content);
     }
 
     public static void V(String tag, String content) {
-        append(LOG_VERBOSE, tag, content);
+        logAppend2(LOG_VERBOSE, tag, null, null, 0, content);
     }
 
     public static void W(String tag, String content) {
-        append(LOG_WARN, tag, content);
-    }
-
-    private static void append(int level, String tag, String content) {
-        if (libraryLoaded) {
-            logAppend2(level, tag, null, null, 0, content);
-        } else {
-            // DEBUG..FATAL share android.util.Log's values (3..7); VERBOSE (1) maps to Log.VERBOSE.
-            Log.println(Math.min(Math.max(level, Log.VERBOSE), Log.ASSERT), tag, String.valueOf(content));
-        }
+        logAppend2(LOG_WARN, tag, null, null, 0, content);
     }
 
     static class LogInfo {
