@@ -15,10 +15,7 @@ import com.game.friends.android.R;
 import com.game.ui.bigimg.BigImageActivity;
 import com.github.piasy.biv.view.BigImageView;
 import com.lanvalix.image.widget.FrescoOnJvm;
-import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.chat.ChatTestSupport;
-import com.lanvalix.model.file.ImageStore;
-import com.lanvalix.model.image.ChatImgFileUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,17 +38,16 @@ public class MyPictureFullScreenTest {
     @Test
     public void tappingAPictureISentShowsItFullScreen() throws Exception {
         ChatTestSupport.clearStore(ME);
-        StandIn.login(ME, "me");
+        ChatTestSupport.loginVip(ME, "me");
         ChatTestSupport.befriend(PEER);
         MDChatActivity chat = ChatTestSupport.openChat(PEER);
 
-        // The chat picker saves the chosen picture in the chat image folder and hands its path back.
-        File picture = new File(ChatImgFileUtils.getChatImgPath(ImageStore.getImageLocalFid()));
-        picture.getParentFile().mkdirs();
+        // The person sends a photo of the phone's gallery.
+        File picture = File.createTempFile("IMG_73301", ".jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        MDImageFilterEvent.post(picture.getAbsolutePath(), chat.getPageName());
+        ChatTestSupport.pickPicture(chat, picture);
         StandIn.waitFor(() -> StandIn.server().chat.messagesTo(PEER).size() == 1);
         FrescoOnJvm.install(chat.getApplicationContext());
 
