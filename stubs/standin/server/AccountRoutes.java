@@ -13,7 +13,8 @@
  * room: the room's users with their states (socket list), a user's state, and muting a user or
  * removing a user's avatar or name (recorded in privileges), told to the rooms the police and the user share
  * (POLICE_OPT_USERINFO_UPDATE); the user's complaint about it (/api/v2/community_police/complaint, in complaints).
- * The default avatars a new user picks from at sign-up and the words a name may not hold.
+ * The default avatars a new user picks from at sign-up and the words a name may not hold. The newest
+ * Unity match pack (game 600) that the config offers (unityGames: its version and file root).
  */
 package standin.server;
 
@@ -115,6 +116,8 @@ public final class AccountRoutes {
     public volatile String updateInfo = "";
     /** The activity pop-up the config reply carries as "popup" (a JSON object: pid, icon, btn, link); null: none. */
     public volatile String popup;
+    /** The newest version of the Unity match's pack (game 600); null: the config offers none. */
+    public volatile String matchVersion;
     /** A name (type 2) or avatar (type 1) of a user waiting for review; verdict 1: civilized, 2: not. */
     public static final class Review {
         public final int type;
@@ -528,7 +531,9 @@ public final class AccountRoutes {
                 : ",\"update\":{\"android\":{\"latestVC\":" + latestVersionCode + ",\"forceUpdateVC\":" + forceVersionCode
                 + ",\"updateInfo\":" + quote(updateInfo) + "}}";
         return "{\"api_online_http\":" + quote(base) + ",\"api_online_https\":" + quote(base)
-                + ",\"terms\":" + quote(base + termsPath) + ",\"privacy\":" + quote(base + privacyPath) + update + (popup == null ? "" : ",\"popup\":" + popup) + "}";
+                + ",\"terms\":" + quote(base + termsPath) + ",\"privacy\":" + quote(base + privacyPath) + update + (popup == null ? "" : ",\"popup\":" + popup)
+                + (matchVersion == null ? "" : ",\"unityGames\":[{\"gameId\":600,\"urlFiles\":" + quote(base + "/u3d/600/")
+                + ",\"version\":" + quote(matchVersion) + "}]") + "}";
     }
 
     /** A small web page; it greets the user the app names in its "uid" header. */

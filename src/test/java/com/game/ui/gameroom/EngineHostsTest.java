@@ -5,14 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import app.event.bus.MatchDownloadEvent;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.data.model.GameType;
+import com.lanvalix.login.ui.LoadActivity;
 import com.lanvalix.model.pref.basic.GameDevPref;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityToNative;
@@ -25,7 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import standin.server.CommonRoutes;
 import standin.server.StandIn;
 import support.Person;
 
@@ -45,18 +50,42 @@ public class EngineHostsTest {
         assertEquals(path, Cocos2dxHelper.getAssetPath());
     }
 
+    /**
+     * The person taps the Home tab's Unity match event (a link the server sends); the match pack
+     * that the config (loaded on the splash page) names being current, the match starts.
+     */
+    private static Intent unityMatchFromHome(long uid) {
+        StandIn.login(uid, "unity");
+        new GameRoomProcess();
+        StandIn.server().accounts.matchVersion = "7";
+        StandIn.server().common.homeEvents.add(new CommonRoutes.HomeEvent("", "toptopweb://app/game/matchMatch?gameId=600", "Match"));
+        // A phone with 4 GB of memory: the match asks for 2.
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        Robolectric.buildActivity(LoadActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        StandIn.waitFor(() -> "7".equals(GameDevPref.getMatchServerVersion()));
+        // That pack is on the phone already: its download (Aria) does not run here.
+        GameDevPref.saveMatchLocalVersion("7");
+
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        RecyclerView events = main.findViewById(R.id.id_event_recycler_view);
+        StandIn.waitFor(() -> events.getChildCount() > 0);
+        Person.tap(events.getChildAt(0));
+        StandIn.waitFor(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            if (next != null && !U3dGameActivity.class.getName().equals(next.getComponent().getClassName())) {
+                shadowOf(main).getNextStartedActivity();
+            }
+            return next != null && U3dGameActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     @Test
     public void unityMatchGameGetsItsStartParameters() throws Exception {
-        StandIn.login(30031, "unity");
-        new GameRoomProcess();
-        GameDevPref.saveUnzipMatchPath("/data/match");   // the match pack, unpacked and current
-        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        MatchDownloadEvent.post("https://cdn.example/match.zip", GameType.U3d_600.value);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent start = shadowOf(main).getNextStartedActivity();
-        assertEquals(U3dGameActivity.class.getName(), start.getComponent().getClassName());
-
+        Intent start = unityMatchFromHome(30031);
         Robolectric.buildActivity(U3dGameActivity.class, start).create();
         GameRoomProcess.connected();
         // The Unity game, once loaded, says "start"; the host then hands it what it queued.
@@ -69,7 +98,7 @@ public class EngineHostsTest {
         }
         assertNotNull(String.valueOf(UnityPlayer.received), init);
         JSONObject game = new JSONObject(init);
-        assertEquals("/data/match", game.getString("path"));
+        assertEquals(GameDevPref.getUnzipMatchPath(), game.getString("path"));
         assertEquals("30031", game.getString("userid"));
         assertEquals("gamemgr", game.getString("key"));
         assertEquals("token-30031", game.getString("token"));
@@ -77,14 +106,7 @@ public class EngineHostsTest {
 
     @Test
     public void unityRoomSwitchesToPlayingAndBack() {
-        StandIn.login(30032, "unity");
-        new GameRoomProcess();
-        GameDevPref.saveUnzipMatchPath("/data/match");
-        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        MatchDownloadEvent.post("https://cdn.example/match.zip", GameType.U3d_600.value);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent start = shadowOf(main).getNextStartedActivity();
+        Intent start = unityMatchFromHome(30032);
         org.robolectric.android.controller.ActivityController<U3dGameActivity> controller = Robolectric.buildActivity(U3dGameActivity.class, start).create();
         GameRoomProcess.connected();
         controller.start().postCreate(null).resume().visible();
