@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendsInGamesTest {
@@ -86,7 +87,7 @@ public class FriendsInGamesTest {
         assertEquals(View.GONE, activity.findViewById(R.id.id_play_game_friends_num_text).getVisibility());
         waitSubscribed();
 
-        refresh.getStatusContentView(MultiSwipeRefreshLayout.ViewStatus.Empty).findViewById(R.id.id_go_play_text).performClick();
+        Person.tap(refresh.getStatusContentView(MultiSwipeRefreshLayout.ViewStatus.Empty).findViewById(R.id.id_go_play_text));
         assertTrue(activity.isFinishing());
     }
 }

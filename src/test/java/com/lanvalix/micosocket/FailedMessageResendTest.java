@@ -1,7 +1,6 @@
 package com.lanvalix.micosocket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.EditText;
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class FailedMessageResendTest {
@@ -31,6 +31,23 @@ public class FailedMessageResendTest {
 
     private static MsgEntity lastMessage() {
         return NewMessageService.getInstance().getConvLastMsg(PEER, ConvType.SINGLE);
+    }
+
+    /** The shown resend mark of the message under the view, or null. */
+    private static View failMark(View view, String msgId) {
+        if (view.getId() == R.id.chatting_state_iv && view.isShown() && view.hasOnClickListeners()
+                && msgId.equals(view.getTag(R.id.id_tag_msgId))) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = failMark(((android.view.ViewGroup) view).getChildAt(i), msgId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -43,8 +60,8 @@ public class FailedMessageResendTest {
         StandIn.server().stop();
         try {
             StandIn.waitFor(() -> !ConnectionsManager.getInstance().isConnected());
-            input.setText("still there?");
-            chat.findViewById(R.id.sendGiftOrText).performClick();
+            Person.type(input, "still there?");
+            Person.tap(chat.findViewById(R.id.sendGiftOrText));
             // The send waits for a connection up to its 15 s timeout, then the message is failed.
             ChatTestSupport.waitFor(20000, () -> lastMessage() != null && lastMessage().status == ChatStatus.SEND_FAIL);
         } finally {
@@ -55,16 +72,14 @@ public class FailedMessageResendTest {
         // The failed message shows its resend mark; tapping it sends the message again.
         // (Earlier runs may have left failed messages in this chat: take the mark of this one.)
         String failedId = lastMessage().getMsgIdStr();
-        View failMark = null;
-        for (View row : ChatTestSupport.messageRows(chat)) {
-            View mark = row.findViewById(R.id.chatting_state_iv);
-            if (mark != null && mark.getVisibility() == View.VISIBLE && mark.hasOnClickListeners()
-                    && failedId.equals(mark.getTag(R.id.id_tag_msgId))) {
-                failMark = mark;
-            }
-        }
-        assertNotNull(failMark);
-        failMark.performClick();
+        // The chat scrolls to the newest message as the screen draws its frames.
+        View list = chat.findViewById(R.id.id_swipe_recycler_layout);
+        View[] failMark = new View[1];
+        StandIn.waitFor(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return (failMark[0] = failMark(list, failedId)) != null;
+        });
+        Person.tap(failMark[0]);
 
         ChatTestSupport.waitFor(20000, () -> StandIn.server().chat.messagesTo(PEER).size() == 1);
         PbMessage.Msg got = StandIn.server().chat.messagesTo(PEER).get(0);

@@ -46,7 +46,7 @@ public class GameRoomGiftTest {
                 && panel[0].getView() != null);
         // The first gift (the Rose, 10 coins) is selected; send it.
         StandIn.waitFor(() -> "300".equals(((android.widget.TextView) panel[0].getView().findViewById(R.id.llBalance).findViewById(R.id.id_coin_text)).getText().toString()));
-        panel[0].getView().findViewById(R.id.id_send_gift_layout).performClick(); // the gift panel is not a room layout
+        Person.tap(panel[0].getView().findViewById(R.id.id_send_gift_layout));
 
         StandIn.waitFor(() -> server.shop.coins(76201) == 290);
         ShopRoutes.SentGift sent = server.shop.sentGifts.get(server.shop.sentGifts.size() - 1);

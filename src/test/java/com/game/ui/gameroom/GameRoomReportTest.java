@@ -48,13 +48,13 @@ public class GameRoomReportTest {
         UserInfoBottomDialog[] card = new UserInfoBottomDialog[1];
         StandIn.waitFor(() -> (card[0] = find(activity, UserInfoBottomDialog.class)) != null);
 
-        card[0].getView().findViewById(R.id.id_user_report_tv).performClick(); // the user card and the report dialog are not room layouts
+        Person.tap(card[0].getView().findViewById(R.id.id_user_report_tv));
         ReportReasonDialog[] reasons = new ReportReasonDialog[1];
         StandIn.waitFor(() -> (reasons[0] = find(activity, ReportReasonDialog.class)) != null);
-        reasons[0].getView().findViewById(R.id.id_single_election_3).performClick();
+        Person.tap(reasons[0].getView().findViewById(R.id.id_single_election_3));
         // ButterKnife's click listeners take the next click only after the main looper has run.
         shadowOf(Looper.getMainLooper()).idle();
-        reasons[0].getView().findViewById(R.id.id_confirm_view).performClick();
+        Person.tap(reasons[0].getView().findViewById(R.id.id_confirm_view));
 
         StandIn.waitFor(() -> social.reports.stream().anyMatch(r -> r.from == 74511));
         SocialRoutes.Report report = social.reports.stream().filter(r -> r.from == 74511).findFirst().get();
