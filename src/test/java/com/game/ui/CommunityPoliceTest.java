@@ -66,16 +66,14 @@ public class CommunityPoliceTest {
     }
 
     /**
-     * The list's row of the user, scrolled to row by row as the user does, on a phone-sized screen
-     * (the layout gives the list no size of its own); null when no row shows the name.
+     * The list's row of the user, scrolled to row by row as the user does, as the screen draws its
+     * frames; null when no row shows the name.
      */
     private static View row(CommunityPoliceActivity page, String name) {
         RecyclerView list = ((PullRefreshLayout) page.findViewById(R.id.id_community_police_recycler)).getRecyclerView();
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
             TextView shown = row == null ? null : row.itemView.findViewById(R.id.id_user_name_text);
             if (shown != null && name.contentEquals(shown.getText())) {
@@ -110,7 +108,7 @@ public class CommunityPoliceTest {
         StandIn.server().accounts.reviewers.add(police);
         GameRoomActivity gameRoom = enterGameRoom(police, "Officer", users);
         StandIn.waitFor(() -> gameRoom.findViewById(R.id.id_room_police_layout).getVisibility() == View.VISIBLE);
-        gameRoom.findViewById(R.id.id_room_police_layout).performClick();
+        Person.tap(gameRoom.findViewById(R.id.id_room_police_layout));
         Intent screen = next(gameRoom);
         assertEquals(CommunityPoliceActivity.class.getName(), screen.getComponent().getClassName());
         CommunityPoliceActivity page = Robolectric.buildActivity(CommunityPoliceActivity.class, screen).setup().get();
@@ -155,12 +153,12 @@ public class CommunityPoliceTest {
      */
     private static View confirmMute(CommunityPoliceActivity page, String name) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        row(page, name).findViewById(R.id.id_remove_mic_img).performClick();
+        Person.tap(row(page, name).findViewById(R.id.id_remove_mic_img));
         looper.idle();
-        shown(page, PrivilegePromptDialog.class).getView().findViewById(R.id.id_ok_text).performClick();
+        Person.tap(shown(page, PrivilegePromptDialog.class).getView().findViewById(R.id.id_ok_text));
         looper.idle();
         assertTrue(shown(page, PrivilegePromptDialog.class) == null);
-        row(page, name).findViewById(R.id.id_remove_mic_img).performClick();
+        Person.tap(row(page, name).findViewById(R.id.id_remove_mic_img));
         StandIn.waitFor(() -> shown(page, PrivilegeUseConfirmDialog.class) != null);
         View button = shown(page, PrivilegeUseConfirmDialog.class).getView().findViewById(R.id.id_confirm_img);
         assertFalse(button.isClickable());
@@ -176,7 +174,7 @@ public class CommunityPoliceTest {
         CommunityPoliceActivity page = openFromGameRoom(71501, "Loud Mouth", 71502);
         assertTrue(row(page, "Officer") == null);
 
-        confirmMute(page, "Loud Mouth").performClick();
+        Person.tap(confirmMute(page, "Loud Mouth"));
 
         // The server mutes the user; the dialog closes.
         StandIn.waitFor(() -> shown(page, PrivilegeUseConfirmDialog.class) == null);
@@ -201,13 +199,13 @@ public class CommunityPoliceTest {
 
         View confirm = confirmMute(page, "Noisy One");
         accounts.reviewers.remove(71511L);
-        confirm.performClick();
+        Person.tap(confirm);
         StandIn.waitFor(() -> shown(page, PrivilegeUseConfirmDialog.class) == null);
         assertFalse(accounts.muted.contains(71512L));
 
         accounts.reviewers.add(71511L);
         StandIn.server().gameRooms.rooms.values().forEach(r -> r.members.remove(71513L));
-        row(page, "Gone Soon").findViewById(R.id.id_remove_mic_img).performClick();
+        Person.tap(row(page, "Gone Soon").findViewById(R.id.id_remove_mic_img));
         StandIn.waitFor(page::isFinishing);
         assertFalse(accounts.muted.contains(71513L));
         assertTrue(accounts.privileges.stream().noneMatch(p -> p.police == 71511L));
