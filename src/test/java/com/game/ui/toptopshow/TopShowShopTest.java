@@ -30,6 +30,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TopShowShopTest {
 
+    /** The tailor shop as a person opens it: the home avatar, the drawer's shopping center, the tailor shop. */
+    static TailorShopActivity openTailorShop() {
+        Intent home = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.game.ui.MDMainActivity.class).putExtra("mainTag", 0);
+        com.game.ui.MDMainActivity main = Robolectric.buildActivity(com.game.ui.MDMainActivity.class, home).setup().get();
+        Person.tap(main.findViewById(R.id.id_user_avatar_layout));
+        androidx.drawerlayout.widget.DrawerLayout drawer = main.findViewById(R.id.id_main_root_content);
+        // The drawer slides in frame by frame, as the screen draws it.
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(android.view.Gravity.START); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            main.getWindow().getDecorView().draw(screen);
+        }
+        Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_shopping_center));
+        GoShoppingActivity shops = Robolectric.buildActivity(GoShoppingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Person.tap(shops.findViewById(R.id.id_tailor_shop_img));
+        return Robolectric.buildActivity(TailorShopActivity.class, shadowOf(shops).getNextStartedActivity()).setup().get();
+    }
+
     /** Signs the user in with a male TopShow and the coins, and opens the card draw from the tailor shop. */
     static TopShowCardActivity openCardDrawFromTheTailorShop(long uid, int coins) {
         StandInServer server = StandIn.server();
@@ -37,7 +55,7 @@ public class TopShowShopTest {
         server.shop.coins.put(uid, coins);
         server.topShow.sex.put(uid, 2);
         StandIn.login(uid, "Shopper " + uid);
-        TailorShopActivity tailor = Robolectric.buildActivity(TailorShopActivity.class).setup().get();
+        TailorShopActivity tailor = openTailorShop();
         Person.tap(tailor.findViewById(R.id.id_tailor_shop_card_click_iv));
         Intent intent = shadowOf(tailor).getNextStartedActivity();
         assertEquals(TopShowCardActivity.class.getName(), intent.getComponent().getClassName());

@@ -55,7 +55,7 @@ public class TopShowSynthesisTest {
         TopShowApi.getTopShowSex("earlier visit");
         StandIn.waitFor(() -> MeExtendHelper.getTopshowSex() == 2);
 
-        TailorShopActivity tailor = Robolectric.buildActivity(TailorShopActivity.class).setup().get();
+        TailorShopActivity tailor = TopShowShopTest.openTailorShop();
         Person.tap(tailor.findViewById(R.id.id_tailor_shop_tailor_click_iv));
         Intent intent = shadowOf(tailor).getNextStartedActivity();
         assertEquals(TopShowSynthesisActivity.class.getName(), intent.getComponent().getClassName());
