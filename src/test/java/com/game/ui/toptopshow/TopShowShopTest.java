@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TopShowShopTest {
 
-    /** The tailor shop as a person opens it: the home avatar, the drawer's shopping center, the tailor shop. */
-    static TailorShopActivity openTailorShop() {
+    /** The shopping center as a person opens it: the home avatar, then the drawer's shopping center. */
+    public static GoShoppingActivity openShoppingCenter() {
         Intent home = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.game.ui.MDMainActivity.class).putExtra("mainTag", 0);
         com.game.ui.MDMainActivity main = Robolectric.buildActivity(com.game.ui.MDMainActivity.class, home).setup().get();
         Person.tap(main.findViewById(R.id.id_user_avatar_layout));
@@ -43,7 +43,12 @@ public class TopShowShopTest {
             main.getWindow().getDecorView().draw(screen);
         }
         Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_shopping_center));
-        GoShoppingActivity shops = Robolectric.buildActivity(GoShoppingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(GoShoppingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** The tailor shop as a person opens it from the shopping center. */
+    static TailorShopActivity openTailorShop() {
+        GoShoppingActivity shops = openShoppingCenter();
         Person.tap(shops.findViewById(R.id.id_tailor_shop_img));
         return Robolectric.buildActivity(TailorShopActivity.class, shadowOf(shops).getNextStartedActivity()).setup().get();
     }

@@ -38,7 +38,7 @@ public class WeaponShopTest {
         server.social.user(uid, "Buyer " + uid);
         server.shop.coins.put(uid, coins);
         StandIn.login(uid, "Buyer " + uid);
-        GoShoppingActivity shops = Robolectric.buildActivity(GoShoppingActivity.class).setup().get();
+        GoShoppingActivity shops = com.game.ui.toptopshow.TopShowShopTest.openShoppingCenter();
         Person.tap(shops.findViewById(R.id.id_weapon_shop_img));
         Intent intent = shadowOf(shops).getNextStartedActivity();
         assertEquals(WeaponShopActivity.class.getName(), intent.getComponent().getClassName());
