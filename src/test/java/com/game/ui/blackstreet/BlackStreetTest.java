@@ -46,13 +46,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BlackStreetTest {
 
+    /** The black street as a person opens it from the shopping center. */
+    private static BlackStreetActivity openBlackStreet() {
+        com.game.ui.toptopshow.GoShoppingActivity shops = com.game.ui.toptopshow.TopShowShopTest.openShoppingCenter();
+        Person.tap(shops.findViewById(R.id.id_black_market_img));
+        return Robolectric.buildActivity(BlackStreetActivity.class, shadowOf(shops).getNextStartedActivity()).setup().get();
+    }
+
     /** Signs in with the coins, opens the black street and taps the time thief's tile; returns its page. */
     static TimeThiefAndStrengthenActivity openTimeThiefFromBlackStreet(long uid, int coins) {
         StandInServer server = StandIn.server();
         server.social.user(uid, "Buyer " + uid);
         server.shop.coins.put(uid, coins);
         StandIn.login(uid, "Buyer " + uid);
-        BlackStreetActivity street = Robolectric.buildActivity(BlackStreetActivity.class).setup().get();
+        BlackStreetActivity street = openBlackStreet();
         // The hub asks the server for the goods on resume; the list is kept for the item pages.
         StandIn.waitFor(() -> app.game.pref.GoodsCache.findBlackStoreGoods(GoodsType.TIME_THIEF) != null);
 
@@ -114,7 +121,7 @@ public class BlackStreetTest {
         server.events.lostFriends.put(78003L, new java.util.concurrent.ConcurrentHashMap<>(
                 java.util.Map.of(78004L, PbGameBuddy.GameBuddyLossType.kAbandon_VALUE)));
         StandIn.login(78003, "Rewinder");
-        BlackStreetActivity street = Robolectric.buildActivity(BlackStreetActivity.class).setup().get();
+        BlackStreetActivity street = openBlackStreet();
         StandIn.waitFor(() -> app.game.pref.GoodsCache.findBlackStoreGoods(GoodsType.TimeBack) != null);
         Person.tap(street.findViewById(R.id.id_back_time_view));
         Intent next = shadowOf(street).getNextStartedActivity();
@@ -143,7 +150,7 @@ public class BlackStreetTest {
         server.events.blackEnds.put(uid, new java.util.concurrent.ConcurrentHashMap<>(
                 java.util.Map.of(GoodsType.VISIBLE_ONLINE.value(), stealthEnd)));
         StandIn.login(uid, "Hider " + uid);
-        BlackStreetActivity street = Robolectric.buildActivity(BlackStreetActivity.class).setup().get();
+        BlackStreetActivity street = openBlackStreet();
         StandIn.waitFor(() -> app.game.pref.GoodsCache.findBlackStoreGoods(GoodsType.VISIBLE_ONLINE) != null);
         Person.tap(street.findViewById(R.id.id_online_view));
         Intent next = shadowOf(street).getNextStartedActivity();
@@ -234,7 +241,7 @@ public class BlackStreetTest {
         server.events.blackEnds.put(78501L, new java.util.concurrent.ConcurrentHashMap<>(
                 java.util.Map.of(GoodsType.CLONE.value(), System.currentTimeMillis() + 86_400_000L)));
         StandIn.login(78501, "Cloner");
-        BlackStreetActivity street = Robolectric.buildActivity(BlackStreetActivity.class).setup().get();
+        BlackStreetActivity street = openBlackStreet();
         StandIn.waitFor(() -> app.game.pref.GoodsCache.findBlackStoreGoods(GoodsType.CLONE) != null);
         Person.tap(street.findViewById(R.id.id_cloning_view));
         Intent next = shadowOf(street).getNextStartedActivity();
