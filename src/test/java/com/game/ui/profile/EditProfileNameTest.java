@@ -26,15 +26,7 @@ public class EditProfileNameTest {
         StandIn.server().social.user(60022, "Kept Name");
         StandIn.login(60022, "Kept Name");
         // The person opens the drawer from the home avatar, edits the profile, then its name.
-        com.game.ui.MDMainActivity main = ViewProfileTest.startMain();
-        Person.tap(main.findViewById(R.id.id_user_avatar_layout));
-        androidx.drawerlayout.widget.DrawerLayout drawer = main.findViewById(R.id.id_main_root_content);
-        // The drawer slides in frame by frame, as the screen draws it.
-        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(android.view.Gravity.START); frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            main.getWindow().getDecorView().draw(screen);
-        }
+        com.game.ui.MDMainActivity main = ViewProfileTest.openDrawer();
         Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_edit_name_layout));
         GameProfileEditActivity profileEdit = Robolectric.buildActivity(GameProfileEditActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();

@@ -37,14 +37,10 @@ public class ViewProfileTest {
         return activity;
     }
 
-    @Test
-    public void ownProfileOpensInTheDrawerFromTheHomeAvatar() {
-        StandIn.server().social.user(60001, "Mira Own");
-        StandIn.login(60001, "Mira Own");
+    /** The main screen with its drawer opened from the home avatar, as a person opens it. */
+    public static MDMainActivity openDrawer() {
         MDMainActivity main = startMain();
-
         Person.tap(main.findViewById(R.id.id_user_avatar_layout));
-
         DrawerLayout drawer = main.findViewById(R.id.id_main_root_content);
         // The drawer slides in frame by frame, as the screen draws it.
         android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
@@ -52,6 +48,16 @@ public class ViewProfileTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             main.getWindow().getDecorView().draw(screen);
         }
+        return main;
+    }
+
+    @Test
+    public void ownProfileOpensInTheDrawerFromTheHomeAvatar() {
+        StandIn.server().social.user(60001, "Mira Own");
+        StandIn.login(60001, "Mira Own");
+        MDMainActivity main = openDrawer();
+
+        DrawerLayout drawer = main.findViewById(R.id.id_main_root_content);
         assertTrue(drawer.isDrawerOpen(Gravity.START));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.id_frag_left_content) instanceof MainMeProfileFragment);
         TextView name = main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_user_name_tv);

@@ -33,7 +33,7 @@ public class AboutTest {
         String base = StandIn.server().httpUrl();
         StandIn.waitFor(() -> (base + "/h5/terms").equals(GameDevPref.getTermsUrl()));
 
-        GameUserSettingActivity settings = Robolectric.buildActivity(GameUserSettingActivity.class).setup().get();
+        GameUserSettingActivity settings = LogoutTest.openSettings();
         Person.tap(settings.findViewById(R.id.id_setting_about_view));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(GameAboutActivity.class.getName(), next.getComponent().getClassName());

@@ -49,7 +49,7 @@ public class BlacklistTest {
         StandIn.server().accounts.block(71001, 71002);
         StandIn.server().accounts.block(71001, 71003);
 
-        GameUserSettingActivity settings = Robolectric.buildActivity(GameUserSettingActivity.class).setup().get();
+        GameUserSettingActivity settings = LogoutTest.openSettings();
         Person.tap(settings.findViewById(R.id.id_setting_blacklist_view));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(BlacklistActivity.class.getName(), next.getComponent().getClassName());

@@ -26,11 +26,18 @@ import support.Person;
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 
+    /** The settings page as a person opens it: the home avatar, then the drawer's settings. */
+    static GameUserSettingActivity openSettings() {
+        com.game.ui.MDMainActivity main = com.game.ui.profile.ViewProfileTest.openDrawer();
+        Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_profile_setting_view));
+        return Robolectric.buildActivity(GameUserSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void logOutFromSettingsEndsTheSessionAndOpensLogin() {
         AccountRoutes.Account account = AccountSignIn.signIn(20010, "Leaving");
 
-        GameUserSettingActivity settings = Robolectric.buildActivity(GameUserSettingActivity.class).setup().get();
+        GameUserSettingActivity settings = LogoutTest.openSettings();
         Person.tap(settings.findViewById(R.id.id_setting_logout_view));
         shadowOf(Looper.getMainLooper()).idle();
 

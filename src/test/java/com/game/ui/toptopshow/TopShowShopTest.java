@@ -32,16 +32,7 @@ public class TopShowShopTest {
 
     /** The shopping center as a person opens it: the home avatar, then the drawer's shopping center. */
     public static GoShoppingActivity openShoppingCenter() {
-        Intent home = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.game.ui.MDMainActivity.class).putExtra("mainTag", 0);
-        com.game.ui.MDMainActivity main = Robolectric.buildActivity(com.game.ui.MDMainActivity.class, home).setup().get();
-        Person.tap(main.findViewById(R.id.id_user_avatar_layout));
-        androidx.drawerlayout.widget.DrawerLayout drawer = main.findViewById(R.id.id_main_root_content);
-        // The drawer slides in frame by frame, as the screen draws it.
-        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(android.view.Gravity.START); frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            main.getWindow().getDecorView().draw(screen);
-        }
+        com.game.ui.MDMainActivity main = com.game.ui.profile.ViewProfileTest.openDrawer();
         Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_shopping_center));
         return Robolectric.buildActivity(GoShoppingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
