@@ -89,12 +89,16 @@ public class FriendsTest {
         // The home config tells how many requests wait.
         StandIn.waitFor(() -> GamePref.getFriendRequestNum() == 2);
 
+        assertEquals(FriendsApplyActivity.class.getName(), openRequests(main).getComponent().getClassName());
+    }
+
+    /** The friends tab's request entry, tapped once it shows; returns what it opens. */
+    private static Intent openRequests(MDMainActivity main) {
         Person.tap(main, R.id.id_main_tab_friends);
         View[] entry = new View[1];
         StandIn.waitFor(() -> (entry[0] = main.findViewById(R.id.id_friend_request_layout)) != null && entry[0].isShown());
         Person.tap(entry[0]);
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(FriendsApplyActivity.class.getName(), opened.getComponent().getClassName());
+        return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
@@ -105,7 +109,9 @@ public class FriendsTest {
         server.social.apply(60033, 60032);
         StandIn.login(60032, "Receiver");
 
-        FriendsApplyActivity requests = Robolectric.buildActivity(FriendsApplyActivity.class).setup().get();
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        StandIn.waitFor(() -> GamePref.getFriendRequestNum() == 1);
+        FriendsApplyActivity requests = Robolectric.buildActivity(FriendsApplyActivity.class, openRequests(main)).setup().get();
         RecyclerView list = ((PullRefreshLayout) requests.findViewById(R.id.id_refresh_layout)).getRecyclerView();
         StandIn.waitFor(() -> rowShowing(list, "Asker Aziz") != null);
 
@@ -123,7 +129,12 @@ public class FriendsTest {
         server.social.user(60035, "Found Fatima");
         StandIn.login(60034, "Searcher");
 
-        FriendsSearchActivity search = Robolectric.buildActivity(FriendsSearchActivity.class).setup().get();
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        Person.tap(main, R.id.id_main_tab_friends);
+        View[] add = new View[1];
+        StandIn.waitFor(() -> (add[0] = main.findViewById(R.id.id_add_friend_img)) != null && add[0].isShown());
+        Person.tap(add[0]);
+        FriendsSearchActivity search = Robolectric.buildActivity(FriendsSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         EditText field = search.findViewById(R.id.id_friends_search_et);
         Person.type(field, "60035");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
