@@ -54,9 +54,11 @@ public class TopShowDressUpTest {
         server.topShow.giftBox("ts-gift-77011", 2, 77011L);
         StandIn.login(77001, "Dresser");
 
-        // The home land has loaded the user's profile and asked the server about the user's
+        // The person opens the home land from the drawer; it has loaded the user's profile and asked the server about the user's
         // TopShow: none yet (sex unknown), so the mirror is shown.
-        MyHomeLandActivity home = Robolectric.buildActivity(MyHomeLandActivity.class).setup().get();
+        com.game.ui.MDMainActivity main = com.game.ui.profile.ViewProfileTest.openDrawer();
+        Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_my_home));
+        MyHomeLandActivity home = Robolectric.buildActivity(MyHomeLandActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         StandIn.waitFor(() -> MeExtendHelper.getTopshowSex() == 0 && CheckUtils.isNotBlank(MeExtendPref.getMeProfileJson()));
         Person.tap(home.findViewById(R.id.id_my_home_mirror_layout_vs));
         Intent intent = shadowOf(home).getNextStartedActivity();
