@@ -40,8 +40,15 @@ public class LuckyMatchTest {
         server.social.likesLeft.put(61001L, 2);
         StandIn.login(61001, "Lucky Me");
 
-        // As GameNavigator.startLuckyMatch opens it: no extras.
-        LuckyMatchActivity activity = Robolectric.buildActivity(LuckyMatchActivity.class).setup().get();
+        // The person taps the Home tab's lucky match event, a link the server sends.
+        server.common.homeEvents.add(new standin.server.CommonRoutes.HomeEvent("", "toptopweb://app/game/activity/luckymatchad", "Lucky match"));
+        com.game.ui.MDMainActivity main = Robolectric.buildActivity(com.game.ui.MDMainActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView events = main.findViewById(R.id.id_event_recycler_view);
+        StandIn.waitFor(() -> events.getChildCount() > 0);
+        Person.tap(events.getChildAt(0));
+        android.content.Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(LuckyMatchActivity.class.getName(), opened.getComponent().getClassName());
+        LuckyMatchActivity activity = Robolectric.buildActivity(LuckyMatchActivity.class, opened).setup().get();
         SwipeFlingView cards = activity.findViewById(R.id.id_recycler_view);
         StandIn.waitFor(() -> activity.findViewById(R.id.id_group_lucky_match).getVisibility() == View.VISIBLE
                 && cards.getAdapter().getCount() > 0);
