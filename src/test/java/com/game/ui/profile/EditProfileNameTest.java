@@ -25,7 +25,14 @@ public class EditProfileNameTest {
     public void blankNameIsRefusedOnThePageAndNothingIsSent() {
         StandIn.server().social.user(60022, "Kept Name");
         StandIn.login(60022, "Kept Name");
-        GameProfileNameEditActivity edit = Robolectric.buildActivity(GameProfileNameEditActivity.class).setup().get();
+        // The person opens the drawer from the home avatar, edits the profile, then its name.
+        com.game.ui.MDMainActivity main = ViewProfileTest.openDrawer();
+        Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_edit_name_layout));
+        GameProfileEditActivity profileEdit = Robolectric.buildActivity(GameProfileEditActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        Person.tap(profileEdit.findViewById(R.id.id_profile_edit_name_view));
+        GameProfileNameEditActivity edit = Robolectric.buildActivity(GameProfileNameEditActivity.class,
+                shadowOf(profileEdit).getNextStartedActivity()).setup().get();
         EditText field = edit.findViewById(R.id.id_user_name_et);
 
         Person.type(field, "");

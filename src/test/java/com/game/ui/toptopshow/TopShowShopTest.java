@@ -30,6 +30,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TopShowShopTest {
 
+    /** The shopping center as a person opens it: the home avatar, then the drawer's shopping center. */
+    public static GoShoppingActivity openShoppingCenter() {
+        com.game.ui.MDMainActivity main = com.game.ui.profile.ViewProfileTest.openDrawer();
+        Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_shopping_center));
+        return Robolectric.buildActivity(GoShoppingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** The tailor shop as a person opens it from the shopping center. */
+    static TailorShopActivity openTailorShop() {
+        GoShoppingActivity shops = openShoppingCenter();
+        Person.tap(shops.findViewById(R.id.id_tailor_shop_img));
+        return Robolectric.buildActivity(TailorShopActivity.class, shadowOf(shops).getNextStartedActivity()).setup().get();
+    }
+
     /** Signs the user in with a male TopShow and the coins, and opens the card draw from the tailor shop. */
     static TopShowCardActivity openCardDrawFromTheTailorShop(long uid, int coins) {
         StandInServer server = StandIn.server();
@@ -37,7 +51,7 @@ public class TopShowShopTest {
         server.shop.coins.put(uid, coins);
         server.topShow.sex.put(uid, 2);
         StandIn.login(uid, "Shopper " + uid);
-        TailorShopActivity tailor = Robolectric.buildActivity(TailorShopActivity.class).setup().get();
+        TailorShopActivity tailor = openTailorShop();
         Person.tap(tailor.findViewById(R.id.id_tailor_shop_card_click_iv));
         Intent intent = shadowOf(tailor).getNextStartedActivity();
         assertEquals(TopShowCardActivity.class.getName(), intent.getComponent().getClassName());
