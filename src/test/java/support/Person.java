@@ -91,6 +91,13 @@ public final class Person {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Presses the keyboard's action key (search, send, done) while typing in the field. */
+    public static void pressKey(EditText field, int imeAction) {
+        check(field);
+        field.onEditorAction(imeAction);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void check(View view) {
         if (view == null) {
             throw new AssertionError("no such view on the screen");

@@ -137,7 +137,7 @@ public class FriendsTest {
         FriendsSearchActivity search = Robolectric.buildActivity(FriendsSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         EditText field = search.findViewById(R.id.id_friends_search_et);
         Person.type(field, "60035");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Person.pressKey(field, EditorInfo.IME_ACTION_SEARCH);
 
         RecyclerView list = ((PullRefreshLayout) search.findViewById(R.id.id_refresh_layout)).getRecyclerView();
         StandIn.waitFor(() -> rowShowing(list, "Found Fatima") != null);
