@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import org.robolectric.Shadows;
 /**
  * What a person does on a screen: every job test's taps and typing go through here. A view is only
  * tapped when it is shown with a non-zero size, and only typed into when it is an EditText, so a
- * layout that hides or shrinks a control breaks that job's test (see ../shared/LAYOUTS.md).
+ * layout that hides, shrinks or covers a control breaks that job's test (see ../shared/LAYOUTS.md).
  */
 public final class Person {
 
@@ -107,6 +108,46 @@ public final class Person {
             throw new AssertionError(name(view) + " is not shown to a person: shown=" + view.isShown()
                     + " size=" + view.getWidth() + "x" + view.getHeight());
         }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View taker = touched(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        if (taker != null && !within(taker, view) && !within(view, taker)) {
+            throw new AssertionError(name(view) + " is covered: a touch at its centre goes to " + name(taker));
+        }
+    }
+
+    /**
+     * The view that takes a touch at the centre of the given view, found as Android hands a touch
+     * from the window's root: children from the top one down, the deepest clickable view first.
+     */
+    private static View touched(View root, int x, int y) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        int[] at = new int[2];
+        root.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + root.getWidth() || y >= at[1] + root.getHeight()) {
+            return null;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View taker = touched(group.getChildAt(i), x, y);
+                if (taker != null) {
+                    return taker;
+                }
+            }
+        }
+        return root.isClickable() || root.isLongClickable() ? root : null;
+    }
+
+    private static boolean within(View view, View ancestor) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String name(View view) {
