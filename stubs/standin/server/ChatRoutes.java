@@ -117,11 +117,14 @@ public final class ChatRoutes {
                 .setDirection(req.getDirection()).setCurSeq(req.getCurSeq());
         List<PbMessage.Msg> kept = offline.get(uid);
         if (kept != null) {
-            for (PbMessage.Msg m : kept) {
-                if (m.getFromUin() == req.getChatUin() && m.getSeq() >= req.getCurSeq()
-                        && (req.getCount() <= 0 || rsp.getMsgListCount() < req.getCount())) {
-                    rsp.addMsgList(m);
-                    kept.remove(m);
+            // One pull at a time: a second connection's pull must not take part of the same messages.
+            synchronized (kept) {
+                for (PbMessage.Msg m : kept) {
+                    if (m.getFromUin() == req.getChatUin() && m.getSeq() >= req.getCurSeq()
+                            && (req.getCount() <= 0 || rsp.getMsgListCount() < req.getCount())) {
+                        rsp.addMsgList(m);
+                        kept.remove(m);
+                    }
                 }
             }
         }
