@@ -262,6 +262,7 @@ public final class ShopRoutes {
                 VoiceRoomRoutes.Room room = server.voiceRooms.rooms.get(roomId);
                 if (room != null) {
                     pushVoiceRoomGift(room, from, to, gift, count);
+                    server.voiceRooms.giftSent(room, (long) gift.price * count * to.size());
                 }
             } else if ("1".equals(call.param("roomType"))) {
                 GameRoomRoutes.Room room = server.gameRooms.rooms.get(roomId);

@@ -5,7 +5,12 @@
  * the users in that room as PUSH_VOICE_ROOM (PartyNotification). The user's own room (3375) is the
  * one they own, created on first asking; the owner locks and mutes seats (3389), clears the chat
  * (3331); the room's tools board (3443) offers the tools this server runs (the PK); the enter reply
- * and the rank pushes carry the room's users and their count.
+ * and the rank pushes carry the room's users and their count. The owner limits who may enter (members
+ * only) and sets a room password (3393; 3395 takes it off), picks the background from the list this
+ * server offers (3373, 3371). The Voice tab's MINE lists (/api/chat_room/get_home) are the rooms the
+ * user follows (/api/chat_room/attention), is a member of, and entered last; the room rank
+ * (/api/chat_room/get_show_flag, /api/rank_list/room_gift_list) ranks rooms by the coins of the gifts
+ * sent in them.
  *
  * The proto/party messages in the app can only be parsed (they have no setters or getters for most
  * fields), so this class reads requests and writes replies on the protobuf wire itself, with the
@@ -35,6 +40,14 @@ public final class VoiceRoomRoutes {
     public static final int CODE_BANNED = 21118;
     /** No room with the id (the app shows the server's prompt or a generic tip). */
     public static final int CODE_NO_ROOM = 21100;
+    /** The room asks a password (the app opens its password sheet), the password was wrong, members only. */
+    public static final int CODE_PASSWORD = 21145;
+    public static final int CODE_WRONG_PASSWORD = 21146;
+    public static final int CODE_MEMBERS_ONLY = 21148;
+    /** The backgrounds the owner may choose from (PartyRoomInfo2 bgid, fid). */
+    static final String[] BACKGROUNDS = {"voice/bg/default.png", "voice/bg/night.png", "voice/bg/garden.png"};
+    /** How many rooms the MINE tab's recent list keeps. */
+    static final int RECENT_ROOMS = 20;
 
     /** VoiceMsgType codes (com.game.msg.model.voiceroom.VoiceMsgType). */
     static final int NTY_SEAT_CHANGE = 60;
@@ -81,6 +94,15 @@ public final class VoiceRoomRoutes {
         /** Users in the room now (entered and not left). */
         public final Set<Long> users = ConcurrentHashMap.newKeySet();
         public final Set<Long> banned = ConcurrentHashMap.newKeySet();
+        /** Members (who may enter when enterLimit is 1) and the users who follow the room. */
+        public final Set<Long> members = ConcurrentHashMap.newKeySet();
+        public final Set<Long> followers = ConcurrentHashMap.newKeySet();
+        /** 0: everyone may enter; 1: members only (PartyRoomLock enterLimit). */
+        public volatile int enterLimit;
+        /** The room's password, empty when it has none. */
+        public volatile String password = "";
+        /** The gifts sent in the room: {time ms, coins}. */
+        public final List<long[]> gifts = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Messages said in the room, "uid: text". */
         public final List<String> chat = new java.util.concurrent.CopyOnWriteArrayList<>();
         public volatile int pkStatus;
@@ -101,6 +123,8 @@ public final class VoiceRoomRoutes {
     private final StandInServer server;
     public final Map<Long, Room> rooms = new ConcurrentHashMap<>();
     private final Map<Long, String> names = new ConcurrentHashMap<>();
+    /** The rooms each user entered, last first. */
+    private final Map<Long, java.util.Deque<Long>> recent = new ConcurrentHashMap<>();
 
     VoiceRoomRoutes(StandInServer server) {
         this.server = server;
@@ -118,12 +142,106 @@ public final class VoiceRoomRoutes {
             return "{\"result\":" + roomJson(room) + "}";
         });
 
-        // Enter (VoiceRoomRequest.joinRoom*: PartyJoinRoomRequest -> PartyLevelModules).
+        // Following a room (FollowTypeHandler: type 1 follows, 2 stops) and whether the user follows it
+        // (FollowStateHandler: attentionState 1).
+        server.http("/api/chat_room/attention", call -> {
+            Room room = rooms.get(call.longParam("roomId"));
+            if (room == null || call.uid() == 0) {
+                return "{\"result\":false}";
+            }
+            if (call.longParam("type") == 1) {
+                room.followers.add(call.uid());
+            } else {
+                room.followers.remove(call.uid());
+            }
+            return "{\"result\":true}";
+        });
+        server.http("/api/chat_room/get_attention_state", call -> {
+            Room room = rooms.get(call.longParam("roomId"));
+            boolean follows = room != null && room.followers.contains(call.uid());
+            return "{\"result\":{\"attentionState\":" + (follows ? 1 : 2) + "}}";
+        });
+        // The Voice tab's MINE lists (VoiceRoomListHandler, type 1 following, 2 joined, 3 recent),
+        // a page from startIndex, and the user's own room.
+        server.http("/api/chat_room/get_home", call -> {
+            long uid = call.uid();
+            int type = (int) call.longParam("type");
+            List<Room> list = new ArrayList<>();
+            if (type == 3) {
+                for (long id : recent.getOrDefault(uid, new java.util.ArrayDeque<>())) {
+                    if (rooms.containsKey(id)) {
+                        list.add(rooms.get(id));
+                    }
+                }
+            } else {
+                for (Room room : rooms.values()) {
+                    if ((type == 1 ? room.followers : room.members).contains(uid)) {
+                        list.add(room);
+                    }
+                }
+            }
+            int start = (int) Math.min(call.longParam("startIndex"), list.size());
+            int end = (int) Math.min(list.size(), start + Math.max(1, call.longParam("size")));
+            StringBuilder page = new StringBuilder();
+            for (Room room : list.subList(start, end)) {
+                page.append(page.length() == 0 ? "" : ",").append(roomJson(room));
+            }
+            Room mine = ownRoom(uid);
+            return "{\"result\":{\"chatRoomInfoPage\":{\"nextStartIndex\":" + (end < list.size() ? end : -1)
+                    + ",\"pageSize\":" + (end - start) + ",\"chatRoomInfoList\":[" + page + "]}"
+                    + (mine == null ? "" : ",\"myChatRoomInfo\":" + roomJson(mine)) + "}}";
+        });
+        // The room rank (rooms by the coins of the gifts sent in them): the rank row of a room and of
+        // the room list (VoiceRoomRankListHandler: roomRank showFlag, rankStr, threePicList: the top
+        // rooms' owners' avatars), and the rank page (RoomRankListHandler: dateType 1 today, 3
+        // yesterday, 2 this week, 4 last week, 5 this month, 6 last month; list and the room's own
+        // row "my", remainingTime in seconds).
+        server.http("/api/chat_room/get_show_flag", call -> {
+            List<Room> ranked = ranked(1);
+            StringBuilder pics = new StringBuilder();
+            for (Room room : ranked.subList(0, Math.min(3, ranked.size()))) {
+                pics.append(pics.length() == 0 ? "" : ",").append(quote(avatar(room.ownerUid)));
+            }
+            Room room = rooms.get(call.longParam("roomId"));
+            String rankStr = room == null ? "" : ranked.contains(room) ? "Today No." + (ranked.indexOf(room) + 1) : "Today's rank";
+            return "{\"result\":{\"roomRank\":{\"showFlag\":true,\"url\":\"\",\"rankStr\":" + quote(rankStr)
+                    + ",\"threePicList\":[" + pics + "]}}}";
+        });
+        server.http("/api/rank_list/room_gift_list", call -> {
+            int dateType = (int) call.longParam("dateType");
+            List<Room> ranked = ranked(dateType);
+            StringBuilder list = new StringBuilder();
+            for (Room room : ranked) {
+                list.append(list.length() == 0 ? "" : ",").append(rankItem(room, ranked, dateType));
+            }
+            Room my = call.longParam("roomId") > 0 ? rooms.get(call.longParam("roomId")) : ownRoom(call.uid());
+            long remaining = dateType == 1 || dateType == 2 || dateType == 5
+                    ? (period(dateType)[1] - System.currentTimeMillis()) / 1000 : 0;
+            return "{\"result\":{\"title\":\"Room rank\",\"url\":\"\",\"remainingTime\":" + remaining
+                    + ",\"list\":[" + list + "]" + (my == null ? "" : ",\"my\":" + rankItem(my, ranked, dateType)) + "}}";
+        });
+
+        // Enter (VoiceRoomRequest.joinRoom*: PartyJoinRoomRequest (password 5) -> PartyLevelModules).
         server.socket(3361, call -> {
             Room room = roomOf(call.body);
             long uid = call.uid();
             if (room.banned.contains(uid)) {
                 throw new StandInServer.Refused(CODE_BANNED, "banned from this room");
+            }
+            if (uid != room.ownerUid && room.enterLimit != 0 && !room.members.contains(uid)) {
+                throw new StandInServer.Refused(CODE_MEMBERS_ONLY, "only members may enter this room");
+            }
+            String password = str(read(call.body), 5);
+            if (uid != room.ownerUid && !room.password.isEmpty() && !room.password.equals(password)) {
+                throw new StandInServer.Refused(password.isEmpty() ? CODE_PASSWORD : CODE_WRONG_PASSWORD, "wrong password");
+            }
+            java.util.Deque<Long> entered = recent.computeIfAbsent(uid, k -> new java.util.concurrent.LinkedBlockingDeque<>());
+            synchronized (entered) {
+                entered.remove(room.id);
+                entered.addFirst(room.id);
+                if (entered.size() > RECENT_ROOMS) {
+                    entered.removeLast();
+                }
             }
             if (room.users.add(uid)) {
                 pushToRoom(room, NTY_RANK_CHANGE, rank(room));
@@ -202,6 +320,9 @@ public final class VoiceRoomRoutes {
                 if (info.containsKey(1)) {
                     room.notice = str(info, 1);
                 }
+                if (info.containsKey(6)) {
+                    room.background = str(read(((ByteString) info.get(6).get(0)).toByteArray()), 1);
+                }
             }
             pushToRoom(room, NTY_META_UPDATE, roomMeta(room));
             return new Pb().msg(1, head()).msg(2, roomMeta(room)).bytes();
@@ -226,7 +347,9 @@ public final class VoiceRoomRoutes {
             }
             room.banned.add(target);
             pushToRoom(room, NTY_BAN, new byte[0], target);
-            room.users.remove(target);
+            if (room.users.remove(target)) {
+                pushToRoom(room, NTY_RANK_CHANGE, rank(room));
+            }
             if (freeSeatOf(room, target)) {
                 pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
             }
@@ -267,6 +390,36 @@ public final class VoiceRoomRoutes {
             }
             pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
             return commonRsp();
+        });
+        // Who may enter and the password (PartyInfoUpdate: updateInfo 2 of PartyRoomLock: password 1,
+        // enterLimit 2 -> CommonRsp), set by the owner; 3395 (IdentityRequest -> CommonRsp) takes the
+        // password off.
+        server.socket(3393, call -> {
+            Room room = ownersRoom(call);
+            for (Object o : read(call.body).getOrDefault(2, List.of())) {
+                Map<Integer, List<Object>> lock = read(((ByteString) o).toByteArray());
+                if (lock.containsKey(1)) {
+                    room.password = str(lock, 1);
+                }
+                if (lock.containsKey(2)) {
+                    room.enterLimit = (int) num(lock, 2);
+                }
+            }
+            return commonRsp();
+        });
+        server.socket(3395, call -> {
+            ownersRoom(call).password = "";
+            return commonRsp();
+        });
+        // The backgrounds the owner may choose (PartyUpdate2 -> FidListResponse: fidlist 2 of
+        // PartyRoomInfo2: fid 1, bgid 2).
+        server.socket(3373, call -> {
+            roomOf(call.body);
+            Pb rsp = new Pb().msg(1, head());
+            for (int i = 0; i < BACKGROUNDS.length; i++) {
+                rsp.msg(2, new Pb().str(1, BACKGROUNDS[i]).i64(2, i + 1).bytes());
+            }
+            return rsp.bytes();
         });
         // The owner clears the room's chat (PartyIdentityMsg -> CommonRsp); the room's users get a
         // clear-screen notice.
@@ -315,6 +468,11 @@ public final class VoiceRoomRoutes {
         });
     }
 
+    /** A gift sent in the room, worth the coins paid for it, counts for the room's rank. */
+    public void giftSent(Room room, long coins) {
+        room.gifts.add(new long[] {System.currentTimeMillis(), coins});
+    }
+
     /**
      * Points for a seat's team in the room's running PK, as the gift route adds them when a gift
      * reaches a seat (seats 0-3 red, 4-7 blue); the room's users get the new scores.
@@ -339,6 +497,69 @@ public final class VoiceRoomRoutes {
         return room;
     }
 
+    private Room ownRoom(long uid) {
+        for (Room room : rooms.values()) {
+            if (room.ownerUid == uid) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** Start and end (ms) of the rank period of the dateType, in the server's time zone. */
+    private static long[] period(int dateType) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        java.time.LocalDate start;
+        java.time.LocalDate end;
+        if (dateType == 2 || dateType == 4) {
+            start = today.with(java.time.DayOfWeek.MONDAY).minusWeeks(dateType == 4 ? 1 : 0);
+            end = start.plusWeeks(1);
+        } else if (dateType == 5 || dateType == 6) {
+            start = today.withDayOfMonth(1).minusMonths(dateType == 6 ? 1 : 0);
+            end = start.plusMonths(1);
+        } else {
+            start = today.minusDays(dateType == 3 ? 1 : 0);
+            end = start.plusDays(1);
+        }
+        return new long[] {start.atStartOfDay(zone).toInstant().toEpochMilli(), end.atStartOfDay(zone).toInstant().toEpochMilli()};
+    }
+
+    private static long giftCoins(Room room, int dateType) {
+        long[] period = period(dateType);
+        long coins = 0;
+        for (long[] gift : room.gifts) {
+            if (gift[0] >= period[0] && gift[0] < period[1]) {
+                coins += gift[1];
+            }
+        }
+        return coins;
+    }
+
+    /** The rooms gifts were sent in during the period, most coins first. */
+    private List<Room> ranked(int dateType) {
+        List<Room> ranked = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (giftCoins(room, dateType) > 0) {
+                ranked.add(room);
+            }
+        }
+        ranked.sort((a, b) -> Long.compare(giftCoins(b, dateType), giftCoins(a, dateType)));
+        return ranked;
+    }
+
+    /** RoomItem: roomFid, count, name, rank, roomId. */
+    private String rankItem(Room room, List<Room> ranked, int dateType) {
+        String rank = ranked.contains(room) ? String.valueOf(ranked.indexOf(room) + 1) : "-";
+        return "{\"roomFid\":\"\",\"count\":" + giftCoins(room, dateType) + ",\"name\":" + quote(room.name)
+                + ",\"rank\":\"" + rank + "\",\"roomId\":" + room.id + "}";
+    }
+
+    private String avatar(long uid) {
+        SocialRoutes.User user = server.social.users.get(uid);
+        return user == null ? "" : user.avatar;
+    }
+
     // ---- what the replies carry --------------------------------------------------------------
 
     private String roomPage() {
@@ -357,6 +578,14 @@ public final class VoiceRoomRoutes {
 
     private static String quote(String s) {
         return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    private Room ownersRoom(StandInServer.SocketCall call) throws StandInServer.Refused, IOException {
+        Room room = roomOf(call.body);
+        if (call.uid() != room.ownerUid) {
+            throw new StandInServer.Refused(21102, "only the owner");
+        }
+        return room;
     }
 
     private Room roomOf(byte[] request) throws StandInServer.Refused, IOException {
@@ -424,9 +653,10 @@ public final class VoiceRoomRoutes {
                 .msg(6, new Pb().str(1, room.background).i64(2, 1).bytes()).bytes();
     }
 
-    /** PartyRoomInfo: vjInfo 1, zegoroom 2, ptid (sfixed64) 3. */
+    /** PartyRoomInfo: vjInfo 1, zegoroom 2, ptid (sfixed64) 3, isLocked 7, enterLimit 8. */
     private byte[] roomInfo(Room room) {
-        return new Pb().msg(1, member(room, room.ownerUid)).str(2, "voice-" + room.id).f64(3, room.id).bytes();
+        return new Pb().msg(1, member(room, room.ownerUid)).str(2, "voice-" + room.id).f64(3, room.id)
+                .i64(7, room.password.isEmpty() ? 0 : 1).i64(8, room.enterLimit).bytes();
     }
 
     /** PartyMemberInfo: uinfo (GameUserInfo: uid (fixed64) 1, nickname 3) 1, uconfig (userRole 1) 2. */

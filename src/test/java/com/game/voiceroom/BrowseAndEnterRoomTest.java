@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.game.friends.android.R;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.game.ui.MDMainActivity;
+import com.game.ui.main.voice.VoiceMineFragment;
 import com.game.voiceroom.ui.VoiceRoomActivity;
 
 import org.junit.Test;
@@ -46,5 +50,50 @@ public class BrowseAndEnterRoomTest {
         VoiceRoomActivity voiceRoom = Robolectric.buildActivity(VoiceRoomActivity.class, started).setup().get();
         StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.getWindow().getDecorView(), "Evening talk"));
         assertEquals(room.id, RoomSessionHolder.INSTANCE.getRoomId());
+    }
+
+    @Test
+    public void theMineTabListsTheRoomsFollowedAndEnteredLast() throws Exception {
+        VoiceRoomRoutes.Room followed = StandIn.server().voiceRooms.createRoom(50011, "Owner C", "Followed talk");
+        VoiceRoomRoutes.Room visited = StandIn.server().voiceRooms.createRoom(50012, "Owner D", "Visited talk");
+        StandIn.login(50013, "Listener E");
+
+        // The person follows one room from its top panel and only visits the other.
+        VoiceRoomActivity first = VoiceRooms.enter(followed.id, followed.ownerUid);
+        View follow = first.findViewById(R.id.imageFollow);
+        StandIn.waitFor(follow::isShown);
+        Thread.sleep(400); // the panel ignores a tap within 400 ms of the last (CheckUtils.isFastClick)
+        Person.tap(follow);
+        StandIn.waitFor(() -> followed.followers.contains(50013L) && !follow.isShown());
+        first.finish();
+        VoiceRooms.enter(visited.id, visited.ownerUid).finish();
+
+        // The Voice tab's first tab (MINE) opens on the rooms followed.
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, new Intent().putExtra("mainTag", 0)).setup().get();
+        Person.tap(main, R.id.id_main_tab_voice);
+        StandIn.waitFor(() -> main.findViewById(R.id.id_tab_layout) != null);
+        Person.tap(((com.game.widget.TabLayout) main.findViewById(R.id.id_tab_layout)).getTabAt(0).view);
+        Fragment[] mine = new Fragment[1];
+        StandIn.waitFor(() -> (mine[0] = find(main.getSupportFragmentManager(), VoiceMineFragment.class)) != null
+                && mine[0].getView() != null);
+        StandIn.waitFor(() -> VoiceRooms.findRoomRow(mine[0].getView(), followed.id) != null);
+
+        // Its Recent tab lists the rooms entered last.
+        com.game.widget.TabLayout tabs = mine[0].getView().findViewById(R.id.id_tab_layout);
+        Person.tap(tabs.getTabAt(2).view);
+        StandIn.waitFor(() -> VoiceRooms.findRoomRow(mine[0].getView(), visited.id) != null);
+    }
+
+    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+            Fragment inner = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }

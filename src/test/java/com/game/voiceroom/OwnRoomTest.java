@@ -1,6 +1,7 @@
 package com.game.voiceroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
+import com.game.voiceroom.ui.RoomSettingsActivity;
 import com.game.voiceroom.ui.VoiceRoomActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -112,6 +115,59 @@ public class OwnRoomTest {
             StandIn.waitFor(() -> voiceRoom.findViewById(R.id.id_message_rv) != null
                     && VoiceRooms.showsText(voiceRoom.findViewById(R.id.id_message_rv), "hi from a friend"));
         }
+    }
+
+    @Test
+    public void theOwnerLetsOnlyMembersIn() throws Exception {
+        StandIn.login(50841, "Keeper T");
+        VoiceRoomActivity voiceRoom = VoiceRooms.openOwnRoom();
+        VoiceRoomRoutes.Room room = roomOf(50841);
+
+        // The top panel's more button, then the room's settings page and who may enter.
+        Thread.sleep(400); // the panel ignores a tap within 400 ms of the last (CheckUtils.isFastClick)
+        Person.tap(voiceRoom, R.id.imageEnd);
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.settingsLayout));
+        RoomSettingsActivity settings = Robolectric.buildActivity(RoomSettingsActivity.class,
+                shadowOf(voiceRoom).getNextStartedActivity()).setup().get();
+        Thread.sleep(400);
+        Person.tap(settings, R.id.enterSettingLayout);
+        String onlyMembers = settings.getString(R.string.voice_room_setting_only_members);
+        Person.tap((View) findInDialogs(onlyMembers).getParent());
+
+        TextView shown = settings.findViewById(R.id.enterSettingContent);
+        StandIn.waitFor(() -> room.enterLimit == 1 && onlyMembers.equals(String.valueOf(shown.getText())));
+        // Someone who is not a member is kept out.
+        try (RoomPeer guest = new RoomPeer(50842, room.id, room.ownerUid)) {
+            StandIn.waitFor(() -> guest.enterCodes.contains(VoiceRoomRoutes.CODE_MEMBERS_ONLY));
+            assertFalse(room.users.contains(50842L));
+        }
+    }
+
+    @Test
+    public void theOwnerLocksTheRoomWithAPassword() throws Exception {
+        StandIn.login(50851, "Keeper U");
+        VoiceRoomActivity voiceRoom = VoiceRooms.openOwnRoom();
+        VoiceRoomRoutes.Room room = roomOf(50851);
+
+        // The more menu's lock item asks the six digits.
+        Thread.sleep(400);
+        Person.tap(voiceRoom, R.id.imageEnd);
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lockSateLayout));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Person.type(sheet.findViewById(R.id.input), "246810");
+        Person.tap(sheet.findViewById(R.id.save));
+        StandIn.waitFor(() -> "246810".equals(room.password));
+
+        // Someone entering without it is asked for it.
+        try (RoomPeer guest = new RoomPeer(50852, room.id, room.ownerUid)) {
+            StandIn.waitFor(() -> guest.enterCodes.contains(VoiceRoomRoutes.CODE_PASSWORD));
+            assertFalse(room.users.contains(50852L));
+        }
+        // The more menu now offers to unlock the room.
+        Thread.sleep(400);
+        Person.tap(voiceRoom, R.id.imageEnd);
+        TextView lock = ShadowDialog.getLatestDialog().findViewById(R.id.lockSateText);
+        assertEquals(voiceRoom.getString(R.string.voice_room_top_panel_settings_unlock), String.valueOf(lock.getText()));
     }
 
     private static TextView findInDialogs(String text) {

@@ -70,6 +70,8 @@ public class RoomSettingsTest {
         VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
         try (RoomPeer guest = new RoomPeer(50412, room.id, room.ownerUid)) {
             StandIn.waitFor(() -> room.users.contains(50412L));
+            TextView count = voiceRoom.findViewById(R.id.countText);
+            StandIn.waitFor(() -> "2".equals(String.valueOf(count.getText())));
 
             // The owner opens the guest's profile in the room; its options come from the server.
             GameUserInfo user = new GameUserInfo();
@@ -83,6 +85,8 @@ public class RoomSettingsTest {
 
             StandIn.waitFor(() -> room.banned.contains(50412L) && !room.users.contains(50412L));
             StandIn.waitFor(() -> guest.pushes.stream().anyMatch(p -> p.getContentType() == 81));
+            // The owner's room counts one user fewer.
+            StandIn.waitFor(() -> "1".equals(String.valueOf(count.getText())));
             guest.enter();
             StandIn.waitFor(() -> guest.enterCodes.contains(VoiceRoomRoutes.CODE_BANNED));
         }

@@ -1,14 +1,17 @@
 package com.game.voiceroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
+import com.game.ui.main.billboard.RankListActivity;
 import com.game.voiceroom.model.VoiceRoomGiftItemBean;
 import com.game.voiceroom.ui.NewRoomGiftDialog;
 import com.game.voiceroom.ui.VoiceRoomActivity;
@@ -17,6 +20,7 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.ShopRoutes;
@@ -64,6 +68,28 @@ public class VoiceRoomGiftTest {
             View anim = find(voiceRoom.getWindow().getDecorView(), VoiceGiftAnimView.class);
             return anim != null && anim.getVisibility() == View.VISIBLE;
         });
+    }
+
+    @Test
+    public void theRoomsRankRowOpensTheRankOfRoomsByTheirGifts() throws Exception {
+        StandInServer server = StandIn.server();
+        VoiceRoomRoutes.Room top = server.voiceRooms.createRoom(76201, "Big Owner", "Busy hall");
+        VoiceRoomRoutes.Room room = server.voiceRooms.createRoom(76202, "Small Owner", "Quiet hall");
+        server.voiceRooms.giftSent(top, 800);
+        server.voiceRooms.giftSent(room, 500);
+        StandIn.login(76203, "Rank Reader");
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+
+        // The room's rank row shows its place today, and a tap opens the room rank.
+        TextView place = voiceRoom.findViewById(R.id.dailyRankText);
+        StandIn.waitFor(() -> "Today No.2".equals(String.valueOf(place.getText())));
+        Thread.sleep(600); // the row ignores a tap soon after the last (CheckUtils.isQuickClick)
+        Person.tap(voiceRoom, R.id.dailyRankLayout);
+        RankListActivity rank = Robolectric.buildActivity(RankListActivity.class,
+                shadowOf(voiceRoom).getNextStartedActivity()).setup().get();
+        View page = rank.getWindow().getDecorView();
+        StandIn.waitFor(() -> VoiceRooms.showsText(page, "Busy hall") && VoiceRooms.showsText(page, "800")
+                && VoiceRooms.showsText(page, "Quiet hall") && VoiceRooms.showsText(page, "500"));
     }
 
     /** The grid cell (tagged with its gift) of the gift id, laid out as the panel shows it. */
