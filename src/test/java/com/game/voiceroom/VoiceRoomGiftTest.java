@@ -75,8 +75,9 @@ public class VoiceRoomGiftTest {
         StandInServer server = StandIn.server();
         VoiceRoomRoutes.Room top = server.voiceRooms.createRoom(76201, "Big Owner", "Busy hall");
         VoiceRoomRoutes.Room room = server.voiceRooms.createRoom(76202, "Small Owner", "Quiet hall");
-        server.voiceRooms.giftSent(top, 800);
-        server.voiceRooms.giftSent(room, 500);
+        // More coins than any other room of this server gets today (the gift test sends 500).
+        server.voiceRooms.giftSent(top, 9000);
+        server.voiceRooms.giftSent(room, 7000);
         StandIn.login(76203, "Rank Reader");
         VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
 
@@ -88,8 +89,8 @@ public class VoiceRoomGiftTest {
         RankListActivity rank = Robolectric.buildActivity(RankListActivity.class,
                 shadowOf(voiceRoom).getNextStartedActivity()).setup().get();
         View page = rank.getWindow().getDecorView();
-        StandIn.waitFor(() -> VoiceRooms.showsText(page, "Busy hall") && VoiceRooms.showsText(page, "800")
-                && VoiceRooms.showsText(page, "Quiet hall") && VoiceRooms.showsText(page, "500"));
+        StandIn.waitFor(() -> VoiceRooms.showsText(page, "Busy hall") && VoiceRooms.showsText(page, "9.0k")
+                && VoiceRooms.showsText(page, "Quiet hall") && VoiceRooms.showsText(page, "7.0k"));
     }
 
     /** The grid cell (tagged with its gift) of the gift id, laid out as the panel shows it. */
