@@ -301,7 +301,11 @@ public final class BalootGame {
         notice(table, 21011, result.i(2, SUN).i(3, TURN_MS).i(4, 1));
         notice(table, 21012, groups.i(3, TURN_MS));
         int first = table.points[0] >= table.points[1] ? 0 : 1;
-        rooms.endRound(table.room, uid(table, first), uid(table, first + 2), uid(table, 1 - first), uid(table, 3 - first));
+        Map<Long, Integer> ranked = new java.util.LinkedHashMap<>();
+        for (int pos : new int[] {first, first + 2, 1 - first, 3 - first}) {
+            ranked.put(uid(table, pos), table.points[pos % 2]);
+        }
+        rooms.endRound(table.room, ranked);
     }
 
     /** A stand-in player acts after a moment; a person's turn is played for them when its time is up. */

@@ -260,9 +260,9 @@ public final class CarromGame {
         notice(table, 25007, players(table, new Msg().i(1, 1), 2));
         List<Integer> seats = new ArrayList<>(table.scores.keySet());
         seats.sort((a, b) -> Integer.compare(table.scores.get(b), table.scores.get(a)));
-        long[] ranked = new long[seats.size()];
-        for (int i = 0; i < ranked.length; i++) {
-            ranked[i] = table.room.seats.get(seats.get(i));
+        Map<Long, Integer> ranked = new java.util.LinkedHashMap<>();
+        for (int seat : seats) {
+            ranked.put(table.room.seats.get(seat), table.scores.get(seat));
         }
         rooms.endRound(table.room, ranked);
     }
@@ -311,10 +311,10 @@ public final class CarromGame {
     }
 
     /** The players (PlayerInfo: uid, name, chair, site, score) into the message's field. */
-    private static Msg players(Table table, Msg msg, int field) {
+    private Msg players(Table table, Msg msg, int field) {
         for (Map.Entry<Integer, Integer> e : table.scores.entrySet()) {
             long uid = table.room.seats.get(e.getKey());
-            msg.m(field, new Msg().i(1, uid).s(4, "Player " + uid).i(6, e.getKey() - 1).i(7, e.getKey()).i(8, e.getValue()));
+            msg.m(field, new Msg().i(1, uid).s(4, rooms.user(uid).getNickname()).i(6, e.getKey() - 1).i(7, e.getKey()).i(8, e.getValue()));
         }
         return msg;
     }

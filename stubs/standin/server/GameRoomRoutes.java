@@ -399,10 +399,12 @@ public final class GameRoomRoutes {
         if (room.gameStatus == 2 || room.seats.isEmpty()) {
             return;
         }
-        for (int seat = 1; seat <= room.maxPlayer; seat++) {
+        // A coin-mode room plays its matched players alone.
+        for (int seat = 1; seat <= room.maxPlayer && room.matched.isEmpty(); seat++) {
             if (!room.seats.containsKey(seat)) {
                 long standIn = server.nextId();
                 room.standIns.add(standIn);
+                server.social.user(standIn, "Player " + seat);
                 sit(room.id, standIn, seat);
             }
         }
@@ -421,8 +423,16 @@ public final class GameRoomRoutes {
     }
 
     /** A native game's round is over: its result to the room, then the stand-in players leave their seats. */
-    void endRound(Room room, long... rankedUids) {
-        endGame(room.id, rankedUids);
+    void endRound(Room room, Map<Long, Integer> ranked) {
+        endGame(room.id, ranked);
+        // A coin-mode level's winner takes both fees less a tenth; the free level pays StatusRoutes.FREE_PRIZE.
+        if (!room.matched.isEmpty() && room.matchMode >= 2) {
+            int fee = entranceFee(room);
+            long winner = ranked.keySet().iterator().next();
+            synchronized (server.shop.coins) {
+                server.shop.coins.put(winner, server.shop.coins(winner) + (fee == 0 ? StatusRoutes.FREE_PRIZE : fee * room.matched.size() * 9 / 10));
+            }
+        }
         for (long uid : room.standIns) {
             Integer seat = seatOf(room, uid);
             room.members.remove(uid);
@@ -453,14 +463,13 @@ public final class GameRoomRoutes {
                 .setRoundid(room.roundId).setCountdown(0).build().toByteString());
     }
 
-    /** The game server ends the round: GAME_END with the ranking (first uid is the winner). */
-    public void endGame(long roomId, long... rankedUids) {
+    /** The game server ends the round: GAME_END with the ranking, uid to its score in the round (the first is the winner). */
+    public void endGame(long roomId, Map<Long, Integer> ranked) {
         Room room = room(roomId);
         room.gameStatus = 3;
         PbGameBroadcast.GameEndNty.Builder end = PbGameBroadcast.GameEndNty.newBuilder().setResult(1);
-        int score = rankedUids.length;
-        for (long uid : rankedUids) {
-            end.addRankElem(PbGameRoom.GameRank.newBuilder().setUid(uid).setScore(score--));
+        for (Map.Entry<Long, Integer> e : ranked.entrySet()) {
+            end.addRankElem(PbGameRoom.GameRank.newBuilder().setUid(e.getKey()).setScore(e.getValue()));
         }
         pushToRoom(room, 0, MSG_GAME_END, end.build().toByteString());
     }
@@ -778,24 +787,48 @@ public final class GameRoomRoutes {
             }
         }
         waiting.keySet().removeAll(room.matched);
+        // The matched players take their seats, spread round the table (the ready reply is their room entry).
+        int seat = 1;
+        for (long uid : room.matched) {
+            room.seats.put(seat, uid);
+            seat += room.maxPlayer / room.matched.size();
+        }
         for (long uid : room.matched) {
             pushTo(uid, room, MSG_LUDO_COIN_MODE_MATCH_SUCCESS, notice.build().toByteString());
         }
         return room;
     }
 
-    /** A matched player is ready; once all are, each is told the game starts (match result 1). */
+    /**
+     * A matched player is ready; once all are, each pays the level's entrance fee (the coins ShopRoutes holds),
+     * each is told the game starts (match result 1), and the round starts on their seats alone.
+     */
     public void ready(long uid, long roomId) {
         Room room = room(roomId);
         room.members.add(uid);
-        room.ready.add(uid);
-        if (room.ready.containsAll(room.matched)) {
-            ByteString result = PbGameRoom.GameMatch_MatchResult_Notice.newBuilder().setRoomInfo(roomInfo(room))
-                    .setRoomId(room.id).setMatchMode(room.matchMode).setMatchResultValue(1).build().toByteString();
-            for (long player : room.matched) {
-                pushTo(player, room, MSG_LUDO_COIN_MODE_USER_READY_SUCCESS, result);
+        synchronized (room) {
+            if (!room.ready.add(uid) || !room.ready.containsAll(room.matched)) {
+                return;
             }
         }
+        int fee = entranceFee(room);
+        for (long player : room.matched) {
+            synchronized (server.shop.coins) {
+                server.shop.coins.put(player, server.shop.coins(player) - fee);
+            }
+        }
+        ByteString result = PbGameRoom.GameMatch_MatchResult_Notice.newBuilder().setRoomInfo(roomInfo(room))
+                .setRoomId(room.id).setMatchMode(room.matchMode).setMatchResultValue(1).build().toByteString();
+        for (long player : room.matched) {
+            pushTo(player, room, MSG_LUDO_COIN_MODE_USER_READY_SUCCESS, result);
+        }
+        gameClock.schedule(() -> startRound(room), FILL_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** A coin-mode room's entrance fee: that of its level (match modes 2 up, StatusRoutes.ludoEntranceFees); 0 for others. */
+    private int entranceFee(Room room) {
+        List<Integer> fees = server.status.ludoEntranceFees;
+        return room.matchMode >= 2 && room.matchMode - 2 < fees.size() ? fees.get(room.matchMode - 2) : 0;
     }
 
     public Room room(long roomId) throws IllegalStateException {
@@ -862,8 +895,7 @@ public final class GameRoomRoutes {
         PbGameRoom.GameRoomInRsp.Builder rsp = PbGameRoom.GameRoomInRsp.newBuilder().setRspHead(ok())
                 .setGameid(room.gameId).setGameStatus(room.gameStatus).setViewerNum(room.members.size() - room.seats.size());
         if (room.owner != 0) {
-            SocialRoutes.User owner = server.social.users.get(room.owner);
-            rsp.setOwnerUsr(user(room.owner).toBuilder().setNickname(owner == null ? "" : owner.name).setAvatar(owner == null ? "" : owner.avatar).build());
+            rsp.setOwnerUsr(user(room.owner));
         }
         for (Map.Entry<Integer, Long> e : room.seats.entrySet()) {
             rsp.addSeatElem(PbGameRoom.GameSeatInfo.newBuilder().setSeatNo(e.getKey()).setUserInfo(user(e.getValue())));
@@ -878,8 +910,13 @@ public final class GameRoomRoutes {
                 .build();
     }
 
-    private static PbGameCommon.GameUserInfo user(long uid) {
-        return PbGameCommon.GameUserInfo.newBuilder().setUid(uid).build();
+    /** A user in a room as the server knows it: its name and avatar (a user, else an account's name), its gender. */
+    PbGameCommon.GameUserInfo user(long uid) {
+        SocialRoutes.User user = server.social.users.get(uid);
+        AccountRoutes.Account account = server.accounts.account(uid);
+        return PbGameCommon.GameUserInfo.newBuilder().setUid(uid)
+                .setNickname(user != null ? user.name : account != null ? account.name : "")
+                .setAvatar(user != null ? user.avatar : "").setGender(user != null ? user.gender : 1).build();
     }
 
     private static PbCommon.RspHead ok() {

@@ -108,7 +108,8 @@ public final class LudoGame {
                 Msg state = new Msg();
                 for (Map.Entry<Integer, int[]> e : table.pieces.entrySet()) {
                     long uid = room.seats.get(e.getKey());
-                    state.m(4, new Msg().i(1, uid).s(2, "Player " + uid).i(5, e.getKey()).s(7, String.valueOf(uid)).i(8, e.getKey()));
+                    com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo user = rooms.user(uid);
+                    state.m(4, new Msg().i(1, uid).s(2, user.getNickname()).s(4, user.getAvatar()).i(5, e.getKey()).s(7, String.valueOf(uid)).i(8, e.getKey()));
                     Msg record = new Msg();
                     for (int p : e.getValue()) {
                         record.i(1, p == HOME ? 0 : site(e.getKey(), p));
@@ -235,9 +236,9 @@ public final class LudoGame {
         notice(table, 955, new Msg());
         List<Integer> seats = new ArrayList<>(table.pieces.keySet());
         seats.sort((a, b) -> Integer.compare(way(table.pieces.get(b)), way(table.pieces.get(a))));
-        long[] ranked = new long[seats.size()];
-        for (int i = 0; i < ranked.length; i++) {
-            ranked[i] = table.room.seats.get(seats.get(i));
+        Map<Long, Integer> ranked = new java.util.LinkedHashMap<>();
+        for (int seat : seats) {
+            ranked.put(table.room.seats.get(seat), way(table.pieces.get(seat)));
         }
         rooms.endRound(table.room, ranked);
     }

@@ -300,9 +300,9 @@ public final class Match3Game {
         notice(table, GAME_END, new LudoGame.Msg());
         List<Integer> seats = new ArrayList<>(table.hp.keySet());
         seats.sort((a, b) -> Integer.compare(table.hp.get(b), table.hp.get(a)));
-        long[] ranked = new long[seats.size()];
-        for (int i = 0; i < ranked.length; i++) {
-            ranked[i] = table.room.seats.get(seats.get(i));
+        Map<Long, Integer> ranked = new java.util.LinkedHashMap<>();
+        for (int seat : seats) {
+            ranked.put(table.room.seats.get(seat), table.hp.get(seat));
         }
         rooms.endRound(table.room, ranked);
     }

@@ -447,10 +447,10 @@ public final class MonopolyGame {
         ranked.sort((a, b) -> table.bankrupt[a] != table.bankrupt[b] ? (table.bankrupt[a] ? 1 : -1)
                 : Integer.compare(worth(table, b), worth(table, a)));
         Msg rank = new Msg();
-        long[] uids = new long[ranked.size()];
-        for (int i = 0; i < uids.length; i++) {
-            rank.i(1, ranked.get(i));
-            uids[i] = table.players.get(ranked.get(i));
+        Map<Long, Integer> uids = new java.util.LinkedHashMap<>();
+        for (int pos : ranked) {
+            rank.i(1, pos);
+            uids.put(table.players.get(pos), worth(table, pos));
         }
         notice(table, 22014, rank, 3000);
         // The game shows its winner first; the room's end notice closes the board after it.

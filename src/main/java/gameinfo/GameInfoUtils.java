@@ -26,8 +26,12 @@ public class GameInfoUtils {
         List<GameInfo> games = new ArrayList<>();
         for (GameType type : GameType.values()) {
             if (type.value >= GAME_ID_MIN && type.value <= GAME_ID_MAX) {
-                // No art or download of its own yet: empty names and images, version 1.
-                games.add(new GameInfo(type.value, new java.util.HashMap<>(), "", "", "", new java.util.HashMap<>(),
+                // The name is the game type's ("LudoQuick" shows as "Ludo Quick"); the logo is the picture the
+                // server keeps of the game (the home config's icon, game/icon/<type>.png); version 1.
+                java.util.HashMap<String, String> names = new java.util.HashMap<>();
+                names.put("en", type.name().replace('_', ' ').replaceAll("(?<=[a-z])(?=[A-Z])", " "));
+                String logo = "game/icon/" + type.name() + ".png";
+                games.add(new GameInfo(type.value, names, "", logo, logo, new java.util.HashMap<>(),
                         new java.util.HashMap<>(), null, "", "", "", "", 1, 0));
             }
         }

@@ -1,8 +1,11 @@
 package com.game.ui.gameroom;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
 import support.Person;
@@ -24,6 +30,7 @@ public class NativeGameResultTest {
 
     @Test
     public void nativeGameStartsAndItsEndShowsTheResult() {
+        StandIn.server().social.user(30051, "Baloot Me");
         StandIn.login(30051, "baloot");
         GameRoomProcess process = new GameRoomProcess();
         Intent intent = GameRoomProcess.matchFromHome(GameType.Baloot.value);
@@ -34,6 +41,7 @@ public class NativeGameResultTest {
         StandIn.waitFor(() -> seats.isMeSeated() && Long.valueOf(30051L).equals(room.seats.get(1)));
         // Three players on other phones take the other seats of the four-player table.
         for (int seat = 2; seat <= 4; seat++) {
+            StandIn.server().social.user(39050 + seat, "Rival " + seat);
             StandIn.server().gameRooms.sit(room.id, 39050 + seat, seat);
         }
         StandIn.waitFor(() -> seats.allSeatUserCount() == 4);
@@ -42,9 +50,23 @@ public class NativeGameResultTest {
         StandIn.server().gameRooms.beginGame(room.id);
         StandIn.waitFor(() -> seats.getVisibility() != View.VISIBLE);
 
-        // The round ends with this player first: the result dialog shows.
-        StandIn.server().gameRooms.endGame(room.id, 30051L, 39052L, 39053L, 39054L);
-        StandIn.waitFor(() -> resultDialog(activity) != null);
+        // The round ends 103 to 27, this player's team first: the result dialog shows the players' names and the teams' points.
+        Map<Long, Integer> ranked = new LinkedHashMap<>();
+        ranked.put(30051L, 103);
+        ranked.put(39053L, 103);
+        ranked.put(39052L, 27);
+        ranked.put(39054L, 27);
+        StandIn.server().gameRooms.endGame(room.id, ranked);
+        StandIn.waitFor(() -> resultDialog(activity) != null && resultDialog(activity).getView() != null);
+        View dialog = resultDialog(activity).requireView();
+        assertEquals("103", text(dialog, R.id.id_win_score_text));
+        assertEquals("27", text(dialog, R.id.id_lose_score_text));
+        assertEquals("Baloot Me", text(dialog.findViewById(R.id.id_win_user_1_layout), R.id.id_baloot_user_name_text));
+        assertEquals("Rival 4", text(dialog.findViewById(R.id.id_lose_user_4_layout), R.id.id_baloot_user_name_text));
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
