@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.game.friends.android.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,10 +81,13 @@ public class CreateFriendRoomTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The guide lists the games; the user picks the first one and creates the room.
+        // The guide lists the games, each with its name and the picture the server keeps of it; the user picks
+        // the first one and creates the room.
         RecyclerView games = guide.findViewById(R.id.id_game_select_recycler_view);
         View first = games.getChildAt(0);
         GameInfo game = (GameInfo) first.getTag(R.id.info_tag);
+        assertEquals("Ludo", ((TextView) first.findViewById(R.id.id_game_type_name_tv)).getText().toString());
+        assertEquals("game/icon/Ludo.png", game.getGameLogo());
         Person.tap(first);
         Person.tap(guide, R.id.id_confirm_view);
         Intent load = shadowOf(guide).getNextStartedActivity();

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import com.game.friends.android.R;
 
 import com.game.model.room.GameRoomInfo;
 import com.lanvalix.data.model.GameType;
@@ -24,23 +27,31 @@ public class LudoCoinModeMatchTest {
 
     @Test
     public void coinModeMatchesTwoPlayersAndOpensTheirRoom() {
+        StandIn.server().shop.coins.put(30041L, 2600);
         StandIn.login(30041, "coin");
-        // As LudoBattleActivity starts it for a free table of match mode 1.
+        // As LudoBattleActivity starts it for the table of match mode 5 (its entrance fee 2000).
         Intent start = new Intent(RuntimeEnvironment.getApplication(), LudoCoinModeMatchActivity.class)
-                .putExtra("gameId", GameType.Ludo.value).putExtra("isFree", true).putExtra("mode", 1)
-                .putExtra("rewardCoin", 0).putExtra("entranceFee", 0).putExtra("battle_level_mode", 1)
+                .putExtra("gameId", GameType.Ludo.value).putExtra("isFree", false).putExtra("mode", 5)
+                .putExtra("rewardCoin", 3600).putExtra("entranceFee", 2000).putExtra("battle_level_mode", 5)
                 .putExtra("game_mode_type", 1);
         LudoCoinModeMatchActivity activity = Robolectric.buildActivity(LudoCoinModeMatchActivity.class, start).setup().get();
         GameRoomRoutes rooms = StandIn.server().gameRooms;
         GameRoomProcess.waitWithClock(() -> rooms.matching.containsKey(GameType.Ludo.value)
                 && rooms.matching.get(GameType.Ludo.value).containsKey(30041L));
 
-        // Another player of the same mode waits too; the matchmaker pairs them.
-        rooms.enterMatch(39041, GameType.Ludo.value, 1);
+        // Another player of the same mode waits too; the matchmaker pairs them: the page shows the rival's name.
+        StandIn.server().social.user(39041, "Rival Ann");
+        rooms.enterMatch(39041, GameType.Ludo.value, 5);
         GameRoomRoutes.Room room = rooms.matchWaiting(GameType.Ludo.value);
         assertNotNull(room);
         GameRoomProcess.waitWithClock(() -> room.ready.contains(30041L));
+        assertEquals("Rival Ann", ((TextView) activity.findViewById(R.id.id_right_name_text)).getText().toString());
         rooms.ready(39041, room.id);
+        // Both are ready: each has paid the fee, and the round starts on the two players' seats.
+        assertEquals(600, StandIn.server().shop.coins(30041));
+        StandIn.waitFor(() -> rooms.ludo.tables.containsKey(room.id));
+        assertEquals(2, rooms.ludo.tables.get(room.id).pieces.size());
+        assertTrue(room.seats.values().containsAll(java.util.List.of(30041L, 39041L)));
 
         GameRoomProcess.waitWithClock(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent load = shadowOf(activity).getNextStartedActivity();

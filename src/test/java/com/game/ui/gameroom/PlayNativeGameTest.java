@@ -29,6 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.server.BalootGame;
 import standin.server.GameRoomRoutes;
+import standin.server.LudoGame;
 import standin.server.StandIn;
 import support.Person;
 
@@ -55,6 +56,8 @@ public class PlayNativeGameTest {
             }
         }, false);
         View roll = activity.findViewById(com.telnono.gameludo.R.id.tap);
+        StandIn.waitFor(() -> StandIn.server().gameRooms.ludo.tables.containsKey(room.id));
+        LudoGame.Table table = StandIn.server().gameRooms.ludo.tables.get(room.id);
         // The player rolls on each turn; the stand-in moves a piece for them when their time runs out.
         StandIn.waitFor(180000, () -> {
             if (roll.isShown()) {
@@ -64,6 +67,20 @@ public class PlayNativeGameTest {
         });
         assertEquals(3, room.gameStatus);
         assertTrue(shown.get(0) instanceof GameResultRankDialogFragment);
+        // The ranking shows the players by name, the first with how far its pieces went (each piece's cells, one for coming out).
+        View dialog = shown.get(0).requireView();
+        int best = 0;
+        for (int[] pieces : table.pieces.values()) {
+            best = Math.max(best, java.util.Arrays.stream(pieces).map(p -> p + 1).sum());
+        }
+        assertEquals(String.valueOf(best), text(dialog, R.id.id_user_score_rank_1_tv));
+        List<String> names = List.of(text(dialog, R.id.id_user_name_rank_1_tv), text(dialog, R.id.id_user_name_rank_2_tv),
+                text(dialog, R.id.id_user_name_rank_3_tv), text(dialog, R.id.id_user_name_tv));
+        assertTrue(names.toString(), names.contains("player30702") && !names.contains("User"));
+    }
+
+    private static String text(View view, int id) {
+        return ((android.widget.TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -87,6 +104,7 @@ public class PlayNativeGameTest {
 
     /** From the home screen into a room of the game; the player taps a free seat. */
     static GameRoomActivity seated(long uid, int gameId) {
+        StandIn.server().social.user(uid, "player" + uid);
         StandIn.login(uid, "player" + uid);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         GameRoomProcess process = new GameRoomProcess();
