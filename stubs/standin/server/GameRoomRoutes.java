@@ -13,7 +13,8 @@
  * The kill game's shop (/api/v2/kill_game/products, /api/kill_game/purchase): its items, bought with the coins
  * ShopRoutes holds.
  * A native game's room (LudoGame, BalootGame, MonopolyGame, Match3Game, CarromGame) starts its round a moment after a person sits down, once stand-in players
- * have taken the seats left free.
+ * have taken the seats left free; its end ranks the players with their scores. A coin-mode match (Ludo) seats its matched players alone, takes
+ * the level's entrance fee once all are ready, and pays the winner. Users in a room carry the names and avatars the server holds.
  */
 package standin.server;
 
