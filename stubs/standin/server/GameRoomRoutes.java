@@ -917,7 +917,7 @@ public final class GameRoomRoutes {
         AccountRoutes.Account account = server.accounts.account(uid);
         return PbGameCommon.GameUserInfo.newBuilder().setUid(uid)
                 .setNickname(user != null ? user.name : account != null ? account.name : "")
-                .setAvatar(user != null ? user.avatar : "").setGender(user != null ? user.gender : 1).build();
+                .setAvatar(user != null ? user.avatar : "").setGender(user != null ? user.gender : 0).build();
     }
 
     private static PbCommon.RspHead ok() {

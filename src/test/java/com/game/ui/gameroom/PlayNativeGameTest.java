@@ -47,11 +47,13 @@ public class PlayNativeGameTest {
         GameRoomRoutes.Room room = GameRoomProcess.heldRoom(activity.getIntent());
         // The result dialog closes itself after a few seconds of the app's clock: it is caught as it opens.
         List<GameResultDialog> shown = new CopyOnWriteArrayList<>();
+        List<View> shownViews = new CopyOnWriteArrayList<>();
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle saved) {
                 if (f instanceof GameResultDialog) {
                     shown.add((GameResultDialog) f);
+                    shownViews.add(v);
                 }
             }
         }, false);
@@ -68,7 +70,7 @@ public class PlayNativeGameTest {
         assertEquals(3, room.gameStatus);
         assertTrue(shown.get(0) instanceof GameResultRankDialogFragment);
         // The ranking shows the players by name, the first with how far its pieces went (each piece's cells, one for coming out).
-        View dialog = shown.get(0).requireView();
+        View dialog = shownViews.get(0);
         int best = 0;
         for (int[] pieces : table.pieces.values()) {
             best = Math.max(best, java.util.Arrays.stream(pieces).map(p -> p + 1).sum());
