@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Users, relations, friend requests and user search: the profile and friends screens' endpoints
  * (HTTP /api/v2/room/info/v2, /api/v2/users/profile, /api/users/profiles_by_uids/v2, /api/v2/users/search,
- * /api/v2/users/update) and buddy commands (2293761 modify relation, 2293763 get relation,
+ * /api/v2/users/update, /api/v2/users/profile/avatar/update) and buddy commands (2293761 modify relation, 2293763 get relation,
  * 2293771 a friend's game status, 2293779 buddy list, 2293781 friend requests), answered from the users and relations held here;
  * and lucky match's card swiping (HTTP /api/recommend/list/v2, /api/recommend/like, /api/recommend/dislike,
  * /api/recommend/likeme_count): candidates are the users held here, likes and passes are recorded, and each
@@ -221,6 +221,17 @@ public final class SocialRoutes {
                 user.name = name;
             }
             return secure("{\"user_basic\":" + userJson(user) + "}");
+        });
+
+        // The avatar edit page's save: fid is a default avatar's id or an uploaded file's id.
+        server.http("/api/v2/users/profile/avatar/update", call -> {
+            User user = users.get(call.uid());
+            String fid = call.param("fid");
+            if (user == null || fid == null || fid.isBlank()) {
+                return "{\"errorCode\":400,\"msg\":\"no such user or avatar\"}";
+            }
+            user.avatar = fid;
+            return secure("{\"user_basic\":" + userJson(user) + ",\"isPreAudit\":false}");
         });
 
         // Lucky match: the cards are the users held here that have a photo (the card shows it), other than the

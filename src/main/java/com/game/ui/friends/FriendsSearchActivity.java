@@ -50,6 +50,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.utils.GameProfileNavigator;
 import com.lanvalix.md.dialog.ToastUtils;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.md.qrcode.ui.MDQrcodeCaptureActivity;
 import com.lanvalix.model.protobuf.PbGameBuddy;
 import com.lanvalix.model.vo.user.UserProfileVO;
 import com.lanvalix.net.handler.UserSearchHandler;
@@ -132,6 +133,10 @@ public class FriendsSearchActivity extends MDBaseActivity {
         // Retry reruns doSearch, so it searches for whatever text is in the field at that moment,
         // not the earlier keyword.
         ViewUtil.setOnClickListener(pullRefreshLayout.getStatusContentView(MultiSwipeRefreshLayout.ViewStatus.Failed).findViewById(R.id.id_load_refresh), (View.OnClickListener) view -> onRetryClick(view));
+
+        // The scan button opens the user-code scanner; its uid comes back in onActivityResult (459).
+        ViewUtil.setOnClickListener(findViewById(R.id.id_scan_qrcode_view),
+                (View.OnClickListener) view -> startActivityForResult(new Intent(this, MDQrcodeCaptureActivity.class), 459));
 
         // The clear button starts hidden; the text watcher shows it once the field has text.
         ViewVisibleUtils.setVisibleGone(searchClearView, false);

@@ -10,12 +10,12 @@ import java.util.regex.Pattern;
 public class EmojiTextFilter {
 
     public static Pattern createEmojiPattern() {
-        return Pattern.compile("",
+        return Pattern.compile("[\\x{0}\\x{9}\\x{A}\\x{D}\\x{20}-\\x{2B4F}\\x{2B51}-\\x{D7FF}]",
                 Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
     }
 
     public static Pattern createEmojiPatternAlt() {
-        return Pattern.compile("",
+        return Pattern.compile("[\\x{1}-\\x{8}\\x{B}\\x{C}\\x{E}-\\x{1F}\\x{2B50}\\x{D800}-\\x{10FFFF}]",
                 Pattern.UNICODE_CASE | Pattern.CASE_INSENSITIVE);
     }
 

@@ -111,13 +111,21 @@ public final class SmilyService {
         return stickers;
     }
 
-    /** Text with its emoji tokens shown as images of size x size pixels. */
+    /**
+     * Text with its emoji tokens shown as images: size is one of EmojiSizes' showing types
+     * (SHOWING_SIMPLE to SHOWING_LIVE_CHAT, as the chat passes) or a size in pixels (as the voice
+     * room passes EmojiSizes.getShowingSize).
+     */
     public static SpannableString getExpressionString(Context context, String str, int size) {
-        return EmojiService.INSTANCE.getExpressionString(context, str, size);
+        return EmojiService.INSTANCE.getExpressionString(context, str, pixels(size));
     }
 
     /** The same spans as {@link #getExpressionString}, for text put into an input field. */
     public static SpannableString getEditString(Context context, String str, int size) {
-        return EmojiService.INSTANCE.getExpressionString(context, str, size);
+        return EmojiService.INSTANCE.getExpressionString(context, str, pixels(size));
+    }
+
+    private static int pixels(int size) {
+        return size <= EmojiSizes.SHOWING_LIVE_CHAT ? EmojiSizes.getShowingSize(size) : size;
     }
 }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.view.inputmethod.EditorInfo;
 
@@ -14,13 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
 import com.game.ui.main.MainFriendsFragment;
+import com.game.ui.profile.GameProfileActivity;
+import com.lanvalix.constants.AppUrls;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.md.qrcode.ui.MDQrcodeCaptureActivity;
 import com.lanvalix.model.protobuf.PbGameBuddy.GameBuddyRelationStatus;
 
 import app.game.pref.GamePref;
 
 import standin.server.StandIn;
 import standin.server.StandInServer;
+import widget.qrcode.camera.CameraFrames;
 import support.Person;
 
 import org.junit.Test;
@@ -28,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import support.Person;
@@ -122,6 +130,41 @@ public class FriendsTest {
         StandIn.waitFor(() -> rowShowing(list, requests.getString(R.string.string_game_friends_relation_added)) != null);
     }
 
+    /** The friends tab's add button opens the friends search page. */
+    private static FriendsSearchActivity openSearch() {
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        Person.tap(main, R.id.id_main_tab_friends);
+        View[] add = new View[1];
+        StandIn.waitFor(() -> (add[0] = main.findViewById(R.id.id_add_friend_img)) != null && add[0].isShown());
+        Person.tap(add[0]);
+        return Robolectric.buildActivity(FriendsSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aScannedUserCodeOpensThatProfileFromTheScanButton() throws Exception {
+        StandInServer server = StandIn.server();
+        server.social.user(60039, "Scanner");
+        server.social.user(60040, "Coded Cora");
+        StandIn.login(60039, "Scanner");
+        FriendsSearchActivity search = openSearch();
+
+        Person.tap(search, R.id.id_scan_qrcode_view);
+        ShadowActivity.IntentForResult scan = shadowOf(search).getNextStartedActivityForResult();
+        assertEquals(MDQrcodeCaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        MDQrcodeCaptureActivity scanner = Robolectric.buildActivity(MDQrcodeCaptureActivity.class, scan.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup surfaces = scanner.findViewById(R.id.id_qrcode_surface);
+        Camera camera = CameraFrames.createSurface((SurfaceView) surfaces.getChildAt(0));
+        // The person holds the other user's code (as that user's own QR page shows it) to the camera.
+        shadowOf(camera).invokePreviewCallback(CameraFrames.frameOf(camera, AppUrls.baseUrl + "/toptop?r=60040"));
+        StandIn.waitFor(scanner::isFinishing);
+        shadowOf(search).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+
+        Intent profile = shadowOf(search).getNextStartedActivity();
+        assertEquals(GameProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(60040L, profile.getLongExtra("uid", 0));
+    }
+
     @Test
     public void searchingAnIdFindsThatUser() {
         StandInServer server = StandIn.server();
@@ -129,12 +172,7 @@ public class FriendsTest {
         server.social.user(60035, "Found Fatima");
         StandIn.login(60034, "Searcher");
 
-        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        Person.tap(main, R.id.id_main_tab_friends);
-        View[] add = new View[1];
-        StandIn.waitFor(() -> (add[0] = main.findViewById(R.id.id_add_friend_img)) != null && add[0].isShown());
-        Person.tap(add[0]);
-        FriendsSearchActivity search = Robolectric.buildActivity(FriendsSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        FriendsSearchActivity search = openSearch();
         EditText field = search.findViewById(R.id.id_friends_search_et);
         Person.type(field, "60035");
         Person.pressKey(field, EditorInfo.IME_ACTION_SEARCH);

@@ -2,6 +2,7 @@ package com.game.ui.luckymatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,7 +13,9 @@ import androidx.fragment.app.Fragment;
 import com.game.friends.android.R;
 import com.game.model.LuckyMatchBean;
 import com.game.ui.dialog.LuckyMatchRunOutDialog;
+import com.game.ui.dialog.MatchSuccessDialog;
 import com.game.widget.SwipeFlingView;
+import com.lanvalix.model.protobuf.PbGameBuddy.GameBuddyRelationStatus;
 
 import standin.server.StandIn;
 import standin.server.StandInServer;
@@ -39,19 +42,8 @@ public class LuckyMatchTest {
         server.social.user(61004, "Card Erin").avatar = "lucky/61004.jpg";
         server.social.likesLeft.put(61001L, 2);
         StandIn.login(61001, "Lucky Me");
-
-        // The person taps the Home tab's lucky match event, a link the server sends.
-        server.common.homeEvents.add(new standin.server.CommonRoutes.HomeEvent("", "toptopweb://app/game/activity/luckymatchad", "Lucky match"));
-        com.game.ui.MDMainActivity main = Robolectric.buildActivity(com.game.ui.MDMainActivity.class).setup().get();
-        androidx.recyclerview.widget.RecyclerView events = main.findViewById(R.id.id_event_recycler_view);
-        StandIn.waitFor(() -> events.getChildCount() > 0);
-        Person.tap(events.getChildAt(0));
-        android.content.Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(LuckyMatchActivity.class.getName(), opened.getComponent().getClassName());
-        LuckyMatchActivity activity = Robolectric.buildActivity(LuckyMatchActivity.class, opened).setup().get();
+        LuckyMatchActivity activity = openLuckyMatch(server);
         SwipeFlingView cards = activity.findViewById(R.id.id_recycler_view);
-        StandIn.waitFor(() -> activity.findViewById(R.id.id_group_lucky_match).getVisibility() == View.VISIBLE
-                && cards.getAdapter().getCount() > 0);
 
         LuckyMatchBean top = (LuckyMatchBean) cards.getAdapter().getItem(cards.getCurPosition());
         Person.tap(activity.findViewById(R.id.id_like_view));
@@ -71,6 +63,57 @@ public class LuckyMatchTest {
         assertNotNull(confirm);
         Person.tap(confirm);
         StandIn.waitFor(activity::isFinishing);
+    }
+
+    /** The person taps the Home tab's lucky match event, a link the server sends; the page shows its cards. */
+    private static LuckyMatchActivity openLuckyMatch(StandInServer server) {
+        server.common.homeEvents.add(new standin.server.CommonRoutes.HomeEvent("", "toptopweb://app/game/activity/luckymatchad", "Lucky match"));
+        com.game.ui.MDMainActivity main = Robolectric.buildActivity(com.game.ui.MDMainActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView events = main.findViewById(R.id.id_event_recycler_view);
+        StandIn.waitFor(() -> events.getChildCount() > 0);
+        Person.tap(events.getChildAt(0));
+        android.content.Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(LuckyMatchActivity.class.getName(), opened.getComponent().getClassName());
+        LuckyMatchActivity activity = Robolectric.buildActivity(LuckyMatchActivity.class, opened).setup().get();
+        SwipeFlingView cards = activity.findViewById(R.id.id_recycler_view);
+        StandIn.waitFor(() -> activity.findViewById(R.id.id_group_lucky_match).getVisibility() == View.VISIBLE
+                && cards.getAdapter().getCount() > 0);
+        return activity;
+    }
+
+    @Test
+    public void likingSomeoneWhoAskedToBeFriendsIsAMatchAndShowsItsDialog() {
+        StandInServer server = StandIn.server();
+        server.social.user(61011, "Lucky Me");
+        server.social.user(61012, "Card Fay").avatar = "lucky/61012.jpg";
+        server.social.user(61013, "Card Gia").avatar = "lucky/61013.jpg";
+        server.social.user(61014, "Card Hana").avatar = "lucky/61014.jpg";
+        // Each card's user has asked to be the person's friend.
+        server.social.apply(61012, 61011);
+        server.social.apply(61013, 61011);
+        server.social.apply(61014, 61011);
+        StandIn.login(61011, "Lucky Me");
+        LuckyMatchActivity activity = openLuckyMatch(server);
+        SwipeFlingView cards = activity.findViewById(R.id.id_recycler_view);
+
+        LuckyMatchBean top = (LuckyMatchBean) cards.getAdapter().getItem(cards.getCurPosition());
+        Person.tap(activity.findViewById(R.id.id_like_view));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        StandIn.waitFor(() -> matchDialog(activity) != null);
+        assertEquals(GameBuddyRelationStatus.kRelationBuddy_VALUE, server.social.relation(61011, top.uid));
+        View sayHi = matchDialog(activity).getView().findViewById(R.id.id_say_hi_text);
+        assertTrue(sayHi.isShown());
+        Person.tap(matchDialog(activity).getView().findViewById(R.id.id_match_more_text));
+        StandIn.waitFor(() -> matchDialog(activity) == null);
+    }
+
+    private static MatchSuccessDialog matchDialog(LuckyMatchActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MatchSuccessDialog && f.isAdded()) {
+                return (MatchSuccessDialog) f;
+            }
+        }
+        return null;
     }
 
     private static LuckyMatchRunOutDialog runOutDialog(LuckyMatchActivity activity) {

@@ -563,13 +563,22 @@ public class MDChatActivity extends MDChatBaseActivity implements KeyboardHeight
     }
 
     /**
-     * Accept tapped on a received two-player game invite of this chat: while the invite is still
-     * valid, the peer's status for that game is asked, and handleDoubleGameStatus goes on from the
-     * answer.
+     * A two-player game invite of this chat: the countdown's tick (DOUBLE_GAME_UPDATE_MSG) and an
+     * invite that turned invalid redraw its card. Accept tapped on a received invite: while the
+     * invite is still valid, the peer's status for that game is asked, and handleDoubleGameStatus
+     * goes on from the answer.
      */
     @Subscribe
     public void onDoubleGameEvent(DoubleGameEvent event) {
-        if (GameEventType.DOUBLE_GAME_ACCEPT_INVITE_MSG != event.gameEventType || convId != event.convId) {
+        if (convId != event.convId) {
+            return;
+        }
+        if (GameEventType.DOUBLE_GAME_UPDATE_MSG == event.gameEventType
+                || GameEventType.DOUBLE_GAME_INVALID_MSG == event.gameEventType) {
+            updateMessage(String.valueOf(event.msgId));
+            return;
+        }
+        if (GameEventType.DOUBLE_GAME_ACCEPT_INVITE_MSG != event.gameEventType) {
             return;
         }
         MsgEntity msgEntity = DoubleGameInviteService.findMsgEntity(event.convId, event.msgId, ChatDirection.RECV);

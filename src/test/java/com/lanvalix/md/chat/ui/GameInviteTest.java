@@ -51,13 +51,13 @@ public class GameInviteTest {
         }
     }
 
-    /** The peer's invite to a game of Four Chess as the server relays it. */
-    private static PbMessage.Msg invite(long roomId) {
+    /** The peer's invite to a game of Four Chess as the server relays it, open for waitTime seconds. */
+    private static PbMessage.Msg invite(long roomId, int waitTime) {
         return StandIn.server().chat.deliver(PbMessage.Msg.newBuilder().setFromUin(PEER).setToUin(ME)
                 .setFromNick("peer").setTalkType(TalkType.C2CTalk.value())
                 .setContentType(ChatType.DOUBLE_GAME_INVITE.value()).setLocalId((int) System.nanoTime())
                 .setContent(PbMessage.DoubleGameInviteText.newBuilder().setGameid(GameType.FourChess.value)
-                        .setRoomid(roomId).setWaitTime(60).build().toByteString())
+                        .setRoomid(roomId).setWaitTime(waitTime).build().toByteString())
                 .build());
     }
 
@@ -76,6 +76,36 @@ public class GameInviteTest {
         return null;
     }
 
+    private static String secondsLeft(View row) {
+        return ((TextView) row.findViewById(R.id.id_count_down_tv)).getText().toString();
+    }
+
+    @Test
+    public void aReceivedInviteCardCountsDownAndTurnsExpired() throws Exception {
+        ChatTestSupport.clearStore(ME);
+        StandIn.login(ME, "me");
+        ChatTestSupport.befriend(PEER);
+        MDChatActivity chat = ChatTestSupport.openChat(PEER);
+        try {
+            PbMessage.Msg msg = invite(7303102, 4);
+            View[] row = new View[1];
+            StandIn.waitFor(() -> (row[0] = card(chat, msg)) != null);
+            String first = secondsLeft(row[0]);
+            StandIn.waitFor(() -> (row[0] = card(chat, msg)) != null
+                    && Integer.parseInt(secondsLeft(row[0])) < Integer.parseInt(first));
+
+            // Once its time is out the card says the invite expired and offers no Accept or Decline.
+            StandIn.waitFor(10000, () -> (row[0] = card(chat, msg)) != null
+                    && row[0].findViewById(R.id.id_invite_state_tv).getVisibility() == View.VISIBLE);
+            assertEquals(chat.getString(R.string.string_game_double_game_invalid),
+                    ((TextView) row[0].findViewById(R.id.id_invite_state_tv)).getText().toString());
+            assertEquals(View.GONE, row[0].findViewById(R.id.id_double_game_btn_view).getVisibility());
+            assertEquals(View.GONE, row[0].findViewById(R.id.id_count_down_view).getVisibility());
+        } finally {
+            DoubleGameCountDownService.release("test", 0); // the invite's countdown timer, as leaving the chat does
+        }
+    }
+
     @Test
     public void pushedInviteShowsWithCountdownAndAcceptingPostsTheAcceptForIt() throws Exception {
         ChatTestSupport.clearStore(ME);
@@ -85,7 +115,7 @@ public class GameInviteTest {
         Events events = new Events();
         BusUtils.registerEvent(events);
         try {
-            PbMessage.Msg msg = invite(7303101);
+            PbMessage.Msg msg = invite(7303101, 60);
             View[] row = new View[1];
             StandIn.waitFor(() -> (row[0] = card(chat, msg)) != null);
             long msgId = NewMessageService.getInstance().getMsgEntity(PEER, msg.getSeq(), ChatDirection.RECV).msgId;

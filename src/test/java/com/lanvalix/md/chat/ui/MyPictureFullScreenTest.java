@@ -65,6 +65,10 @@ public class MyPictureFullScreenTest {
         });
         BigImageView big = viewer.findViewById(R.id.photoImgView);
         assertTrue(big.getCurrentImageFile().getPath(), big.getCurrentImageFile().exists());
+        // The big-image view has decoded the picture it shows (its width and height).
+        StandIn.waitFor(30000, () -> big.getSSIV() != null && big.getSSIV().getSWidth() > 0);
+        assertEquals(40, big.getSSIV().getSWidth());
+        assertEquals(30, big.getSSIV().getSHeight());
     }
 
     /** The view as the chat's message list shows it on the phone screen, once it is in the list. */

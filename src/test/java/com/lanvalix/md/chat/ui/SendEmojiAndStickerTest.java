@@ -3,11 +3,17 @@ package com.lanvalix.md.chat.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.game.friends.android.R;
 import com.lanvalix.md.chat.ChatTestSupport;
+import com.lanvalix.model.emoji.EmojiSizes;
 import com.lanvalix.model.emoji.SmilyService;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.vo.info.StickersEntity;
@@ -54,6 +60,20 @@ public class SendEmojiAndStickerTest {
         assertEquals(ChatType.TEXT.value(), emoji.getContentType());
         assertEquals(typed, PbMessage.Text.parseFrom(emoji.getContent()).getContent().toStringUtf8());
         assertTrue(typed, typed.startsWith("gg [") && typed.endsWith("]"));
+        // The sent bubble shows the smiley as a picture of the chat's emoji size.
+        ImageSpan[] smiley = new ImageSpan[1];
+        StandIn.waitFor(() -> {
+            for (View row : ChatTestSupport.messageRows(chat)) {
+                TextView bubble = row.findViewById(R.id.chatting_content_tv);
+                if (bubble != null && bubble.getText() instanceof Spanned && bubble.getText().toString().startsWith("gg [")) {
+                    ImageSpan[] spans = ((Spanned) bubble.getText()).getSpans(0, bubble.length(), ImageSpan.class);
+                    smiley[0] = spans.length == 1 ? spans[0] : null;
+                }
+            }
+            return smiley[0] != null;
+        });
+        assertEquals(EmojiSizes.getShowingSize(EmojiSizes.SHOWING_CHAT),
+                ((BitmapDrawable) smiley[0].getDrawable()).getBitmap().getWidth());
 
         // A sticker downloaded before (its file is on the phone) is sent at once when tapped in the
         // sticker tab.

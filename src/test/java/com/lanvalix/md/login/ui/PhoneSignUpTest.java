@@ -85,7 +85,7 @@ public class PhoneSignUpTest {
         assertEquals(MDMainActivity.class.getName(), main.getComponent().getClassName());
         AccountRoutes.Account account = StandIn.server().accounts.accountByPhone(prefix, "520070");
         assertNotNull(account);
-        // No name check: the first commit's name filter (empty EmojiTextFilter patterns) refuses typed names.
+        assertEquals("Newbie", account.name);
         assertEquals("Newbie77", account.password);
         assertEquals(account.uid, UserPref.getUID());
     }
