@@ -46,7 +46,7 @@ public class LuckyMatchTest {
         SwipeFlingView cards = activity.findViewById(R.id.id_recycler_view);
 
         LuckyMatchBean top = (LuckyMatchBean) cards.getAdapter().getItem(cards.getCurPosition());
-        Person.tap(activity.findViewById(R.id.id_like_view));
+        likeThroughTheGuide(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandIn.waitFor(() -> server.social.likes.getOrDefault(61001L, Set.of()).contains(top.uid));
         assertEquals(1, (int) server.social.likesLeft.get(61001L));
@@ -81,6 +81,15 @@ public class LuckyMatchTest {
         return activity;
     }
 
+    /**
+     * A first visit covers the page with its like guide: the person's first like is the guide's
+     * like button, then a tap on the couple guide that follows.
+     */
+    private static void likeThroughTheGuide(LuckyMatchActivity activity) {
+        Person.tap(activity.findViewById(R.id.id_like_guide_view));
+        Person.tap(activity.findViewById(R.id.id_guide_2_bg_view));
+    }
+
     @Test
     public void likingSomeoneWhoAskedToBeFriendsIsAMatchAndShowsItsDialog() {
         StandInServer server = StandIn.server();
@@ -97,7 +106,7 @@ public class LuckyMatchTest {
         SwipeFlingView cards = activity.findViewById(R.id.id_recycler_view);
 
         LuckyMatchBean top = (LuckyMatchBean) cards.getAdapter().getItem(cards.getCurPosition());
-        Person.tap(activity.findViewById(R.id.id_like_view));
+        likeThroughTheGuide(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandIn.waitFor(() -> matchDialog(activity) != null);
         assertEquals(GameBuddyRelationStatus.kRelationBuddy_VALUE, server.social.relation(61011, top.uid));
