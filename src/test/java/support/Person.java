@@ -1,17 +1,25 @@
 package support;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * What a person does on a screen: every job test's taps and typing go through here. A view is only
@@ -43,8 +51,31 @@ public final class Person {
             throw new AssertionError(name(cell) + " is not a cell of a list");
         }
         AdapterView<?> list = (AdapterView<?>) cell.getParent();
+        View taker = touched(cell.getRootView(), centre(cell)[0], centre(cell)[1]);
+        if (taker != list) {
+            // A clickable cell, or a clickable view in it, takes the touch from the list.
+            throw new AssertionError(name(cell) + " is not tapped as a cell: a touch at its centre goes to " + name(taker));
+        }
         int position = list.getPositionForView(cell);
         list.performItemClick(cell, position, list.getItemIdAtPosition(position));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A touch at (x, y) of the view (a game's table, drawn where no view stands for each piece): the
+     * view gets the touch going down and coming up there, unless another view takes it.
+     */
+    public static void touch(View view, float x, float y) {
+        check(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View taker = touched(view.getRootView(), at[0] + (int) x, at[1] + (int) y);
+        if (taker != null && !within(taker, view) && !within(view, taker)) {
+            throw new AssertionError(name(view) + " is covered at " + x + "," + y + ": the touch goes to " + name(taker));
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -108,17 +139,50 @@ public final class Person {
             throw new AssertionError(name(view) + " is not shown to a person: shown=" + view.isShown()
                     + " size=" + view.getWidth() + "x" + view.getHeight());
         }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View taker = touched(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        Dialog dialog = dialogAbove(view.getRootView());
+        if (dialog != null) {
+            throw new AssertionError(name(view) + " is covered: a dialog is open over it, " + dialog.getClass().getSimpleName());
+        }
+        int[] centre = centre(view);
+        View taker = touched(view.getRootView(), centre[0], centre[1]);
         if (taker != null && !within(taker, view) && !within(view, taker)) {
             throw new AssertionError(name(view) + " is covered: a touch at its centre goes to " + name(taker));
         }
     }
 
     /**
+     * A dialog shown in a window over the given window's root that takes every touch (a dialog's
+     * window is touch-modal unless it says it is not), if any.
+     */
+    private static Dialog dialogAbove(View root) {
+        Object windows = ReflectionHelpers.callStaticMethod(WindowManagerGlobal.class, "getInstance");
+        List<View> roots = ReflectionHelpers.getField(windows, "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(windows, "mParams");
+        int notModal = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        int own = roots.indexOf(root);
+        for (int i = roots.size() - 1; own >= 0 && i > own; i--) {
+            View other = roots.get(i);
+            Window.Callback owner = other.getClass().getSimpleName().equals("DecorView")
+                    ? ((Window) ReflectionHelpers.getField(other, "mWindow")).getCallback() : null;
+            if (owner instanceof Dialog && ((Dialog) owner).isShowing() && other.getVisibility() == View.VISIBLE
+                    && (params.get(i).flags & notModal) == 0) {
+                return (Dialog) owner;
+            }
+        }
+        return null;
+    }
+
+    private static int[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
+    }
+
+    /**
      * The view that takes a touch at the centre of the given view, found as Android hands a touch
-     * from the window's root: children from the top one down, the deepest clickable view first.
+     * from the window's root: children from the top one down (by elevation and translation Z, then by
+     * drawing order), the deepest clickable view first.
      */
     private static View touched(View root, int x, int y) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -131,8 +195,18 @@ public final class Person {
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View taker = touched(group.getChildAt(i), x, y);
+            List<View> order = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                order.add(group.getChildAt(i));
+            }
+            // Android's own order for a touch; null when the children's order is their index order.
+            List<View> sorted = ReflectionHelpers.callInstanceMethod(group, "buildTouchDispatchChildList");
+            if (sorted != null) {
+                order = new ArrayList<>(sorted);
+                sorted.clear();
+            }
+            for (int i = order.size() - 1; i >= 0; i--) {
+                View taker = touched(order.get(i), x, y);
                 if (taker != null) {
                     return taker;
                 }
@@ -151,6 +225,9 @@ public final class Person {
     }
 
     private static String name(View view) {
+        if (view == null) {
+            return "no view";
+        }
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {

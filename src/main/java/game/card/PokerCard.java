@@ -193,9 +193,12 @@ public class PokerCard implements Comparable<PokerCard>{
         radiusAnimation.endValue = radiusEnd;
     }
 
-    /** Disabled cards are locked: taps on them are ignored. */
+    /**
+     * Locks the card (true) or frees it (false), as PokerTableController.highlightCards calls it:
+     * every card locked, then the cards the server allows freed. Taps on locked cards are ignored.
+     */
     public void setEnabled(boolean enabled) {
-        this.locked = !enabled;
+        this.locked = enabled;
     }
 
     public boolean isLocked() {

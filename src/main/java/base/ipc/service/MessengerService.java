@@ -74,6 +74,13 @@ public abstract class MessengerService extends Service implements IpcMessenger {
         MessengerLogger.d("MessengerService onDestroy");
     }
 
+    /** The last client let go: its reply channel (handed with type 1) gets no more messages. */
+    @Override
+    public boolean onUnbind(Intent intent) {
+        remoteMessenger = null;
+        return super.onUnbind(intent);
+    }
+
     @Override
     public void onMessage(Message msg) {
         //102 不打印日志

@@ -3,6 +3,7 @@ package com.game.widget;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.CountDownTimer;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -33,7 +34,8 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Status overlay of the game area for games without ready seats: the game's preview image while
  * the game loads, the start countdown (shown from START_SHOW_TIME seconds down), a tip line and
  * the invite button. It hides itself once the game is ongoing and loaded. Same rules as the
- * countdown part of LudoGameReadyUserLayout and the loading part of LudoGameBgLayout.
+ * countdown part of LudoGameReadyUserLayout and the loading part of LudoGameBgLayout. New Monopoly
+ * and the Kill game, whose panel counts down itself, show no overlay.
  */
 public class GameStatusLayout extends FrameLayout {
 
@@ -94,7 +96,6 @@ public class GameStatusLayout extends FrameLayout {
         countDownTv.setTextColor(0xFFFFFFFF);
         countDownTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         countDownTv.setPadding(padding, 0, 0, 0);
-        countDownTv.setText("0");
         countDown.addView(countDownTv, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         countDownTipView = new TextView(context);
@@ -129,7 +130,7 @@ public class GameStatusLayout extends FrameLayout {
         }
         BitmapImageLoader.setResourceImage(loadingIv, R.drawable.bg_game_loading);
         ViewVisibleUtils.setVisibleGone(loadingIv, true);
-        ViewVisibleUtils.setVisibleGone(this, gameInfo.getId() != GameType.New_Monopoly.value);
+        ViewVisibleUtils.setVisibleGone(this, overlaid(gameInfo.getId()));
         ImageLoader.loadImage(gameInfo.getPreBg(), new ImageLoader.EmptyImageCallback() {
             @Override
             public void onImageFail(String uri) {
@@ -194,12 +195,12 @@ public class GameStatusLayout extends FrameLayout {
     }
 
     /**
-     * The remaining seconds as shown; 0 when no countdown runs.
+     * The remaining seconds as shown (0 once a countdown has run out); -1 when no countdown runs.
      */
     public int getCurrentCountDownTime() {
         try {
             CharSequence text = countDownTv.getText();
-            return text == null ? 0 : Integer.parseInt(text.toString());
+            return TextUtils.isEmpty(text) ? -1 : Integer.parseInt(text.toString());
         } catch (Throwable e) {
             GameLog.logThrowable(e);
         }
@@ -216,7 +217,7 @@ public class GameStatusLayout extends FrameLayout {
         TextViewUtils.setText(countDownTipView, R.string.string_game_room_game_start_count_down);
         if (countDownTime > 0) {
             ViewVisibleUtils.setVisibleGone(invitationView, true);
-            if (gameId != GameType.New_Monopoly.value) {
+            if (overlaid(gameId)) {
                 ViewVisibleUtils.setVisibleGone(this, true);
             }
             long currentTime = getCurrentCountDownTime();
@@ -229,7 +230,7 @@ public class GameStatusLayout extends FrameLayout {
         } else if (gameStatus != GameStatus.Ongoing) {
             cancelCountDown(true);
             ViewVisibleUtils.setVisibleGone(invitationView, true);
-            if (gameId != GameType.New_Monopoly.value) {
+            if (overlaid(gameId)) {
                 ViewVisibleUtils.setVisibleGone(this, true);
             }
             ViewVisibleUtils.setVisibleInVisible(false, countDownView, countDownTipView);
@@ -239,7 +240,7 @@ public class GameStatusLayout extends FrameLayout {
             ViewVisibleUtils.setVisibleInVisible(false, countDownView, countDownTipView);
             if (isGameLoadFinish) {
                 ViewVisibleUtils.setVisibleGone(this, false);
-            } else if (gameId != GameType.New_Monopoly.value) {
+            } else if (overlaid(gameId)) {
                 ViewVisibleUtils.setVisibleGone(this, true);
             }
         }
@@ -256,6 +257,10 @@ public class GameStatusLayout extends FrameLayout {
         }
     }
 
+    private static boolean overlaid(int gameId) {
+        return gameId != GameType.New_Monopoly.value && !GameType.isKillGame(gameId);
+    }
+
     /** Stops the countdown. */
     public void releaseView() {
         cancelCountDown(true);
@@ -263,7 +268,7 @@ public class GameStatusLayout extends FrameLayout {
 
     private void cancelCountDown(boolean clearCount) {
         if (clearCount) {
-            TextViewUtils.setText(countDownTv, "0");
+            TextViewUtils.setText(countDownTv, "");
         }
         if (CheckUtils.isNotNull(countDownTimer)) {
             countDownTimer.cancel();

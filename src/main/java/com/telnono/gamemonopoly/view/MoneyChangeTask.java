@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 /**
- * Counts a seat's money from beforeMoney to afterMoney in ten steps, 50 ms apart, on the seat's
- * worker thread. Each step is shown through the handler (the UI thread); the last step shows
- * afterMoney exactly.
+ * Counts a seat's money to its balance (afterMoney) from what it was before the change
+ * (beforeMoney), in ten steps, 50 ms apart, on the seat's worker thread. Each step is shown through
+ * the handler (the UI thread); the last step shows afterMoney exactly.
  */
 class MoneyChangeTask implements Runnable {
     private static final int STEPS = 10;
@@ -17,10 +17,11 @@ class MoneyChangeTask implements Runnable {
     final int afterMoney;
     final Handler handler;
 
-    MoneyChangeTask(Seat seat, int beforeMoney, int afterMoney, Handler handler) {
+    /** The balance and the change to it, as MoGameLayout hands them on through Seat.changeMoneyAsync. */
+    MoneyChangeTask(Seat seat, int money, int change, Handler handler) {
         this.seat = seat;
-        this.beforeMoney = beforeMoney;
-        this.afterMoney = afterMoney;
+        this.beforeMoney = money - change;
+        this.afterMoney = money;
         this.handler = handler;
     }
 

@@ -45,6 +45,7 @@ public class KillGameGiftTest {
         GameRoomRoutes.Room room = GameRoomProcess.heldRoom(intent);
         server.gameRooms.sit(room.id, 72502, 2);
         GameRoomActivity activity = process.open(intent).get();
+        KillGameRoundTest.closeIntro(activity);
         server.gameRooms.sit(room.id, 72503, 3); // a second player sits: the room asks for the gift state again
 
         // The kill panel's gift button opens the gift dialog for the seated players.

@@ -18,6 +18,7 @@ import com.game.ui.dialog.room.GameRoomVoiceTypeTipDialog;
 import com.game.widget.room.GameRoomUserKillLayout;
 import com.game.widget.room.KillFullScreenResultLayout;
 import com.game.widget.room.KillGameDialogTipLayout;
+import com.game.widget.room.KillGameIntroLayout;
 import com.game.widget.room.KillGameLayout;
 import com.game.widget.room.KillGameResultLayout;
 import com.game.widget.room.KillGameUserVictoryLayout;
@@ -109,6 +110,7 @@ public class KillGameRoundTest {
         Table t = new Table();
         t.room = GameRoomProcess.heldRoom(intent);
         t.activity = process.open(intent).get();
+        closeIntro(t.activity);
         t.panel = t.activity.findViewById(R.id.id_room_game_view);
         assertTrue(t.panel.isShown());
 
@@ -132,6 +134,14 @@ public class KillGameRoundTest {
         server.killShowRoles(t.room.id, 3000);
         StandIn.waitFor(() -> t.seats.findMeSeatInfo().playerIdentity == KillPlayerIdentity.valueOf(role));
         return t;
+    }
+
+    /** The game's rules, shown over the room the first time a kill room opens: a tap closes them. */
+    static void closeIntro(GameRoomActivity activity) {
+        KillGameIntroLayout intro = find(activity.findViewById(R.id.id_room_game_view), KillGameIntroLayout.class);
+        assertTrue(intro != null && intro.isShown());
+        Person.tap(intro);
+        assertTrue(!intro.isShown());
     }
 
     /** The kill room's voice tip, shown before the first seat is taken. */

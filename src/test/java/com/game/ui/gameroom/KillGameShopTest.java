@@ -37,6 +37,7 @@ public class KillGameShopTest {
         GameRoomProcess process = new GameRoomProcess();
         Intent intent = GameRoomProcess.matchFromHome(GameType.Kill.value);
         GameRoomActivity activity = process.open(intent).get();
+        KillGameRoundTest.closeIntro(activity);
 
         // The kill panel's shop button opens the shop, which lists the items.
         Person.tap(activity.findViewById(R.id.id_kill_store_enter_view));

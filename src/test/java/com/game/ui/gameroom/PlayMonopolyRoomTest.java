@@ -3,6 +3,7 @@ package com.game.ui.gameroom;
 import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import com.game.friends.android.R;
 import com.lanvalix.data.model.GameType;
 import com.telnono.gamemonopoly.view.Chess;
@@ -26,6 +27,7 @@ public class PlayMonopolyRoomTest {
         StandIn.waitFor(() -> StandIn.server().gameRooms.monopoly.tables.containsKey(room.id));
         MonopolyGame.Table table = StandIn.server().gameRooms.monopoly.tables.get(room.id);
         int pos = PlayNativeGameTest.seatOf(room, 30704) - 1;
+        int startCoins = table.coins[pos];
 
         // The player's turn: the dice takes a tap; the player taps it.
         Dice dice = activity.findViewById(com.telnono.gamemonopoly.R.id.dice_area);
@@ -44,6 +46,21 @@ public class PlayMonopolyRoomTest {
                 }
             }
             return false;
+        });
+
+        // Coins change hands as the game goes on: each seat's panel shows its balance.
+        int[] seatIds = {com.telnono.gamemonopoly.R.id.seat_0, com.telnono.gamemonopoly.R.id.seat_1,
+                com.telnono.gamemonopoly.R.id.seat_2, com.telnono.gamemonopoly.R.id.seat_3};
+        GameRoomProcess.waitWithClock(() -> {
+            boolean changed = false;
+            for (int p = 0; p < 4; p++) {
+                TextView money = activity.findViewById(seatIds[p]).findViewById(com.telnono.gamemonopoly.R.id.money);
+                if (!money.isShown() || !String.valueOf(table.coins[p]).equals(money.getText().toString())) {
+                    return false;
+                }
+                changed |= table.coins[p] != startCoins;
+            }
+            return changed;
         });
     }
 }

@@ -17,11 +17,16 @@ import com.game.friends.android.R;
 import com.game.ui.dialog.room.GameResultDialog;
 import com.game.ui.dialog.room.GameResultRankDialogFragment;
 import com.lanvalix.data.model.GameType;
+import com.telnono.gamebaloot.controller.CardFan;
+import com.telnono.gamebaloot.helper.ScreenLayout;
+
+import game.card.PokerCard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 
 import java.util.List;
@@ -83,6 +88,20 @@ public class PlayNativeGameTest {
         // The rest of the deal comes: the panel closes, the player holds eight cards.
         StandIn.waitFor(() -> !bid.isShown());
         assertEquals(8, table.hands.get(pos).size());
+
+        // The bidder's seat leads the first trick, so each card may be played: the player taps one
+        // where it lies on the table (the table's y runs up), then the play button.
+        View play = activity.findViewById(com.telnono.gamebaloot.R.id.out_control_btn);
+        StandIn.waitFor(() -> table.turn == pos && table.trick.isEmpty() && play.isShown());
+        CardFan hand = ReflectionHelpers.getField(ReflectionHelpers.getField(
+                activity.findViewById(R.id.id_game_native_view), "tableController"), "cardRegistry");
+        StandIn.waitFor(() -> hand.getCardCount() == 8);
+        PokerCard card = hand.getCardAt(3);
+        Person.touch(activity.findViewById(com.telnono.gamebaloot.R.id.touch_area),
+                card.getTargetPos().getX(), ScreenLayout.getScreenHeight() - card.getTargetPos().getY());
+        GameRoomProcess.waitWithClock(card::isSelected);
+        Person.tap(play);
+        StandIn.waitFor(() -> table.hands.get(pos).size() == 7);
     }
 
     /** From the home screen into a room of the game; the player taps a free seat. */
@@ -107,10 +126,11 @@ public class PlayNativeGameTest {
         throw new AssertionError("not seated");
     }
 
-    /** The first free seat a person sees (its empty-seat picture). */
+    /** The first free seat a person sees (its empty-seat picture, or the add mark shown on it). */
     private static View freeSeat(View view) {
         if (view.isShown() && (view.getId() == R.id.id_game_user_default_view || view.getId() == R.id.id_default_avatar_img)) {
-            return view;
+            View add = ((View) view.getParent()).findViewById(R.id.id_click_img);
+            return add != null && add.isShown() ? add : view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

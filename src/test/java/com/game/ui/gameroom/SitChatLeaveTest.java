@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.game.friends.android.R;
+import com.game.ui.dialog.GameAlertDialog;
 import com.game.ui.gameroom.keyboard.GameMsgKeyBoardBarFragment;
 import com.game.widget.GameRoomUserBaseLayout;
 import com.lanvalix.data.model.GameType;
@@ -60,7 +61,14 @@ public class SitChatLeaveTest {
             return shows(chat, "hello room");
         });
 
-        // Leave: the room closes and the main process tells the server the user left.
+        // Leave before a round: the back arrow asks, the person confirms and the room closes; the
+        // main process tells the server the user left.
+        ViewGroup back = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.id_common_toolbar)).getChildAt(0);
+        Person.tap(back.getChildAt(0));
+        GameAlertDialog[] confirm = new GameAlertDialog[1];
+        StandIn.waitFor(() -> (confirm[0] = shown(activity, GameAlertDialog.class)) != null);
+        Person.tap(confirm[0].getView().findViewById(R.id.id_alert_dialog_confirm_tv));
+        assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         process.unbound();
         StandIn.waitFor(() -> !room.members.contains(30011L));
@@ -79,6 +87,15 @@ public class SitChatLeaveTest {
             }
         }
         return false;
+    }
+
+    private static <T extends Fragment> T shown(GameRoomActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     private static GameMsgKeyBoardBarFragment keyboardBar(GameRoomActivity activity) {
