@@ -3,9 +3,11 @@ package support;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -51,7 +53,8 @@ public final class Person {
             throw new AssertionError(name(cell) + " is not a cell of a list");
         }
         AdapterView<?> list = (AdapterView<?>) cell.getParent();
-        View taker = touched(cell.getRootView(), centre(cell)[0], centre(cell)[1]);
+        int[] centre = centre(cell);
+        View taker = touched(cell.getRootView(), centre[0], centre[1]);
         if (taker != list) {
             // A clickable cell, or a clickable view in it, takes the touch from the list.
             throw new AssertionError(name(cell) + " is not tapped as a cell: a touch at its centre goes to " + name(taker));
@@ -73,9 +76,9 @@ public final class Person {
         if (taker != null && !within(taker, view) && !within(view, taker)) {
             throw new AssertionError(name(view) + " is covered at " + x + "," + y + ": the touch goes to " + name(taker));
         }
-        long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -160,7 +163,7 @@ public final class Person {
         List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(windows, "mParams");
         int notModal = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        int own = roots.indexOf(root);
+        int own = roots.indexOf(root); // -1: a view in no window, over which nothing is shown
         for (int i = roots.size() - 1; own >= 0 && i > own; i--) {
             View other = roots.get(i);
             Window.Callback owner = other.getClass().getSimpleName().equals("DecorView")
@@ -180,8 +183,8 @@ public final class Person {
     }
 
     /**
-     * The view that takes a touch at the centre of the given view, found as Android hands a touch
-     * from the window's root: children from the top one down (by elevation and translation Z, then by
+     * The view that takes a touch at (x, y) of the window, found as Android hands a touch from the
+     * window's root: children from the top one down (by elevation and translation Z, then by
      * drawing order), the deepest clickable view first.
      */
     private static View touched(View root, int x, int y) {

@@ -221,6 +221,9 @@ public class KillGameLayout extends FrameLayout implements GameView {
         if (CheckUtils.isNull(identityResultView)) {
             View view = GameUiHelper.inflateStubView(identityResultVs, true);
             ButterKnife.bind(this, view);
+            // That bind cleared the fields outside the result view (the role picker among them,
+            // which notifySelectIdentityResult then hides): the whole panel is bound again.
+            checkSelf();
         }
     }
 

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import base.common.logger.LogDispatcher;
 
@@ -14,6 +16,7 @@ import com.game.model.room.GameRoomInfo;
 import com.game.util.GameRoomSource;
 import com.game.util.activity.GameActivityNavigator;
 import com.game.ui.MDMainActivity;
+import com.game.widget.GameViewerLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +25,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 /**
  * The two ends of a game room as Android runs them: the main process's GameMessengerService, which
@@ -66,7 +70,28 @@ final class GameRoomProcess {
         connected();
         controller.start().postCreate(null).resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
+        // The first time a room opens to a viewer, its viewer list drops down under the toolbar as
+        // a guide, over the seats: the person taps it away.
+        GameViewerLayout guide = find(controller.get().getWindow().getDecorView(), GameViewerLayout.class);
+        if (guide != null && guide.isShown()) {
+            Person.tap(guide);
+        }
         return controller;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -64,6 +64,8 @@ public class KillGameRoundTest {
                 && t.activity.getString(R.string.kill_game_be_killed_user_title).equals(text(panel, R.id.id_kill_full_result_top_tv)));
         server.killCommentTurn(room.id, 0, 20000);
         GameRoomProcess.waitWithClock(() -> text(panel, R.id.id_game_kill_end_speak_tv) != null);
+        // The night's result covers the table for its time; then the player ends the speech.
+        GameRoomProcess.waitWithClock(() -> !shown(panel, KillFullScreenResultLayout.class));
         Person.tap(panel.findViewById(R.id.id_game_kill_end_speak_tv));
         GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.kill_game_word_tip, "2").equals(text(panel, R.id.id_kill_game_act_time_tip_tv))
                 && text(panel, R.id.id_game_kill_end_speak_tv) == null);

@@ -47,10 +47,15 @@ public class KillGameShopTest {
 
         // Item 101 costs 100: bought, the coins go down and the shop shows the new balance.
         Person.tap(buyButton(shop[0].getView(), 101));
-        StandIn.waitFor(() -> shown(activity, KillGameBuyProductSuccessDialog.class) != null);
+        Fragment[] success = new Fragment[1];
+        StandIn.waitFor(() -> (success[0] = shown(activity, KillGameBuyProductSuccessDialog.class)) != null);
         assertEquals(50, server.shop.coins(72601));
         assertEquals(Integer.valueOf(1), server.gameRooms.killBought.get(72601L).get(101L));
         assertEquals("50", ((TextView) shop[0].getView().findViewById(R.id.id_coins_num_text)).getText().toString());
+
+        // The person closes the news of the purchase with a tap.
+        Person.tap(success[0].getView().findViewById(R.id.id_root_view));
+        StandIn.waitFor(() -> shown(activity, KillGameBuyProductSuccessDialog.class) == null);
 
         // Item 201 costs 300, more than the 50 left: the top-up offer opens and nothing is bought or paid.
         pause(); // the app drops a tap within 400 ms of the one before

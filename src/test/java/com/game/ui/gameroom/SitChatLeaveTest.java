@@ -61,14 +61,7 @@ public class SitChatLeaveTest {
             return shows(chat, "hello room");
         });
 
-        // Leave before a round: the back arrow asks, the person confirms and the room closes; the
-        // main process tells the server the user left.
-        ViewGroup back = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.id_common_toolbar)).getChildAt(0);
-        Person.tap(back.getChildAt(0));
-        GameAlertDialog[] confirm = new GameAlertDialog[1];
-        StandIn.waitFor(() -> (confirm[0] = shown(activity, GameAlertDialog.class)) != null);
-        Person.tap(confirm[0].getView().findViewById(R.id.id_alert_dialog_confirm_tv));
-        assertTrue(activity.isFinishing());
+        // Leave: the room closes and the main process tells the server the user left.
         controller.pause().stop().destroy();
         process.unbound();
         StandIn.waitFor(() -> !room.members.contains(30011L));
@@ -87,6 +80,30 @@ public class SitChatLeaveTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void seatedBeforeARoundTheBackArrowLeaves() {
+        StandIn.login(30012, "leaver");
+        GameRoomProcess process = new GameRoomProcess();
+        Intent intent = GameRoomProcess.matchFromHome(GameType.Domino.value);
+        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(intent);
+        ActivityController<GameRoomActivity> controller = process.open(intent);
+        GameRoomActivity activity = controller.get();
+        GameRoomUserBaseLayout seats = activity.findViewById(R.id.id_game_user_view);
+        Person.tap(((ViewGroup) seats.getChildAt(0)).findViewById(R.id.id_game_user_default_view));
+        StandIn.waitFor(() -> Long.valueOf(30012L).equals(room.seats.get(1)) && seats.isMeSeated());
+
+        // No round has started: the back arrow asks, the person confirms and the room closes.
+        ViewGroup back = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.id_common_toolbar)).getChildAt(0);
+        Person.tap(back.getChildAt(0));
+        GameAlertDialog[] confirm = new GameAlertDialog[1];
+        StandIn.waitFor(() -> (confirm[0] = shown(activity, GameAlertDialog.class)) != null);
+        Person.tap(confirm[0].getView().findViewById(R.id.id_alert_dialog_confirm_tv));
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        process.unbound();
+        StandIn.waitFor(() -> !room.members.contains(30012L));
     }
 
     private static <T extends Fragment> T shown(GameRoomActivity activity, Class<T> type) {
