@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import com.game.friends.android.R;
 import com.game.ui.dialog.BlockUserTipsDialog;
+import com.lanvalix.md.chat.ChatTestSupport;
+import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.model.protobuf.PbGameBuddy.GameBuddyRelationStatus;
 
 import java.util.List;
@@ -23,21 +25,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import support.Person;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlockUserTest {
 
     @Test
-    public void blockingAFriendFromTheChatProfileSettingsPutsThemOnTheBlacklist() {
+    public void blockingAFriendFromTheChatsSettingsPutsThemOnTheBlacklist() {
         SocialRoutes social = StandIn.server().social;
         social.user(74401, "Blocker");
         social.user(74402, "Pest Friend");
         social.friends(74401, 74402);
         StandIn.login(74401, "Blocker");
 
-        // The chat's settings page of the other user, as GameActivityNavigator.openChatSetting opens it.
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), GameChatSettingActivity.class).putExtra("uid", 74402L);
+        // The chat with the other user, and the settings icon of its toolbar.
+        MDChatActivity chat = ChatTestSupport.openChat(74402);
+        Person.tap((View) chat.findViewById(R.id.id_common_toolbar).findViewById(R.id.id_ktb_extra_option_icon).getParent());
+        Intent open = shadowOf(chat).getNextStartedActivity();
+        assertEquals(GameChatSettingActivity.class.getName(), open.getComponent().getClassName());
         GameChatSettingActivity settings = Robolectric.buildActivity(GameChatSettingActivity.class, open).setup().get();
         View block = settings.findViewById(R.id.id_block_friend_layout);
         StandIn.waitFor(() -> block.getVisibility() == View.VISIBLE);

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.game.friends.android.R;
 import com.game.model.user.GameUserInfo;
 import com.game.ui.MDMainActivity;
 import com.lanvalix.md.base.utils.GameProfileNavigator;
+import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.model.protobuf.PbGameBuddy.GameBuddyRelationStatus;
 
 import constants.FriendsPageConstants;
@@ -25,17 +27,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FollowUserTest {
 
-    @Test
-    public void addOnAnotherUsersProfileSendsAFriendRequest() {
-        StandIn.server().social.user(60011, "Follower");
-        StandIn.server().social.user(60012, "Followed");
-        StandIn.login(60011, "Follower");
+    /** The user's profile of another user, opened as the friends page does, once it offers Add. */
+    private static GameProfileActivity openProfileToAdd(long me, long other) {
+        StandIn.server().social.user(me, "Follower");
+        StandIn.server().social.user(other, "Followed");
+        StandIn.login(me, "Follower");
         MDMainActivity main = ViewProfileTest.startMain();
-        GameProfileNavigator.openProfileFromGameUser(main, 60012, new GameUserInfo(60012), false, FriendsPageConstants.FROM_FRIENDS);
+        GameProfileNavigator.openProfileFromGameUser(main, other, new GameUserInfo(other), false, FriendsPageConstants.FROM_FRIENDS);
         Intent started = shadowOf(main).getNextStartedActivity();
         GameProfileActivity profile = Robolectric.buildActivity(GameProfileActivity.class, started).setup().get();
         TextView action = profile.findViewById(R.id.id_chat_view);
         StandIn.waitFor(() -> profile.getString(R.string.string_game_friends_relation_add).equals(action.getText().toString()));
+        return profile;
+    }
+
+    @Test
+    public void addOnAnotherUsersProfileSendsAFriendRequest() {
+        GameProfileActivity profile = openProfileToAdd(60011, 60012);
+        TextView action = profile.findViewById(R.id.id_chat_view);
 
         Person.tap(action);
 
@@ -43,5 +52,19 @@ public class FollowUserTest {
         assertEquals(GameBuddyRelationStatus.kRelationApply_VALUE, StandIn.server().social.relation(60011, 60012));
         assertEquals(GameBuddyRelationStatus.kRelationBeApply_VALUE, StandIn.server().social.relation(60012, 60011));
         assertFalse(action.isClickable());
+    }
+
+    @Test
+    public void whileTheRequestIsPendingTheProfilesStripOpensTheChatWithThem() {
+        GameProfileActivity profile = openProfileToAdd(60021, 60022);
+        Person.tap(profile.findViewById(R.id.id_chat_view));
+        View strip = profile.findViewById(R.id.llPendingStatus);
+        StandIn.waitFor(strip::isShown);
+
+        Person.tap(strip);
+
+        Intent chat = shadowOf(profile).getNextStartedActivity();
+        assertEquals(MDChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(60022L, chat.getLongExtra("convId", 0));
     }
 }
