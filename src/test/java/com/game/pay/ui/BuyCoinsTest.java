@@ -30,18 +30,22 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BuyCoinsTest {
 
-    /** The goods tile showing the given coins, among the views under root (laid out first). */
+    /** The goods tile showing the given coins, among the views under root (laid out first, as on the phone). */
     static View goodsTile(View root, int coins) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        return tile(root, coins);
+    }
+
+    private static View tile(View root, int coins) {
         Object tag = root.getTag(R.id.info_tag);
         if (tag instanceof CoinGoodsModel && ((CoinGoodsModel) tag).getCoinNum() == coins) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = goodsTile(((ViewGroup) root).getChildAt(i), coins);
+                View found = tile(((ViewGroup) root).getChildAt(i), coins);
                 if (found != null) {
                     return found;
                 }
