@@ -53,11 +53,8 @@ public class LuckyMatchTest {
         StandIn.waitFor(() -> activity.findViewById(R.id.id_group_lucky_match).getVisibility() == View.VISIBLE
                 && cards.getAdapter().getCount() > 0);
 
-        // The first visit shows the guide over the cards: its "Got it", then a tap on its second
-        // page likes the top card.
         LuckyMatchBean top = (LuckyMatchBean) cards.getAdapter().getItem(cards.getCurPosition());
-        Person.tap(activity.findViewById(R.id.id_like_guide_view));
-        Person.tap(activity.findViewById(R.id.id_guide_2_bg_view));
+        Person.tap(activity.findViewById(R.id.id_like_view));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandIn.waitFor(() -> server.social.likes.getOrDefault(61001L, Set.of()).contains(top.uid));
         assertEquals(1, (int) server.social.likesLeft.get(61001L));
