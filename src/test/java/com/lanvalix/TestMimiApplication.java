@@ -28,11 +28,17 @@ public class TestMimiApplication extends MimiApplication {
         // clock starts over: a load page's finish time from an earlier test would read as "just now"
         // and LoadGameActivity's 100 ms guard would end the next test's load page at once.
         DoubleGameInviteService.lastInviteTime = 0;
-        // So would the last tap's time for the rapid-click guard of CheckUtils.
+        // So would the times kept by CheckUtils' tap guards: the last click, tap and long press, and
+        // the last time of each key (isFastClickForKey, e.g. the room's user card).
         try {
-            java.lang.reflect.Field lastClick = base.common.utils.CheckUtils.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0);
+            for (String name : new String[]{"lastClickTime", "lastTapTime", "lastLongPressTime"}) {
+                java.lang.reflect.Field time = base.common.utils.CheckUtils.class.getDeclaredField(name);
+                time.setAccessible(true);
+                time.setLong(null, 0);
+            }
+            java.lang.reflect.Field keyTimes = base.common.utils.CheckUtils.class.getDeclaredField("keyClickTimes");
+            keyTimes.setAccessible(true);
+            ((java.util.Map<?, ?>) keyTimes.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

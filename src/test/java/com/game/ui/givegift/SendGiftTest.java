@@ -22,6 +22,7 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 import standin.server.ShopRoutes;
 import standin.server.StandIn;
 import standin.server.StandInServer;
+import user.cache.UserInfoFacade;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,9 @@ public class SendGiftTest {
         ChatNavigator.openChat(main, uid);
         Intent chatIntent = shadowOf(main).getNextStartedActivity();
         FragmentActivity chat = Robolectric.buildActivity(classOf(chatIntent), chatIntent).setup().get();
+        // The gift button does nothing until the chat has the other user's profile, which it asks
+        // the server for as it opens (or finds stored from an earlier chat).
+        StandIn.waitFor(() -> UserInfoFacade.getUserInfoWithFetch(uid) != null);
         Person.tap(chat.findViewById(R.id.sendGiftOrText));
         shadowOf(Looper.getMainLooper()).idle();
         NewRoomGiftDialog[] panel = new NewRoomGiftDialog[1];
