@@ -28,8 +28,8 @@ public class TestMimiApplication extends MimiApplication {
         // clock starts over: a load page's finish time from an earlier test would read as "just now"
         // and LoadGameActivity's 100 ms guard would end the next test's load page at once.
         DoubleGameInviteService.lastInviteTime = 0;
-        // So would the times kept by CheckUtils' tap guards: the last click, tap and long press, and
-        // the last time of each key (isFastClickForKey, e.g. the room's user card).
+        // CheckUtils' tap guards keep their times too (the last click, tap and long press, and each
+        // key's, e.g. the room's user card): the next test's first tap may fall in an earlier test's window.
         try {
             for (String name : new String[]{"lastClickTime", "lastTapTime", "lastLongPressTime"}) {
                 java.lang.reflect.Field time = base.common.utils.CheckUtils.class.getDeclaredField(name);
