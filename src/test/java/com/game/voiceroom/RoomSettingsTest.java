@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,10 +36,12 @@ public class RoomSettingsTest {
         VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50401, "Owner J", "Old name");
         VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
 
-        // The owner's settings page, opened with the room's passport as the owner's top panel does.
-        Intent open = new Intent(voiceRoom, RoomSettingsActivity.class)
-                .putExtra("room_data", (android.os.Parcelable) voiceRoom.getIntent().getParcelableExtra("key_room_data"));
-        RoomSettingsActivity settings = Robolectric.buildActivity(RoomSettingsActivity.class, open).setup().get();
+        // The owner's settings page, opened from the top panel's more menu.
+        Person.tap(voiceRoom, R.id.imageEnd);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        Person.tap(menu.findViewById(R.id.settingsLayout));
+        RoomSettingsActivity settings = Robolectric.buildActivity(RoomSettingsActivity.class,
+                shadowOf(voiceRoom).getNextStartedActivity()).setup().get();
         TextView shownName = settings.findViewById(R.id.roomName);
         TextView shownNotice = settings.findViewById(R.id.announcementContent);
         assertEquals("Old name", shownName.getText().toString());

@@ -7,12 +7,15 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import base.common.logger.LogDispatcher;
 
 import com.game.model.room.GameRoomInfo;
 import com.game.util.GameRoomSource;
 import com.game.util.activity.GameActivityNavigator;
+import com.game.widget.GameViewerLayout;
 import com.game.ui.MDMainActivity;
 
 import org.robolectric.Robolectric;
@@ -22,6 +25,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 /**
  * The two ends of a game room as Android runs them: the main process's GameMessengerService, which
@@ -119,6 +123,29 @@ final class GameRoomProcess {
     private static boolean hasTaskBy(org.robolectric.shadows.ShadowLooper looper, long uptime) {
         long next = looper.getNextScheduledTaskTime().toMillis();
         return next > 0 && next <= uptime;
+    }
+
+    /**
+     * On the first visit the room shows its viewers list under the toolbar's viewer count, as a
+     * guide over the seats (a game that is not native): a person taps it away first.
+     */
+    static void closeViewersGuide(GameRoomActivity activity) {
+        View[] guide = new View[1];
+        StandIn.waitFor(() -> (guide[0] = viewers(activity.getWindow().getDecorView())) != null && guide[0].isShown());
+        Person.tap(guide[0]);
+    }
+
+    private static View viewers(View view) {
+        if (view instanceof GameViewerLayout) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = viewers(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static GameRoomRoutes.Room heldRoom(Intent room) {

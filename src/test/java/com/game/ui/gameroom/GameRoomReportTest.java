@@ -1,6 +1,7 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,6 +42,7 @@ public class GameRoomReportTest {
         StandIn.server().gameRooms.sit(room.id, 74512, 2); // a player on another device sits at the table
         GameRoomActivity activity = process.open(intent).get();
 
+        GameRoomProcess.closeViewersGuide(activity);
         // A tap on the other player's seat opens the player's card.
         GameRoomUserBaseLayout seats = activity.findViewById(R.id.id_game_user_view);
         StandIn.waitFor(() -> seats.findSeatUser(74512L) != null);
@@ -51,6 +53,8 @@ public class GameRoomReportTest {
         Person.tap(card[0].getView().findViewById(R.id.id_user_report_tv));
         ReportReasonDialog[] reasons = new ReportReasonDialog[1];
         StandIn.waitFor(() -> (reasons[0] = find(activity, ReportReasonDialog.class)) != null);
+        // Confirm is off until a reason is picked.
+        assertFalse(reasons[0].getView().findViewById(R.id.id_confirm_view).isEnabled());
         Person.tap(reasons[0].getView().findViewById(R.id.id_single_election_3));
         // ButterKnife's click listeners take the next click only after the main looper has run.
         shadowOf(Looper.getMainLooper()).idle();

@@ -113,6 +113,7 @@ public class KillGameRoundTest {
         assertTrue(t.panel.isShown());
 
         t.seats = t.activity.findViewById(R.id.id_game_user_view);
+        GameRoomProcess.closeViewersGuide(t.activity);
         Person.tap(seat(t.seats, 1, R.id.id_game_user_default_add_icon_view));
         StandIn.waitFor(() -> tipDialog(t.activity) != null);
         Person.tap(tipDialog(t.activity).getView().findViewById(R.id.id_game_type_iknow_tv));

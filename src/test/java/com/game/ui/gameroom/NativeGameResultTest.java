@@ -30,7 +30,8 @@ public class NativeGameResultTest {
         GameRoomRoutes.Room room = GameRoomProcess.heldRoom(intent);
         GameRoomActivity activity = process.open(intent).get();
         LudoGameReadyUserLayout seats = find(activity.getWindow().getDecorView(), LudoGameReadyUserLayout.class);
-        Person.tap(seats.findViewById(R.id.game_user_1_layout).findViewById(R.id.id_default_avatar_img));
+        // The empty seat shows a plus over its picture: a person taps it.
+        Person.tap(seats.findViewById(R.id.game_user_1_layout).findViewById(R.id.id_click_img));
         StandIn.waitFor(() -> seats.isMeSeated() && Long.valueOf(30051L).equals(room.seats.get(1)));
         // Three players on other phones take the other seats of the four-player table.
         for (int seat = 2; seat <= 4; seat++) {

@@ -93,6 +93,9 @@ public class PlayNativeGameTest {
         Intent intent = GameRoomProcess.matchFromHome(gameId);
         GameRoomRoutes.Room room = GameRoomProcess.heldRoom(intent);
         GameRoomActivity activity = process.open(intent).get();
+        if (!GameType.isNativeGame(gameId)) {
+            GameRoomProcess.closeViewersGuide(activity);
+        }
         Person.tap(freeSeat(activity.getWindow().getDecorView()));
         StandIn.waitFor(() -> room.seats.containsValue(uid));
         return activity;
@@ -107,9 +110,13 @@ public class PlayNativeGameTest {
         throw new AssertionError("not seated");
     }
 
-    /** The first free seat a person sees (its empty-seat picture). */
+    /** The first free seat a person sees (its empty-seat picture, or the plus shown on it). */
     private static View freeSeat(View view) {
-        if (view.isShown() && (view.getId() == R.id.id_game_user_default_view || view.getId() == R.id.id_default_avatar_img)) {
+        if (view.isShown() && view.getId() == R.id.id_default_avatar_img) {
+            View plus = ((View) view.getParent()).findViewById(R.id.id_click_img);
+            return plus != null && plus.isShown() ? plus : view;
+        }
+        if (view.isShown() && view.getId() == R.id.id_game_user_default_view) {
             return view;
         }
         if (view instanceof ViewGroup) {

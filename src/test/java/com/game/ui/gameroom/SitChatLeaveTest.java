@@ -41,6 +41,7 @@ public class SitChatLeaveTest {
         ActivityController<GameRoomActivity> controller = process.open(intent);
         GameRoomActivity activity = controller.get();
 
+        GameRoomProcess.closeViewersGuide(activity);
         // Sit down: a tap on the free seat 1 before the game.
         GameRoomUserBaseLayout seats = activity.findViewById(R.id.id_game_user_view);
         Person.tap(((ViewGroup) seats.getChildAt(0)).findViewById(R.id.id_game_user_default_view));
