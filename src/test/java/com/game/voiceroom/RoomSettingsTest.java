@@ -40,6 +40,7 @@ public class RoomSettingsTest {
         Person.tap(voiceRoom, R.id.imageEnd);
         Dialog menu = ShadowDialog.getLatestDialog();
         Person.tap(menu.findViewById(R.id.settingsLayout));
+        Thread.sleep(400); // the app ignores a tap within 400 ms of the More tap (CheckUtils.isFastClick)
         RoomSettingsActivity settings = Robolectric.buildActivity(RoomSettingsActivity.class,
                 shadowOf(voiceRoom).getNextStartedActivity()).setup().get();
         TextView shownName = settings.findViewById(R.id.roomName);
