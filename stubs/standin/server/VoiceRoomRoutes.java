@@ -8,7 +8,8 @@
  * and the rank pushes carry the room's users and their count. The owner limits who may enter (members
  * only) and sets a room password (3393; 3395 takes it off), picks the background from the list this
  * server offers (3373, 3371). The Voice tab's MINE lists (/api/chat_room/get_home) are the rooms the
- * user follows (/api/chat_room/attention), is a member of, and entered last; the room rank
+ * user follows (/api/chat_room/attention), is a member of (apply_join, which the owner answers with
+ * handle_apply), and entered last; the room rank
  * (/api/chat_room/get_show_flag, /api/rank_list/room_gift_list) ranks rooms by the coins of the gifts
  * sent in them.
  *
@@ -97,6 +98,8 @@ public final class VoiceRoomRoutes {
         /** Members (who may enter when enterLimit is 1) and the users who follow the room. */
         public final Set<Long> members = ConcurrentHashMap.newKeySet();
         public final Set<Long> followers = ConcurrentHashMap.newKeySet();
+        /** Users who asked to become members and wait for the owner's answer, with the apply's sig. */
+        public final Map<Long, String> applicants = new ConcurrentHashMap<>();
         /** 0: everyone may enter; 1: members only (PartyRoomLock enterLimit). */
         public volatile int enterLimit;
         /** The room's password, empty when it has none. */
@@ -190,6 +193,48 @@ public final class VoiceRoomRoutes {
             return "{\"result\":{\"chatRoomInfoPage\":{\"nextStartIndex\":" + (end < list.size() ? end : -1)
                     + ",\"pageSize\":" + (end - start) + ",\"chatRoomInfoList\":[" + page + "]}"
                     + (mine == null ? "" : ",\"myChatRoomInfo\":" + roomJson(mine)) + "}}";
+        });
+        // Asking to become a member (ApplyRoomMemberHandler): the owner gets the apply as a system
+        // notice (biz kSysNotifyPT, classify 3: LiveElementMessage liveElement 1 (identity: vjUid 1,
+        // roomId 2), member 2, bytesSig 3, timestamp 4), shown in the owner's room and kept in the
+        // member-apply list. The owner answers it (RoomMasterHandleMemberRequestHandler: type 1
+        // accepts, 2 refuses; code 21133 when no such apply waits).
+        server.http("/api/chat_room/apply_join", call -> {
+            Room room = rooms.get(call.longParam("roomId"));
+            long uid = call.uid();
+            if (room == null || uid == 0 || uid == room.ownerUid) {
+                return "{\"result\":{\"code\":1,\"prompt\":\"\"}}";
+            }
+            if (!room.members.contains(uid)) {
+                String sig = "apply-" + room.id + "-" + uid + "-" + System.nanoTime();
+                room.applicants.put(uid, sig);
+                byte[] element = com.lanvalix.model.protobuf.PbLiveCommon.LiveElement.newBuilder()
+                        .setIdentity(com.lanvalix.model.protobuf.PbLiveCommon.LiveIdentity.newBuilder()
+                                .setVjUid(room.ownerUid).setRoomId(room.id)).build().toByteArray();
+                byte[] member = com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.newBuilder()
+                        .setUid(uid).setNickname(name(uid)).build().toByteArray();
+                server.common.notice(room.ownerUid, 7, 3, new Pb().msg(1, element).msg(2, member).str(3, sig)
+                        .i64(4, System.currentTimeMillis()).bytes());
+            }
+            return "{\"result\":{\"code\":0,\"prompt\":\"\"}}";
+        });
+        server.http("/api/chat_room/handle_apply", call -> {
+            Room room = rooms.get(call.longParam("roomId"));
+            long applyer = call.longParam("applyer");
+            if (room == null || call.uid() != room.ownerUid || room.applicants.remove(applyer) == null) {
+                return "{\"result\":{\"code\":21133,\"prompt\":\"\"}}";
+            }
+            if (call.longParam("type") == 1) {
+                room.members.add(applyer);
+            }
+            return "{\"result\":{\"code\":0,\"prompt\":\"\"}}";
+        });
+        // The visitor's join button (MemberStateHandler: 1 may apply, 2 waits, 3 member).
+        server.http("/api/chat_room/get_member_state", call -> {
+            Room room = rooms.get(call.longParam("roomId"));
+            long uid = call.uid();
+            int state = room == null ? 1 : room.members.contains(uid) ? 3 : room.applicants.containsKey(uid) ? 2 : 1;
+            return "{\"result\":{\"memberState\":" + state + "}}";
         });
         // The room rank (rooms by the coins of the gifts sent in them): the rank row of a room and of
         // the room list (VoiceRoomRankListHandler: roomRank showFlag, rankStr, threePicList: the top

@@ -24,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import standin.server.StandIn;
 import standin.server.VoiceRoomRoutes;
 import support.Person;
@@ -140,6 +145,24 @@ public class OwnRoomTest {
         try (RoomPeer guest = new RoomPeer(50842, room.id, room.ownerUid)) {
             StandIn.waitFor(() -> guest.enterCodes.contains(VoiceRoomRoutes.CODE_MEMBERS_ONLY));
             assertFalse(room.users.contains(50842L));
+
+            // They ask to become a member (as the visitor's join button does); the owner's room shows
+            // the apply and the owner agrees, so they get in.
+            HttpURLConnection apply = (HttpURLConnection) new URL(StandIn.server().httpUrl()
+                    + "/api/chat_room/apply_join").openConnection();
+            apply.setDoOutput(true);
+            apply.setRequestProperty("uid", "50842");
+            apply.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = apply.getOutputStream()) {
+                out.write(("roomId=" + room.id + "&roomOwnerUid=" + room.ownerUid).getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, apply.getResponseCode());
+            StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton) != null);
+            Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+            StandIn.waitFor(() -> room.members.contains(50842L));
+            guest.enter();
+            StandIn.waitFor(() -> room.users.contains(50842L));
         }
     }
 
