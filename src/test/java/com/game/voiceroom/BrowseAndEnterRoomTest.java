@@ -19,6 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import standin.server.StandIn;
 import support.Person;
@@ -66,7 +72,26 @@ public class BrowseAndEnterRoomTest {
         Person.tap(follow);
         StandIn.waitFor(() -> followed.followers.contains(50013L) && !follow.isShown());
         first.finish();
-        VoiceRooms.enter(visited.id, visited.ownerUid).finish();
+        // In the other room they ask to become a member from the owner's card; the owner agrees.
+        VoiceRoomActivity second = VoiceRooms.enter(visited.id, visited.ownerUid);
+        Thread.sleep(400);
+        Person.tap(second, R.id.headerContainer);
+        View join = ShadowDialog.getLatestDialog().findViewById(R.id.endButtonLayout);
+        Thread.sleep(400);
+        Person.tap(join);
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.addIn));
+        StandIn.waitFor(() -> visited.applicants.containsKey(50013L) && !join.isEnabled());
+        HttpURLConnection accept = (HttpURLConnection) new URL(StandIn.server().httpUrl()
+                + "/api/chat_room/handle_apply").openConnection();
+        accept.setDoOutput(true);
+        accept.setRequestProperty("uid", String.valueOf(visited.ownerUid));
+        accept.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = accept.getOutputStream()) {
+            out.write(("roomId=" + visited.id + "&roomOwnerUid=" + visited.ownerUid + "&type=1&applyer=50013")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, accept.getResponseCode());
+        second.finish();
 
         // The Voice tab's first tab (MINE) opens on the rooms followed.
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, new Intent().putExtra("mainTag", 0)).setup().get();
@@ -78,8 +103,10 @@ public class BrowseAndEnterRoomTest {
                 && mine[0].getView() != null);
         StandIn.waitFor(() -> VoiceRooms.findRoomRow(mine[0].getView(), followed.id) != null);
 
-        // Its Recent tab lists the rooms entered last.
+        // Its Joined tab lists the rooms the person is a member of, its Recent tab those entered last.
         com.game.widget.TabLayout tabs = mine[0].getView().findViewById(R.id.id_tab_layout);
+        Person.tap(tabs.getTabAt(1).view);
+        StandIn.waitFor(() -> VoiceRooms.findRoomRow(mine[0].getView(), visited.id) != null);
         Person.tap(tabs.getTabAt(2).view);
         StandIn.waitFor(() -> VoiceRooms.findRoomRow(mine[0].getView(), visited.id) != null);
     }
