@@ -147,29 +147,6 @@ final class GameRoomProcess {
         return next > 0 && next <= uptime;
     }
 
-    /**
-     * On the first visit the room shows its viewers list under the toolbar's viewer count, as a
-     * guide over the seats (a game that is not native): a person taps it away first.
-     */
-    static void closeViewersGuide(GameRoomActivity activity) {
-        View[] guide = new View[1];
-        StandIn.waitFor(() -> (guide[0] = viewers(activity.getWindow().getDecorView())) != null && guide[0].isShown());
-        Person.tap(guide[0]);
-    }
-
-    private static View viewers(View view) {
-        if (view instanceof GameViewerLayout) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = viewers(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     static GameRoomRoutes.Room heldRoom(Intent room) {
         GameRoomInfo info = (GameRoomInfo) room.getSerializableExtra("tag");
         return StandIn.server().gameRooms.room(info.gameRoomIdentity.roomId);

@@ -42,7 +42,6 @@ public class GameRoomReportTest {
         StandIn.server().gameRooms.sit(room.id, 74512, 2); // a player on another device sits at the table
         GameRoomActivity activity = process.open(intent).get();
 
-        GameRoomProcess.closeViewersGuide(activity);
         // A tap on the other player's seat opens the player's card.
         GameRoomUserBaseLayout seats = activity.findViewById(R.id.id_game_user_view);
         StandIn.waitFor(() -> seats.findSeatUser(74512L) != null);

@@ -132,9 +132,6 @@ public class PlayNativeGameTest {
         Intent intent = GameRoomProcess.matchFromHome(gameId);
         GameRoomRoutes.Room room = GameRoomProcess.heldRoom(intent);
         GameRoomActivity activity = process.open(intent).get();
-        if (!GameType.isNativeGame(gameId)) {
-            GameRoomProcess.closeViewersGuide(activity);
-        }
         Person.tap(freeSeat(activity.getWindow().getDecorView()));
         StandIn.waitFor(() -> room.seats.containsValue(uid));
         return activity;
