@@ -227,6 +227,8 @@ public final class AccountRoutes {
     public Account register(long uid, String prefix, String phone, String password, String name) {
         Account account = new Account(uid, prefix, phone, password, name);
         byUid.put(uid, account);
+        // Every account has a profile (kept if the server knew the user already).
+        server.social.users.putIfAbsent(uid, new SocialRoutes.User(uid, name));
         if (phone != null) {
             byPhone.put(prefix + "-" + phone, account);
             account.phoneBoundTime = System.currentTimeMillis();
@@ -376,6 +378,11 @@ public final class AccountRoutes {
             }
             String name = call.param("displayName");
             account = register(server.nextId(), prefix, phone, null, name == null ? phone : name);
+            // The avatar the new user picked at sign-up.
+            String avatar = call.param("avatar");
+            if (avatar != null) {
+                server.social.users.get(account.uid).avatar = avatar;
+            }
         }
         String password = call.param("password");
         if (password != null) {
@@ -392,8 +399,7 @@ public final class AccountRoutes {
         Account account = device.isEmpty() ? null : guestsByDevice.get(device);
         if (account == null || account.deleted) {
             long uid = server.nextId();
-            account = new Account(uid, null, null, null, "Guest" + uid);
-            byUid.put(uid, account);
+            account = register(uid, null, null, null, "Guest" + uid);
             if (!device.isEmpty()) {
                 guestsByDevice.put(device, account);
             }
@@ -524,13 +530,13 @@ public final class AccountRoutes {
         return "{\"result\":{\"result\":true}}";
     }
 
-    /** The app config: this server's own API address, the terms and privacy pages and the newest app version. */
+    /** The app config: this server's own API address (also where its pictures are), the terms and privacy pages and the newest app version. */
     private String config(StandInServer.HttpCall call) {
         String base = server.httpUrl();
         String update = latestVersionCode == 0 && forceVersionCode == 0 ? ""
                 : ",\"update\":{\"android\":{\"latestVC\":" + latestVersionCode + ",\"forceUpdateVC\":" + forceVersionCode
                 + ",\"updateInfo\":" + quote(updateInfo) + "}}";
-        return "{\"api_online_http\":" + quote(base) + ",\"api_online_https\":" + quote(base)
+        return "{\"api_online_http\":" + quote(base) + ",\"api_online_https\":" + quote(base) + ",\"cdn_image\":" + quote(base)
                 + ",\"terms\":" + quote(base + termsPath) + ",\"privacy\":" + quote(base + privacyPath) + update + (popup == null ? "" : ",\"popup\":" + popup)
                 + (matchVersion == null ? "" : ",\"unityGames\":[{\"gameId\":600,\"urlFiles\":" + quote(base + "/u3d/600/")
                 + ",\"version\":" + quote(matchVersion) + "}]") + "}";

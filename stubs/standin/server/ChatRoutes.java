@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in server (see StandInServer): one-to-one chat. Relays a chat message from one
  * user to the other as a PUSH_MSG, keeps it for a user who is not connected until that user pulls it
- * with the offline-pull command, withdraws a message, and stores uploaded files.
+ * with the offline-pull command, withdraws a message, and stores uploaded files, which it serves back
+ * under their fid (a GET of "/<fid>", as the app builds a picture's address).
  */
 package standin.server;
 
@@ -37,7 +38,7 @@ public final class ChatRoutes {
     public final Map<Long, List<PbMessage.Msg>> offline = new ConcurrentHashMap<>();
     /** Withdrawn messages, as "fromUid:toUid:seq". */
     public final List<String> withdrawn = new CopyOnWriteArrayList<>();
-    /** Uploaded files by fid: the request body as sent. */
+    /** Uploaded files by fid: the bytes of the file the request carried. */
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private final StandInServer server;
@@ -51,9 +52,28 @@ public final class ChatRoutes {
         server.socket(CMD_RECALL_MSG, this::recall);
         server.http("/api/file/upload", call -> {
             String fid = "fid" + server.nextId();
-            uploads.put(fid, call.body);
+            uploads.put(fid, uploadedFile(call));
             return "{\"fid\":\"" + fid + "\"}";
         });
+        server.files(path -> uploads.get(path.substring(1)));
+    }
+
+    /** The file part of a multipart upload (the part with a file name), or the body as sent when it has none. */
+    private static byte[] uploadedFile(StandInServer.HttpCall call) {
+        String type = call.headers.getOrDefault("content-type", "");
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return call.body;
+        }
+        // ISO-8859-1 keeps one char per byte, so the file's bytes come back unchanged.
+        String body = new String(call.body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head > 0 && part.substring(0, head).contains("filename=")) {
+                return part.substring(head + 4, part.length() - 2).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            }
+        }
+        return call.body;
     }
 
     private byte[] send(StandInServer.SocketCall call) throws Exception {

@@ -2,7 +2,8 @@
  * Part of the stand-in server (see StandInServer): the app's common config and system notices, and
  * the Home tab's config (/api/home/config): the grid of the games the app asks for that its GameType
  * knows, each with the game link its cell opens, the events held here, the user's avatar and coins,
- * and the count of friend requests waiting for the user. A game room's QR codes: the room's code
+ * and the count of friend requests waiting for the user; the pictures it hands out (its game and event
+ * icons and the avatars), plain placeholders it draws itself. A game room's QR codes: the room's code
  * (2162799, made once per room) and what a scanned code opens (2162801: the room held by GameRoomRoutes).
  */
 package standin.server;
@@ -64,6 +65,9 @@ public final class CommonRoutes {
     }
 
     private static final Pattern GAME_ID = Pattern.compile("\"gameId\"\\s*:\\s*(\\d+)");
+    /** The icons this server hands out: "<kind>/icon/<name>.png" (kind game, event or car). */
+    private static final Pattern ICON = Pattern.compile("/(\\w+)/icon/([^/]+)\\.png");
+    private static final int PICTURE_SIZE = 200;
 
     private final StandInServer server;
     private final AtomicInteger noticeSeq = new AtomicInteger();
@@ -76,6 +80,7 @@ public final class CommonRoutes {
         // The Home tab (HomeConfigHandler, HomeConfigParser): the payload sits under "result" in the
         // secret reply's result; gameIds is the app's list of {"gameId", "version"}.
         server.http("/api/home/config", call -> homeConfig(call.uid(), String.valueOf(call.param("gameIds"))));
+        server.files(this::picture);
         server.socket(CMD_ROOM_QR_GET, call -> {
             long roomId = PbGameRoom.GameRoomGetQRC_Req.parseFrom(call.body).getRoomSession().getRoomId();
             server.gameRooms.room(roomId);
@@ -145,7 +150,10 @@ public final class CommonRoutes {
         }
         StringBuilder events = new StringBuilder();
         for (HomeEvent e : homeEvents) {
-            events.append(events.length() == 0 ? "" : ",").append("{\"icon\":\"").append(SocialRoutes.json(e.icon))
+            // An event with no picture of its own gets this server's icon, named by the event (the app loads it as given).
+            String icon = e.icon.isEmpty() ? server.httpUrl() + "/event/icon/"
+                    + java.net.URLEncoder.encode(e.name, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20") + ".png" : e.icon;
+            events.append(events.length() == 0 ? "" : ",").append("{\"icon\":\"").append(SocialRoutes.json(icon))
                     .append("\",\"link\":\"").append(SocialRoutes.json(e.link)).append("\",\"eventName\":\"")
                     .append(SocialRoutes.json(e.name)).append("\",\"needUpdate\":false}");
         }
@@ -155,6 +163,43 @@ public final class CommonRoutes {
         return SocialRoutes.secure("{\"result\":{\"head\":" + head + ",\"game\":[" + games + "],\"privateGames\":[],\"event\":["
                 + events + "],\"topshowRedPoint\":false,\"applyFriendCount\":"
                 + server.social.pendingApplies(uid) + "}}");
+    }
+
+    /**
+     * The placeholder pictures this server hands out, each one solid colour of its own: an icon it
+     * names ("<kind>/icon/<name>.png") with the name written on it, and an avatar (a default one a
+     * new user picks from, or one a user holds); null for any other path.
+     */
+    private byte[] picture(String path) throws java.io.IOException {
+        Matcher icon = ICON.matcher(path);
+        String name = path.substring(1);
+        boolean avatar = server.accounts.maleAvatars.contains(name) || server.accounts.femaleAvatars.contains(name)
+                || server.social.users.values().stream().anyMatch(u -> u.avatar.equals(name));
+        if (!icon.matches() && !avatar) {
+            return null;
+        }
+        System.setProperty("java.awt.headless", "true");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(PICTURE_SIZE, PICTURE_SIZE,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xffff) / 65536f, 0.7f, 0.6f));
+        g.fillRect(0, 0, PICTURE_SIZE, PICTURE_SIZE);
+        if (icon.matches()) {
+            // The word sits in the lower half, white on the darker colour, as large as fits.
+            String word = icon.group(2);
+            g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            g.setColor(java.awt.Color.WHITE);
+            int size = 48;
+            do {
+                g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size));
+                size -= 2;
+            } while (size > 10 && g.getFontMetrics().stringWidth(word) > PICTURE_SIZE - 20);
+            g.drawString(word, (PICTURE_SIZE - g.getFontMetrics().stringWidth(word)) / 2, PICTURE_SIZE * 3 / 4);
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private static String jsonArray(List<String> values) {

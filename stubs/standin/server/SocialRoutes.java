@@ -29,7 +29,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * GameRoomRoutes); intimacy relations (HTTP /api/intimacy/relation_list, build_query, build_popup, build_relation)
  * and guardians (HTTP /api/guardian/getWatchInfo, getWatchAllList), from the relations and guardians held here;
  * profile decorations: the decoration page (/h5/decorate, the room info's decorateLink) lists the user's frames and
- * nameplates, each worn through the page's JS bridge call (HTTP /api/shopping_center/wear); the room info shows the worn ones.
+ * nameplates, each worn through the page's JS bridge call (HTTP /api/shopping_center/wear); the room info shows the worn ones,
+ * and the user's level, VIP, intimacy relations, flowers (guardians') and cars. A friend request is pushed to its receiver;
+ * a banned user's own profile carries the ban.
  */
 public final class SocialRoutes {
 
@@ -73,6 +75,10 @@ public final class SocialRoutes {
     public final Map<Long, Set<Long>> likes = new ConcurrentHashMap<>();
     public final Map<Long, Set<Long>> passes = new ConcurrentHashMap<>();
 
+    /** The classify of a system notice (biz 1) that carries a push link (PacketDispatcher.handlePassthroughMsg). */
+    static final int PUSH_LINK = 180;
+    /** The flowers a user gives (as a guardian) before gifts unlock in game rooms. */
+    public static final int GIFT_UNLOCK_FLOWERS = 1;
     /** GameMsgType Buddy4InRoomList: the friends-in-games list pushed to a subscriber. */
     static final int MSG_BUDDY_IN_ROOM_LIST = 1047;
     /** Intimacy relation types (RelationshipBean): 1 couple, 2 best friends; how many of each one user may have. */
@@ -163,9 +169,13 @@ public final class SocialRoutes {
                             .append(json(d.icon)).append("\",\"equipment\":").append(on.get("headframe") == d).append("}");
                 }
             }
+            // The user's game level and VIP as the room info's user carries them.
+            userJson = userJson.substring(0, userJson.length() - 1) + ",\"level\":" + server.status.level(target).level
+                    + ",\"userVip\":{\"userVipLevel\":" + server.status.vip(target).level + ",\"medalIcon\":\"\"}}";
             return secure("{\"result\":{\"user\":" + userJson + ",\"relation\":" + relation(call.uid(), target)
                     + ",\"headframe\":[" + frames + "],\"decorateLink\":\"" + server.httpUrl() + "/h5/decorate?uid=" + target + "\""
-                    + server.status.charismaField(target) + "}}");
+                    + server.status.charismaField(target) + ",\"intimacy\":" + intimacyJson(call.uid(), target)
+                    + ",\"flower\":" + flowerJson(target) + ",\"carVoList\":" + carsJson(target) + "}}");
         });
 
         server.http("/api/v2/users/profile", call -> {
@@ -174,7 +184,14 @@ public final class SocialRoutes {
                 return "{\"errorCode\":1100,\"msg\":\"no such user\"}";
             }
             String basic = userJson(user);
+            String ban = "";
             if (user.uid == call.uid()) {
+                // A banned account's own profile says so (status 2) with the notice's text and how long the ban lasts.
+                AccountRoutes.Account account = server.accounts.account(user.uid);
+                if (account != null && account.banNotice != null) {
+                    basic = basic.replace(",\"status\":0}", ",\"status\":2}");
+                    ban = ",\"content1\":\"" + json(account.banNotice) + "\",\"content2\":\"" + json(account.banTime) + "\"";
+                }
                 // One's own profile also names the accounts bound to it (LoginManager2.saveThirdPartyAccounts)
                 // and one's VIP (VipUtils.parseUserVip).
                 StatusRoutes.Vip vip = server.status.vip(user.uid);
@@ -182,7 +199,7 @@ public final class SocialRoutes {
                         + ",\"userVip\":{\"userVipLevel\":" + vip.level + ",\"exp\":" + vip.exp + ",\"nextVipLevelExp\":"
                         + vip.upgradeExp + "}}";
             }
-            return secure("{\"user_basic\":" + basic + server.status.profileFields(user.uid) + "}");
+            return secure("{\"user_basic\":" + basic + ban + server.status.profileFields(user.uid) + "}");
         });
 
         server.http("/api/users/profiles_by_uids/v2", call -> {
@@ -271,6 +288,7 @@ public final class SocialRoutes {
                         setRelation(me, other, PbGameBuddy.GameBuddyRelationStatus.kRelationApply_VALUE);
                         setRelation(other, me, PbGameBuddy.GameBuddyRelationStatus.kRelationBeApply_VALUE);
                         applies.add(new Apply(me, other, server.nextId()));
+                        pushApply(me, other);
                     }
                     break;
                 case kAccept:
@@ -596,6 +614,67 @@ public final class SocialRoutes {
         setRelation(from, to, PbGameBuddy.GameBuddyRelationStatus.kRelationApply_VALUE);
         setRelation(to, from, PbGameBuddy.GameBuddyRelationStatus.kRelationBeApply_VALUE);
         applies.add(new Apply(from, to, server.nextId()));
+        pushApply(from, to);
+    }
+
+    /**
+     * Tells the user of a friend request as the server pushes one: a push link (system notice biz 1,
+     * classify 180) of type 1 (GameNotifyType.NOTIFY_FRIEND_APPLY) naming the sender and the requests waiting.
+     */
+    private void pushApply(long from, long to) {
+        User sender = users.get(from);
+        String link = "{\"type\":1,\"pushId\":\"apply-" + server.nextId() + "\",\"uid\":" + from + ",\"name\":\""
+                + json(sender == null ? String.valueOf(from) : sender.name) + "\",\"fid\":\"" + json(sender == null ? "" : sender.avatar)
+                + "\",\"gendar\":" + (sender == null ? 0 : sender.gender) + ",\"applyFriendCount\":" + pendingApplies(to) + "}";
+        server.common.notice(to, 1, PUSH_LINK, link.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The intimacy relations of the user as the room info carries them: all built ones, the couple, and the viewer's type with the user. */
+    private String intimacyJson(long viewer, long uid) {
+        StringBuilder all = new StringBuilder();
+        StringBuilder couple = new StringBuilder();
+        for (Intimacy r : intimacies) {
+            if (r.status == 1 && (r.from == uid || r.to == uid)) {
+                User other = users.get(r.from == uid ? r.to : r.from);
+                String item = "{\"uid\":" + (r.from == uid ? r.to : r.from) + ",\"name\":\"" + (other == null ? "" : json(other.name))
+                        + "\",\"avatar\":\"" + (other == null ? "" : json(other.avatar)) + "\",\"relationIcon\":\"\"}";
+                all.append(all.length() == 0 ? "" : ",").append(item);
+                if (r.type == 1) {
+                    couple.append(couple.length() == 0 ? "" : ",").append(item);
+                }
+            }
+        }
+        Intimacy mine = intimacy(viewer, uid);
+        return "{\"allRelation\":[" + all + "],\"cpRelation\":[" + couple + "],\"intimacyType\":"
+                + (mine == null || mine.status != 1 ? 0 : mine.type) + "}";
+    }
+
+    /**
+     * The user's flowers: those the user gave as a guardian (sentCount; GIFT_UNLOCK_FLOWERS of them
+     * unlock giving gifts in game rooms), those the guardians gave (receiveCount), and the top guardian.
+     */
+    private String flowerJson(long uid) {
+        int sent = 0;
+        for (Map<Long, Integer> given : guardians.values()) {
+            sent += given.getOrDefault(uid, 0);
+        }
+        List<Map.Entry<Long, Integer>> top = guardiansOf(uid);
+        int received = top.stream().mapToInt(Map.Entry::getValue).sum();
+        User guardian = top.isEmpty() ? null : users.get(top.get(0).getKey());
+        return "{\"canPresentFlower\":true,\"sentCount\":" + sent + ",\"receiveCount\":" + received + ",\"unlockSentCount\":"
+                + GIFT_UNLOCK_FLOWERS + (guardian == null ? "" : ",\"guardianVO\":{\"avatar\":\"" + json(guardian.avatar) + "\",\"crownIcon\":\"\"}") + "}";
+    }
+
+    /** The cars the user owns and that have not expired, each with the icon this server hands out for it. */
+    private String carsJson(long uid) {
+        StringBuilder list = new StringBuilder();
+        for (ShopRoutes.Vehicle v : server.shop.vehicles.getOrDefault(uid, List.of())) {
+            if (v.car && v.endTime > System.currentTimeMillis()) {
+                list.append(list.length() == 0 ? "" : ",").append("{\"vid\":").append(v.vid).append(",\"icon\":\"car/icon/")
+                        .append(v.vid).append(".png\"}");
+            }
+        }
+        return "[" + list + "]";
     }
 
     /** Two users who are already friends. */

@@ -50,6 +50,11 @@ public final class StandInServer {
         String handle(HttpCall call) throws Exception;
     }
 
+    /** Answers a GET of a path no HTTP route has with a file's bytes (a picture), or null when it has none. */
+    public interface FileRoute {
+        byte[] handle(String path) throws Exception;
+    }
+
     /** Answers one socket request with the reply body, or null for no reply. */
     public interface SocketRoute {
         byte[] handle(SocketCall call) throws Exception;
@@ -163,6 +168,7 @@ public final class StandInServer {
 
     private final Map<String, HttpRoute> httpRoutes = new ConcurrentHashMap<>();
     private final Map<Integer, SocketRoute> socketRoutes = new ConcurrentHashMap<>();
+    private final List<FileRoute> fileRoutes = new CopyOnWriteArrayList<>();
     private final Map<String, Long> tokens = new ConcurrentHashMap<>();
     private final List<Client> clients = new CopyOnWriteArrayList<>();
     private final AtomicLong ids = new AtomicLong(100000);
@@ -264,6 +270,10 @@ public final class StandInServer {
         httpRoutes.put(path, route);
     }
 
+    public void files(FileRoute route) {
+        fileRoutes.add(route);
+    }
+
     public void socket(int cmd, SocketRoute route) {
         socketRoutes.put(cmd, route);
     }
@@ -314,6 +324,9 @@ public final class StandInServer {
             HttpRoute route = httpRoutes.get(call.path);
             String reply;
             int status = 200;
+            if (route == null && serveFile(exchange, call.path)) {
+                return;
+            }
             if (route == null) {
                 status = 404;
                 reply = "{}";
@@ -334,6 +347,27 @@ public final class StandInServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /** Sends the bytes the first file route has for the path (the app's pictures are fetched by plain GET); false when none has. */
+    private boolean serveFile(HttpExchange exchange, String path) throws IOException {
+        for (FileRoute files : fileRoutes) {
+            byte[] out;
+            try {
+                out = files.handle(path);
+            } catch (Exception e) {
+                out = null;
+            }
+            if (out != null) {
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "application/octet-stream");
+                exchange.sendResponseHeaders(200, out.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(out);
+                }
+                return true;
+            }
+        }
+        return false;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * /api/rank_list/flower_list: one board, by type 2 flowers sent / 1 flowers received and dateType, ranked by count);
  * VIP (HTTP /api/user_vip/detail) and charisma (HTTP /api/user_charisma/detail) of the signed-in user; wealth clubs
  * (HTTP /api/wealth/union_member: the club a user is in; /api/wealth/join_union: the signed-in user joins the club);
- * the activity medals and game grades (rank titles) of the profile reply (profileFields); Ludo battle's coin levels
+ * the game level, activity medals and game grades (rank titles) of the profile reply (profileFields); Ludo battle's coin levels
  * (HTTP /api/competition/get_awards_game_info: each level's entrance fee and prize, with the user's coins).
  */
 public final class StatusRoutes {
@@ -40,13 +40,16 @@ public final class StatusRoutes {
         }
     }
 
-    /** A user's game level: the exp gathered, the score the level began at and the score of the next level. */
+    /** A user's game level: the exp gathered, the score the level began at and the score of the next level; a new user is at level 1. */
     public static final class Level {
-        public volatile int level;
+        public volatile int level = 1;
         public volatile long score;
         public volatile long levelScore;
-        public volatile long nextLevelScore;
+        public volatile long nextLevelScore = 100;
     }
+
+    /** The highest game level. */
+    public static final int MAX_LEVEL = 50;
 
     /** A leaderboard: its name on the billboard card and its users' counts (uid to count). */
     public static final class Board {
@@ -159,7 +162,7 @@ public final class StatusRoutes {
                 throw new StandInServer.Refused(PbGameTask.TaskRetCode.kTaskAwardNotSatisfy_VALUE, "nothing to claim");
             }
             claimed.awarded = true;
-            Level level = levels.computeIfAbsent(uid, k -> new Level());
+            Level level = level(uid);
             level.score += claimed.exp;
             boolean upgrade = level.nextLevelScore > 0 && level.score >= level.nextLevelScore;
             if (upgrade) {
@@ -309,7 +312,10 @@ public final class StatusRoutes {
      * the user's activity medals, valid and run out, under "user_medal"; the user's game grades under "user_grade".
      */
     public String profileFields(long uid) {
-        StringBuilder out = new StringBuilder();
+        Level level = level(uid);
+        StringBuilder out = new StringBuilder(",\"user_level\":{\"level\":" + level.level + ",\"currentScore\":" + level.score
+                + ",\"currentLevelScore\":" + level.levelScore + ",\"nextLevelScore\":" + level.nextLevelScore
+                + ",\"maxLevel\":" + MAX_LEVEL + "}");
         List<Medal> held = medals.get(uid);
         if (held != null) {
             StringBuilder valid = new StringBuilder();
@@ -393,6 +399,11 @@ public final class StatusRoutes {
         Task task = new Task(taskId, calType, progress, complete, exp);
         tasks.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(task);
         return task;
+    }
+
+    /** The user's game level. */
+    public Level level(long uid) {
+        return levels.computeIfAbsent(uid, k -> new Level());
     }
 
     /** Sets the user's game level. */

@@ -49,6 +49,8 @@ public class StartRunner {
         String phone = System.getProperty("phone", "500029999");
         String password = System.getProperty("password", "secret77");
         shots.mkdirs();
+        // The pictures show through Fresco as a JVM runs it (the phone's pipeline keeps them in native memory).
+        com.lanvalix.image.widget.FrescoOnJvm.install(org.robolectric.RuntimeEnvironment.getApplication());
 
         Activity load = show(Robolectric.buildActivity(LoadActivity.class).setup().get(), 3);
         Activity login = show(next(load), 1);

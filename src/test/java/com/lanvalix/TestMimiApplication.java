@@ -9,7 +9,8 @@ import standin.server.StandInServer;
 /**
  * Robolectric starts this in place of MimiApplication (its "Test" + name rule). Before the app's
  * own start, the stand-in server runs and the app's own server settings point at it: the saved API
- * addresses (APIPREF) and the saved socket address (ApiChangePref, as TestApiChangeActivity saves it).
+ * addresses (APIPREF), the saved socket address (ApiChangePref, as TestApiChangeActivity saves it) and
+ * the saved picture address (GameDevPref).
  */
 public class TestMimiApplication extends MimiApplication {
 
@@ -21,6 +22,8 @@ public class TestMimiApplication extends MimiApplication {
         getSharedPreferences("ApiChangePref", MODE_PRIVATE).edit()
                 .putString("ApiHttpTest", server.httpUrl()).putString("ApiHttpsTest", server.httpUrl())
                 .putString("ApiSocketTest", "127.0.0.1").putInt("ApiPortTest", server.socketPort()).commit();
+        // The picture address, as the config reply's cdn_image saves it (ImageUrls reads it once, at the first picture).
+        getSharedPreferences("GameDevPref", MODE_PRIVATE).edit().putString("CDN_IMAGE", server.httpUrl()).commit();
         // On a device the manifest's FirebaseInitProvider has run by now; Robolectric installs
         // providers only after the Application's onCreate.
         FirebaseApp.initializeApp(this);

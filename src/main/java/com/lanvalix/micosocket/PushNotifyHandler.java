@@ -218,9 +218,9 @@ public class PushNotifyHandler {
                 FriendApplyCache.cacheApplyJson(link);
                 int friendRequestCount = jsonReader.getInt("applyFriendCount");
                 // The server's pending-request count overwrites the stored one before the cache
-                // count is read.
+                // count is read for the Friends tab's red point.
                 GamePref.saveFriendRequestNum(friendRequestCount, "ddd");
-                FriendApplyCache.getApplyCount();
+                FriendApplyCache.notifyRedPoint();
 
                 // Routing rule: while gaming, dispatchGameMsg decides whether a system
                 // notification is still needed. With the app in the foreground, only an in-app

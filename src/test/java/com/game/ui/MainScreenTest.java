@@ -1,27 +1,45 @@
 package com.game.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.LoginManager2;
 import com.game.friends.android.R;
+import com.game.model.HomeGameBean;
 import com.game.ui.main.MainHomeFragment;
+import com.lanvalix.data.model.GameType;
+import com.lanvalix.image.widget.FrescoOnJvm;
+import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.login.ui.LoadActivity;
 import com.lanvalix.login.ui.LoginFlowHelper;
 import com.lanvalix.model.pref.data.UserPref;
 
+import image.ImageUrls;
 import json.JsonReader2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import standin.server.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -46,5 +64,49 @@ public class MainScreenTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.id_frag_content);
         assertTrue(String.valueOf(shown), shown instanceof MainHomeFragment);
         assertTrue(shown.isVisible());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeGridCellsShowTheirGamesPictures() throws Exception {
+        StandIn.login(10002, "Looker");
+        FrescoOnJvm.install(RuntimeEnvironment.getApplication());
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        RecyclerView grid = main.findViewById(R.id.id_game_recycler_view);
+
+        // Each game's cell shows the picture the server has for that game: Ludo's and Baloot's differ.
+        int ludo = shownColour(grid, GameType.Ludo);
+        int baloot = shownColour(grid, GameType.Baloot);
+        assertEquals(servedColour(GameType.Ludo), ludo);
+        assertEquals(servedColour(GameType.Baloot), baloot);
+        assertNotEquals(ludo, baloot);
+    }
+
+    /** The colour near the top of the game's cell picture (its word sits lower), once the picture is shown. */
+    private static int shownColour(RecyclerView grid, GameType game) {
+        MicoImageView[] icon = new MicoImageView[1];
+        StandIn.waitFor(() -> {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                Object bean = grid.getChildAt(i).getTag(R.id.info_tag);
+                if (bean instanceof HomeGameBean && ((HomeGameBean) bean).getEnterId() == game.value) {
+                    icon[0] = grid.getChildAt(i).findViewById(R.id.id_game_icon_img);
+                }
+            }
+            return icon[0] != null && icon[0].getWidth() > 0 && icon[0].getHierarchy().hasImage();
+        });
+        // The picture fades in over the frames the screen draws.
+        Bitmap shown = Bitmap.createBitmap(icon[0].getWidth(), icon[0].getHeight(), Bitmap.Config.ARGB_8888);
+        icon[0].draw(new Canvas(shown));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        icon[0].draw(new Canvas(shown));
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 5);
+    }
+
+    /** The same place of the picture the server hands out for the game. */
+    private static int servedColour(GameType game) throws Exception {
+        try (InputStream in = new URL(ImageUrls.getCdnBase() + "game/icon/" + game.name() + ".png").openStream()) {
+            Bitmap served = BitmapFactory.decodeStream(in);
+            return served.getPixel(served.getWidth() / 2, served.getHeight() / 5);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.game.ui.friends;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -90,6 +91,22 @@ public class FriendsTest {
         StandIn.waitFor(() -> GamePref.getFriendRequestNum() == 2);
 
         assertEquals(FriendsApplyActivity.class.getName(), openRequests(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void aFriendRequestLightsTheFriendsTabsBadge() {
+        StandInServer server = StandIn.server();
+        server.social.user(60040, "Badge Owner");
+        server.social.user(60041, "Asker Badr");
+        StandIn.login(60040, "Badge Owner");
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        View badge = main.findViewById(R.id.id_friends_tip_count);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(badge.isShown());
+
+        // Another user sends a friend request while the person is on Home: the Friends tab's badge lights up.
+        server.social.apply(60041, 60040);
+        StandIn.waitFor(badge::isShown);
     }
 
     /** The friends tab's request entry, tapped once it shows; returns what it opens. */

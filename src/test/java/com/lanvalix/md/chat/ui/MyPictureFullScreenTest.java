@@ -15,15 +15,27 @@ import com.game.friends.android.R;
 import com.game.ui.bigimg.BigImageActivity;
 import com.github.piasy.biv.view.BigImageView;
 import com.lanvalix.image.widget.FrescoOnJvm;
+import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.chat.ChatTestSupport;
+import com.lanvalix.model.protobuf.PbMessage;
+import com.lanvalix.model.vo.message.ChatType;
+import com.lanvalix.model.vo.newmsg.TalkType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+
+import json.JsonReader2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import standin.server.StandIn;
 import support.Person;
@@ -34,6 +46,7 @@ public class MyPictureFullScreenTest {
 
     private static final long ME = 73301;
     private static final long PEER = 73302;
+    private static final long READER = 73303;
 
     @Test
     public void tappingAPictureISentShowsItFullScreen() throws Exception {
@@ -65,6 +78,39 @@ public class MyPictureFullScreenTest {
         });
         BigImageView big = viewer.findViewById(R.id.photoImgView);
         assertTrue(big.getCurrentImageFile().getPath(), big.getCurrentImageFile().exists());
+    }
+
+    @Test
+    public void tappingAPictureTheOtherSentShowsItFullScreen() throws Exception {
+        ChatTestSupport.clearStore(READER);
+        StandIn.server().social.user(READER, "reader");
+        StandIn.login(READER, "reader");
+        ChatTestSupport.befriend(PEER);
+        MDChatActivity chat = ChatTestSupport.openChat(PEER);
+        FrescoOnJvm.install(chat.getApplicationContext());
+
+        // The other user's app uploads a photo and sends it.
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        String reply = new OkHttpClient().newCall(new Request.Builder().url(StandIn.server().httpUrl() + "/api/file/upload")
+                .post(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("upload", "IMG_73302.jpg",
+                        RequestBody.create(MediaType.parse("image/jpeg"), photo.toByteArray())).build()).build()).execute().body().string();
+        StandIn.server().chat.deliver(PbMessage.Msg.newBuilder().setFromUin(PEER).setToUin(READER).setFromNick("peer")
+                .setTalkType(TalkType.C2CTalk.value()).setContentType(ChatType.PIC_FILE.value()).setLocalId((int) System.nanoTime())
+                .setContent(PbMessage.Picture.newBuilder().setFid(new JsonReader2(reply).getString("fid")).setWidth(40).setHeigh(30)
+                        .build().toByteString()).build());
+
+        // The chat shows the picture, fetched from the server, and a tap opens it full screen.
+        MicoImageView[] shown = new MicoImageView[1];
+        StandIn.waitFor(() -> (shown[0] = (MicoImageView) shown(chat, R.id.id_pic_img)) != null && shown[0].getHierarchy().hasImage());
+        Person.tap(shown[0]);
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        assertEquals(BigImageActivity.class.getName(), started.getComponent().getClassName());
+        BigImageActivity viewer = Robolectric.buildActivity(BigImageActivity.class, started).setup().get();
+        View progress = viewer.findViewById(R.id.progress);
+        StandIn.waitFor(() -> progress.getVisibility() == View.GONE);
+        BigImageView big = viewer.findViewById(R.id.photoImgView);
+        assertTrue(big.getCurrentImageFile() != null && big.getCurrentImageFile().length() == photo.size());
     }
 
     /** The view as the chat's message list shows it on the phone screen, once it is in the list. */

@@ -1,27 +1,40 @@
 package com.lanvalix.md.login.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
+import com.game.ui.bind.GameBindAccountsActivity;
+import com.game.ui.setting.GameUserSettingActivity;
 import com.game.ui.profile.GameAvatarSelectActivity;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.model.pref.data.UserPref;
+import com.lanvalix.model.pref.extend.MeExtendPref;
+import com.lanvalix.model.service.MeService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
@@ -79,6 +92,7 @@ public class PhoneSignUpTest {
         GameAvatarSelectActivity avatarPage = open(GameAvatarSelectActivity.class, waitForStart(namePage));
         RecyclerView grid = ((PullRefreshLayout) avatarPage.findViewById(R.id.id_recycler_view)).getRecyclerView();
         StandIn.waitFor(() -> firstAvatar(grid) != null);
+        String picked = (String) firstAvatar(grid).getTag(R.id.info_tag);
         Person.tap(firstAvatar(grid));
 
         Intent main = waitForStart(namePage);
@@ -88,5 +102,26 @@ public class PhoneSignUpTest {
         // No name check: the first commit's name filter (empty EmojiTextFilter patterns) refuses typed names.
         assertEquals("Newbie77", account.password);
         assertEquals(account.uid, UserPref.getUID());
+
+        // The drawer (the Home avatar) shows the new user's own profile, with the avatar picked on sign-up.
+        MDMainActivity home = Robolectric.buildActivity(MDMainActivity.class, main).setup().get();
+        Person.tap(home.findViewById(R.id.id_user_avatar_layout));
+        DrawerLayout drawer = home.findViewById(R.id.id_main_root_content);
+        View screen = home.getWindow().getDecorView();
+        Canvas frames = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(frames);
+            return drawer.isDrawerOpen(Gravity.START) && !MeExtendPref.getUserMobileOid().isEmpty();
+        });
+        assertEquals(picked, MeService.getThisUser().getAvatar());
+
+        // Settings, then Account: the phone signed up with is bound (not offered to bind).
+        Person.tap(home.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_profile_setting_view));
+        GameUserSettingActivity settings = open(GameUserSettingActivity.class, shadowOf(home).getNextStartedActivity());
+        Person.tap(settings.findViewById(R.id.id_setting_account_view));
+        GameBindAccountsActivity accounts = open(GameBindAccountsActivity.class, shadowOf(settings).getNextStartedActivity());
+        assertTrue(accounts.findViewById(R.id.id_phone_number_tv).isShown());
+        assertFalse(accounts.findViewById(R.id.id_bind_phone_tv).isShown());
     }
 }
