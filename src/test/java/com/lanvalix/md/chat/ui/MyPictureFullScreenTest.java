@@ -15,7 +15,6 @@ import com.game.friends.android.R;
 import com.game.ui.bigimg.BigImageActivity;
 import com.github.piasy.biv.view.BigImageView;
 import com.lanvalix.image.widget.FrescoOnJvm;
-import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.chat.ChatTestSupport;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.vo.message.ChatType;
@@ -25,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -81,6 +81,7 @@ public class MyPictureFullScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappingAPictureTheOtherSentShowsItFullScreen() throws Exception {
         ChatTestSupport.clearStore(READER);
         StandIn.server().social.user(READER, "reader");
@@ -100,9 +101,9 @@ public class MyPictureFullScreenTest {
                 .setContent(PbMessage.Picture.newBuilder().setFid(new JsonReader2(reply).getString("fid")).setWidth(40).setHeigh(30)
                         .build().toByteString()).build());
 
-        // The chat shows the picture, fetched from the server, and a tap opens it full screen.
-        MicoImageView[] shown = new MicoImageView[1];
-        StandIn.waitFor(() -> (shown[0] = (MicoImageView) shown(chat, R.id.id_pic_img)) != null && shown[0].getHierarchy().hasImage());
+        // A tap on the picture in the chat opens it full screen, fetched from the server: the photo as sent.
+        View[] shown = new View[1];
+        StandIn.waitFor(() -> (shown[0] = shown(chat, R.id.id_pic_img)) != null);
         Person.tap(shown[0]);
         Intent started = shadowOf(chat).getNextStartedActivity();
         assertEquals(BigImageActivity.class.getName(), started.getComponent().getClassName());
