@@ -67,6 +67,8 @@ public class LuckyMatchTest {
 
     /** The person taps the Home tab's lucky match event, a link the server sends; the page shows its cards. */
     private static LuckyMatchActivity openLuckyMatch(StandInServer server) {
+        // The cards show once their users' pictures are fetched: Fresco on the JVM's heap, as its native library can't load here.
+        com.lanvalix.image.widget.FrescoOnJvm.install(org.robolectric.RuntimeEnvironment.getApplication());
         server.common.homeEvents.add(new standin.server.CommonRoutes.HomeEvent("", "toptopweb://app/game/activity/luckymatchad", "Lucky match"));
         com.game.ui.MDMainActivity main = Robolectric.buildActivity(com.game.ui.MDMainActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView events = main.findViewById(R.id.id_event_recycler_view);
