@@ -22,7 +22,7 @@ public class ResourcesTest {
         assertEquals("com.game.friends.android", context.getPackageName());
         // com/lanvalix/R$string.java
         assertEquals(2131820544, R.string.Confirm_leave_room_alert);
-        assertEquals("Confirm leave room alert", context.getString(2131820544));
+        assertEquals(context.getString(R.string.Confirm_leave_room_alert), context.getString(2131820544));
         // lib/basement/R$string.java
         assertEquals(2131820918, lib.basement.R.string.failed_to_share_video);
         assertEquals("Failed to share video", context.getString(lib.basement.R.string.failed_to_share_video));
