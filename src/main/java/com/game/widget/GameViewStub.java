@@ -20,6 +20,8 @@ public class GameViewStub extends View {
     private int layoutResource;
     private int inflatedId = NO_ID;
     private View inflatedView;
+    /** The inflated layout's root starts gone: the view itself decides when it shows. */
+    private boolean showsItself;
 
     public GameViewStub(Context context) {
         this(context, null);
@@ -57,8 +59,9 @@ public class GameViewStub extends View {
     }
 
     /**
-     * With inflate true: inflates the layout if not done yet, makes it VISIBLE and returns it. With
-     * inflate false: returns the view inflated before, or null, without inflating.
+     * With inflate true: inflates the layout if not done yet, makes it VISIBLE (unless its root starts
+     * gone: then it shows itself) and returns it. With inflate false: returns the view inflated
+     * before, or null, without inflating.
      */
     @SuppressWarnings("unchecked")
     public <T extends View> T getInflatedView(boolean inflate) {
@@ -66,7 +69,7 @@ public class GameViewStub extends View {
             if (inflatedView == null) {
                 inflate();
             }
-            if (inflatedView != null) {
+            if (inflatedView != null && !showsItself) {
                 inflatedView.setVisibility(VISIBLE);
             }
         }
@@ -119,6 +122,7 @@ public class GameViewStub extends View {
         }
         ViewGroup parent = (ViewGroup) viewParent;
         View view = LayoutInflater.from(getContext()).inflate(layoutResource, parent, false);
+        showsItself = view.getVisibility() == GONE;
         if (inflatedId != NO_ID) {
             view.setId(inflatedId);
         }
