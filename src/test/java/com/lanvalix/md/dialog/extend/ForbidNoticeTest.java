@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.game.friends.android.R;
+import com.game.ui.profile.ViewProfileTest;
 import com.lanvalix.md.login.ui.MicoPhoneNumCheckActivity;
 import com.lanvalix.md.login.ui.MicoPhonePasswordActivity;
 import com.lanvalix.model.pref.data.UserPref;
@@ -55,5 +56,28 @@ public class ForbidNoticeTest {
 
         Person.tap(notice.findViewById(R.id.id_forbid_ok_view));
         assertTrue(notice.isFinishing());
+    }
+
+    @Test
+    public void aBanWhileSignedInShowsTheBanNotice() throws Exception {
+        StandIn.server().accounts.register(71031, null, null, null, "Banned Later");
+        StandIn.login(71031, "Banned Later");
+        AccountRoutes.Account account = StandIn.server().accounts.account(71031);
+        account.banNotice = "Cheating in games";
+        account.banTime = "7 days";
+
+        // The signed-in user opens the main screen's drawer, which asks for their own profile: it now
+        // says the account is banned.
+        Activity page = ViewProfileTest.openDrawer();
+        Intent next = waitForStart(page);
+        // The app signs out and goes, through the main screen and the login page, to the ban notice
+        // (each page sends the next from its start).
+        while (!AlertDialogForbidActivity.class.getName().equals(next.getComponent().getClassName())) {
+            page = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).create().get();
+            next = waitForStart(page);
+        }
+        assertFalse(UserPref.isLogined());
+        AlertDialogForbidActivity notice = Robolectric.buildActivity(AlertDialogForbidActivity.class, next).setup().get();
+        assertEquals("Cheating in games", ((TextView) notice.findViewById(R.id.id_game_user_forbid_content_tv)).getText().toString());
     }
 }
