@@ -64,6 +64,7 @@ import com.game.ui.util.event.GameEventType;
 import com.game.util.GameRoomSource;
 import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.vo.message.ChatDirection;
+import com.lanvalix.model.vo.newmsg.DoubleGameInviteMsgStatus;
 import com.lanvalix.model.vo.newmsg.MsgDoubleGameInviteEntity;
 import com.game.sys.GameWebRouter;
 import com.game.sys.sensitive.SensitiveTextFilter;
@@ -594,14 +595,18 @@ public class MDChatActivity extends MDChatBaseActivity implements KeyboardHeight
 
     /**
      * The room made by joinGame for an accepted invite: it opens as a game room entered from a
-     * two-player game. A failure closes the loading dialog with its error.
+     * two-player game, and the invite's card turns Accepted. A failure closes the loading dialog
+     * with its error.
      */
     @Subscribe
     public void onDoubleGameCreateRoomResult(DoubleGameCreateRoomHandler.Result result) {
         if (result.isSenderEqualTo(getPageName())) {
             LoadingDialog.dismissDialog(loadingDialog);
+            long acceptedMsgId = pendingGameInviteUid;
             pendingGameInviteUid = 0L;
             if (result.flag) {
+                DoubleGameInviteService.updateInviteStatus(DoubleGameInviteService.findMsgEntity(convId, acceptedMsgId,
+                        ChatDirection.RECV), DoubleGameInviteMsgStatus.Accepted);
                 GameRoomInfo gameRoomInfo = new GameRoomInfo();
                 gameRoomInfo.gameRoomIdentity = GameRoomIdentity.buildGameRoomIdentity(result.roomId);
                 gameRoomInfo.gameType = result.gameType;

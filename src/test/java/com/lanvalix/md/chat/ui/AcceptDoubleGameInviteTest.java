@@ -1,6 +1,7 @@
 package com.lanvalix.md.chat.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,6 +73,12 @@ public class AcceptDoubleGameInviteTest {
         assertEquals(GameType.Domino.value, held.gameId);
         assertEquals(ME, held.owner);
         assertTrue(held.members.contains(ME));
+
+        // Back in the chat, the card says the invite was accepted and no longer offers Accept.
+        StandIn.waitFor(() -> shown(chat, R.id.id_invite_state_tv) != null);
+        assertEquals("Accepted", ((TextView) shown(chat, R.id.id_invite_state_tv)).getText().toString());
+        assertNull(shown(chat, R.id.id_double_game_agree_view));
+        assertNull(shown(chat, R.id.id_count_down_view));
     }
 
     /** The view as the chat's message list shows it on the phone screen, once it is in the list. */
