@@ -9,6 +9,8 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import image.ImageUrls;
+
 /**
  * The games this client can play, and the forms in which their ids are sent to the server
  * (the "gameIds" field of the home-config and game-topping requests).
@@ -27,10 +29,11 @@ public class GameInfoUtils {
         for (GameType type : GameType.values()) {
             if (type.value >= GAME_ID_MIN && type.value <= GAME_ID_MAX) {
                 // The name is the game type's ("LudoQuick" shows as "Ludo Quick"); the logo is the picture the
-                // server keeps of the game (the home config's icon, game/icon/<type>.png); version 1.
+                // server keeps of the game (the home config's icon, game/icon/<type>.png, on the config's
+                // cdn_image, as HomeConfigHandler2 loads it); version 1.
                 java.util.HashMap<String, String> names = new java.util.HashMap<>();
                 names.put("en", type.name().replace('_', ' ').replaceAll("(?<=[a-z])(?=[A-Z])", " "));
-                String logo = "game/icon/" + type.name() + ".png";
+                String logo = ImageUrls.getCdnBase() + "game/icon/" + type.name() + ".png";
                 games.add(new GameInfo(type.value, names, "", logo, logo, new java.util.HashMap<>(),
                         new java.util.HashMap<>(), null, "", "", "", "", 1, 0));
             }

@@ -87,7 +87,7 @@ public class CreateFriendRoomTest {
         View first = games.getChildAt(0);
         GameInfo game = (GameInfo) first.getTag(R.id.info_tag);
         assertEquals("Ludo", ((TextView) first.findViewById(R.id.id_game_type_name_tv)).getText().toString());
-        assertEquals("game/icon/Ludo.png", game.getGameLogo());
+        assertEquals(StandIn.server().httpUrl() + "/game/icon/Ludo.png", game.getGameLogo());
         Person.tap(first);
         Person.tap(guide, R.id.id_confirm_view);
         Intent load = shadowOf(guide).getNextStartedActivity();
