@@ -245,6 +245,7 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
                 }
             } else {
                 pullRefreshLayout.finishRefresh();
+                pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
             }
         }
     }
