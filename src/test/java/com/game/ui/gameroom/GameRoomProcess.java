@@ -62,7 +62,15 @@ final class GameRoomProcess {
     static Intent throughLoader(Intent load) {
         Activity loader = Robolectric.buildActivity(LoadGameActivity.class, load).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the loader asks 100 ms after it opens
-        StandIn.waitFor(() -> shadowOf(loader).peekNextStartedActivity() != null);
+        // A failed match is asked again 1 s later, and the page gives up after 10 s, on the app's
+        // clock: here it keeps pace with the wall clock, as a phone's does.
+        long[] last = {System.currentTimeMillis()};
+        StandIn.waitFor(() -> {
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last[0]));
+            last[0] = now;
+            return shadowOf(loader).peekNextStartedActivity() != null;
+        });
         return shadowOf(loader).getNextStartedActivity();
     }
 
