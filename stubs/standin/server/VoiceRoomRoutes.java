@@ -266,19 +266,20 @@ public final class VoiceRoomRoutes {
                     + ",\"list\":[" + list + "]" + (my == null ? "" : ",\"my\":" + rankItem(my, ranked, dateType)) + "}}";
         });
 
-        // Enter (VoiceRoomRequest.joinRoom*: PartyJoinRoomRequest (password 5) -> PartyLevelModules).
-        server.socket(3361, call -> {
+        // Enter (VoiceRoomRequest.joinRoom*: PartyJoinRoomRequest (password 5) -> PartyLevelModules); a refusal's
+        // head carries its code and the prompt the app shows.
+        server.socket(3361, withPrompt(call -> {
             Room room = roomOf(call.body);
             long uid = call.uid();
             if (room.banned.contains(uid)) {
                 throw new StandInServer.Refused(CODE_BANNED, "banned from this room");
             }
             if (uid != room.ownerUid && room.enterLimit != 0 && !room.members.contains(uid)) {
-                throw new StandInServer.Refused(CODE_MEMBERS_ONLY, "only members may enter this room");
+                throw new StandInServer.Refused(CODE_MEMBERS_ONLY, "Only members may enter this room");
             }
             String password = str(read(call.body), 5);
             if (uid != room.ownerUid && !room.password.isEmpty() && !room.password.equals(password)) {
-                throw new StandInServer.Refused(password.isEmpty() ? CODE_PASSWORD : CODE_WRONG_PASSWORD, "wrong password");
+                throw new StandInServer.Refused(password.isEmpty() ? CODE_PASSWORD : CODE_WRONG_PASSWORD, "Wrong password");
             }
             java.util.Deque<Long> entered = recent.computeIfAbsent(uid, k -> new java.util.concurrent.LinkedBlockingDeque<>());
             synchronized (entered) {
@@ -296,7 +297,7 @@ public final class VoiceRoomRoutes {
                     .msg(2, module(MODULE_RANK, rank(room)))
                     .msg(2, module(MODULE_USER, member(room, uid))).msg(2, module(MODULE_PK, pk(room)))
                     .i64(4, System.currentTimeMillis()).bytes();
-        });
+        }));
         // Room heartbeat (PartyIdentityHolder -> ModulesResponse): the user is still in the room.
         server.socket(3363, call -> {
             Room room = roomOf(call.body);
@@ -677,6 +678,17 @@ public final class VoiceRoomRoutes {
 
     private static String streamId(Room room, long uid) {
         return "s-" + room.id + "-" + uid;
+    }
+
+    /** A reply to a refused request: a head with the refusal's code and its text as the prompt. */
+    private static StandInServer.SocketRoute withPrompt(StandInServer.SocketRoute route) {
+        return call -> {
+            try {
+                return route.handle(call);
+            } catch (StandInServer.Refused e) {
+                return new Pb().msg(1, PbCommon.RspHead.newBuilder().setCode(e.code).setPrompt(e.getMessage()).build().toByteArray()).bytes();
+            }
+        };
     }
 
     private static byte[] head() {

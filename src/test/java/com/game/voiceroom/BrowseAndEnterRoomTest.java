@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -45,7 +46,17 @@ public class BrowseAndEnterRoomTest {
         View[] row = new View[1];
         StandIn.waitFor(() -> (row[0] = VoiceRooms.findRoomRow(main.getWindow().getDecorView(), room.id)) != null);
         assertTrue(VoiceRooms.showsText(row[0], "Evening talk"));
+        room.password = "135790";
         Person.tap(row[0]);
+
+        // The room is locked: its sheet asks the password; a wrong one shows the server's prompt.
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.save) != null);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        Person.type(sheet.findViewById(R.id.input), "111111");
+        Person.tap(sheet.findViewById(R.id.save));
+        StandIn.waitFor(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
+        Person.type(sheet.findViewById(R.id.input), "135790");
+        Person.tap(sheet.findViewById(R.id.save));
 
         // The server's enter reply opens the room screen, which shows the room.
         StandIn.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);

@@ -14,6 +14,7 @@ import proto.party.PartyChatMessage;
 import proto.party.PartyIdentity;
 import proto.party.PartyInfo;
 import proto.party.PartyJoinRoomRequest;
+import proto.party.PartyLevelModules;
 import proto.party.PartyNotification;
 import proto.party.PartyRoomUpdate;
 
@@ -28,7 +29,7 @@ final class RoomPeer implements AutoCloseable {
     static final int PUSH_VOICE_ROOM = 2490624;
 
     final List<PartyNotification> pushes = new CopyOnWriteArrayList<>();
-    /** The code of each enter reply (0 when entered). */
+    /** The code of each enter reply, a refusal's in its head (0 when entered). */
     final List<Integer> enterCodes = new CopyOnWriteArrayList<>();
     private final long roomId;
     private final long ownerUid;
@@ -57,7 +58,7 @@ final class RoomPeer implements AutoCloseable {
                     byte[] body = new byte[length - 16];
                     in.readFully(body);
                     if (cmd == 3362) {
-                        enterCodes.add(code);
+                        enterCodes.add(code != 0 ? code : PartyLevelModules.parseFrom(body).getRspHead().getCode());
                     }
                     if (cmd == PUSH_VOICE_ROOM) {
                         pushes.add(PartyNotification.parseFrom(body));
