@@ -50,6 +50,8 @@ public final class StatusRoutes {
 
     /** The highest game level. */
     public static final int MAX_LEVEL = 50;
+    /** The most exp a user can gain in a day (user_level's upperLimit). */
+    public static final int DAY_EXP_LIMIT = 100;
 
     /** A leaderboard: its name on the billboard card and its users' counts (uid to count). */
     public static final class Board {
@@ -315,7 +317,7 @@ public final class StatusRoutes {
         Level level = level(uid);
         StringBuilder out = new StringBuilder(",\"user_level\":{\"level\":" + level.level + ",\"currentScore\":" + level.score
                 + ",\"currentLevelScore\":" + level.levelScore + ",\"nextLevelScore\":" + level.nextLevelScore
-                + ",\"maxLevel\":" + MAX_LEVEL + "}");
+                + ",\"maxLevel\":" + MAX_LEVEL + ",\"upperLimit\":" + DAY_EXP_LIMIT + "}");
         List<Medal> held = medals.get(uid);
         if (held != null) {
             StringBuilder valid = new StringBuilder();
