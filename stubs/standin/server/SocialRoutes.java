@@ -175,7 +175,7 @@ public final class SocialRoutes {
             return secure("{\"result\":{\"user\":" + userJson + ",\"relation\":" + relation(call.uid(), target)
                     + ",\"headframe\":[" + frames + "],\"decorateLink\":\"" + server.httpUrl() + "/h5/decorate?uid=" + target + "\""
                     + server.status.charismaField(target) + ",\"intimacy\":" + intimacyJson(call.uid(), target)
-                    + ",\"flower\":" + flowerJson(target) + ",\"carVoList\":" + carsJson(target) + "}}");
+                    + ",\"flower\":" + flowerJson(call.uid(), target) + ",\"carVoList\":" + carsJson(target) + "}}");
         });
 
         server.http("/api/v2/users/profile", call -> {
@@ -661,13 +661,13 @@ public final class SocialRoutes {
     }
 
     /**
-     * The user's flowers: those the user gave as a guardian (sentCount; GIFT_UNLOCK_FLOWERS of them
-     * unlock giving gifts in game rooms), those the guardians gave (receiveCount), and the top guardian.
+     * The flowers the viewer gave as a guardian (sentCount; GIFT_UNLOCK_FLOWERS of them unlock giving
+     * gifts in game rooms), and those the user's guardians gave (receiveCount) with the top guardian.
      */
-    private String flowerJson(long uid) {
+    private String flowerJson(long viewer, long uid) {
         int sent = 0;
         for (Map<Long, Integer> given : guardians.values()) {
-            sent += given.getOrDefault(uid, 0);
+            sent += given.getOrDefault(viewer, 0);
         }
         List<Map.Entry<Long, Integer>> top = guardiansOf(uid);
         int received = top.stream().mapToInt(Map.Entry::getValue).sum();
