@@ -29,7 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * GameRoomRoutes); intimacy relations (HTTP /api/intimacy/relation_list, build_query, build_popup, build_relation)
  * and guardians (HTTP /api/guardian/getWatchInfo, getWatchAllList), from the relations and guardians held here;
  * profile decorations: the decoration page (/h5/decorate, the room info's decorateLink) lists the user's frames and
- * nameplates, each worn through the page's JS bridge call (HTTP /api/shopping_center/wear); the room info shows the worn ones,
+ * nameplates, each worn through the page's JS bridge call (HTTP /api/shopping_center/wear); the shops page's config
+ * (HTTP /api/shopping_center/config) links that page and tells of decorations it has not listed yet; the room info shows the worn ones,
  * and the user's level, VIP, intimacy relations, flowers (guardians') and cars. A friend request is pushed to its receiver;
  * a banned user's own profile carries the ban.
  */
@@ -127,6 +128,8 @@ public final class SocialRoutes {
         public final String kind;
         public final String name;
         public final String icon;
+        /** Listed on the decoration page once; until then it is new to the user. */
+        public volatile boolean shown;
 
         Decoration(String id, String kind, String name, String icon) {
             this.id = id;
@@ -493,10 +496,17 @@ public final class SocialRoutes {
         server.http("/h5/decorate", call -> {
             StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><title>Decorations</title></head><body>");
             for (Decoration d : owned.getOrDefault(call.uid(), List.of())) {
+                d.shown = true;
                 page.append("<button data-call='{\"productId\":\"").append(d.id).append("\",\"productName\":\"").append(d.name)
                         .append("\"}' onclick=\"Android.h5_callDecorationApi(this.dataset.call)\">").append(d.name).append("</button>");
             }
             return page.append("</body></html>").toString();
+        });
+
+        // The shops page's config: the decoration page's link, and whether the user owns a decoration it has not shown yet.
+        server.http("/api/shopping_center/config", call -> {
+            boolean unseen = owned.getOrDefault(call.uid(), List.of()).stream().anyMatch(d -> !d.shown);
+            return secure("{\"webLink\":\"" + server.httpUrl() + "/h5/decorate?uid=" + call.uid() + "\",\"hasNewDecoration\":" + unseen + "}");
         });
 
         server.http("/api/shopping_center/wear", call -> {
