@@ -24,6 +24,7 @@ import standin.server.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import support.Person;
 import org.robolectric.RobolectricTestRunner;
 
@@ -63,10 +64,14 @@ public class TopShowShopTest {
         return card;
     }
 
-    /** The first tap asks the server for the TopShow's sex (the draw waits for it); the second one draws. */
+    /**
+     * The first tap asks the server for the TopShow's sex (the draw waits for it, under a loading
+     * dialog that its result closes); the second one draws.
+     */
     static void tapDrawOnce(TopShowCardActivity card) {
         Person.tap(card.findViewById(R.id.top_show_card_btn_1_tv));
-        StandIn.waitFor(() -> MeExtendHelper.getTopshowSex() == 2);
+        StandIn.waitFor(() -> MeExtendHelper.getTopshowSex() == 2
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
         Person.tap(card.findViewById(R.id.top_show_card_btn_1_tv));
     }
 
