@@ -26,7 +26,6 @@ import base.sys.web.WebLinkLauncher;
 import com.game.friends.android.R;
 import com.game.sys.GameWebRouter;
 import com.lanvalix.BaseApplication;
-import com.lanvalix.data.model.GameType;
 import com.lanvalix.login.ui.LoginFlowHelper;
 import com.lanvalix.md.base.utils.AccountBindNavigator;
 import com.lanvalix.md.base.utils.ChatNavigator;
@@ -41,6 +40,7 @@ import com.lanvalix.model.pref.dev.LangPref;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.user.UserInfo;
 
+import gameinfo.GameInfoManager;
 import json.JsonReader2;
 
 /**
@@ -290,8 +290,7 @@ public class LinkRouteHandler implements SocialRouteHandler {
      */
     @Override
     public String getUserName(long userId) {
-        GameType gameType = GameType.valueOf((int) userId);
-        return GameType.NotSupport == gameType ? "" : gameType.name();
+        return GameInfoManager.getGameName(userId);
     }
 
     @Override
