@@ -60,6 +60,14 @@ public class RamadanSendCoinTest {
         return null;
     }
 
+    private static int shownSendButtons(View view) {
+        int shown = view.getId() == R.id.id_sending_view && view.isShown() ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown += shownSendButtons(((ViewGroup) view).getChildAt(i));
+        }
+        return shown;
+    }
+
     /** Signs in with two friends, one already sent coins, and opens the event's link; returns the page once both are listed. */
     static RamadanSendCoinActivity openWithFriends(long me, long friend, long sentFriend) {
         StandInServer server = StandIn.server();
@@ -97,6 +105,8 @@ public class RamadanSendCoinTest {
         // The friend already sent coins shows what was sent instead of the send button.
         assertEquals(View.GONE, sendButton(content, 78032).getVisibility());
         assertEquals(View.VISIBLE, sendButton(content, 78031).getVisibility());
+        // The letter rows (A, B) show their letter alone: the one Send shown is the friend's.
+        assertEquals(1, shownSendButtons(content));
 
         Person.tap(sendButton(content, 78031));
         shadowOf(Looper.getMainLooper()).idle();
