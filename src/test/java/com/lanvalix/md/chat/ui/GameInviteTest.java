@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import com.game.friends.android.R;
 import com.game.service.DoubleGameCountDownService;
+import com.game.ui.MDMainActivity;
 import com.game.ui.util.DoubleGameEvent;
 import com.game.ui.util.event.GameEventType;
 import com.lanvalix.data.bus.BusUtils;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.md.chat.ChatTestSupport;
+import com.lanvalix.md.main.chats.ConvListRows;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.vo.message.ChatDirection;
@@ -23,6 +25,7 @@ import com.squareup.otto.Subscribe;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -132,6 +135,14 @@ public class GameInviteTest {
                     == GameEventType.DOUBLE_GAME_ACCEPT_INVITE_MSG).findFirst().orElse(null)) != null);
             assertEquals(PEER, accept[0].convId);
             assertEquals(msgId, accept[0].msgId);
+
+            // The Chats list's row of the conversation names the game as its card does.
+            String game = ((TextView) row[0].findViewById(R.id.id_game_name_tv)).getText().toString();
+            MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+            Person.tap(main.findViewById(R.id.id_main_tab_chat));
+            StandIn.waitFor(() -> ConvListRows.find(main, PEER) != null);
+            assertEquals(chat.getString(R.string.string_double_game_msg_recv_pre, game),
+                    ((TextView) ConvListRows.find(main, PEER).findViewById(R.id.id_user_desc_tv)).getText().toString());
         } finally {
             BusUtils.unregisterEvent(events);
             DoubleGameCountDownService.release("test", 0); // the invite's countdown timer, as leaving the chat does
