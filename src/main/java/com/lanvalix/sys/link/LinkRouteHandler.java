@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
+import app.api.UserProfileApi;
+import app.links.LinkHandler;
 import app.nav.ActivityLauncher;
 import base.auth.model.AuthUser;
 import base.auth.model.LoginType;
@@ -19,27 +21,47 @@ import base.common.utils.CheckUtils;
 import base.common.utils.ResourceUtils;
 import base.sys.activity.BaseActivity;
 import base.sys.router.SocialRouteHandler;
+import base.sys.share.lib.ShareUtils;
 import base.sys.share.model.ShareSource;
 import base.sys.share.model.ShareTarget;
+import base.sys.share.ui.ShareOptionDialog;
+import base.sys.utils.MeExtendHelper;
 import base.sys.web.WebLinkLauncher;
 
 import com.game.friends.android.R;
 import com.game.sys.GameWebRouter;
+import com.game.sys.share.ShareBuilder;
+import com.game.sys.share.ShareHelper;
+import com.game.ui.gameroom.LudoCoinModeMatchActivity;
+import com.game.ui.profile.view.activity.ProfileGuardianListActivity;
+import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.BaseApplication;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.login.ui.LoginFlowHelper;
 import com.lanvalix.md.base.utils.AccountBindNavigator;
 import com.lanvalix.md.base.utils.ChatNavigator;
 import com.lanvalix.md.base.utils.LoginNavigator;
+import com.lanvalix.md.base.utils.WealthNavigator;
 import com.lanvalix.md.dialog.ForbidDialogs;
 import com.lanvalix.md.dialog.LoadingDialogManager;
+import com.lanvalix.md.dialog.ToastUtils;
 import com.lanvalix.md.login.ui.MicoPhoneAreaSelectActivity;
 import com.lanvalix.md.login.ui.MicoPhonePasswordActivity;
 import com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity;
 import com.lanvalix.md.sso.GameNotify;
+import com.lanvalix.micosocket.MessageController;
+import com.lanvalix.micosocket.SocketManager;
+import com.lanvalix.model.file.ImageStore;
 import com.lanvalix.model.pref.dev.LangPref;
 import com.lanvalix.model.pref.extend.MeExtendPref;
+import com.lanvalix.model.service.MeService;
+import com.lanvalix.model.vo.message.ChatType;
+import com.lanvalix.model.vo.message.ConvType;
+import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.test.GameMccChangeTestActivity;
+
+import files.AssetPathChecker;
 
 import json.JsonReader2;
 
@@ -48,16 +70,17 @@ import json.JsonReader2;
  * base/ to this app's screens: after a login the main page opens (LoginFlowHelper), a new social
  * account goes to sign-up completion, phone login and phone binding open their pages. Several
  * members of the interface carry this app's values under other names; each says what it gives.
- * Members for features this app does not have (invites, group chat, red packets, the old game
- * room entry) do nothing.
  */
 public class LinkRouteHandler implements SocialRouteHandler {
 
     private static final String TAG = "LinkRouteHandler";
 
+    /**
+     * A web page's picture (IMAGE_PRE) shown large.
+     */
     @Override
     public void inviteFriends(Activity activity, List<String> inviteIds, String shareUrl) {
-        TopLog.logDebug(TAG + " inviteFriends not supported");
+        GameActivityNavigator.openImageBrowser(activity, inviteIds, shareUrl);
     }
 
     /**
@@ -111,9 +134,17 @@ public class LinkRouteHandler implements SocialRouteHandler {
         ChatNavigator.openChat(activity, userId);
     }
 
+    /**
+     * The app link /gift/guardian/list: the guardian list of the user with this uid, name and
+     * avatar.
+     */
     @Override
     public void sendInvite(Activity caller, long roomId, String from, String to) {
-        TopLog.logDebug(TAG + " sendInvite not supported");
+        UserInfo user = new UserInfo();
+        user.setUid(roomId);
+        user.setDisplayName(from);
+        user.setAvatar(to);
+        ProfileGuardianListActivity.Companion.launch(caller, user);
     }
 
     /**
@@ -136,19 +167,39 @@ public class LinkRouteHandler implements SocialRouteHandler {
         ChatNavigator.openChat(appCompatActivity, uid);
     }
 
+    /**
+     * The members of the user's wealth club (a web page's WEALTH_COIN). The app's chats are one
+     * to one, so the chat with the first member other than the user opens.
+     */
     @Override
     public void openGroupChat(AppCompatActivity appCompatActivity, List<Long> users) {
-        TopLog.logDebug(TAG + " openGroupChat not supported");
+        for (long uid : users) {
+            if (!MeService.isMe(uid)) {
+                ChatNavigator.openChat(appCompatActivity, uid);
+                return;
+            }
+        }
     }
 
+    /**
+     * The user's way to the app's support (the coin page's and the pay dialog's help, the pay
+     * issue tip, a web page's "Contact us"): what all these callers have in common is a mail to
+     * support, as the app's other "contact us" links send it, with the user's id.
+     */
     @Override
     public void openProfile(Activity callback) {
-        TopLog.logDebug(TAG + " openProfile not supported");
+        ShareUtils.sendEmail(callback, "support@contact.example", null,
+                callback.getString(R.string.string_game_contact_us_email_text_describe) + "\n\n"
+                        + callback.getString(R.string.string_game_user_id) + " " + MeExtendHelper.getUserId());
     }
 
+    /**
+     * A new password refused as weak (repeated or consecutive characters, or the user's id): the
+     * user is told why and stays on the page.
+     */
     @Override
     public void openMessageCenter(AppCompatActivity context) {
-        TopLog.logDebug(TAG + " openMessageCenter not supported");
+        ToastUtils.showToastRes(R.string.string_pwd_too_weak);
     }
 
     @Override
@@ -165,9 +216,21 @@ public class LinkRouteHandler implements SocialRouteHandler {
         return false;
     }
 
+    /**
+     * A web page's Ludo coin-mode match (h5_startLudoCoinModeMatch): the reward coins, reward
+     * prosperity, whether it is free, the national flag, the mode and the entrance coins, in that
+     * order. The match page opens as from the Ludo battle page.
+     */
     @Override
     public void startGameRoom(Activity activity, int sid, int gameId, boolean fast, String gameIp, int gamePort, int needPassword, int gameType) {
-        TopLog.logDebug(TAG + " startGameRoom not supported");
+        ActivityLauncher.startWithConfigurer(activity, LudoCoinModeMatchActivity.class, intent -> {
+            intent.putExtra("rewardCoin", sid);
+            intent.putExtra("rewardProsperity", gameId);
+            intent.putExtra("isFree", fast);
+            intent.putExtra("myNationalFlag", gameIp);
+            intent.putExtra("mode", gamePort);
+            intent.putExtra("entranceFee", needPassword);
+        });
     }
 
     /**
@@ -178,14 +241,23 @@ public class LinkRouteHandler implements SocialRouteHandler {
         startAddFriend(activity);
     }
 
+    /**
+     * A sent chat picture is uploaded: the server's fid and the local one it replaces. The local
+     * file is kept under the server's fid too, where the image browser looks for a sent picture.
+     */
     @Override
     public void shareGameResult(String shareUrl, String imgUrl, int headFrameRes, int nameBgRes) {
-        TopLog.logDebug(TAG + " shareGameResult not supported");
+        AssetPathChecker.copyFile(ImageStore.getOriginImageFullPath(imgUrl), ImageStore.getOriginImageFullPath(shareUrl));
+        AssetPathChecker.copyFile(ImageStore.getOriginGifFullPath(imgUrl), ImageStore.getOriginGifFullPath(shareUrl));
     }
 
+    /**
+     * An activity card (link, text, button text, picture) sent to the chat with this uid.
+     */
     @Override
     public void notifyGameInvite(long roomId, String gameIp, String channel, String invitorName, String invitorAvatar) {
-        TopLog.logDebug(TAG + " notifyGameInvite not supported");
+        MessageController.getInstance().sendActivityCard(TalkType.C2CTalk, ChatType.ACTIVITY_CARD, roomId, ConvType.SINGLE,
+                gameIp, channel, invitorName, invitorAvatar, false);
     }
 
     @Override
@@ -195,18 +267,35 @@ public class LinkRouteHandler implements SocialRouteHandler {
         }
     }
 
+    /**
+     * An activity card message (a push or a web page) sent to the chat with "uid", with the keys a
+     * card has where the server gives one (H5GiveDecorationHandler).
+     */
     @Override
     public void setCallback(JsonReader2 jsonReader2) {
+        notifyGameInvite(jsonReader2.getLong("uid"), jsonReader2.getString("link"), jsonReader2.getString("content"),
+                jsonReader2.getString("buttonText"), jsonReader2.getString("icon"));
     }
 
+    /**
+     * A web page's share (url, image, source, text, platforms, page source), as a room is shared:
+     * the platform sheet, then the text and link to the chosen platform.
+     */
     @Override
     public void shareToPlatform(AppCompatActivity activity, String title, String text, ShareSource shareSource, String link, List<ShareTarget> platforms, String window) {
-        TopLog.logDebug(TAG + " shareToPlatform not supported");
+        ShareOptionDialog dialog = ShareOptionDialog.newInstance(platforms);
+        dialog.setListener(platform -> ShareHelper.share(activity, platform,
+                ShareBuilder.createLinkShareModel(shareSource, platform, text, title, link, window)));
+        dialog.show(activity.getSupportFragmentManager());
     }
 
+    /**
+     * A web page's share to one app (url, image, text, package, page source): the text and link
+     * to that app.
+     */
     @Override
     public void shareLink(AppCompatActivity appCompatActivity, String url, String link, String title, String cover, String desc) {
-        TopLog.logDebug(TAG + " shareLink not supported");
+        ShareHelper.shareLink(appCompatActivity, ShareBuilder.createPackageShareModel(ShareSource.GAME_WEB_SHARE, cover, link, url, title, desc));
     }
 
     /**
@@ -294,8 +383,13 @@ public class LinkRouteHandler implements SocialRouteHandler {
         return GameType.NotSupport == gameType ? "" : gameType.name();
     }
 
+    /**
+     * The user's own profile loaded again (after a decoration is worn, or for a web page when none
+     * is saved).
+     */
     @Override
     public void setUserTag(Object tag, long uid) {
+        UserProfileApi.loadProfile(tag, uid);
     }
 
     /**
@@ -336,9 +430,17 @@ public class LinkRouteHandler implements SocialRouteHandler {
         return R.drawable.toptop_logo;
     }
 
+    /**
+     * A web page's H5_ENTER_VOICE_ROOM: uid is the voice room the page is open over (0 for none),
+     * roomId the room to enter. From a room, that room asks to leave it first.
+     */
     @Override
     public void openRoom(Activity context, long uid, long roomId) {
-        TopLog.logDebug(TAG + " openRoom not supported");
+        if (CheckUtils.isZeroLong(uid)) {
+            LinkHandler.openLink(context, GameWebRouter.getPtRoomLink(String.valueOf(roomId), 3));
+        } else {
+            SocketManager.getInstance().postEvent(SocketManager.ENTER_NEW_VOICE_ROOM, roomId);
+        }
     }
 
     /**
@@ -355,14 +457,20 @@ public class LinkRouteHandler implements SocialRouteHandler {
         return false;
     }
 
+    /**
+     * The server page's "Mcc切换" row: the Mcc test page.
+     */
     @Override
     public void openRedPacket(Activity activity) {
-        TopLog.logDebug(TAG + " openRedPacket not supported");
+        ActivityLauncher.start(activity, GameMccChangeTestActivity.class);
     }
 
+    /**
+     * A web page's WEALTH_INVITE: the list of friends to invite to the user's wealth club.
+     */
     @Override
     public void openGameRoom(Activity callback) {
-        TopLog.logDebug(TAG + " openGameRoom not supported");
+        WealthNavigator.openWealthFriendsList(callback, false);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.game.pay.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -84,6 +85,12 @@ public class BuyCoinsTest {
         View content = coinPage.findViewById(android.R.id.content);
         StandIn.waitFor(() -> goodsTile(content, 100) != null);
         StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 100);
+        // The help icon: a mail to support opens, with the user's id.
+        Person.tap(coinPage.findViewById(R.id.id_need_help_img));
+        Intent help = shadowOf(coinPage).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, help.getAction());
+        assertEquals("mailto:support@contact.example", help.getDataString());
+        assertTrue(help.getStringExtra(Intent.EXTRA_TEXT).endsWith(" 60040"));
         int ordersBefore = shop.orders.size();
 
         Person.tap(goodsTile(content, 100));

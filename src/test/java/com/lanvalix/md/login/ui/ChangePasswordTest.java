@@ -1,6 +1,7 @@
 package com.lanvalix.md.login.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
@@ -39,6 +41,14 @@ public class ChangePasswordTest {
         Intent setPage = waitForStart(check);
         assertEquals(MicoPhonePasswordActivity.class.getName(), setPage.getComponent().getClassName());
         MicoPhonePasswordActivity set = Robolectric.buildActivity(MicoPhonePasswordActivity.class, setPage).setup().get();
+        // A weak new password (a run of digits) is refused with the reason; nothing is sent.
+        Person.type(set.findViewById(R.id.id_phone_verification_password_et), "123456");
+        Person.type(set.findViewById(R.id.id_phone_confirm_password_et), "123456");
+        Person.tap(set.findViewById(R.id.id_phone_next));
+        assertEquals(set.getString(R.string.string_pwd_too_weak), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(set).peekNextStartedActivity());
+        assertEquals("secret77", account.password);
+
         Person.type(set.findViewById(R.id.id_phone_verification_password_et), "Kq7mz2Wx");
         Person.type(set.findViewById(R.id.id_phone_confirm_password_et), "Kq7mz2Wx");
         Person.tap(set.findViewById(R.id.id_phone_next));

@@ -1,6 +1,7 @@
 package com.game.ui.profile.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.links.LinkHandler;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.game.friends.android.R;
@@ -53,12 +56,22 @@ public class GuardiansTest {
         assertEquals(View.GONE, guard.findViewById(R.id.tvNameNo3).getVisibility());
 
         Person.tap(guard.findViewById(R.id.viewMore));
-        Intent all = shadowOf(guard).getNextStartedActivity();
-        ProfileGuardianListActivity list = Robolectric.buildActivity(ProfileGuardianListActivity.class, all).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recyclerView);
-        StandIn.waitFor(() -> rows.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
-        BaseQuickAdapter<?, ?> guardians = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        BaseQuickAdapter<?, ?> guardians = guardianRows(shadowOf(guard).getNextStartedActivity());
         assertEquals(74202, ((ProfileGuardListEntity.WatchEntity) guardians.getItem(0)).getUid());
         assertEquals("Guard Silver", ((ProfileGuardListEntity.WatchEntity) guardians.getItem(1)).getName());
+
+        // The app link to the host's guardian list (as a web page or a message gives it).
+        assertTrue(LinkHandler.openLink(guard, "toptopweb://app/gift/guardian/list?uid=74201&name=Host%20Star"));
+        BaseQuickAdapter<?, ?> linked = guardianRows(shadowOf(guard).getNextStartedActivity());
+        assertEquals(74202, ((ProfileGuardListEntity.WatchEntity) linked.getItem(0)).getUid());
+    }
+
+    /** The guardians the list page opened by this intent shows, once the server's answer is in. */
+    private static BaseQuickAdapter<?, ?> guardianRows(Intent open) {
+        assertEquals(ProfileGuardianListActivity.class.getName(), open.getComponent().getClassName());
+        ProfileGuardianListActivity list = Robolectric.buildActivity(ProfileGuardianListActivity.class, open).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> rows.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
+        return (BaseQuickAdapter<?, ?>) rows.getAdapter();
     }
 }
