@@ -64,7 +64,7 @@ public class ViewProfileTest {
         assertEquals("Mira Own", name.getText().toString());
         // The level popup: the exp still needed over the day's limit (100 of 100 a day).
         Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_user_level_icon_view));
-        assertEquals("1 more to the next level", ((TextView) main.findViewById(R.id.id_level_info_time_tv)).getText().toString());
+        assertEquals("Days to the next level at the daily exp limit: 1", ((TextView) main.findViewById(R.id.id_level_info_time_tv)).getText().toString());
     }
 
     @Test
