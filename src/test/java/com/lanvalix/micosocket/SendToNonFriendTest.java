@@ -1,6 +1,14 @@
 package com.lanvalix.micosocket;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
+
+import com.game.friends.android.R;
 
 import com.lanvalix.md.chat.ChatTestSupport;
 import com.lanvalix.md.chat.ui.MDChatActivity;
@@ -31,5 +39,11 @@ public class SendToNonFriendTest {
         MsgEntity sent = NewMessageService.getInstance().getConvLastMsg(STRANGER, ConvType.SINGLE);
         assertEquals(ChatStatus.SEND_FAIL, sent.status);
         assertEquals(0, StandIn.server().chat.messagesTo(STRANGER).size());
+        // Under the failed message a tip says why, its "add as a friend" part in blue.
+        shadowOf(Looper.getMainLooper()).idle();
+        Spanned tip = (Spanned) ((TextView) chat.findViewById(R.id.id_chatting_not_friend_tip_tv)).getText();
+        ForegroundColorSpan blue = tip.getSpans(0, tip.length(), ForegroundColorSpan.class)[0];
+        assertEquals(chat.getString(R.string.string_game_chat_not_friends_send_male),
+                tip.subSequence(tip.getSpanStart(blue), tip.getSpanEnd(blue)).toString());
     }
 }
