@@ -9,7 +9,8 @@
  * confirmation), a banned account's login (the ban notice), each user's blacklist (socket list
  * and remove), the app config (its API addresses, the terms and privacy pages, the newest app
  * version) and the small web pages those links lead to; the reviewers (community police) and
- * the names and avatars waiting for their verdicts. A community police's privileges in a game
+ * the names and avatars waiting for their verdicts, a reviewer's grade and salary (from the verdicts given,
+ * paid once per salary period into the user's coins). A community police's privileges in a game
  * room: the room's users with their states (socket list), a user's state, and muting a user or
  * removing a user's avatar or name (recorded in privileges), told to the rooms the police and the user share
  * (POLICE_OPT_USERINFO_UPDATE); the user's complaint about it (/api/v2/community_police/complaint, in complaints).
@@ -56,6 +57,7 @@ public final class AccountRoutes {
     static final int PHONE_ALREADY_BOUND = 1117;
     /** RestApiError.USER_UGLY_NEW_REASON: the account is banned (the reply's "data" says why and how long). */
     static final int USER_BANNED = 1305;
+    static final int GET_SALARY_OVERDUE = 1504;
     /** Blacklist commands of app.game.RelationRequests: remove (removeBlacklist) and one page of the list (getBlacklist). */
     static final int CMD_BLACKLIST_REMOVE = 2293801;
     static final int CMD_BLACKLIST_LIST = 2293803;
@@ -142,6 +144,10 @@ public final class AccountRoutes {
     public final List<String> maleAvatars = new CopyOnWriteArrayList<>(List.of("avatar-male-1", "avatar-male-2", "avatar-male-3", "avatar-male-4"));
     public final List<String> femaleAvatars = new CopyOnWriteArrayList<>(List.of("avatar-female-1", "avatar-female-2", "avatar-female-3", "avatar-female-4"));
     public volatile int reviewLimit = 20;
+    /** The salary period (the grade's takeTimeId), the coins a reviewer earns per verdict, the salaries paid ("uid:period"). */
+    public volatile int salaryPeriod = 1;
+    public volatile int payPerVerdict = 10;
+    public final java.util.Set<String> salariesPaid = ConcurrentHashMap.newKeySet();
     /** A privilege a community police used on a user: type 1 mute, 2 remove the avatar, 3 remove the name. */
     public static final class Privilege {
         public final long police;
@@ -192,6 +198,8 @@ public final class AccountRoutes {
         server.http("/api/v2/civilized/get_police", this::reviewer);
         server.http("/api/v2/civilized/get_audit", call -> review(call.uid(), (int) call.longParam("type")));
         server.http("/api/v2/civilized/submit_result", this::verdict);
+        server.http("/api/v2/civilized/get_grade", this::grade);
+        server.http("/api/v2/civilized/take_salary", this::takeSalary);
         server.http("/api/v2/community_police/query_user_status", this::policeUserState);
         server.http("/api/v2/community_police/handle", this::usePrivilege);
         server.http("/api/v2/community_police/complaint", this::complain);
@@ -673,6 +681,33 @@ public final class AccountRoutes {
             }
         }
         return review(reviewer, type);
+    }
+
+    /**
+     * The reviewer's grade (the verdicts given, of the limit; dayFlag: the limit is reached) and the salary of the
+     * period: the verdicts times payPerVerdict, takeable (canClick) until paid; the rule breakers found.
+     */
+    private String grade(StandInServer.HttpCall call) {
+        long reviewer = call.uid();
+        int done = verdictsBy(reviewer);
+        boolean takeable = reviewers.contains(reviewer) && done > 0 && !salariesPaid.contains(reviewer + ":" + salaryPeriod);
+        long breakers = reviews.stream().filter(r -> r.reviewer == reviewer && r.verdict == 2).count();
+        return "{\"result\":{\"result\":{\"dayFlag\":" + (done >= reviewLimit) + ",\"needDays\":" + (takeable ? 0 : 1)
+                + ",\"gradeResult\":" + quote("Reviewed " + done + " of " + reviewLimit) + ",\"lastMonthSalary\":\"" + done * payPerVerdict
+                + "\",\"lastMonthCoin\":\"0\",\"canClick\":" + takeable + ",\"takeTimeId\":" + salaryPeriod
+                + ",\"violationUserNum\":\"" + breakers + "\"}}}";
+    }
+
+    /** Pays the period's salary (takeTimeId) into the reviewer's coins once; a second take, or another period's, is refused. */
+    private String takeSalary(StandInServer.HttpCall call) {
+        long reviewer = call.uid();
+        int pay = verdictsBy(reviewer) * payPerVerdict;
+        if (!reviewers.contains(reviewer) || pay == 0 || call.longParam("takeTimeId") != salaryPeriod
+                || !salariesPaid.add(reviewer + ":" + salaryPeriod)) {
+            return error(GET_SALARY_OVERDUE, "salary not takeable");
+        }
+        server.shop.coins.merge(reviewer, pay, Integer::sum);
+        return "{\"result\":{\"result\":{\"coin\":\"" + pay + "\"}}}";
     }
 
     /** Whether the two users are in one game room. */

@@ -5,6 +5,7 @@
  * and the count of friend requests waiting for the user; the pictures it hands out (its game and event
  * icons and the avatars), plain placeholders it draws itself. A game room's QR codes: the room's code
  * (2162799, made once per room) and what a scanned code opens (2162801: the room held by GameRoomRoutes).
+ * A share's link (/api/stat/gen_share_link: a link on this server with the shared thing's query, param).
  */
 package standin.server;
 
@@ -80,6 +81,8 @@ public final class CommonRoutes {
         // The Home tab (HomeConfigHandler, HomeConfigParser): the payload sits under "result" in the
         // secret reply's result; gameIds is the app's list of {"gameId", "version"}.
         server.http("/api/home/config", call -> homeConfig(call.uid(), String.valueOf(call.param("gameIds"))));
+        // LinkParamsBuilderHandler reads the link as the plain reply's "result".
+        server.http("/api/stat/gen_share_link", call -> "{\"result\":\"" + server.httpUrl() + "/share?" + call.param("param") + "\"}");
         server.files(this::picture);
         server.socket(CMD_ROOM_QR_GET, call -> {
             long roomId = PbGameRoom.GameRoomGetQRC_Req.parseFrom(call.body).getRoomSession().getRoomId();

@@ -35,7 +35,7 @@ import standin.server.VoiceRoomRoutes;
 public class BrowseAndEnterRoomTest {
 
     @Test
-    public void voiceTabListsTheRoomAndATapEntersIt() {
+    public void voiceTabListsTheRoomAndATapEntersIt() throws Exception {
         VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50001, "Owner A", "Evening talk");
         StandIn.login(50002, "Listener B");
 
@@ -67,6 +67,24 @@ public class BrowseAndEnterRoomTest {
         VoiceRoomActivity voiceRoom = Robolectric.buildActivity(VoiceRoomActivity.class, started).setup().get();
         StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.getWindow().getDecorView(), "Evening talk"));
         assertEquals(room.id, RoomSessionHolder.INSTANCE.getRoomId());
+
+        // Share, then the sheet's More: the system chooser gets the room's text with the server's link to the room.
+        Thread.sleep(400); // the panel ignores a tap within 400 ms of the last (CheckUtils.isFastClick)
+        Person.tap(voiceRoom, R.id.endImage);
+        View[] more = new View[1];
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && (more[0] = VoiceRooms.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "More")) != null);
+        Person.tap((View) more[0].getParent().getParent());
+        StandIn.waitFor(() -> shadowOf(voiceRoom).peekNextStartedActivity() != null);
+        android.app.Activity loading = Robolectric.buildActivity(com.game.sys.share.ShareLoadingActivity.class,
+                shadowOf(voiceRoom).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> shadowOf(loading).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(loading).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith(voiceRoom.getString(R.string.game_voice_chat_room_share_desc) + " "
+                + StandIn.server().httpUrl() + "/share?"));
+        assertTrue(text, text.contains("roomid=" + room.id));
     }
 
     @Test

@@ -93,9 +93,24 @@ public class ReviewNamesTest {
         assertEquals(2, rude.verdict);
         judge(page, R.id.id_good_img);
 
-        // Nothing is left to review: the page closes.
+        // Nothing is left to review: the page closes and the hub says so.
         StandIn.waitFor(page::isFinishing);
         assertEquals(1, kind.verdict);
         assertEquals(71090, kind.reviewer);
+        android.view.ViewGroup notice = hub.findViewById(R.id.id_toast_layout);
+        assertTrue(notice.isShown());
+        assertEquals("Nothing left to review", ((TextView) notice.getChildAt(0)).getText().toString());
+
+        // The reward opens the grade of the two verdicts; Get salary pays their salary once.
+        Person.tap(hub.findViewById(R.id.id_reward_img));
+        next = waitForStart(hub);
+        AuditGradeActivity grade = Robolectric.buildActivity(AuditGradeActivity.class, next).setup().get();
+        assertEquals("Reviewed 2 of 20", ((TextView) grade.findViewById(R.id.id_grade_record_text)).getText().toString());
+        int coins = StandIn.server().shop.coins(71090);
+        Person.tap(grade.findViewById(R.id.id_get_salary_text));
+        StandIn.waitFor(() -> StandIn.server().shop.coins(71090) == coins + 2 * accounts.payPerVerdict);
+        Person.tap(hub.findViewById(R.id.id_reward_img));
+        grade = Robolectric.buildActivity(AuditGradeActivity.class, waitForStart(hub)).setup().get();
+        assertFalse(grade.findViewById(R.id.id_get_salary_text).isShown());
     }
 }
