@@ -69,8 +69,11 @@ public class BrowseAndEnterRoomTest {
         assertEquals(room.id, RoomSessionHolder.INSTANCE.getRoomId());
 
         // Share, then the sheet's More: the system chooser gets the room's text with the server's link to the room.
+        View share = voiceRoom.findViewById(R.id.imageEnd);
+        StandIn.waitFor(share::isShown);
         Thread.sleep(400); // the panel ignores a tap within 400 ms of the last (CheckUtils.isFastClick)
-        Person.tap(voiceRoom, R.id.endImage);
+        shadowOf(voiceRoom).clearNextStartedActivities();
+        Person.tap(share);
         View[] more = new View[1];
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && (more[0] = VoiceRooms.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "More")) != null);

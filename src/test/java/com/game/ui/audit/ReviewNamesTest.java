@@ -108,9 +108,11 @@ public class ReviewNamesTest {
         assertEquals("Reviewed 2 of 20", ((TextView) grade.findViewById(R.id.id_grade_record_text)).getText().toString());
         int coins = StandIn.server().shop.coins(71090);
         Person.tap(grade.findViewById(R.id.id_get_salary_text));
-        StandIn.waitFor(() -> StandIn.server().shop.coins(71090) == coins + 2 * accounts.payPerVerdict);
+        TextView paid = grade.findViewById(R.id.id_coin_anim_text);
+        StandIn.waitFor(() -> String.valueOf(2 * accounts.payPerVerdict).equals(paid.getText().toString()));
+        assertEquals(coins + 2 * accounts.payPerVerdict, StandIn.server().shop.coins(71090));
         Person.tap(hub.findViewById(R.id.id_reward_img));
-        grade = Robolectric.buildActivity(AuditGradeActivity.class, waitForStart(hub)).setup().get();
-        assertFalse(grade.findViewById(R.id.id_get_salary_text).isShown());
+        AuditGradeActivity again = Robolectric.buildActivity(AuditGradeActivity.class, waitForStart(hub)).setup().get();
+        assertFalse(again.findViewById(R.id.id_get_salary_text).isShown());
     }
 }
