@@ -198,7 +198,7 @@ public final class VoiceRoomRoutes {
         // notice (biz kSysNotifyPT, classify 3: LiveElementMessage liveElement 1 (identity: vjUid 1,
         // roomId 2), member 2, bytesSig 3, timestamp 4), shown in the owner's room and kept in the
         // member-apply list. The owner answers it (RoomMasterHandleMemberRequestHandler: type 1
-        // accepts, 2 refuses; code 21133 when no such apply waits).
+        // accepts, 2 refuses, with the notice's bytesSig as sig; code 21133 when no such apply waits).
         server.http("/api/chat_room/apply_join", call -> {
             Room room = rooms.get(call.longParam("roomId"));
             long uid = call.uid();
@@ -214,18 +214,26 @@ public final class VoiceRoomRoutes {
                 byte[] member = com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.newBuilder()
                         .setUid(uid).setNickname(name(uid)).build().toByteArray();
                 server.common.notice(room.ownerUid, 7, 3, new Pb().msg(1, element).msg(2, member).str(3, sig)
-                        .i64(4, System.currentTimeMillis()).bytes());
+                        .i64(4, System.currentTimeMillis() / 1000).bytes());
             }
             return "{\"result\":{\"code\":0,\"prompt\":\"\"}}";
         });
         server.http("/api/chat_room/handle_apply", call -> {
             Room room = rooms.get(call.longParam("roomId"));
             long applyer = call.longParam("applyer");
-            if (room == null || call.uid() != room.ownerUid || room.applicants.remove(applyer) == null) {
+            if (room == null || call.uid() != room.ownerUid || !room.applicants.remove(applyer, call.param("sig"))) {
                 return "{\"result\":{\"code\":21133,\"prompt\":\"\"}}";
             }
             if (call.longParam("type") == 1) {
                 room.members.add(applyer);
+            }
+            return "{\"result\":{\"code\":0,\"prompt\":\"\"}}";
+        });
+        // A member quits (QuitRoomMemberHandler: code 0 when the caller was a member of that room).
+        server.http("/api/chat_room/quit", call -> {
+            Room room = rooms.get(call.longParam("roomId"));
+            if (room == null || !room.members.remove(call.uid())) {
+                return "{\"result\":{\"code\":1,\"prompt\":\"\"}}";
             }
             return "{\"result\":{\"code\":0,\"prompt\":\"\"}}";
         });
@@ -400,6 +408,24 @@ public final class VoiceRoomRoutes {
                 pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
             }
             return new Pb().msg(1, head()).str(4, name(target) + " is banned from the room").bytes();
+        });
+        // The room's blacklist, the users banned above (PartyListRequest: startIndex 2 -> ApplyListResponse:
+        // apply 2 (PartyKickInfo: beKickUser 1, kickUser 2), nextIndex 3), and taking one off it
+        // (PartyTargetUidMsg: targetUid (sfixed64) 2 -> PartyBaseRsp): that user may enter again.
+        server.socket(3459, call -> {
+            Room room = ownersRoom(call);
+            List<Long> banned = new ArrayList<>(room.banned);
+            int start = (int) Math.min(num(read(call.body), 2), banned.size());
+            Pb rsp = new Pb().msg(1, head());
+            for (long uid : banned.subList(start, banned.size())) {
+                rsp.msg(2, new Pb().msg(1, userInfo(uid)).msg(2, userInfo(room.ownerUid)).bytes());
+            }
+            return rsp.i64(3, banned.size()).bytes();
+        });
+        server.socket(3461, call -> {
+            Room room = ownersRoom(call);
+            room.banned.remove(num(read(call.body), 2));
+            return new Pb().msg(1, head()).bytes();
         });
         // The user's own room (PartyUidMsg -> PartyRoomResponse: roomid 2), which the Voice tab's create
         // button enters: the room they own, or a new one named after them.
@@ -604,6 +630,12 @@ public final class VoiceRoomRoutes {
     private String avatar(long uid) {
         SocialRoutes.User user = server.social.users.get(uid);
         return user == null ? "" : user.avatar;
+    }
+
+    /** GameUserInfo with the name and avatar the user's rows show. */
+    private byte[] userInfo(long uid) {
+        return com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo.newBuilder().setUid(uid).setNickname(name(uid))
+                .setAvatar(avatar(uid)).build().toByteArray();
     }
 
     // ---- what the replies carry --------------------------------------------------------------

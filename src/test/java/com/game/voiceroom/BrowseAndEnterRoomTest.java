@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.game.friends.android.R;
 import androidx.fragment.app.Fragment;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,7 +102,8 @@ public class BrowseAndEnterRoomTest {
         accept.setRequestProperty("uid", String.valueOf(visited.ownerUid));
         accept.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = accept.getOutputStream()) {
-            out.write(("roomId=" + visited.id + "&roomOwnerUid=" + visited.ownerUid + "&type=1&applyer=50013")
+            out.write(("roomId=" + visited.id + "&roomOwnerUid=" + visited.ownerUid + "&type=1&applyer=50013&sig="
+                    + visited.applicants.get(50013L))
                     .getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, accept.getResponseCode());
@@ -120,6 +125,27 @@ public class BrowseAndEnterRoomTest {
         StandIn.waitFor(() -> VoiceRooms.findRoomRow(mine[0].getView(), visited.id) != null);
         Person.tap(tabs.getTabAt(2).view);
         StandIn.waitFor(() -> VoiceRooms.findRoomRow(mine[0].getView(), visited.id) != null);
+    }
+
+    @Test
+    public void aMemberQuitsFromTheOwnersCard() throws Exception {
+        VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50021, "Owner F", "Club talk");
+        room.members.add(50022L);
+        StandIn.login(50022, "Member G");
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+
+        // The owner's card shows the member as joined; its button quits after a question.
+        Thread.sleep(400); // the panel ignores a tap within 400 ms of the last (CheckUtils.isFastClick)
+        Person.tap(voiceRoom, R.id.headerContainer);
+        Dialog card = ShadowDialog.getLatestDialog();
+        TextView join = card.findViewById(R.id.endText);
+        StandIn.waitFor(() -> voiceRoom.getString(R.string.voice_room_profile_room_visitor_joined).equals(String.valueOf(join.getText())));
+        Thread.sleep(400);
+        Person.tap(card.findViewById(R.id.endButtonLayout));
+        Person.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        StandIn.waitFor(() -> !room.members.contains(50022L)
+                && voiceRoom.getString(R.string.voice_room_profile_room_visitor_join).equals(String.valueOf(join.getText())));
+        assertEquals(voiceRoom.getString(R.string.voice_room_quit_member_success), ShadowToast.getTextOfLatestToast());
     }
 
     private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {

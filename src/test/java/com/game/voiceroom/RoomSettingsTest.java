@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.game.friends.android.R;
 import com.game.voiceroom.ui.AnnouncementSettingsActivity;
 import com.game.voiceroom.ui.NameSettingsActivity;
+import com.game.voiceroom.ui.RoomBlacklistActivity;
 import com.game.voiceroom.ui.RoomSettingsActivity;
 import com.game.voiceroom.ui.VoiceRoomActivity;
 
@@ -91,6 +92,25 @@ public class RoomSettingsTest {
             StandIn.waitFor(() -> "1".equals(String.valueOf(count.getText())));
             guest.enter();
             StandIn.waitFor(() -> guest.enterCodes.contains(VoiceRoomRoutes.CODE_BANNED));
+
+            // The settings page's Blacklist lists the guest; removing them lets them in again.
+            Thread.sleep(400); // the panel ignores a tap within 400 ms of the last (CheckUtils.isFastClick)
+            Person.tap(voiceRoom, R.id.imageEnd);
+            Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.settingsLayout));
+            RoomSettingsActivity settings = Robolectric.buildActivity(RoomSettingsActivity.class,
+                    shadowOf(voiceRoom).getNextStartedActivity()).setup().get();
+            Thread.sleep(400);
+            Person.tap(settings, R.id.blacklistLayout);
+            RoomBlacklistActivity blacklist = Robolectric.buildActivity(RoomBlacklistActivity.class,
+                    shadowOf(settings).getNextStartedActivity()).setup().get();
+            View list = blacklist.findViewById(R.id.roomBlacklistView);
+            StandIn.waitFor(() -> VoiceRooms.showsText(list, "Removed by Owner N"));
+            Person.tap(VoiceRooms.findText(list, blacklist.getString(R.string.voice_room_remove)));
+            Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+            StandIn.waitFor(() -> !room.banned.contains(50412L)
+                    && VoiceRooms.showsText(list, blacklist.getString(R.string.no_one_in_blacklist)));
+            guest.enter();
+            StandIn.waitFor(() -> room.users.contains(50412L));
         }
     }
 

@@ -44,6 +44,7 @@ object VoiceRoomMemberApplyHandler {
                 bean.type = MemberApplyBean.VOICE_ROOM_TYPE_MEMBER_APPLY
                 bean.state = MemberApplyBean.STATE_APPLY_PENDING
                 bean.time = content.timestamp
+                bean.sign = content.bytesSig
                 val msgEntity = MsgEntityFactory.createTextEntity(MEMBER_APPLY_CONV_ID, GsonManager.toJson(bean), null)
                 msgId = msgEntity.getMsgIdStr()
                 BusUtils.postEvent(MemberApplyEvent())

@@ -379,14 +379,14 @@ public class NewMessageService {
     }
 
     /**
-     * Stores a message and makes it the conversation's last one, without a summary or unread count.
+     * Stores a message and makes it the conversation's last one, counted as unread, without a summary.
      */
     public void insertChatMessage(MsgEntity msgEntity, ConvType convType) {
         if (CheckUtils.isNull(msgEntity)) {
             return;
         }
         saveNewMsg(msgEntity);
-        updateConvForMsg(convType, msgEntity, null, false);
+        updateConvForMsg(convType, msgEntity, null, true);
     }
 
     /**
