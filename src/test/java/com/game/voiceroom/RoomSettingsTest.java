@@ -93,7 +93,13 @@ public class RoomSettingsTest {
             guest.enter();
             StandIn.waitFor(() -> guest.enterCodes.contains(VoiceRoomRoutes.CODE_BANNED));
 
-            // The settings page's Blacklist lists the guest; removing them lets them in again.
+            // The person closes the guest's card with Back; the settings page's Blacklist lists the
+            // guest, and removing them lets them in again.
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing()) {
+                    d.onBackPressed();
+                }
+            }
             Thread.sleep(400); // the panel ignores a tap within 400 ms of the last (CheckUtils.isFastClick)
             Person.tap(voiceRoom, R.id.imageEnd);
             Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.settingsLayout));
@@ -105,7 +111,7 @@ public class RoomSettingsTest {
                     shadowOf(settings).getNextStartedActivity()).setup().get();
             View list = blacklist.findViewById(R.id.roomBlacklistView);
             StandIn.waitFor(() -> VoiceRooms.showsText(list, "Removed by Owner N"));
-            Person.tap(VoiceRooms.findText(list, blacklist.getString(R.string.voice_room_remove)));
+            Person.tap(list.findViewById(R.id.removeText));
             Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
             StandIn.waitFor(() -> !room.banned.contains(50412L)
                     && VoiceRooms.showsText(list, blacklist.getString(R.string.no_one_in_blacklist)));

@@ -216,7 +216,7 @@ public class NewMessageService {
     }
 
     /**
-     * Fills list with the conversation ids, most recently updated first. The list is cleared
+     * Fills list with the users' conversation ids, most recently updated first. The list is cleared
      * first. needFetchMinVerConvs is accepted for the callers; every conversation is local here.
      */
     public void initTopConvIndexList(List<Long> list, boolean needFetchMinVerConvs) {
@@ -233,7 +233,10 @@ public class NewMessageService {
         });
         List<Long> ids = new ArrayList<Long>(convs.size());
         for (ConvVO convVO : convs) {
-            ids.add(convVO.getConvId());
+            // The member-apply conversation is no user's; ConvInfoConverter appends it itself.
+            if (ConvType.VOICE_ROOM_MEMBER_APPLY != convVO.getConvType()) {
+                ids.add(convVO.getConvId());
+            }
         }
         list.clear();
         list.addAll(ids);
