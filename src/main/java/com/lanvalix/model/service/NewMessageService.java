@@ -216,7 +216,7 @@ public class NewMessageService {
     }
 
     /**
-     * Fills list with the conversation ids, most recently updated first. The list is cleared
+     * Fills list with the users' conversation ids, most recently updated first. The list is cleared
      * first. needFetchMinVerConvs is accepted for the callers; every conversation is local here.
      */
     public void initTopConvIndexList(List<Long> list, boolean needFetchMinVerConvs) {
@@ -233,7 +233,10 @@ public class NewMessageService {
         });
         List<Long> ids = new ArrayList<Long>(convs.size());
         for (ConvVO convVO : convs) {
-            ids.add(convVO.getConvId());
+            // The member-apply conversation is no user's; ConvInfoConverter appends it itself.
+            if (ConvType.VOICE_ROOM_MEMBER_APPLY != convVO.getConvType()) {
+                ids.add(convVO.getConvId());
+            }
         }
         list.clear();
         list.addAll(ids);
@@ -379,14 +382,14 @@ public class NewMessageService {
     }
 
     /**
-     * Stores a message and makes it the conversation's last one, without a summary or unread count.
+     * Stores a message and makes it the conversation's last one, counted as unread, without a summary.
      */
     public void insertChatMessage(MsgEntity msgEntity, ConvType convType) {
         if (CheckUtils.isNull(msgEntity)) {
             return;
         }
         saveNewMsg(msgEntity);
-        updateConvForMsg(convType, msgEntity, null, false);
+        updateConvForMsg(convType, msgEntity, null, true);
     }
 
     /**
