@@ -9,18 +9,12 @@ import android.view.WindowManager;
 import butterknife.ButterKnife;
 
 import com.lanvalix.sys.utils.LeakCanaryUtils;
-import lib.basement.R;
 
 /**
  * This view is always fullscreen. Title removal relies on the STYLE_NO_TITLE style set in
  * BaseDialogFragment.onCreate.
  */
 public abstract class FullScreenDialogFragment extends BaseDialogFragment {
-
-    @Override
-    public int getThemeResId() {
-        return R.style.MDFullScreenDialogStyle;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
