@@ -58,6 +58,9 @@ public class LuckyMatchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandIn.waitFor(() -> server.social.likes.get(61001L).contains(next.uid) && runOutDialog(activity) != null);
         assertEquals(0, (int) server.social.likesLeft.get(61001L));
+        // The prompt is a card over the page, not a window as high as the screen.
+        assertTrue(runOutDialog(activity).requireDialog().getWindow().getDecorView().getHeight()
+                < activity.getWindow().getDecorView().getHeight() / 2);
 
         View confirm = runOutDialog(activity).getView().findViewById(R.id.id_confirm_tv);
         assertNotNull(confirm);
