@@ -54,6 +54,15 @@ public class VoiceRoomGiftTest {
         View[] car = new View[1];
         StandIn.waitFor(() -> (car[0] = giftCell(root, 12)) != null);
         Person.tap(car[0]);
+        // The room's banner plays for its animations' length on the app's clock, which runs while the
+        // looper runs (each frame moves it on), so it may have come and gone by the checks below:
+        // what the room lays out is watched from the send on.
+        View page = voiceRoom.getWindow().getDecorView();
+        boolean[] bannerShown = new boolean[1];
+        page.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            View anim = find(page, VoiceGiftAnimView.class);
+            bannerShown[0] |= anim != null && anim.getVisibility() == View.VISIBLE;
+        });
         Person.tap(panel[0].getView().findViewById(R.id.id_send_gift_layout));
 
         StandIn.waitFor(() -> server.shop.coins(76102) == 500);
@@ -64,10 +73,7 @@ public class VoiceRoomGiftTest {
         StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 500);
 
         // The room's gift notice reaches everyone in the room: the room plays the gift's banner.
-        StandIn.waitFor(() -> {
-            View anim = find(voiceRoom.getWindow().getDecorView(), VoiceGiftAnimView.class);
-            return anim != null && anim.getVisibility() == View.VISIBLE;
-        });
+        StandIn.waitFor(() -> bannerShown[0]);
     }
 
     @Test

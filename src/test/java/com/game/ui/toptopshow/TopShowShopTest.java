@@ -83,11 +83,12 @@ public class TopShowShopTest {
 
         tapDrawOnce(card);
 
-        StandIn.waitFor(() -> server.shop.coins(77002) == 400);
-        assertEquals(Integer.valueOf(1), server.topShow.owned.get(77002L).get(77021L));
-        // The app takes the new balance and opens the box with the card drawn.
+        // The app takes the new balance and opens the box with the card drawn: the server's answer,
+        // sent once it has taken the price and stored the item.
         StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 400
                 && card.findViewById(R.id.top_show_shopping_animation_view).getVisibility() == View.VISIBLE);
+        assertEquals(400, server.shop.coins(77002));
+        assertEquals(Integer.valueOf(1), server.topShow.owned.get(77002L).get(77021L));
     }
 
     @Test
