@@ -46,6 +46,14 @@ public class GameRoomGiftTest {
                 && panel[0].getView() != null);
         // The first gift (the Rose, 10 coins) is selected; send it.
         StandIn.waitFor(() -> "300".equals(((android.widget.TextView) panel[0].getView().findViewById(R.id.llBalance).findViewById(R.id.id_coin_text)).getText().toString()));
+        // The banner plays for its animations' length on the app's clock, which runs on with the looper,
+        // so what the room lays out is watched from the send on.
+        boolean[] bannerShown = new boolean[1];
+        View page = activity.getWindow().getDecorView();
+        page.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            VoiceGiftAnimView anim = find(page);
+            bannerShown[0] |= anim != null && anim.getVisibility() == View.VISIBLE;
+        });
         Person.tap(panel[0].getView().findViewById(R.id.id_send_gift_layout));
 
         StandIn.waitFor(() -> server.shop.coins(76201) == 290);
@@ -56,10 +64,7 @@ public class GameRoomGiftTest {
         StandIn.waitFor(() -> GameRoomCache.lastSyncTime == 290);
 
         // The room's gift notice reaches everyone at the table: the room plays the gift's banner.
-        StandIn.waitFor(() -> {
-            VoiceGiftAnimView anim = find(activity.getWindow().getDecorView());
-            return anim != null && anim.getVisibility() == View.VISIBLE;
-        });
+        StandIn.waitFor(() -> bannerShown[0]);
     }
 
     private static VoiceGiftAnimView find(View root) {

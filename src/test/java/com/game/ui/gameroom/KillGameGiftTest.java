@@ -58,6 +58,14 @@ public class KillGameGiftTest {
         // The gift list arrives; the player picks the Rose (10 coins), sent to the first seated player.
         View[] rose = new View[1];
         StandIn.waitFor(() -> (rose[0] = gift(dialog[0].getView(), 11)) != null);
+        // The banner plays for its animations' length on the app's clock, which runs on with the looper,
+        // so what the room lays out is watched from the send on.
+        boolean[] bannerShown = new boolean[1];
+        View page = activity.getWindow().getDecorView();
+        page.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            View anim = find(page, VoiceGiftAnimView.class);
+            bannerShown[0] |= anim != null && anim.getVisibility() == View.VISIBLE;
+        });
         Person.tap(rose[0]);
 
         StandIn.waitFor(() -> server.shop.coins(72501) == 290);
@@ -66,10 +74,7 @@ public class KillGameGiftTest {
         assertEquals(72502L, sent.to);
         assertEquals(11, sent.giftId);
         // The room's gift notice reaches the table: the room plays the gift's banner.
-        StandIn.waitFor(() -> {
-            VoiceGiftAnimView anim = find(activity.getWindow().getDecorView(), VoiceGiftAnimView.class);
-            return anim != null && anim.getVisibility() == View.VISIBLE;
-        });
+        StandIn.waitFor(() -> bannerShown[0]);
     }
 
     private static KillGameGiveGiftDialog dialog(GameRoomActivity activity) {
