@@ -38,7 +38,9 @@ public class RoomPkTest {
 
         // Start: the PK runs and its score bar shows; points from gifts to a red seat raise red's score.
         Person.tap(voiceRoom, R.id.tvPkStart);
-        StandIn.waitFor(() -> room.pkStatus == 2);
+        // The room shows the PK going (its start button gone) once the server's start has reached it:
+        // points come after that (the server clears the scores as it starts).
+        StandIn.waitFor(() -> room.pkStatus == 2 && !voiceRoom.findViewById(R.id.tvPkStart).isShown());
         StandIn.server().voiceRooms.pkPoints(room, 1, 30);
         TextView red = voiceRoom.findViewById(R.id.tvRedArmyView);
         TextView blue = voiceRoom.findViewById(R.id.tvBlueArmyView);
