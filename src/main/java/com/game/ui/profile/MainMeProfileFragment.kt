@@ -384,7 +384,7 @@ class MainMeProfileFragment : LazyFragment() {
                         // Hours left are the score still needed divided by upperLimit. Example:
                         // nextLevelScore 250, currentScore 100, upperLimit 100 gives 1.5, shown as
                         // "2".
-                        var time = ((userInfo.nextLevelScore - userInfo.currentScore) * 1F / userInfo.upperLimit).toDouble()
+                        var time = ((userInfo.nextLevelScore - userInfo.currentScore) * 1.0 / userInfo.upperLimit)
                         GameLog.logMessage("leftTime:$time")
                         var innerTime = ""
                         try {

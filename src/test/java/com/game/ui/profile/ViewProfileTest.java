@@ -54,6 +54,7 @@ public class ViewProfileTest {
     @Test
     public void ownProfileOpensInTheDrawerFromTheHomeAvatar() {
         StandIn.server().social.user(60001, "Mira Own");
+        StandIn.server().status.level(60001, 2, 190, 100, 200);
         StandIn.login(60001, "Mira Own");
         MDMainActivity main = openDrawer();
 
@@ -62,9 +63,9 @@ public class ViewProfileTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.id_frag_left_content) instanceof MainMeProfileFragment);
         TextView name = main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_user_name_tv);
         assertEquals("Mira Own", name.getText().toString());
-        // The level popup: the exp still needed over the day's limit (100 of 100 a day).
+        // The level popup: the exp still needed over the day's limit (10 of 100 a day).
         Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_user_level_icon_view));
-        assertEquals("Days to the next level at the daily exp limit: 1", ((TextView) main.findViewById(R.id.id_level_info_time_tv)).getText().toString());
+        assertEquals("Days to the next level at the daily exp limit: 0.1", ((TextView) main.findViewById(R.id.id_level_info_time_tv)).getText().toString());
     }
 
     @Test
