@@ -294,7 +294,8 @@ public class SwipeFlingView extends FrameLayout {
         if (animationRunning || card == null || adapter == null || topPosition >= adapter.getCount()) {
             return;
         }
-        if (listener != null) {
+        // Only a like (a right exit) is announced; a skip flies out unannounced.
+        if (listener != null && !toLeft) {
             listener.onPreCardExit(false);
         }
         animationRunning = true;
@@ -366,7 +367,7 @@ public class SwipeFlingView extends FrameLayout {
 
         /**
          * Called before the top card animates: exitCanceled is true when it springs back, false
-         * when it flies out.
+         * when it flies out to the right (a like); a left exit does not call it.
          */
         void onPreCardExit(boolean exitCanceled);
 

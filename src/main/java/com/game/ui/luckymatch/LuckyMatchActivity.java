@@ -289,7 +289,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
     @Override
     public void onPreCardExit(boolean exitCanceled) {
         if (!exitCanceled) {
-            // Runs on every exit that was not canceled, left or right alike. The like image is
+            // Runs when a card flies out to the right (a like), not for a skip. The like image is
             // shown for 670 ms, then hidden.
             ViewVisibleUtils.setVisibleGone(likeAnimImg, true);
             BitmapImageLoader.loadResourceUri(R.drawable.lucky_like, likeAnimImg);

@@ -1,12 +1,14 @@
 package com.game.ui.luckymatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -66,6 +68,32 @@ public class LuckyMatchTest {
         assertNotNull(confirm);
         Person.tap(confirm);
         StandIn.waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void aSkipWithOneLikeLeftOpensNothing() {
+        StandInServer server = StandIn.server();
+        server.social.user(61021, "Lucky Me");
+        server.social.user(61022, "Card Ina").avatar = "lucky/61022.jpg";
+        server.social.user(61023, "Card Jo").avatar = "lucky/61023.jpg";
+        server.social.user(61024, "Card Kim").avatar = "lucky/61024.jpg";
+        server.social.likesLeft.put(61021L, 2);
+        StandIn.login(61021, "Lucky Me");
+        LuckyMatchActivity activity = openLuckyMatch(server);
+        SwipeFlingView cards = activity.findViewById(R.id.id_recycler_view);
+        // The guide's like leaves one like, as the counter shows; its picture goes after a moment. Then a skip.
+        likeThroughTheGuide(activity);
+        TextView likesLeft = activity.findViewById(R.id.id_can_like_num_2);
+        StandIn.waitFor(() -> "1".equals(likesLeft.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LuckyMatchBean top = (LuckyMatchBean) cards.getAdapter().getItem(cards.getCurPosition());
+        Person.tap(activity.findViewById(R.id.id_close_view));
+        assertFalse(activity.findViewById(R.id.id_like_anim_img).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        StandIn.waitFor(() -> server.social.passes.getOrDefault(61021L, Set.of()).contains(top.uid));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, runOutDialog(activity));
+        assertEquals(1, (int) server.social.likesLeft.get(61021L));
     }
 
     /** The person taps the Home tab's lucky match event, a link the server sends; the page shows its cards. */
