@@ -30,7 +30,15 @@ public class ChatItemCallback {
     public View.OnClickListener messageDetailListener;
     public View.OnClickListener messageDetailFlaggedListener;
     public View.OnClickListener stickerClickListener;
-    public View.OnClickListener notFriendTipListener;
+    /**
+     * The not-friend tip under a failed message: the same friend request as gameBuddyApplyListener
+     * (one listener under the holder's name and the screen's), read at tap time.
+     */
+    public final View.OnClickListener notFriendTipListener = view -> {
+        if (gameBuddyApplyListener != null) {
+            gameBuddyApplyListener.onClick(view);
+        }
+    };
     public ActionClickSpan guardClickListener;
     public View.OnClickListener rewardListener;
     public View.OnClickListener acceptListener;

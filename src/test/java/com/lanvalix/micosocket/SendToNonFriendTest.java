@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class SendToNonFriendTest {
@@ -29,8 +30,12 @@ public class SendToNonFriendTest {
     private static final long ME = 41001;
     private static final long STRANGER = 41002;
 
+    private static long requestsToStranger() {
+        return StandIn.server().social.applies.stream().filter(a -> a.from == ME && a.to == STRANGER).count();
+    }
+
     @Test
-    public void messageToSomeoneNotAFriendFailsWithoutReachingTheServer() {
+    public void messageToSomeoneNotAFriendFailsWithoutReachingTheServerAndItsTipSendsAFriendRequest() {
         StandIn.login(ME, "me");
         MDChatActivity chat = ChatTestSupport.openChat(STRANGER);
 
@@ -45,5 +50,11 @@ public class SendToNonFriendTest {
         ForegroundColorSpan blue = tip.getSpans(0, tip.length(), ForegroundColorSpan.class)[0];
         assertEquals(chat.getString(R.string.string_game_chat_not_friends_send_male),
                 tip.subSequence(tip.getSpanStart(blue), tip.getSpanEnd(blue)).toString());
+
+        // A tap on the tip sends her a friend request.
+        ChatTestSupport.messageRows(chat);
+        Person.tap(chat.findViewById(R.id.id_chatting_not_friend_tip_tv));
+        StandIn.waitFor(() -> requestsToStranger() > 0);
+        assertEquals(1, requestsToStranger());
     }
 }
