@@ -51,6 +51,7 @@ import com.lanvalix.md.sso.GameNotify;
 import com.lanvalix.micosocket.MessageController;
 import com.lanvalix.micosocket.SocketManager;
 import com.lanvalix.model.file.ImageStore;
+import com.lanvalix.model.image.ChatImgFileUtils;
 import com.lanvalix.model.pref.dev.LangPref;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
@@ -243,11 +244,12 @@ public class LinkRouteHandler implements SocialRouteHandler {
 
     /**
      * A sent chat picture is uploaded: the server's fid and the local one it replaces. The local
-     * file is kept under the server's fid too, where the image browser looks for a sent picture.
+     * file (where the chat's picker wrote it, the chat images folder; a GIF in the origin folder)
+     * is kept under the server's fid too, where the image browser looks for a sent picture.
      */
     @Override
     public void shareGameResult(String shareUrl, String imgUrl, int headFrameRes, int nameBgRes) {
-        AssetPathChecker.copyFile(ImageStore.getOriginImageFullPath(imgUrl), ImageStore.getOriginImageFullPath(shareUrl));
+        AssetPathChecker.copyFile(ChatImgFileUtils.getChatImgPath(imgUrl), ImageStore.getOriginImageFullPath(shareUrl));
         AssetPathChecker.copyFile(ImageStore.getOriginGifFullPath(imgUrl), ImageStore.getOriginGifFullPath(shareUrl));
     }
 
