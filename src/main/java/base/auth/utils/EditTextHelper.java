@@ -34,7 +34,7 @@ public class EditTextHelper {
 
         // A blank value or one equal to the current user's id counts as weak without further
         // checks.
-        if (CheckUtils.isBlank(pass) || CheckUtils.isEqual(pass, MeExtendHelper.getUserId())) {
+        if (CheckUtils.isBlank(pass) || CheckUtils.isEqual(pass, String.valueOf(MeExtendHelper.getUserId()))) {
             return true;
         }
 

@@ -32,7 +32,7 @@ public class ChangePasswordTest {
 
     @Test
     public void currentPasswordThenNewPasswordChangesItOnTheServer() {
-        AccountRoutes.Account account = AccountSignIn.signIn(20040, "Changer");
+        AccountRoutes.Account account = AccountSignIn.signIn(416601, "Changer");
 
         ResetPasswordActivity check = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
         Person.type(check.findViewById(R.id.id_phone_verification_password_et), "secret77");
@@ -48,6 +48,13 @@ public class ChangePasswordTest {
         assertEquals(set.getString(R.string.string_pwd_too_weak), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(set).peekNextStartedActivity());
         assertEquals("secret77", account.password);
+        // So is the user's own id.
+        int toasts = ShadowToast.shownToastCount();
+        Person.type(set.findViewById(R.id.id_phone_verification_password_et), "416601");
+        Person.type(set.findViewById(R.id.id_phone_confirm_password_et), "416601");
+        Person.tap(set.findViewById(R.id.id_phone_next));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(set.getString(R.string.string_pwd_too_weak), ShadowToast.getTextOfLatestToast());
 
         Person.type(set.findViewById(R.id.id_phone_verification_password_et), "Kq7mz2Wx");
         Person.type(set.findViewById(R.id.id_phone_confirm_password_et), "Kq7mz2Wx");
