@@ -35,15 +35,17 @@ public class LogOutTipsDialog extends SimpleDialogFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.id_ok_text:
-            case R.id.id_cancel:
                 logOut();
+                break;
+            case R.id.id_cancel:
+                dismiss();
                 break;
         }
     }
 
     /**
-     * Both buttons end here: an auth token request is sent, then the user is taken to the login
-     * screen.
+     * Log out ends here: an auth token request is sent, then the user is taken to the login
+     * screen. Cancel only closes the question; the user stays signed in.
      */
     private void logOut() {
         AuthApi.requestAuthToken();

@@ -1,6 +1,8 @@
 package com.game.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import com.game.friends.android.R;
 import com.game.ui.dialog.LogOutTipsDialog;
 import com.lanvalix.md.login.ui.MicoLoginActivity;
 import com.lanvalix.login.AccountSignIn;
+import com.lanvalix.model.pref.data.UserPref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +36,8 @@ public class LogoutTest {
         return Robolectric.buildActivity(GameUserSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
-    @Test
-    public void logOutFromSettingsEndsTheSessionAndOpensLogin() {
-        AccountRoutes.Account account = AccountSignIn.signIn(20010, "Leaving");
-
-        GameUserSettingActivity settings = LogoutTest.openSettings();
+    /** Settings -> Log out: the question "Log out of this account?" as it shows. */
+    private static LogOutTipsDialog askToLogOut(GameUserSettingActivity settings) {
         Person.tap(settings.findViewById(R.id.id_setting_logout_view));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -48,6 +48,29 @@ public class LogoutTest {
             }
         }
         assertTrue(dialog != null && dialog.isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void cancelOnTheLogOutQuestionKeepsTheUserSignedIn() {
+        AccountRoutes.Account account = AccountSignIn.signIn(20011, "Staying");
+
+        GameUserSettingActivity settings = LogoutTest.openSettings();
+        LogOutTipsDialog dialog = askToLogOut(settings);
+        Person.tap(dialog.getView().findViewById(R.id.id_cancel));
+
+        assertFalse(dialog.isAdded());
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        assertFalse(settings.isFinishing());
+        assertTrue(account.loggedIn && UserPref.isLogined());
+    }
+
+    @Test
+    public void logOutFromSettingsEndsTheSessionAndOpensLogin() {
+        AccountRoutes.Account account = AccountSignIn.signIn(20010, "Leaving");
+
+        GameUserSettingActivity settings = LogoutTest.openSettings();
+        LogOutTipsDialog dialog = askToLogOut(settings);
         Person.tap(dialog.getView().findViewById(R.id.id_ok_text));
 
         Intent next = shadowOf(settings).getNextStartedActivity();
