@@ -51,8 +51,14 @@ public class ApiConfig extends AppUrls{
 				|| "https://api-dev.service.example".contains(host) || "https://api-dev.service.example:443".contains(host);
 	}
 
-	/** Api base url: the test url in debug builds, otherwise the https url. */
+	/**
+	 * Api base url: in debug builds the addresses the server page sets and saves
+	 * (app.config2.ApiConfig), otherwise the https url.
+	 */
 	public static String getBaseUrl(boolean isHttps) {
+		if (AppInfoUtils.INSTANCE.isDebug()) {
+			return isHttps ? ApiConstants.apiHttps : ApiConstants.apiHttp;
+		}
 		return getApiUrl(isHttps);
 	}
 
