@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.game.friends.android.R;
+import com.lanvalix.md.base.ui.ActivityUiHelper;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
 
 import widget.ui.textview.MicoTextView;
@@ -28,6 +29,8 @@ public class NativeGameTestActivity extends MDBaseFullScreenActivity {
         // The layout must be set before the findViewById calls below, or they return null and
         // setOnClickListener throws.
         setContentView(R.layout.test_native_game_layout);
+        // The page's toolbar (its title in the layout): back closes the page.
+        ActivityUiHelper.setBackNavigation(toolbar, this);
 
         selectGoldFingerView = findViewById(R.id.id_select_gold_finger);
         disableGoldFingerView = findViewById(R.id.id_disable_gold_finger);
