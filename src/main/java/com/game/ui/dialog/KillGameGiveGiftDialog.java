@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -226,6 +227,13 @@ public class KillGameGiveGiftDialog extends FullScreenDialogFragment implements 
                 .addListener(this, SocketManager.GIFT_LIST_UPDATED)
                 .addListener(this, SocketManager.GIFT_ITEM_SELECTED)
                 .addListener(this, SocketManager.GIFT_SEND_STATE_CHANGED);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A floating dialog window is measured at the preferred dialog width; the panel spans the screen.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

@@ -54,6 +54,8 @@ public class KillGameGiftTest {
         Person.tap(giftButton);
         KillGameGiveGiftDialog[] dialog = new KillGameGiveGiftDialog[1];
         StandIn.waitFor(() -> (dialog[0] = dialog(activity)) != null && dialog[0].getView() != null);
+        // Its window is as wide as the room (its own layout, as a floating one is measured at the preferred dialog width).
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog[0].getDialog().getWindow().getAttributes().width);
 
         // The gift list arrives; the player picks the Rose (10 coins), sent to the first seated player.
         View[] rose = new View[1];

@@ -50,7 +50,10 @@ public class SitChatLeaveTest {
         // Say something in the room chat: a tap on the room's field opens the keyboard bar.
         Person.tap(activity, R.id.id_game_room_input_et);
         View bar = keyboardBar(activity).getView();
-        // The bar's window is as high as the room: the bar sits at the bottom under its tap-out area.
+        // The bar's window is as wide (its own layout: this host stretches any dialog window, a phone
+        // measures a floating one at the preferred dialog width) and as high as the room: the bar sits
+        // at the bottom under its tap-out area.
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, keyboardBar(activity).getDialog().getWindow().getAttributes().width);
         assertEquals(activity.getWindow().getDecorView().getHeight(), bar.getRootView().getHeight());
         Person.type(bar.findViewById(R.id.id_game_room_input_et), "hello room");
         Person.tap(bar.findViewById(R.id.id_game_room_input_send));

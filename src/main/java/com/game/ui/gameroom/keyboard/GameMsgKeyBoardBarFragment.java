@@ -343,6 +343,13 @@ public class GameMsgKeyBoardBarFragment extends FullScreenDialogFragment impleme
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // A floating dialog window is measured at the preferred dialog width; the bar spans the screen.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Leaving the screen hands over the unsent text and dismisses.
