@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 import app.api.UserProfileApi;
-import app.links.LinkHandler;
 import app.nav.ActivityLauncher;
 import base.auth.model.AuthUser;
 import base.auth.model.LoginType;
@@ -230,6 +229,7 @@ public class LinkRouteHandler implements SocialRouteHandler {
             intent.putExtra("myNationalFlag", gameIp);
             intent.putExtra("mode", gamePort);
             intent.putExtra("entranceFee", needPassword);
+            intent.putExtra("battle_level_mode", gamePort);
         });
     }
 
@@ -436,7 +436,7 @@ public class LinkRouteHandler implements SocialRouteHandler {
     @Override
     public void openRoom(Activity context, long uid, long roomId) {
         if (CheckUtils.isZeroLong(uid)) {
-            LinkHandler.openLink(context, GameWebRouter.getPtRoomLink(String.valueOf(roomId), 3));
+            GameWebRouter.startGameWeb(context, GameWebRouter.getPtRoomLink(String.valueOf(roomId), 3));
         } else {
             SocketManager.getInstance().postEvent(SocketManager.ENTER_NEW_VOICE_ROOM, roomId);
         }
