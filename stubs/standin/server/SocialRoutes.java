@@ -30,7 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * and guardians (HTTP /api/guardian/getWatchInfo, getWatchAllList), from the relations and guardians held here;
  * profile decorations: the decoration page (/h5/decorate, the room info's decorateLink) lists the user's frames and
  * nameplates, each worn through the page's JS bridge call (HTTP /api/shopping_center/wear); the shops page's config
- * (HTTP /api/shopping_center/config) links that page and tells of decorations it has not listed yet; the room info shows the worn ones,
+ * (HTTP /api/shopping_center/config) links that page and tells of decorations it has not listed yet; a decoration for sale
+ * given to users (HTTP /api/shopping_center/send) is paid from the giver's coins and owned by each receiver; the room info shows the worn ones,
  * and the user's level, VIP, intimacy relations, flowers (guardians') and cars. A friend request is pushed to its receiver;
  * a banned user's own profile carries the ban.
  */
@@ -130,6 +131,8 @@ public final class SocialRoutes {
         public final String icon;
         /** Listed on the decoration page once; until then it is new to the user. */
         public volatile boolean shown;
+        /** For a decoration for sale: its price in coins a day. */
+        public volatile int dayPrice;
 
         Decoration(String id, String kind, String name, String icon) {
             this.id = id;
@@ -142,6 +145,8 @@ public final class SocialRoutes {
     /** owned.get(uid): the user's decorations; worn.get(uid).get(kind): the one worn of each kind. */
     public final Map<Long, List<Decoration>> owned = new ConcurrentHashMap<>();
     public final Map<Long, Map<String, Decoration>> worn = new ConcurrentHashMap<>();
+    /** The decorations for sale, by product id. */
+    public final Map<String, Decoration> forSale = new ConcurrentHashMap<>();
 
     SocialRoutes(StandInServer server) {
         this.server = server;
@@ -519,6 +524,35 @@ public final class SocialRoutes {
             return "{\"errorCode\":404,\"msg\":\"not owned\"}";
         });
 
+        // A decoration given (H5GiveDecorationHandler): the giver pays its price for the days for each receiver
+        // (uidsStr), who then owns it. The reply holds the giver's coins and the card the giver's app then sends
+        // each receiver: its text, button, the link to the decoration page and the decoration's picture.
+        server.http("/api/shopping_center/send", call -> {
+            long from = call.uid();
+            Decoration product = forSale.get(String.valueOf(call.param("productId")));
+            int days = (int) call.longParam("days");
+            String[] receivers = String.valueOf(call.param("uidsStr")).split(",");
+            if (product == null || days <= 0 || receivers[0].isBlank()) {
+                return "{\"errorCode\":400,\"msg\":\"bad decoration\"}";
+            }
+            synchronized (server.shop.coins) {
+                int cost = product.dayPrice * days * receivers.length;
+                if (server.shop.coins(from) < cost) {
+                    return "{\"errorCode\":1500,\"msg\":\"not enough coins\"}";
+                }
+                server.shop.coins.put(from, server.shop.coins(from) - cost);
+            }
+            for (String to : receivers) {
+                own(Long.parseLong(to.trim()), product.id, product.kind, product.name, product.icon);
+            }
+            User giver = users.get(from);
+            String text = json((giver == null ? "" : giver.name) + " gave you " + product.name + " for " + days + " days");
+            String link = json(server.httpUrl() + "/h5/decorate");
+            return secure("{\"coins\":" + server.shop.coins(from) + ",\"icon\":\"" + json(product.icon) + "\",\"content\":\"" + text
+                    + "\",\"contentAr\":\"" + text + "\",\"buttonText\":\"View\",\"buttonTextAr\":\"View\",\"link\":\"" + link
+                    + "\",\"linkAr\":\"" + link + "\"}");
+        });
+
         // A user's guard page: the top three guardians (empty slots have rank Integer.MAX_VALUE, as the page reads them).
         server.http("/api/guardian/getWatchInfo", call -> {
             if (users.get(call.longParam("targetUid")) == null) {
@@ -559,6 +593,14 @@ public final class SocialRoutes {
     public Decoration own(long uid, String id, String kind, String name, String icon) {
         Decoration d = new Decoration(id, kind, name, icon);
         owned.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(d);
+        return d;
+    }
+
+    /** A decoration the shop sells for that many coins a day. */
+    public Decoration sell(String id, String kind, String name, String icon, int dayPrice) {
+        Decoration d = new Decoration(id, kind, name, icon);
+        d.dayPrice = dayPrice;
+        forSale.put(id, d);
         return d;
     }
 

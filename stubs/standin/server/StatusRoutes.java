@@ -1,6 +1,7 @@
 /* Part of the stand-in server (see StandInServer): the routes of one part of the app. */
 package standin.server;
 
+import com.lanvalix.model.protobuf.PbGameBuddy;
 import com.lanvalix.model.protobuf.PbGameTask;
 
 import java.util.ArrayList;
@@ -16,7 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * (HTTP /api/rank_list/get_top_info: the billboard's cards, made from the boards held here; /api/rank_list/get_home: the same cards for the Home tab;
  * /api/rank_list/flower_list: one board, by type 2 flowers sent / 1 flowers received and dateType, ranked by count);
  * VIP (HTTP /api/user_vip/detail) and charisma (HTTP /api/user_charisma/detail) of the signed-in user; wealth clubs
- * (HTTP /api/wealth/union_member: the club a user is in; /api/wealth/join_union: the signed-in user joins the club);
+ * (HTTP /api/wealth/union_member: the club a user is in; /api/wealth/join_union: the signed-in user joins the club;
+ * /api/wealth/union_friends: the signed-in user's friends not in the user's club; /api/wealth/info_simple: the members of a user's club);
  * the game level, activity medals and game grades (rank titles) of the profile reply (profileFields); Ludo battle's coin levels
  * (HTTP /api/competition/get_awards_game_info: each level's entrance fee and prize, with the user's coins).
  */
@@ -75,6 +77,9 @@ public final class StatusRoutes {
         public volatile int level;
         public volatile String upgradeDoc = "";
     }
+
+    /** RestApiError.WEALTH_CLUB_NO: the user is in no club. */
+    static final int WEALTH_CLUB_NO = 1600;
 
     /** A wealth club: its name, coins recharged and given as reward, and its members. */
     public static final class Club {
@@ -257,6 +262,34 @@ public final class StatusRoutes {
             return "{\"result\":{}}";
         });
 
+        // WealthFriendsListHandler: friendsUnion, the user's friends who are not in the user's club; none is
+        // invited or has applied here (invitedList, applyList).
+        server.http("/api/wealth/union_friends", call -> {
+            long me = call.uid();
+            Club mine = clubOf(me);
+            StringBuilder friends = new StringBuilder();
+            for (Map.Entry<Long, Integer> e : server.social.relations.getOrDefault(me, Map.of()).entrySet()) {
+                if (e.getValue() == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE
+                        && (mine == null || !mine.members.contains(e.getKey()))) {
+                    friends.append(friends.length() == 0 ? "" : ",").append(e.getKey());
+                }
+            }
+            return "{\"result\":{\"friendsUnion\":[" + friends + "],\"invitedList\":[],\"applyList\":[]}}";
+        });
+
+        // WealthInfoSimpleHandler: the members of the club the user is in.
+        server.http("/api/wealth/info_simple", call -> {
+            Club club = clubOf(call.longParam("uid"));
+            if (club == null) {
+                return "{\"errorCode\":" + WEALTH_CLUB_NO + ",\"msg\":\"no club\"}";
+            }
+            StringBuilder members = new StringBuilder();
+            for (long member : club.members) {
+                members.append(members.length() == 0 ? "" : ",").append(member);
+            }
+            return "{\"result\":{\"unionMember\":[" + members + "]}}";
+        });
+
         // Ludo battle (BattleAwardInfoHandler): gameType is the level's match mode, coin its prize.
         server.http("/api/competition/get_awards_game_info", call -> {
             StringBuilder levels = new StringBuilder();
@@ -352,6 +385,16 @@ public final class StatusRoutes {
     public String charismaField(long uid) {
         Charisma charisma = charismas.get(uid);
         return charisma == null ? "" : ",\"charismaInfo\":{\"level\":" + charisma.level + ",\"icon\":\"charisma-" + charisma.level + "\"}";
+    }
+
+    /** The club the user is in; null when none. */
+    public Club clubOf(long uid) {
+        for (Club club : clubs.values()) {
+            if (club.members.contains(uid)) {
+                return club;
+            }
+        }
+        return null;
     }
 
     /** A new wealth club with the user as its first member. */
