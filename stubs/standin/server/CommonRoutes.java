@@ -6,6 +6,8 @@
  * icons and the avatars), plain placeholders it draws itself. A game room's QR codes: the room's code
  * (2162799, made once per room) and what a scanned code opens (2162801: the room held by GameRoomRoutes).
  * A share's link (/api/stat/gen_share_link: a link on this server with the shared thing's query, param).
+ * The hosts of links a chat opens without a tip (/api/operation/forbid_whitelist): this server's own
+ * address, where its pages are, and the ones held in linkWhitelist.
  */
 package standin.server;
 
@@ -34,6 +36,8 @@ public final class CommonRoutes {
     /** The sensitive-domain lists the server hands out: trust, shield and the two word lists. */
     public final List<String> trustDomains = new CopyOnWriteArrayList<>();
     public final List<String> shieldDomains = new CopyOnWriteArrayList<>();
+    /** Hosts, besides this server's own, whose links a chat opens without a tip. */
+    public final List<String> linkWhitelist = new CopyOnWriteArrayList<>(List.of("m.gameapp.example"));
     /** System notices sent and not yet acknowledged, by "uid:seq". */
     public final Map<String, PbSysNotify.SingleSysNotify> unacked = new ConcurrentHashMap<>();
     /** Display reports received, as "uid:jsonType:clicked". */
@@ -78,6 +82,12 @@ public final class CommonRoutes {
         server.http("/api/common/sensitive_domains", call -> "{\"result\":{\"trust\":" + jsonArray(trustDomains)
                 + ",\"shield\":" + jsonArray(shieldDomains)
                 + ",\"passwordSensitiveWords\":[],\"accountSensitiveWords\":[]}}");
+        // GameConfigForbidWhiteHandler keeps the reply when it is a JSON array of hosts.
+        server.http("/api/operation/forbid_whitelist", call -> {
+            List<String> hosts = new java.util.ArrayList<>(List.of(server.httpUrl().substring("http://".length())));
+            hosts.addAll(linkWhitelist);
+            return jsonArray(hosts);
+        });
         // The Home tab (HomeConfigHandler, HomeConfigParser): the payload sits under "result" in the
         // secret reply's result; gameIds is the app's list of {"gameId", "version"}.
         server.http("/api/home/config", call -> homeConfig(call.uid(), String.valueOf(call.param("gameIds"))));

@@ -96,7 +96,7 @@ public class SensitiveWordFilter {
 	 * 仅允许包括字符串
 	 */
 	public static boolean lacksRequiredWord(String account) {
-		// Returns true once account lacks any single entry, so passing requires every entry. A
+		// Returns true when account holds none of the entries, so holding any one entry passes. A
 		// null account throws inside the try and ends as false.
 		String wordAccount = GameAssistPref.getForbidWhiteList();
 		if (CheckUtils.isNotBlank(wordAccount)) {
@@ -107,10 +107,11 @@ public class SensitiveWordFilter {
 					int count = wordJsonObj.size();
 					for (int i = 0; i < count; i++) {
 						String word = wordJsonObj.getString(i);
-						if (!account.toLowerCase().contains(word.toLowerCase())) {
-							return true;
+						if (account.toLowerCase().contains(word.toLowerCase())) {
+							return false;
 						}
 					}
+					return true;
 				}
 			} catch (Throwable e) {
 				GameLog.logThrowable(e);
