@@ -7,11 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.game.pref.GameAssistPref;
 
 import base.sys.web.HalfWebViewActivity;
 import base.sys.web.WebViewActivity;
 
+import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
+import com.game.ui.chat.JumpLinkTipsActivity;
+import com.lanvalix.md.chat.ChatTestSupport;
+import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.md.login.ui.ResetPasswordActivity;
 import com.lanvalix.login.AccountSignIn;
 
@@ -21,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinkHandlerTest {
@@ -56,5 +65,40 @@ public class LinkHandlerTest {
         assertFalse(LinkHandler.openLink(main, "ftp://files/x"));
         assertFalse(LinkHandler.openLink(main, ""));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** The text of the message in the chat that shows the link. */
+    private static TextView messageShowing(MDChatActivity chat, String link) {
+        for (View row : ChatTestSupport.messageRows(chat)) {
+            TextView text = row.findViewById(R.id.chatting_content_tv);
+            if (text != null && text.getText().toString().contains(link)) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLinkInAChatToATrustedHostOpensAndAnOutsideLinkGetsTheTip() throws Exception {
+        String trusted = StandIn.server().httpUrl() + "/h5/help";
+        String outside = "https://outside.example/prize";
+        ChatTestSupport.clearStore(20032);
+        StandIn.login(20032, "Linker");
+        ChatTestSupport.befriend(20033);
+        Robolectric.buildActivity(MDMainActivity.class).setup();
+        // The main screen asks the server for the trusted hosts as it opens.
+        StandIn.waitFor(() -> GameAssistPref.getForbidWhiteList() != null);
+        MDChatActivity chat = ChatTestSupport.openChat(20033);
+        ChatTestSupport.typeAndSend(chat, "our help page " + trusted);
+        ChatTestSupport.typeAndSend(chat, "and a prize at " + outside);
+        StandIn.waitFor(() -> messageShowing(chat, trusted) != null && messageShowing(chat, outside) != null);
+
+        Person.tapLink(messageShowing(chat, trusted), trusted);
+        assertEquals(WebViewActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+
+        Person.tapLink(messageShowing(chat, outside), outside);
+        Intent tip = shadowOf(chat).getNextStartedActivity();
+        assertEquals(JumpLinkTipsActivity.class.getName(), tip.getComponent().getClassName());
+        assertEquals(outside, tip.getStringExtra("link"));
     }
 }

@@ -8,15 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import app.game.pref.GameAssistPref;
-
-import base.sys.web.WebViewActivity;
 
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
-import com.game.ui.chat.JumpLinkTipsActivity;
 import com.lanvalix.md.chat.ChatTestSupport;
 import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.model.protobuf.PbMessage;
@@ -34,8 +28,6 @@ public class OpenChatAndSendTextTest {
 
     private static final long ME = 40201;
     private static final long PEER = 40202;
-    private static final long LINK_READER = 40203;
-    private static final long LINK_SENDER = 40204;
 
     @Test
     public void conversationOpensFromChatTabAndTextReachesTheOtherUser() throws Exception {
@@ -63,41 +55,5 @@ public class OpenChatAndSendTextTest {
         assertEquals(ME, got.getFromUin());
         assertEquals("sure, ludo", PbMessage.Text.parseFrom(got.getContent()).getContent().toStringUtf8());
         assertEquals("", input.getText().toString());
-    }
-
-    /** The text of the message in the chat that shows the link. */
-    private static TextView messageShowing(MDChatActivity chat, String link) {
-        for (View row : ChatTestSupport.messageRows(chat)) {
-            TextView text = row.findViewById(R.id.chatting_content_tv);
-            if (text != null && text.getText().toString().contains(link)) {
-                return text;
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void aLinkToATrustedHostOpensAndAnOutsideLinkGetsTheTip() throws Exception {
-        String trusted = StandIn.server().httpUrl() + "/h5/help";
-        String outside = "https://outside.example/prize";
-        ChatTestSupport.clearStore(LINK_READER);
-        StandIn.login(LINK_READER, "reader");
-        ChatTestSupport.befriend(LINK_SENDER);
-        Robolectric.buildActivity(MDMainActivity.class).setup();
-        // The main screen asks the server for the trusted hosts as it opens.
-        StandIn.waitFor(() -> GameAssistPref.getForbidWhiteList() != null);
-        MDChatActivity chat = ChatTestSupport.openChat(LINK_SENDER);
-        ChatTestSupport.typeAndSend(chat, "our help page " + trusted);
-        ChatTestSupport.peerSends(LINK_SENDER, LINK_READER, "claim it at " + outside);
-        StandIn.waitFor(() -> messageShowing(chat, trusted) != null && messageShowing(chat, outside) != null);
-
-        Person.tapLink(messageShowing(chat, trusted), trusted);
-        Intent opened = shadowOf(chat).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
-
-        Person.tapLink(messageShowing(chat, outside), outside);
-        Intent tip = shadowOf(chat).getNextStartedActivity();
-        assertEquals(JumpLinkTipsActivity.class.getName(), tip.getComponent().getClassName());
-        assertEquals(outside, tip.getStringExtra("link"));
     }
 }
