@@ -1,7 +1,9 @@
 package com.game.voiceroom.notification
 
 import base.common.logger.TopLog
+import com.game.model.RedPointFromEnum
 import com.game.model.event.VoiceRoomMsgNotifyWrapperEntityEvent
+import com.game.sys.notify.BadgeHelper
 import com.game.voiceroom.model.MemberApplyBean
 import com.game.voiceroom.model.event.MemberApplyEvent
 import com.lanvalix.data.bus.BusUtils
@@ -48,6 +50,7 @@ object VoiceRoomMemberApplyHandler {
                 val msgEntity = MsgEntityFactory.createTextEntity(MEMBER_APPLY_CONV_ID, GsonManager.toJson(bean), null)
                 msgId = msgEntity.getMsgIdStr()
                 BusUtils.postEvent(MemberApplyEvent())
+                BadgeHelper.updateBadgeCount(RedPointFromEnum.UPDATE_MESSAGE)
             } catch (e: Throwable) {
                 TopLog.logThrowable(e)
             }
@@ -58,6 +61,7 @@ object VoiceRoomMemberApplyHandler {
     @JvmStatic
     fun clearMemberApplyUnread() {
         NewMessageService.getInstance().updateConvToZero(MEMBER_APPLY_CONV_ID)
+        BadgeHelper.updateBadgeCount(RedPointFromEnum.UPDATE_MESSAGE)
     }
 
     fun markApplyAccepted(uid: Long?, time: Long?, msgId: String?) {

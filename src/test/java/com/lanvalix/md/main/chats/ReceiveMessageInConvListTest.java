@@ -81,12 +81,16 @@ public class ReceiveMessageInConvListTest {
         });
         View row = ConvListRows.find(main, roomMessages);
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_msg_count).getVisibility());
+        // The bottom Chats tab counts it too, and drops it once the room messages are read.
+        NewTipsCountView chatsBadge = main.findViewById(R.id.id_chat_tip_count);
+        StandIn.waitFor(() -> chatsBadge.isShown() && chatsBadge.getTipCount() == 1);
         Person.tap(row);
         RoomMessageActivity messages = Robolectric.buildActivity(RoomMessageActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         View list = messages.findViewById(R.id.recyclerView);
         TextView[] accept = new TextView[1];
         StandIn.waitFor(() -> (accept[0] = VoiceRooms.findText(list, messages.getString(R.string.string_game_friends_relation_agreed))) != null);
+        StandIn.waitFor(() -> chatsBadge.getVisibility() == View.GONE);
         // The application is dated by the server's time in seconds: today's time or a date.
         String time = String.valueOf(((TextView) list.findViewById(R.id.timeText)).getText());
         assertTrue(time, time.matches("\\d\\d:\\d\\d|\\d{4}-\\d\\d-\\d\\d"));
