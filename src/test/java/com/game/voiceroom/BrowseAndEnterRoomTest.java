@@ -81,7 +81,7 @@ public class BrowseAndEnterRoomTest {
         View[] more = new View[1];
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && (more[0] = VoiceRooms.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "More")) != null);
-        Person.tap((View) more[0].getParent().getParent());
+        Person.tap((View) more[0].getParent());
         StandIn.waitFor(() -> shadowOf(voiceRoom).peekNextStartedActivity() != null);
         android.app.Activity loading = Robolectric.buildActivity(com.game.sys.share.ShareLoadingActivity.class,
                 shadowOf(voiceRoom).getNextStartedActivity()).setup().get();

@@ -29,7 +29,10 @@ public class GameShareUtil {
             return;
         }
         ShareOptionDialog dialog = ShareOptionDialog.newInstance(ShareHelper.getAppShareTargets());
-        dialog.setListener(platform -> shareToPlatform(activity, platform));
+        dialog.setListener(platform -> {
+            dialog.dismiss();
+            shareToPlatform(activity, platform);
+        });
         dialog.show(activity.getSupportFragmentManager());
     }
 
@@ -59,8 +62,11 @@ public class GameShareUtil {
         final int gameId = gameType == null ? 0 : gameType.value;
         final long roomId = gameRoomInfo.gameRoomIdentity.roomId;
         ShareOptionDialog dialog = ShareOptionDialog.newInstance(ShareHelper.getShareTargetsWithStat(shareSource, gameId));
-        dialog.setListener(platform -> ShareHelper.shareWithRoom(activity, platform,
-                ShareBuilder.createRoomShareModel(shareSource, platform, gameId, gameRoomInfo), gameId, roomId));
+        dialog.setListener(platform -> {
+            dialog.dismiss();
+            ShareHelper.shareWithRoom(activity, platform,
+                    ShareBuilder.createRoomShareModel(shareSource, platform, gameId, gameRoomInfo), gameId, roomId);
+        });
         dialog.show(activity.getSupportFragmentManager());
     }
 
