@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import standin.server.StandIn;
 import support.Person;
 import standin.server.VoiceRoomRoutes;
@@ -35,7 +38,13 @@ public class RoomSettingsTest {
     public void theOwnerRenamesTheRoomAndChangesItsNotice() throws Exception {
         StandIn.login(50401, "Owner J");
         VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50401, "Owner J", "Old name");
+        room.notice = "Old notice";
         VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+        // The room's chat opens with its notice, which the owner may edit from there.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View chat = voiceRoom.findViewById(R.id.id_message_container);
+        StandIn.waitFor(() -> VoiceRooms.showsText(chat, voiceRoom.getString(R.string.string_new_announcement, "Old notice"))
+                && VoiceRooms.showsText(chat, voiceRoom.getString(R.string.voice_room_edit)));
 
         // The owner's settings page, opened from the top panel's more menu.
         Person.tap(voiceRoom, R.id.imageEnd);

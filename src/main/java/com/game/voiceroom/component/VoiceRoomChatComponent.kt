@@ -41,7 +41,7 @@ class VoiceRoomChatComponent(activity: VoiceRoomActivity, private val passport: 
         // this view after hide.
         KeyboardUtils2.registerActivitySoftInputListener(activity) { height -> updateBackground(this, height) }
 
-        sendRoomAnnouncement()
+        binding.getValnoToLayout.postDelayed({ sendRoomAnnouncement() }, 350)
 
     }
 
