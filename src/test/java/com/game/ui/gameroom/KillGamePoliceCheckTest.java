@@ -29,7 +29,9 @@ public class KillGamePoliceCheckTest {
         server.killTurnBegin(t.room.id, KG_NotifyType.KG_Nty_PoliceTurnBegin_VALUE, 15000);
         GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.string_investigate_identity).equals(KillGameRoundTest.text(t.panel, R.id.id_kill_game_act_time_tip_tv)));
         Person.tap(KillGameRoundTest.seat(t.seats, 2, R.id.id_game_user_avatar_iv));
-        StandIn.waitFor(() -> t.room.votes.contains(check + 1));
+        // The police sees the check marked on seat 2 (the server's notice of the pick) before the turn ends.
+        StandIn.waitFor(() -> t.room.votes.contains(check + 1)
+                && KillGameRoundTest.seat(t.seats, 2, R.id.id_game_user_default_add_icon_view).isShown());
         server.killTurnEnd(t.room.id, KG_NotifyType.KG_Nty_PoliceTurnEnd_VALUE);
         StandIn.waitFor(() -> KillGameRoundTest.shown(t.panel, KillGameDialogTipLayout.class) && t.seats.findSeatUser(2).playerIdentity == KillPlayerIdentity.Killer);
 
