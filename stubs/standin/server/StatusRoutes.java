@@ -236,19 +236,13 @@ public final class StatusRoutes {
         });
 
         server.http("/api/wealth/union_member", call -> {
-            long uid = call.longParam("uid");
-            for (Club club : clubs.values()) {
-                if (club.members.contains(uid)) {
-                    StringBuilder members = new StringBuilder();
-                    for (long member : club.members) {
-                        members.append(members.length() == 0 ? "" : ",").append(member);
-                    }
-                    return "{\"result\":{\"unionId\":" + club.id + ",\"unionName\":\"" + SocialRoutes.json(club.name)
-                            + "\",\"recharge\":" + club.recharge + ",\"addtional\":" + club.additional
-                            + ",\"unionMember\":[" + members + "]}}";
-                }
+            Club club = clubOf(call.longParam("uid"));
+            if (club == null) {
+                return "{\"result\":{}}";
             }
-            return "{\"result\":{}}";
+            return "{\"result\":{\"unionId\":" + club.id + ",\"unionName\":\"" + SocialRoutes.json(club.name)
+                    + "\",\"recharge\":" + club.recharge + ",\"addtional\":" + club.additional
+                    + ",\"unionMember\":[" + members(club) + "]}}";
         });
 
         server.http("/api/wealth/join_union", call -> {
@@ -283,11 +277,7 @@ public final class StatusRoutes {
             if (club == null) {
                 return "{\"errorCode\":" + WEALTH_CLUB_NO + ",\"msg\":\"no club\"}";
             }
-            StringBuilder members = new StringBuilder();
-            for (long member : club.members) {
-                members.append(members.length() == 0 ? "" : ",").append(member);
-            }
-            return "{\"result\":{\"unionMember\":[" + members + "]}}";
+            return "{\"result\":{\"unionMember\":[" + members(club) + "]}}";
         });
 
         // Ludo battle (BattleAwardInfoHandler): gameType is the level's match mode, coin its prize.
@@ -395,6 +385,15 @@ public final class StatusRoutes {
             }
         }
         return null;
+    }
+
+    /** The club's members' ids, comma-separated. */
+    private static String members(Club club) {
+        StringBuilder members = new StringBuilder();
+        for (long member : club.members) {
+            members.append(members.length() == 0 ? "" : ",").append(member);
+        }
+        return members.toString();
     }
 
     /** A new wealth club with the user as its first member. */
