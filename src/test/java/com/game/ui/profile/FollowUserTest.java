@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FollowUserTest {
 
-    /** The user's profile of another user, opened as the friends page does, once it offers Add. */
+    /** The user's profile of another user, opened as the friends page does, once it has loaded and offers Add. */
     private static GameProfileActivity openProfileToAdd(long me, long other) {
         StandIn.server().social.user(me, "Follower");
         StandIn.server().social.user(other, "Followed");
@@ -37,7 +37,9 @@ public class FollowUserTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         GameProfileActivity profile = Robolectric.buildActivity(GameProfileActivity.class, started).setup().get();
         TextView action = profile.findViewById(R.id.id_chat_view);
-        StandIn.waitFor(() -> profile.getString(R.string.string_game_friends_relation_add).equals(action.getText().toString()));
+        TextView name = profile.findViewById(R.id.id_title_name_tv);
+        // A person taps once the page shows the user: a tap before that races the page's own load.
+        StandIn.waitFor(() -> "Followed".equals(name.getText().toString()) && profile.getString(R.string.string_game_friends_relation_add).equals(action.getText().toString()));
         return profile;
     }
 
