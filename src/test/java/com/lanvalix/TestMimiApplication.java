@@ -47,4 +47,25 @@ public class TestMimiApplication extends MimiApplication {
         }
         super.onCreate();
     }
+
+    /**
+     * Robolectric ends each test here; the class's next test starts in the same JVM, on the same
+     * main looper, which it runs before its own application exists. A late reply of this test's app
+     * (posted from its network threads once the looper was cleared, e.g. a list's refresh) would lay
+     * out this test's screens then, and a text's measure needs the application: the activities'
+     * windows leave the window manager first, as they do when the app's process ends. Dialogs and
+     * popups stay, as the app may keep one (or a view they hang on) in a static for the next test.
+     */
+    @Override
+    public void onTerminate() {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            android.view.View root = windows.getRootView(name);
+            if (((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type
+                    == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+                windows.removeView(root, true);
+            }
+        }
+        super.onTerminate();
+    }
 }
