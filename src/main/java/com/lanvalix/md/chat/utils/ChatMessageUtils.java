@@ -26,6 +26,7 @@ import com.game.ui.chat.room.GameChatBaseAdapter;
 import com.game.ui.friendroom.PrivateChatRoomActivity;
 import com.game.ui.gameroom.GameRoomActivity;
 import com.game.ui.gameroom.util.GameRoomCache;
+import com.lanvalix.common.url.UrlClickableSpan;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.micosocket.MessageController;
@@ -365,8 +366,16 @@ public class ChatMessageUtils extends ConversationTypeUtils {
     //带链接的文本，整段文本设置14dp字号
     public static void setSizedTextWithLinks(Activity activity, TextView textView, long uid, String tag, String content, String keyword) {
         try {
-            SpannableString textSpan = EmojiLinkUtils.buildText(activity, content, uid, tag, R.color.chatting_card_t4_url);
+            // On white text (own messages on the blue bubble) the link colour can't be read: links
+            // take the text's white, underlined.
+            boolean whiteText = textView.getCurrentTextColor() == Color.WHITE;
+            SpannableString textSpan = EmojiLinkUtils.buildText(activity, content, uid, tag, whiteText ? R.color.white : R.color.chatting_card_t4_url);
             if (!CheckUtils.isNull(textSpan)) {
+                if (whiteText) {
+                    for (UrlClickableSpan link : textSpan.getSpans(0, textSpan.length(), UrlClickableSpan.class)) {
+                        textSpan.setSpan(new UnderlineSpan(), textSpan.getSpanStart(link), textSpan.getSpanEnd(link), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
+                }
                 if (CheckUtils.isNotBlank(keyword)) {
                     Matcher matcher = Pattern.compile(keyword).matcher(textSpan);
                     if (matcher.find()) {
