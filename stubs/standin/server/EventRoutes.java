@@ -231,6 +231,9 @@ public final class EventRoutes {
             boolean code = type == CHECK_CODE && account.phone != null && (account.prefix + "-" + account.phone)
                     .equals(call.param("prefix") + "-" + call.param("phone"))
                     && String.valueOf(call.param("vercode")).equals(server.accounts.sentCode(account.prefix, account.phone));
+            if (type == CHECK_PASSWORD && !pwd) {
+                return "{\"errorCode\":" + AccountRoutes.PASSWORD_WRONG + ",\"msg\":\"wrong password\"}";
+            }
             if (pwd || code) {
                 cloneVerified.put(uid, account.uid);
             }

@@ -14,11 +14,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The routes of medals, levels, rank titles, tasks, leaderboards, VIP, charisma and wealth, answered from what is held here:
  * game tasks (socket 2359297 task list, 2359299 claim a task's reward: the task is marked awarded and its exp is added
  * to the user's game level, which goes up when the exp reaches the next level's score); the leaderboards
- * (HTTP /api/rank_list/get_top_info: the billboard's cards, made from the boards held here; /api/rank_list/get_home: the same cards for the Home tab;
+ * (HTTP /api/rank_list/get_top_info: the billboard's cards, made from the boards held here and the voice rooms' gifts; /api/rank_list/get_home: the same cards for the Home tab;
  * /api/rank_list/flower_list: one board, by type 2 flowers sent / 1 flowers received and dateType, ranked by count);
  * VIP (HTTP /api/user_vip/detail) and charisma (HTTP /api/user_charisma/detail) of the signed-in user; wealth clubs
  * (HTTP /api/wealth/union_member: the club a user is in; /api/wealth/join_union: the signed-in user joins the club;
- * /api/wealth/union_friends: the signed-in user's friends not in the user's club; /api/wealth/info_simple: the members of a user's club);
+ * /api/wealth/union_friends: the signed-in user's friends not in the user's club; /api/wealth/info_simple: the members of a user's club;
+ * /api/wealth/invite_friend: the user's club asks a friend in; /api/wealth/apply_join: the user applies to a friend's club;
+ * /api/wealth/allow_join: a friend becomes a member of the user's club);
  * the game level, activity medals and game grades (rank titles) of the profile reply (profileFields); Ludo battle's coin levels
  * (HTTP /api/competition/get_awards_game_info: each level's entrance fee and prize, with the user's coins).
  */
@@ -81,13 +83,14 @@ public final class StatusRoutes {
     /** RestApiError.WEALTH_CLUB_NO: the user is in no club. */
     static final int WEALTH_CLUB_NO = 1600;
 
-    /** A wealth club: its name, coins recharged and given as reward, and its members. */
+    /** A wealth club: its name, coins recharged and given as reward, its members and the users who applied to it. */
     public static final class Club {
         public final long id;
         public volatile String name = "";
         public volatile long recharge;
         public volatile long additional;
         public final List<Long> members = new CopyOnWriteArrayList<>();
+        public final List<Long> applicants = new CopyOnWriteArrayList<>();
 
         Club(long id) {
             this.id = id;
@@ -204,6 +207,7 @@ public final class StatusRoutes {
             if (received != null) {
                 out.append(",\"recFlowerTop\":").append(card(received, "flowerCardRankListBackground"));
             }
+            out.append(",\"roomGiftTop\":").append(server.voiceRooms.giftCard());
             return SocialRoutes.secure(out.append('}').toString());
         });
 
@@ -256,19 +260,56 @@ public final class StatusRoutes {
             return "{\"result\":{}}";
         });
 
-        // WealthFriendsListHandler: friendsUnion, the user's friends who are not in the user's club; none is
-        // invited or has applied here (invitedList, applyList).
+        // WealthFriendsListHandler: friendsUnion, the user's friends who are not in the user's club; applyList,
+        // those of them whose club the user applied to; none is invited here (invitedList).
         server.http("/api/wealth/union_friends", call -> {
             long me = call.uid();
             Club mine = clubOf(me);
             StringBuilder friends = new StringBuilder();
+            StringBuilder applied = new StringBuilder();
             for (Map.Entry<Long, Integer> e : server.social.relations.getOrDefault(me, Map.of()).entrySet()) {
                 if (e.getValue() == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE
                         && (mine == null || !mine.members.contains(e.getKey()))) {
                     friends.append(friends.length() == 0 ? "" : ",").append(e.getKey());
+                    Club theirs = clubOf(e.getKey());
+                    if (theirs != null && theirs.applicants.contains(me)) {
+                        applied.append(applied.length() == 0 ? "" : ",").append(e.getKey());
+                    }
                 }
             }
-            return "{\"result\":{\"friendsUnion\":[" + friends + "],\"invitedList\":[],\"applyList\":[]}}";
+            return "{\"result\":{\"friendsUnion\":[" + friends + "],\"invitedList\":[],\"applyList\":[" + applied + "]}}";
+        });
+
+        // WealthInviteFriendsHandler: the user's club (unionId 0: the user is in none, the invite is refused).
+        server.http("/api/wealth/invite_friend", call -> {
+            Club mine = clubOf(call.uid());
+            return "{\"result\":{\"unionId\":" + (mine == null ? 0 : mine.id) + "}}";
+        });
+
+        // WealthApplyHandler: the application is recorded for the friend's club (unionId 0: the friend is in none).
+        server.http("/api/wealth/apply_join", call -> {
+            Club theirs = clubOf(call.longParam("friendUid"));
+            if (theirs == null) {
+                return "{\"result\":{\"unionId\":0}}";
+            }
+            if (!theirs.applicants.contains(call.uid())) {
+                theirs.applicants.add(call.uid());
+            }
+            return "{\"result\":{\"unionId\":" + theirs.id + "}}";
+        });
+
+        // WealthClubAllowJoinHandler: the friend becomes a member of the user's club, whose name the reply carries.
+        server.http("/api/wealth/allow_join", call -> {
+            Club mine = clubOf(call.uid());
+            long friend = call.longParam("friendUid");
+            if (mine == null) {
+                return "{\"errorCode\":" + WEALTH_CLUB_NO + ",\"msg\":\"no club\"}";
+            }
+            if (!mine.members.contains(friend)) {
+                mine.members.add(friend);
+            }
+            mine.applicants.remove(friend);
+            return "{\"result\":{\"unionName\":\"" + SocialRoutes.json(mine.name) + "\"}}";
         });
 
         // WealthInfoSimpleHandler: the members of the club the user is in.

@@ -10,8 +10,8 @@
  * server offers (3373, 3371). The Voice tab's MINE lists (/api/chat_room/get_home) are the rooms the
  * user follows (/api/chat_room/attention), is a member of (apply_join, which the owner answers with
  * handle_apply), and entered last; the room rank
- * (/api/chat_room/get_show_flag, /api/rank_list/room_gift_list) ranks rooms by the coins of the gifts
- * sent in them.
+ * (/api/chat_room/get_show_flag, /api/rank_list/room_gift_list, the billboard's room card) ranks rooms by
+ * the coins of the gifts sent in them.
  *
  * The proto/party messages in the app can only be parsed (they have no setters or getters for most
  * fields), so this class reads requests and writes replies on the protobuf wire itself, with the
@@ -57,6 +57,9 @@ public final class VoiceRoomRoutes {
     static final int NTY_BAN = 81;
     static final int NTY_PLAIN_TEXT = 300;
     static final int NTY_CLEAR_SCREEN = 301;
+    static final int NTY_STATUS = 304;
+    /** PartyMsg.PTStatusMsgType.kBillboard: the room's notice changed. */
+    static final int STATUS_BILLBOARD = 4;
     static final int NTY_RANK_CHANGE = 101;
     /** proto.party.PartySeat.PTControlSeatCmd */
     static final int SEAT_MUTE = 1;
@@ -251,14 +254,10 @@ public final class VoiceRoomRoutes {
         // row "my", remainingTime in seconds).
         server.http("/api/chat_room/get_show_flag", call -> {
             List<Room> ranked = ranked(1);
-            StringBuilder pics = new StringBuilder();
-            for (Room room : ranked.subList(0, Math.min(3, ranked.size()))) {
-                pics.append(pics.length() == 0 ? "" : ",").append(quote(avatar(room.ownerUid)));
-            }
             Room room = rooms.get(call.longParam("roomId"));
             String rankStr = room == null ? "" : ranked.contains(room) ? "Today No." + (ranked.indexOf(room) + 1) : "Today's rank";
             return "{\"result\":{\"roomRank\":{\"showFlag\":true,\"url\":\"\",\"rankStr\":" + quote(rankStr)
-                    + ",\"threePicList\":[" + pics + "]}}}";
+                    + ",\"threePicList\":[" + topAvatars() + "]}}}";
         });
         server.http("/api/rank_list/room_gift_list", call -> {
             int dateType = (int) call.longParam("dateType");
@@ -359,7 +358,9 @@ public final class VoiceRoomRoutes {
             return commonRsp();
         });
         // Owner's room settings (PartyUpdate2 -> RoomMetadataResponse): PartyUpdateInfo2 title 3 is
-        // the room's name, billboard 1 its notice, as PartyInfo (what the app shows them from).
+        // the room's name, billboard 1 its notice, as PartyInfo (what the app shows them from). A new
+        // notice also goes to the room's chat as PartyStatusMsg (operateType 1, userBasic (UserInfo2:
+        // uid 1, nickname 4) 2, text 3).
         server.socket(3371, call -> {
             Map<Integer, List<Object>> req = read(call.body);
             Room room = roomOf(call.body);
@@ -373,6 +374,8 @@ public final class VoiceRoomRoutes {
                 }
                 if (info.containsKey(1)) {
                     room.notice = str(info, 1);
+                    pushToRoom(room, NTY_STATUS, new Pb().i64(1, STATUS_BILLBOARD)
+                            .msg(2, new Pb().i64(1, call.uid()).str(4, name(call.uid())).bytes()).str(3, room.notice).bytes());
                 }
                 if (info.containsKey(6)) {
                     room.background = str(read(((ByteString) info.get(6).get(0)).toByteArray()), 1);
@@ -618,6 +621,22 @@ public final class VoiceRoomRoutes {
         }
         ranked.sort((a, b) -> Long.compare(giftCoins(b, dateType), giftCoins(a, dateType)));
         return ranked;
+    }
+
+    /** The owners' avatars of today's top three rooms, quoted and comma-separated. */
+    private String topAvatars() {
+        List<Room> ranked = ranked(1);
+        StringBuilder pics = new StringBuilder();
+        for (Room room : ranked.subList(0, Math.min(3, ranked.size()))) {
+            pics.append(pics.length() == 0 ? "" : ",").append(quote(avatar(room.ownerUid)));
+        }
+        return pics.toString();
+    }
+
+    /** The billboard's room gift card (RoomGiftTop), whose tap opens today's room rank (room_gift_list). */
+    String giftCard() {
+        return "{\"rankListName\":\"Room rank\",\"instructions\":\"Rooms by the coins of today's gifts\",\"top3Avatar\":["
+                + topAvatars() + "],\"background\":\"\",\"url\":\"\"}";
     }
 
     /** RoomItem: roomFid, count, name, rank, roomId. */

@@ -71,6 +71,11 @@ public class RoomSettingsTest {
         Person.type(notice, R.id.input, "Be kind");
         Person.tap(notice, R.id.save);
         StandIn.waitFor(() -> "Be kind".equals(room.notice) && "Be kind".equals(shownNotice.getText().toString()));
+        // The room's chat tells of the new notice at once (its line follows the push by 300 ms).
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return VoiceRooms.showsText(chat, voiceRoom.getString(R.string.string_new_announcement, "Be kind"));
+        });
         // The room screen's own title follows the rename.
         StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.getWindow().getDecorView(), "New name"));
     }

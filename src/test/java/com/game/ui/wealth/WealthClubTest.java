@@ -6,11 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import app.links.LinkHandler;
+
+import base.sys.web.GameWebJsBridge;
+import base.sys.web.WebViewActivity;
 
 import com.google.protobuf.ByteString;
 import com.game.friends.android.R;
+import com.game.ui.MDMainActivity;
 import com.lanvalix.md.chat.ChatTestSupport;
+import com.lanvalix.md.main.chats.ConvListRows;
 import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.vo.message.ChatType;
@@ -70,5 +78,44 @@ public class WealthClubTest {
         StandIn.waitFor(() -> club.members.contains(75401L));
         StandIn.waitFor(() -> screen.findViewById(R.id.id_success_desc_tv).getVisibility() == View.VISIBLE);
         assertTrue(screen.findViewById(R.id.id_wealth_join_tv).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void aFriendInvitedFromTheWebPagesListShowsInvitedAndGetsTheClubsCard() throws Exception {
+        StandIn.server().social.user(75411, "Club Host");
+        StandIn.server().social.user(75412, "Pal");
+        StatusRoutes.Club club = StandIn.server().status.club(75411, "Host Club");
+        StandIn.login(75411, "Club Host");
+        ChatTestSupport.befriend(75412);
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        Person.tap(main.findViewById(R.id.id_main_tab_chat));
+        // The friend is a recent contact, whom the invite list offers.
+        ChatTestSupport.peerSends(75412, 75411, "hi");
+        StandIn.waitFor(() -> ConvListRows.find(main, 75412) != null);
+
+        // A web page's Invite calls the app's JS bridge (h5_wealthInvite); the help page stands for the club's page.
+        LinkHandler.openLink(main, StandIn.server().httpUrl() + "/h5/help");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((GameWebJsBridge) shadowOf((WebView) page.findViewById(R.id.load_webview)).getJavascriptInterface("Android")).h5_wealthInvite();
+        StandIn.waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        WealthFriendsListActivity list = Robolectric.buildActivity(WealthFriendsListActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        TextView[] invite = new TextView[1];
+        StandIn.waitFor(() -> (invite[0] = ChatTestSupport.layout(list).findViewById(R.id.id_invite_state_tv)) != null
+                && invite[0].isShown());
+
+        Person.tap(invite[0]);
+
+        StandIn.waitFor(() -> list.getString(R.string.string_game_invited).contentEquals(invite[0].getText()));
+        StandIn.waitFor(() -> StandIn.server().chat.messagesTo(75412).stream().anyMatch(m -> m.getContentType()
+                == ChatType.ACTIVITY_WEALTH_INVITE_FRIEND.value() && parseBid(m) == club.id));
+    }
+
+    private static long parseBid(PbMessage.Msg m) {
+        try {
+            return PbMessage.ReceiveGoodsInfo.parseFrom(m.getContent()).getBid();
+        } catch (Exception e) {
+            return 0;
+        }
     }
 }
