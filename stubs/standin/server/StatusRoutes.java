@@ -467,7 +467,7 @@ public final class StatusRoutes {
                 + SocialRoutes.json(user == null ? "" : user.avatar) + "\",\"count\":" + count + ",\"rank\":\"" + rank + "\"}";
     }
 
-    /** A billboard card: the board's name and the avatars of its first three. */
+    /** A billboard card: the board's name, its line (the sent-flowers card reads it as instruction, the others as instructions) and the avatars of its first three. */
     private String card(Board board, String backgroundKey) {
         StringBuilder avatars = new StringBuilder();
         List<Map.Entry<Long, Long>> list = ranked(board);
@@ -476,7 +476,7 @@ public final class StatusRoutes {
             avatars.append(i == 0 ? "" : ",").append('"').append(SocialRoutes.json(user == null ? "" : user.avatar)).append('"');
         }
         return "{\"rankListName\":\"" + SocialRoutes.json(board.name) + "\",\"instruction\":\"" + SocialRoutes.json(board.instruction)
-                + "\",\"top3Avatar\":[" + avatars + "],\"" + backgroundKey + "\":\"\",\"url\":\"\"}";
+                + "\",\"instructions\":\"" + SocialRoutes.json(board.instruction) + "\",\"top3Avatar\":[" + avatars + "],\"" + backgroundKey + "\":\"\",\"url\":\"\"}";
     }
 
     /** Gives the user a task, as the server does each day. */
