@@ -481,7 +481,6 @@ public class SocketManager {
     public static final int requestAudioState = 417;
     public static final int requestUserSocialStatus = 418;
     public static final int roomAction = 419;
-    public static final int roomCloseRequest = 420;
     public static final int roomHeadframeChanged = 421;
     public static final int roomUserStateChanged = 422;
     public static final int seatGuideClose = 423;
@@ -538,6 +537,8 @@ public class SocketManager {
     public static final int SEND_GIFT = giftMsgClick;
     public static final int KILL_GAME_PRODUCT_LIST_REQUEST = killGameProductListRequest;
     public static final int KILL_GAME_BUY_PRODUCT_REQUEST = killGameBuyProductRequest;
+    // The result card's close (GameResultDialog.dismiss) is the game room's close request.
+    public static final int roomCloseRequest = GAME_RESULT_DISMISS;
 
     // Keys that GameRoomMsgHandler and PrivilegePromptDialog register under short names; no sender
     // names them, so until those callers name the events they mean, they only reach each other.

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
@@ -26,7 +27,7 @@ import standin.server.StandIn;
 public class LudoCoinModeMatchTest {
 
     @Test
-    public void coinModeMatchesTwoPlayersAndOpensTheirRoom() {
+    public void coinModeMatchPlaysItsRoomAndComesBackWithTheAward() {
         StandIn.server().shop.coins.put(30041L, 2600);
         StandIn.login(30041, "coin");
         // As LudoBattleActivity starts it for the table of match mode 5 (its entrance fee 2000).
@@ -34,7 +35,8 @@ public class LudoCoinModeMatchTest {
                 .putExtra("gameId", GameType.Ludo.value).putExtra("isFree", false).putExtra("mode", 5)
                 .putExtra("rewardCoin", 3600).putExtra("entranceFee", 2000).putExtra("battle_level_mode", 5)
                 .putExtra("game_mode_type", 1);
-        LudoCoinModeMatchActivity activity = Robolectric.buildActivity(LudoCoinModeMatchActivity.class, start).setup().get();
+        ActivityController<LudoCoinModeMatchActivity> page = Robolectric.buildActivity(LudoCoinModeMatchActivity.class, start).setup();
+        LudoCoinModeMatchActivity activity = page.get();
         GameRoomRoutes rooms = StandIn.server().gameRooms;
         GameRoomProcess.waitWithClock(() -> rooms.matching.containsKey(GameType.Ludo.value)
                 && rooms.matching.get(GameType.Ludo.value).containsKey(30041L));
@@ -58,5 +60,20 @@ public class LudoCoinModeMatchTest {
         assertEquals(LoadGameActivity.class.getName(), load.getComponent().getClassName());
         assertTrue(load.getBooleanExtra("isFromLudoCoinMode", false));
         assertEquals(room.id, ((GameRoomInfo) load.getSerializableExtra("tag")).gameRoomIdentity.roomId);
+
+        // The room opens over the match page; this player wins the round, and the result card closes (by
+        // itself, 5 s on): the room closes, and the match page counts the award under this player and
+        // shows Play again.
+        GameRoomProcess process = new GameRoomProcess();
+        page.pause().stop();
+        GameRoomActivity game = process.open(GameRoomProcess.throughLoader(load)).get();
+        java.util.Map<Long, Integer> ranked = new java.util.LinkedHashMap<>();
+        ranked.put(30041L, 9);
+        ranked.put(39041L, 4);
+        rooms.endGame(room.id, ranked);
+        GameRoomProcess.waitWithClock(game::isFinishing);
+        page.restart().start().resume();
+        GameRoomProcess.waitWithClock(() -> activity.findViewById(R.id.id_play_again_text).isShown());
+        assertEquals("3600", ((TextView) activity.findViewById(R.id.id_left_coin_text)).getText().toString());
     }
 }

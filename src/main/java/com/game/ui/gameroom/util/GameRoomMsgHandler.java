@@ -238,6 +238,7 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().addListener(listener, SocketManager.giftListCacheRequest);
         SocketManager.getInstance().addListener(listener, SocketManager.killGameProductListRequest);
         SocketManager.getInstance().addListener(listener, SocketManager.killGameBuyProductRequest);
+        SocketManager.getInstance().addListener(listener, SocketManager.roomCloseRequest);
         // Same chaining as in registerCoreHandlers.
         SocketManager.getInstance().addListener(listener, SocketManager.k1)
                 .addListener(listener, SocketManager.o1)
@@ -419,6 +420,7 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().removeListener(listener, SocketManager.giftListCacheRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.killGameProductListRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.killGameBuyProductRequest);
+        SocketManager.getInstance().removeListener(listener, SocketManager.roomCloseRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.k1);
         SocketManager.getInstance().removeListener(listener, SocketManager.c1)
                 .removeListener(listener, SocketManager.o1)
