@@ -28,7 +28,7 @@ public class LinkHandler {
      * This is the same test as TopTopWebMatcher.isTopTopWebLink, which handleLink uses.
      */
     public static boolean isTopTopWebLink(String url) {
-        return !StringUtils.isEmpty(url) && url.startsWith("toptopweb");
+        return !StringUtils.isEmpty(url) && (url.startsWith("toptopweb") || url.startsWith("gameappweb"));
     }
 
     public static boolean isHttpUrl(String url) {

@@ -2,15 +2,21 @@ package com.game.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.game.friends.android.R;
 import com.game.model.PlayGameUserBean;
 import com.game.net.utils.FriendsActionSubManager;
 import com.game.ui.adapter.PlayGameFriendsAdapter;
+import com.game.ui.gameroom.GameRoomActivity;
+import com.game.ui.gameroom.GameRoomProcess;
+import com.game.widget.GameRoomUserBaseLayout;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 
@@ -89,5 +95,33 @@ public class FriendsInGamesTest {
 
         Person.tap(refresh.getStatusContentView(MultiSwipeRefreshLayout.ViewStatus.Empty).findViewById(R.id.id_go_play_text));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void joinOnAPlayingFriendEntersTheFriendsRoom() {
+        SocialRoutes social = StandIn.server().social;
+        social.user(74021, "Joiner");
+        social.user(74022, "Sara Plays");
+        social.friends(74021, 74022);
+        GameRoomRoutes rooms = StandIn.server().gameRooms;
+        rooms.enterMatch(74022, GameType.Ludo.value, 1);
+        rooms.enterMatch(74023, GameType.Ludo.value, 1);
+        GameRoomRoutes.Room room = rooms.matchWaiting(GameType.Ludo.value);
+        rooms.sit(room.id, 74022, 1);
+        StandIn.login(74021, "Joiner");
+        GameRoomProcess process = new GameRoomProcess();
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PlayGameFriendsActivity.class);
+        PlayGameFriendsActivity activity = Robolectric.buildActivity(PlayGameFriendsActivity.class, open).setup().get();
+        RecyclerView list = ((PullRefreshLayout) activity.findViewById(R.id.id_refresh_layout)).getRecyclerView();
+        StandIn.waitFor(() -> list.findViewById(R.id.id_join_text) != null);
+        Person.tap(list.findViewById(R.id.id_join_text));
+
+        // Join hands the room's link to the main screen, which asks the server for the room and loads it.
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        GameRoomActivity entered = process.open(GameRoomProcess.throughLoader(shadowOf(main).getNextStartedActivity())).get();
+        GameRoomUserBaseLayout seats = entered.findViewById(R.id.id_game_user_view);
+        StandIn.waitFor(() -> room.members.contains(74021L) && seats.findSeatUser(74022L) != null);
     }
 }

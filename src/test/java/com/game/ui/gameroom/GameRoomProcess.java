@@ -33,11 +33,11 @@ import support.Person;
  * the game room activity binds, and the system's part of binding (the binder handed to the
  * activity's connection, onUnbind once the activity lets go).
  */
-final class GameRoomProcess {
+public final class GameRoomProcess {
 
     final ServiceController<GameMessengerService> service;
 
-    GameRoomProcess() {
+    public GameRoomProcess() {
         LogDispatcher.clearSink();
         Application app = RuntimeEnvironment.getApplication();
         Intent bind = new Intent(app, GameMessengerService.class);
@@ -59,7 +59,7 @@ final class GameRoomProcess {
         return throughLoader(shadowOf(main).getNextStartedActivity());
     }
 
-    static Intent throughLoader(Intent load) {
+    public static Intent throughLoader(Intent load) {
         Activity loader = Robolectric.buildActivity(LoadGameActivity.class, load).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the loader asks 100 ms after it opens
         // A failed match is asked again 1 s later, and the page gives up after 10 s, on the app's
@@ -74,7 +74,7 @@ final class GameRoomProcess {
         return shadowOf(loader).getNextStartedActivity();
     }
 
-    ActivityController<GameRoomActivity> open(Intent room) {
+    public ActivityController<GameRoomActivity> open(Intent room) {
         ActivityController<GameRoomActivity> controller = Robolectric.buildActivity(GameRoomActivity.class, room).create();
         connected();
         controller.start().postCreate(null).resume().visible();
