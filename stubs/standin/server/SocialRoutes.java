@@ -21,7 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Users, relations, friend requests and user search: the profile and friends screens' endpoints
  * (HTTP /api/v2/room/info/v2, /api/v2/users/profile, /api/users/profiles_by_uids/v2, /api/v2/users/search,
  * /api/v2/users/update, /api/v2/users/profile/avatar/update) and buddy commands (2293761 modify relation, 2293763 get relation,
- * 2293771 a friend's game status, 2293779 buddy list, 2293781 friend requests), answered from the users and relations held here;
+ * 2293771 a friend's game status, 2293779 buddy list, 2293781 friend requests, 2293783 which friends a room's invite list may
+ * invite, 2293769 a friend's invite into a room, pushed to the friend), answered from the users and relations held here;
  * and lucky match's card swiping (HTTP /api/recommend/list/v2, /api/recommend/like, /api/recommend/dislike,
  * /api/recommend/likeme_count): candidates are the users held here, likes and passes are recorded, and each
  * user has a budget of LIKE_LIMIT likes (likesLeft);
@@ -369,6 +370,32 @@ public final class SocialRoutes {
                 }
             }
             return rsp.build().toByteArray();
+        });
+
+        // A room's list of friends to invite (GameRoomRequests.requestUserExtraInfoList): for each user asked, in
+        // order, whether the asker may invite them (a friend) and whether their app takes an invite (a user held here).
+        server.socket(2293783, call -> {
+            PbGameBuddy.GameBuddyGameInviteBuddyListRsp.Builder rsp = PbGameBuddy.GameBuddyGameInviteBuddyListRsp.newBuilder();
+            for (long uid : PbGameBuddy.GameBuddyGameInviteBuddyListReq.parseFrom(call.body).getUinsList()) {
+                rsp.addUserInfos(PbGameBuddy.GameBuddyGameInviteInfo.newBuilder().setVersionSupport(users.containsKey(uid))
+                        .setHasPrivite(relation(call.uid(), uid) == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE));
+            }
+            return rsp.build().toByteArray();
+        });
+
+        // A friend invited into the inviter's room (RelationRequests.inviteGame): the friend is told by the push
+        // of a room invite (type 3, PushNotifyHandler), naming the inviter, the room and its game.
+        server.socket(2293769, call -> {
+            PbGameBuddy.GameBuddyGameInviteReq req = PbGameBuddy.GameBuddyGameInviteReq.parseFrom(call.body);
+            User from = users.get(call.uid());
+            if (from == null || relation(call.uid(), req.getToUin()) != PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE) {
+                throw new StandInServer.Refused(3, "not a friend");
+            }
+            server.common.notice(req.getToUin(), ChatRoutes.NOTICE_BIZ_PASSTHROUGH, EventRoutes.NOTICE_CLASSIFY_PUSH_LINK,
+                    ("{\"type\":3,\"uid\":" + from.uid + ",\"name\":\"" + json(from.name) + "\",\"fid\":\"" + json(from.avatar)
+                            + "\",\"gendar\":" + from.gender + ",\"roomid\":" + req.getRoomid() + ",\"gameId\":" + req.getGameid()
+                            + "}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return PbGameBuddy.GameBuddyGameInviteRsp.newBuilder().setRspHead(ok()).build().toByteArray();
         });
 
         server.socket(2293781, call -> {

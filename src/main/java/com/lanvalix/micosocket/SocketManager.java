@@ -190,11 +190,8 @@ public class SocketManager {
     public static final int FRIENDS_LIST_RESULT = 115;
     public static final int FRIEND_APPLY_INNER_TIP = 116;
     public static final int GAME_COUNT_DOWN_END = 117;
-    public static final int GAME_FRIEND_LIST_REQUEST = 118;
-    public static final int GAME_FRIEND_LIST_RESULT = 119;
     public static final int GAME_GET_GIFT_LIST_CACHE_RESULT = 120;
     public static final int GAME_GIFT_MSG_TYPE = 121;
-    public static final int GAME_INVITE_FRIEND = 122;
     public static final int GAME_MESSENGER = SocketManager.sendMessengerRequest;
     public static final int GAME_MESSENGER_SEND = SocketManager.sendMessengerRequest;
     public static final int GAME_MSG = 126;
@@ -538,6 +535,11 @@ public class SocketManager {
     public static final int SEND_GIFT = giftMsgClick;
     public static final int KILL_GAME_PRODUCT_LIST_REQUEST = killGameProductListRequest;
     public static final int KILL_GAME_BUY_PRODUCT_REQUEST = killGameBuyProductRequest;
+    // A game room's list of friends to invite (GameRoomShareFriendsListFragment): its request, the
+    // room's answer, and the invite of the friend picked.
+    public static final int GAME_FRIEND_LIST_REQUEST = gameFriendListRequest;
+    public static final int GAME_FRIEND_LIST_RESULT = FRIENDS_LIST_RESULT;
+    public static final int GAME_INVITE_FRIEND = gameFriendGameInviteRequest;
 
     // Keys that GameRoomMsgHandler and PrivilegePromptDialog register under short names; no sender
     // names them, so until those callers name the events they mean, they only reach each other.

@@ -11,13 +11,16 @@ import base.sys.share.ui.ShareOptionDialog;
 import com.game.model.room.GameInfo;
 import com.game.model.room.GameRoomInfo;
 import com.game.model.room.GameRoomIdentity;
+import com.game.ui.dialog.VoiceRoomShareFriendsListFragment;
+import com.game.ui.dialog.room.GameRoomShareFriendsListFragment;
 import com.game.voiceroom.VoiceRoomPassport;
 import com.lanvalix.data.model.GameType;
 
 /**
  * Sharing from the app's screens: the app itself (profile, friends page), a game room (invite to
  * play) and a voice room. A share without a platform first shows the platform sheet; the chosen
- * platform then gets a link built by ShareBuilder and sent through ShareHelper.
+ * platform then gets a link built by ShareBuilder and sent through ShareHelper, save a room's Game
+ * Friends option, which opens the room's list of friends to invite.
  */
 public class GameShareUtil {
 
@@ -64,8 +67,15 @@ public class GameShareUtil {
         ShareOptionDialog dialog = ShareOptionDialog.newInstance(ShareHelper.getShareTargetsWithStat(shareSource, gameId));
         dialog.setListener(platform -> {
             dialog.dismiss();
-            ShareHelper.shareWithRoom(activity, platform,
-                    ShareBuilder.createRoomShareModel(shareSource, platform, gameId, gameRoomInfo), gameId, roomId);
+            // Game Friends: the app's own list of friends to invite, a game room's or a voice room's.
+            if (SharePlatform.TopTop_Friends == platform && ShareSource.GAME_ROOM == shareSource) {
+                GameRoomShareFriendsListFragment.newInstance(activity, gameRoomInfo, gameInfo);
+            } else if (SharePlatform.TopTop_Friends == platform) {
+                VoiceRoomShareFriendsListFragment.newInstance(activity, gameRoomInfo, GameType.PT_ROOM);
+            } else {
+                ShareHelper.shareWithRoom(activity, platform,
+                        ShareBuilder.createRoomShareModel(shareSource, platform, gameId, gameRoomInfo), gameId, roomId);
+            }
         });
         dialog.show(activity.getSupportFragmentManager());
     }

@@ -231,6 +231,8 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().addListener(listener, SocketManager.f1);
         SocketManager.getInstance().addListener(listener, SocketManager.e1);
         SocketManager.getInstance().addListener(listener, SocketManager.reportUserFromInfoDialog);
+        SocketManager.getInstance().addListener(listener, SocketManager.gameFriendListRequest);
+        SocketManager.getInstance().addListener(listener, SocketManager.gameFriendGameInviteRequest);
         SocketManager.getInstance().addListener(listener, SocketManager.killGameGiveGiftDialog);
         SocketManager.getInstance().addListener(listener, SocketManager.showKillGameProductList);
         SocketManager.getInstance().addListener(listener, SocketManager.sendMessengerRequest);
@@ -412,6 +414,8 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().removeListener(listener, SocketManager.f1);
         SocketManager.getInstance().removeListener(listener, SocketManager.e1);
         SocketManager.getInstance().removeListener(listener, SocketManager.reportUserFromInfoDialog);
+        SocketManager.getInstance().removeListener(listener, SocketManager.gameFriendListRequest);
+        SocketManager.getInstance().removeListener(listener, SocketManager.gameFriendGameInviteRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.killGameGiveGiftDialog);
         SocketManager.getInstance().removeListener(listener, SocketManager.showKillGameProductList);
         SocketManager.getInstance().removeListener(listener, SocketManager.sendMessengerRequest);
