@@ -15,6 +15,7 @@
  * A native game's room (LudoGame, BalootGame, MonopolyGame, Match3Game, CarromGame) starts its round a moment after a person sits down, once stand-in players
  * have taken the seats left free; its end ranks the players with their scores. A coin-mode match (Ludo) seats its matched players alone, takes
  * the level's entrance fee once all are ready, and pays the winner. Users in a room carry the names and avatars the server holds.
+ * A paid kick out of a room tells the kicked what following the kicker back into its room costs, and from when.
  */
 package standin.server;
 
@@ -72,6 +73,7 @@ public final class GameRoomRoutes {
     static final int MSG_SEAT_ON_OFF = 1001;
     static final int MSG_GAME_BEGIN = 1002;
     static final int MSG_GAME_END = 1003;
+    static final int MSG_ROOM_KICK_OUT = 1010;
     static final int MSG_KILLER_GAME = 1100;
     /** The kill game's live message types (com/game/msg/KillGameLiveMsgType). */
     static final int LIVE_USER_OUTED = 1, LIVE_VOTE_RESULT = 2, LIVE_START_SPEAK = 3, LIVE_GAME_END = 4, LIVE_DAY = 5, LIVE_START = 6;
@@ -194,6 +196,12 @@ public final class GameRoomRoutes {
         server.socket(CMD_ROOM_IN, call -> {
             PbGameRoom.GameRoomInOutReq req = PbGameRoom.GameRoomInOutReq.parseFrom(call.body);
             Room room = room(req.getRoomSession().getRoomId());
+            // Following a user (a kicked user following the kicker) costs the follow price.
+            if (req.getFrom() == PbGameRoom.GameRoomInFrom.kGameRoomInFrom_FollowUser) {
+                synchronized (server.shop.coins) {
+                    server.shop.coins.put(call.uid(), server.shop.coins(call.uid()) - followPrice);
+                }
+            }
             room.members.add(call.uid());
             return roomInRsp(room).toBuilder()
                     .setCommunityPolice(server.accounts.reviewers.contains(call.uid())).build().toByteArray();
@@ -761,6 +769,34 @@ public final class GameRoomRoutes {
         room.members.add(uid);
         room.seats.put(seat, uid);
         pushSeat(room, uid, seat, true);
+    }
+
+    /** What a kicked user pays to follow the kicker into its room, and how long (ms) after the kick it may. */
+    public volatile int followPrice = 100;
+    public volatile long followWaitMs = 10000;
+
+    /**
+     * A player on another device pays coins to kick a user out of the room (as /api/v2/payment/kick/v2 would): the
+     * kicker pays, the room is told (GameRoomKickOutNty, with the kicker's room the kicked may follow it into, its
+     * price and from when), and the kicked leaves the room.
+     */
+    public void kickOut(long kicker, long kicked, long roomId, int coins) {
+        Room room = room(roomId);
+        synchronized (server.shop.coins) {
+            server.shop.coins.put(kicker, server.shop.coins(kicker) - coins);
+        }
+        PbGameCommon.GameUserInfo from = user(kicker), to = user(kicked);
+        pushToRoom(room, kicker, MSG_ROOM_KICK_OUT, PbGameBroadcast.GameRoomKickOutNty.newBuilder().setUin(kicker)
+                .setNickname(from.getNickname()).setEnemyAvatar(from.getAvatar()).setEnemyGendar(from.getGender())
+                .setToUin(kicked).setToNickname(to.getNickname()).setToAvatar(to.getAvatar()).setCoins(coins)
+                .setFollowEnemyCoins(followPrice).setFollowTime(System.currentTimeMillis() + followWaitMs).setRoomId(room.id)
+                .build().toByteString());
+        room.members.remove(kicked);
+        Integer seat = seatOf(room, kicked);
+        if (seat != null) {
+            room.seats.remove(seat);
+            pushSeat(room, kicked, seat, false);
+        }
     }
 
     /** A user (the app's, or one on another device) waits for a coin-mode match. */

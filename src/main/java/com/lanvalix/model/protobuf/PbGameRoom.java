@@ -4615,6 +4615,8 @@ public final class PbGameRoom {
         kGameRoomInFrom_Go(2),
         kGameRoomInFrom_FollowFriend(3),
         kGameRoomInFrom_ReConnEnter(4),
+        kGameRoomInFrom_ChangeRoom(5),
+        kGameRoomInFrom_FollowUser(9),
         UNRECOGNIZED(-1),
         ;
 
@@ -4622,6 +4624,8 @@ public final class PbGameRoom {
         public static final int kGameRoomInFrom_Go_VALUE = 2;
         public static final int kGameRoomInFrom_FollowFriend_VALUE = 3;
         public static final int kGameRoomInFrom_ReConnEnter_VALUE = 4;
+        public static final int kGameRoomInFrom_ChangeRoom_VALUE = 5;
+        public static final int kGameRoomInFrom_FollowUser_VALUE = 9;
 
         private static final Internal.EnumLiteMap<GameRoomInFrom> internalValueMap = new Internal.EnumLiteMap<GameRoomInFrom>() {
             @Override
@@ -4659,6 +4663,10 @@ public final class PbGameRoom {
                     return kGameRoomInFrom_FollowFriend;
                 case 4:
                     return kGameRoomInFrom_ReConnEnter;
+                case 5:
+                    return kGameRoomInFrom_ChangeRoom;
+                case 9:
+                    return kGameRoomInFrom_FollowUser;
                 default:
                     return null;
             }

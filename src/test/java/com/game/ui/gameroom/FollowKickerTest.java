@@ -1,0 +1,76 @@
+package com.game.ui.gameroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.game.friends.android.R;
+import com.game.ui.MDMainActivity;
+import com.game.ui.dialog.FollowUserDialog;
+import com.game.util.GameRoomSource;
+import com.game.util.activity.GameActivityNavigator;
+import com.game.widget.GameRoomUserBaseLayout;
+import com.lanvalix.data.model.GameType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.server.GameRoomRoutes;
+import standin.server.StandIn;
+import support.Person;
+
+@RunWith(RobolectricTestRunner.class)
+public class FollowKickerTest {
+
+    @Test
+    public void followOnTheKickedOutDialogEntersTheKickersRoom() {
+        StandIn.server().social.user(30081, "Kicked Ali");
+        StandIn.server().social.user(39081, "Kicker Sam");
+        StandIn.server().shop.coins.put(30081L, 500);
+        GameRoomRoutes rooms = StandIn.server().gameRooms;
+        rooms.followWaitMs = 0; // the kicked may follow at once
+        StandIn.login(30081, "Kicked Ali");
+        GameRoomProcess process = new GameRoomProcess();
+        ActivityController<MDMainActivity> home = Robolectric.buildActivity(MDMainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        GameActivityNavigator.enterGameRoomById(home.get(), GameType.Domino.value, 0, GameRoomSource.SELECT_GAME_TYPE, false, false, 0L, 1);
+        Intent load = shadowOf(home.get()).getNextStartedActivity();
+        home.pause().stop();
+        GameRoomActivity game = process.open(GameRoomProcess.throughLoader(load)).get();
+        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(game.getIntent());
+
+        // Sam sits down and pays to kick this user out: the room closes, and the home screen offers to follow Sam.
+        rooms.sit(room.id, 39081, 1);
+        rooms.kickOut(39081, 30081, room.id, 200);
+        GameRoomProcess.waitWithClock(game::isFinishing);
+        home.restart().start().resume();
+        View[] follow = new View[1];
+        StandIn.waitFor(() -> (follow[0] = followButton(home.get())) != null && follow[0].isShown());
+        Person.tap(follow[0]);
+
+        // Follow hands Sam's room link to the main screen, which asks the server for the room and loads it.
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        GameRoomActivity entered = process.open(GameRoomProcess.throughLoader(shadowOf(main).getNextStartedActivity())).get();
+        GameRoomUserBaseLayout seats = entered.findViewById(R.id.id_game_user_view);
+        StandIn.waitFor(() -> room.members.contains(30081L) && seats.findSeatUser(39081L) != null);
+        assertEquals(400, StandIn.server().shop.coins(30081));
+    }
+
+    private static View followButton(MDMainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FollowUserDialog && ((FollowUserDialog) f).getDialog() != null) {
+                return ((FollowUserDialog) f).getDialog().findViewById(R.id.followLayout);
+            }
+        }
+        return null;
+    }
+}
