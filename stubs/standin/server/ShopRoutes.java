@@ -1,6 +1,7 @@
 /* Part of the stand-in server (see StandInServer): the routes of one part of the app. */
 package standin.server;
 
+import com.google.protobuf.ByteString;
 import com.lanvalix.model.protobuf.PbGameCommon;
 import com.lanvalix.model.protobuf.PbMessage;
 
@@ -234,9 +235,15 @@ public final class ShopRoutes {
                 }
                 coins.put(from, coins(from) - cost);
             }
+            // The sender's tip under the gift (grayTipVOS: text, icon, name, toUid, jumpLink), one per receiver.
+            StringBuilder tips = new StringBuilder();
             for (String to : receivers) {
                 long receiver = Long.parseLong(to.trim());
                 sentGifts.add(new SentGift(from, receiver, giftId, count));
+                tips.append(tips.length() == 0 ? "" : ",").append("{\"text\":\"")
+                        .append(SocialRoutes.json("You sent " + gift.name + " x" + count + " to " + name(receiver)))
+                        .append("\",\"icon\":\"\",\"name\":\"").append(SocialRoutes.json(name(receiver)))
+                        .append("\",\"toUid\":").append(receiver).append(",\"jumpLink\":\"\"}");
                 // A gift sent in a private chat (room type 3, the app's RoomTypeMapper) reaches the
                 // receiver as the gift card message the sender's app keeps as already sent.
                 if ("3".equals(call.param("roomType"))) {
@@ -247,6 +254,8 @@ public final class ShopRoutes {
                                     .setGiftInfo(PbMessage.IMGiftInfo.newBuilder().setGiftId(giftId).setImage(""))
                                     .setToUserInfo(PbGameCommon.GameUserInfo.newBuilder().setUid(receiver)
                                             .setNickname(receiverUser == null ? "" : receiverUser.name))
+                                    .setGrayTip(PbMessage.IMNtyGrayTip.newBuilder().setText(ByteString.copyFromUtf8(
+                                            name(from) + " sent you " + gift.name + " x" + count)))
                                     .build().toByteString())
                             .build());
                 }
@@ -270,7 +279,7 @@ public final class ShopRoutes {
                     pushGameRoomGift(room, from, to, gift, count);
                 }
             }
-            return SocialRoutes.secure("{\"coinBalance\":" + coins(from) + "," + giftTabs() + "}");
+            return SocialRoutes.secure("{\"coinBalance\":" + coins(from) + ",\"grayTipVOS\":[" + tips + "]," + giftTabs() + "}");
         });
     }
 
