@@ -18,8 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * /api/rank_list/flower_list: one board, by type 2 flowers sent / 1 flowers received and dateType, ranked by count);
  * VIP (HTTP /api/user_vip/detail) and charisma (HTTP /api/user_charisma/detail) of the signed-in user; wealth clubs
  * (HTTP /api/wealth/union_member: the club a user is in; /api/wealth/join_union: the signed-in user joins the club;
- * /api/wealth/union_friends: the signed-in user's friends not in the user's club; /api/wealth/info_simple: the members of a user's club;
- * /api/wealth/invite_friend: the user's club asks a friend in; /api/wealth/apply_join: the user applies to a friend's club;
+ * /api/wealth/union_friends: the signed-in user's friends not in the user's club and those invited; /api/wealth/info_simple: the members of a user's club;
+ * /api/wealth/invite_friend: the user's club asks a friend in (recorded as invited); /api/wealth/apply_join: the user applies to a friend's club;
  * /api/wealth/allow_join: a friend becomes a member of the user's club);
  * the game level, activity medals and game grades (rank titles) of the profile reply (profileFields); Ludo battle's coin levels
  * (HTTP /api/competition/get_awards_game_info: each level's entrance fee and prize, with the user's coins).
@@ -83,7 +83,7 @@ public final class StatusRoutes {
     /** RestApiError.WEALTH_CLUB_NO: the user is in no club. */
     static final int WEALTH_CLUB_NO = 1600;
 
-    /** A wealth club: its name, coins recharged and given as reward, its members and the users who applied to it. */
+    /** A wealth club: its name, coins recharged and given as reward, its members, the users who applied to it and those it invited. */
     public static final class Club {
         public final long id;
         public volatile String name = "";
@@ -91,6 +91,7 @@ public final class StatusRoutes {
         public volatile long additional;
         public final List<Long> members = new CopyOnWriteArrayList<>();
         public final List<Long> applicants = new CopyOnWriteArrayList<>();
+        public final List<Long> invited = new CopyOnWriteArrayList<>();
 
         Club(long id) {
             this.id = id;
@@ -261,7 +262,7 @@ public final class StatusRoutes {
         });
 
         // WealthFriendsListHandler: friendsUnion, the user's friends who are not in the user's club; applyList,
-        // those of them whose club the user applied to; none is invited here (invitedList).
+        // those of them whose club the user applied to; invitedList, those the user's club invited who are not members yet.
         server.http("/api/wealth/union_friends", call -> {
             long me = call.uid();
             Club mine = clubOf(me);
@@ -277,12 +278,22 @@ public final class StatusRoutes {
                     }
                 }
             }
-            return "{\"result\":{\"friendsUnion\":[" + friends + "],\"invitedList\":[],\"applyList\":[" + applied + "]}}";
+            StringBuilder invited = new StringBuilder();
+            for (long uid : mine == null ? List.<Long>of() : mine.invited) {
+                if (!mine.members.contains(uid)) {
+                    invited.append(invited.length() == 0 ? "" : ",").append(uid);
+                }
+            }
+            return "{\"result\":{\"friendsUnion\":[" + friends + "],\"invitedList\":[" + invited + "],\"applyList\":[" + applied + "]}}";
         });
 
-        // WealthInviteFriendsHandler: the user's club (unionId 0: the user is in none, the invite is refused).
+        // WealthInviteFriendsHandler: the user's club (unionId 0: the user is in none, the invite is refused), which records the friend (toUid) as invited.
         server.http("/api/wealth/invite_friend", call -> {
             Club mine = clubOf(call.uid());
+            long friend = call.longParam("toUid");
+            if (mine != null && !mine.invited.contains(friend)) {
+                mine.invited.add(friend);
+            }
             return "{\"result\":{\"unionId\":" + (mine == null ? 0 : mine.id) + "}}";
         });
 
