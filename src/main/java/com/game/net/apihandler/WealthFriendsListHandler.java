@@ -54,6 +54,7 @@ public class WealthFriendsListHandler extends ApiBaseHandler {
                     if (CheckUtils.isNotNull(userInfo)) {
 						WealthUser wealthUser = new WealthUser();
 						wealthUser.setUserInfo(userInfo);
+						wealthUser.isInvited=inviteUids.contains(userId);
 						list.add(wealthUser);
                     } else {
 						userids.add(userId);
@@ -70,6 +71,7 @@ public class WealthFriendsListHandler extends ApiBaseHandler {
                         if (CheckUtils.isNotNull(userInfo)) {
 							WealthUser wealthUser = new WealthUser();
 							wealthUser.setUserInfo(userInfo);
+							wealthUser.isInvited=inviteUids.contains(uid);
 							list.add(wealthUser);
                         } else {
                             userids.add(uid);

@@ -109,6 +109,10 @@ public class WealthClubTest {
         StandIn.waitFor(() -> list.getString(R.string.string_game_invited).contentEquals(invite[0].getText()));
         StandIn.waitFor(() -> StandIn.server().chat.messagesTo(75412).stream().anyMatch(m -> m.getContentType()
                 == ChatType.ACTIVITY_WEALTH_INVITE_FRIEND.value() && parseBid(m) == club.id));
+        // Opened again, the list still shows the friend invited.
+        WealthFriendsListActivity again = Robolectric.buildActivity(WealthFriendsListActivity.class, list.getIntent()).setup().get();
+        StandIn.waitFor(() -> (invite[0] = ChatTestSupport.layout(again).findViewById(R.id.id_invite_state_tv)) != null
+                && list.getString(R.string.string_game_invited).contentEquals(invite[0].getText()));
     }
 
     private static long parseBid(PbMessage.Msg m) {
