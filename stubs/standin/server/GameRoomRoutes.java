@@ -14,7 +14,7 @@
  * ShopRoutes holds.
  * A native game's room (LudoGame, BalootGame, MonopolyGame, Match3Game, CarromGame) starts its round a moment after a person sits down, once stand-in players
  * have taken the seats left free; its end ranks the players with their scores. A coin-mode match (Ludo) seats its matched players alone, takes
- * the level's entrance fee once all are ready, and pays the winner. Users in a room carry the names and avatars the server holds.
+ * the level's entrance fee once all are ready, and pays the winner (telling of the coin change). Users in a room carry the names and avatars the server holds.
  */
 package standin.server;
 
@@ -426,14 +426,6 @@ public final class GameRoomRoutes {
     /** A native game's round is over: its result to the room, then the stand-in players leave their seats. */
     void endRound(Room room, Map<Long, Integer> ranked) {
         endGame(room.id, ranked);
-        // A coin-mode level's winner takes both fees less a tenth; the free level pays StatusRoutes.FREE_PRIZE.
-        if (!room.matched.isEmpty() && room.matchMode >= 2) {
-            int fee = entranceFee(room);
-            long winner = ranked.keySet().iterator().next();
-            synchronized (server.shop.coins) {
-                server.shop.coins.put(winner, server.shop.coins(winner) + (fee == 0 ? StatusRoutes.FREE_PRIZE : fee * room.matched.size() * 9 / 10));
-            }
-        }
         for (long uid : room.standIns) {
             Integer seat = seatOf(room, uid);
             room.members.remove(uid);
@@ -471,6 +463,17 @@ public final class GameRoomRoutes {
         PbGameBroadcast.GameEndNty.Builder end = PbGameBroadcast.GameEndNty.newBuilder().setResult(1);
         for (Map.Entry<Long, Integer> e : ranked.entrySet()) {
             end.addRankElem(PbGameRoom.GameRank.newBuilder().setUid(e.getKey()).setScore(e.getValue()));
+        }
+        // A coin-mode level's winner takes the level's prize (StatusRoutes.ludoPrize, as get_awards_game_info serves it).
+        if (!room.matched.isEmpty() && room.matchMode >= 2) {
+            int fee = entranceFee(room);
+            long winner = ranked.keySet().iterator().next();
+            synchronized (server.shop.coins) {
+                server.shop.coins.put(winner, server.shop.coins(winner) + StatusRoutes.ludoPrize(fee));
+            }
+            // As the server tells of a wallet change: a push link of type 14 (NOTIFY_USER_COIN_CHANGE); the app fetches its coins.
+            server.common.notice(winner, ChatRoutes.NOTICE_BIZ_PASSTHROUGH, EventRoutes.NOTICE_CLASSIFY_PUSH_LINK,
+                    ("{\"type\":14,\"pushId\":\"coins-" + server.nextId() + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         pushToRoom(room, 0, MSG_GAME_END, end.build().toByteString());
     }

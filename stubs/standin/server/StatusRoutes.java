@@ -140,6 +140,11 @@ public final class StatusRoutes {
      */
     public final List<Integer> ludoEntranceFees = new CopyOnWriteArrayList<>(List.of(0, 100, 500, 2000, 10000));
     public static final int FREE_PRIZE = 50;
+
+    /** A Ludo battle level's prize, by its entrance fee. */
+    static int ludoPrize(int fee) {
+        return fee == 0 ? FREE_PRIZE : fee * 2 * 9 / 10;
+    }
     public final Map<Long, Charisma> charismas = new ConcurrentHashMap<>();
     public final Map<Long, List<Task>> tasks = new ConcurrentHashMap<>();
     public final Map<Long, Level> levels = new ConcurrentHashMap<>();
@@ -327,7 +332,7 @@ public final class StatusRoutes {
             for (int i = 0; i < ludoEntranceFees.size(); i++) {
                 int fee = ludoEntranceFees.get(i);
                 levels.append(i == 0 ? "" : ",").append("{\"gameType\":").append(i + 2).append(",\"coin\":")
-                        .append(fee == 0 ? FREE_PRIZE : fee * 2 * 9 / 10).append(",\"participationInfoType\":").append(i + 2)
+                        .append(ludoPrize(fee)).append(",\"participationInfoType\":").append(i + 2)
                         .append(",\"entranceCoins\":").append(fee).append('}');
             }
             return "{\"result\":{\"uidCoin\":" + server.shop.coins(call.uid()) + ",\"bannedTime\":0,\"activityInfoList\":["
