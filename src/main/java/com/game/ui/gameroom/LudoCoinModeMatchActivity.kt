@@ -264,6 +264,8 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
 
     //从结算页返回
     private var gameEnded: Boolean = false
+    // Set with gameEnded; cleared by the finish event of the room whose end it marks.
+    private var endedRoomOpen = false
     private var meWin: Boolean = false
     private var leftLightAnimator: ObjectAnimator? = null
     private var rightLightAnimator: ObjectAnimator? = null
@@ -1099,8 +1101,9 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
 
     @Subscribe
     fun onGameRoomActivityFinishEvent(gameRoomActivityFinishEvent: GameRoomActivityFinishEvent) {
-        // Once a game has ended, the page stays open until onResume clears the flag, so the winner
-        // animation can play.
+        // The room whose game end was shown keeps the page open (its finish event comes after
+        // onResume has cleared gameEnded), so the winner animation can play.
+        if (endedRoomOpen) { endedRoomOpen = false; return }
         if (!gameEnded) {
             finish()
         }
@@ -1149,6 +1152,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
     fun onLudoCoinModeGameEndEvent(ludoCoinModeGameEndEvent: LudoCoinModeGameEndEvent) {
         // Read by onResume, which shows the result and resets the flag.
         gameEnded = true
+        endedRoomOpen = true
         meWin = ludoCoinModeGameEndEvent.isMeWin
     }
 

@@ -1,6 +1,7 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class LudoCoinModeMatchTest {
@@ -66,14 +68,24 @@ public class LudoCoinModeMatchTest {
         // shows Play again.
         GameRoomProcess process = new GameRoomProcess();
         page.pause().stop();
-        GameRoomActivity game = process.open(GameRoomProcess.throughLoader(load)).get();
+        ActivityController<GameRoomActivity> gameRoom = process.open(GameRoomProcess.throughLoader(load));
+        GameRoomActivity game = gameRoom.get();
         java.util.Map<Long, Integer> ranked = new java.util.LinkedHashMap<>();
         ranked.put(30041L, 9);
         ranked.put(39041L, 4);
         rooms.endGame(room.id, ranked);
         GameRoomProcess.waitWithClock(game::isFinishing);
+        // As Android closes it: the room pauses, the page comes back, then the room stops and is destroyed.
+        gameRoom.pause();
         page.restart().start().resume();
+        gameRoom.stop().destroy();
         GameRoomProcess.waitWithClock(() -> activity.findViewById(R.id.id_play_again_text).isShown());
-        assertEquals("3600", ((TextView) activity.findViewById(R.id.id_left_coin_text)).getText().toString());
+        GameRoomProcess.waitWithClock(() -> "3600".equals(((TextView) activity.findViewById(R.id.id_left_coin_text)).getText().toString()));
+        // The coins count up to the stand-in's balance, which holds the award; the page stays open, and Play again matches again.
+        assertEquals(600 + 3600, StandIn.server().shop.coins(30041));
+        GameRoomProcess.waitWithClock(() -> ((TextView) activity.findViewById(R.id.id_coin_num_text)).getText().toString().equals("4200"));
+        assertFalse(activity.isFinishing());
+        Person.tap(activity, R.id.id_play_again_text);
+        GameRoomProcess.waitWithClock(() -> rooms.matching.get(GameType.Ludo.value).containsKey(30041L));
     }
 }
