@@ -9,8 +9,10 @@ import androidx.fragment.app.Fragment;
 
 import com.game.friends.android.R;
 import com.lanvalix.md.chat.ChatTestSupport;
+import com.lanvalix.md.chat.ui.ChatItemGiftBubbleLayout;
 import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.model.pref.extend.MeExtendPref;
+import com.lanvalix.model.vo.message.ChatType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,22 @@ public class StrangerGiftTest {
         ShopRoutes.SentGift sent = server.shop.sentGifts.get(server.shop.sentGifts.size() - 1);
         assertEquals(76301L, sent.from);
         assertEquals(76302L, sent.to);
+        // As in a friend's chat: the stranger gets the gift card as a chat message, the panel
+        // closes, and the chat shows the gift bubble with its tip under it.
+        StandIn.waitFor(() -> server.chat.messagesTo(76302).stream()
+                .anyMatch(m -> m.getFromUin() == 76301 && m.getContentType() == ChatType.GIFT_CARD.value()));
+        StandIn.waitFor(() -> !panel[0].isAdded());
+        StandIn.waitFor(() -> {
+            for (View row : ChatTestSupport.messageRows(chat)) {
+                View bubble = row.findViewById(R.id.chatting_card_content);
+                TextView tip = row.findViewById(R.id.id_chat_gray_tv);
+                if (bubble instanceof ChatItemGiftBubbleLayout && bubble.isShown() && tip != null && tip.isShown()
+                        && "You sent Rose x1 to Stranger".contentEquals(tip.getText())) {
+                    return true;
+                }
+            }
+            return false;
+        });
 
         // Back in the chat later: the gift is known, so the guide no longer offers a gift but the add.
         MDChatActivity again = ChatTestSupport.openChat(76302);
