@@ -4611,20 +4611,24 @@ public final class PbGameRoom {
     }
 
     public enum GameRoomInFrom implements Internal.EnumLite {
-        kGameRoomInFrom_SwitchRoom(1),
+        kGameRoomInFrom_None(0),
+        kGameRoomInFrom_Main(1),
         kGameRoomInFrom_Go(2),
         kGameRoomInFrom_FollowFriend(3),
         kGameRoomInFrom_ReConnEnter(4),
-        kGameRoomInFrom_ChangeRoom(5),
+        kGameRoomInFrom_SwitchRoom(5),
+        kGameRoomInFrom_Other(7),
         kGameRoomInFrom_FollowUser(9),
         UNRECOGNIZED(-1),
         ;
 
-        public static final int kGameRoomInFrom_SwitchRoom_VALUE = 1;
+        public static final int kGameRoomInFrom_None_VALUE = 0;
+        public static final int kGameRoomInFrom_Main_VALUE = 1;
         public static final int kGameRoomInFrom_Go_VALUE = 2;
         public static final int kGameRoomInFrom_FollowFriend_VALUE = 3;
         public static final int kGameRoomInFrom_ReConnEnter_VALUE = 4;
-        public static final int kGameRoomInFrom_ChangeRoom_VALUE = 5;
+        public static final int kGameRoomInFrom_SwitchRoom_VALUE = 5;
+        public static final int kGameRoomInFrom_Other_VALUE = 7;
         public static final int kGameRoomInFrom_FollowUser_VALUE = 9;
 
         private static final Internal.EnumLiteMap<GameRoomInFrom> internalValueMap = new Internal.EnumLiteMap<GameRoomInFrom>() {
@@ -4655,8 +4659,10 @@ public final class PbGameRoom {
 
         public static GameRoomInFrom forNumber(int value) {
             switch (value) {
+                case 0:
+                    return kGameRoomInFrom_None;
                 case 1:
-                    return kGameRoomInFrom_SwitchRoom;
+                    return kGameRoomInFrom_Main;
                 case 2:
                     return kGameRoomInFrom_Go;
                 case 3:
@@ -4664,7 +4670,9 @@ public final class PbGameRoom {
                 case 4:
                     return kGameRoomInFrom_ReConnEnter;
                 case 5:
-                    return kGameRoomInFrom_ChangeRoom;
+                    return kGameRoomInFrom_SwitchRoom;
+                case 7:
+                    return kGameRoomInFrom_Other;
                 case 9:
                     return kGameRoomInFrom_FollowUser;
                 default:
