@@ -108,14 +108,14 @@ public final class CommonRoutes {
             return PbGameRoom.GameRoomGetQRC_Rsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
                     .addQrcList(code).build().toByteArray();
         });
-        // vrfyRes 0: the code is a room's that is still open; 1: no room has it.
+        // vrfyRes 0: the code is a room's that is still open; 2010 (the room does not exist): no room has it.
         server.socket(CMD_ROOM_QR_VERIFY, call -> {
             Long roomId = roomCodes.get(PbGameRoom.GameRoomVerifyQRC_Req.parseFrom(call.body).getQrc());
             GameRoomRoutes.Room room = roomId == null ? null : server.gameRooms.rooms.get(roomId);
             PbGameRoom.GameRoomVerifyQRC_Rsp.Builder rsp = PbGameRoom.GameRoomVerifyQRC_Rsp.newBuilder()
                     .setRspHead(PbCommon.RspHead.newBuilder().setCode(0));
             if (room == null) {
-                return rsp.setVrfyRes(1).build().toByteArray();
+                return rsp.setVrfyRes(2010).build().toByteArray();
             }
             return rsp.setRoomid(room.id).setOwnerUid(room.owner).setRoom(PbGameRoomMgr.GameRoomInfo.newBuilder()
                     .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(room.id)).setGameType(room.gameId)

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.game.pref.GameAssistPref;
 
 import base.sys.web.HalfWebViewActivity;
@@ -18,6 +20,8 @@ import base.sys.web.WebViewActivity;
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
 import com.game.ui.chat.JumpLinkTipsActivity;
+import com.game.ui.gameroom.GameRoomProcess;
+import com.lanvalix.data.model.GameType;
 import com.lanvalix.md.chat.ChatTestSupport;
 import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.md.login.ui.ResetPasswordActivity;
@@ -28,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.server.CommonRoutes;
+import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
 import support.Person;
 
@@ -65,6 +71,27 @@ public class LinkHandlerTest {
         assertFalse(LinkHandler.openLink(main, "ftp://files/x"));
         assertFalse(LinkHandler.openLink(main, ""));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRoomLinkWithoutASourceOnAHomeEventEntersTheRoom() {
+        GameRoomRoutes rooms = StandIn.server().gameRooms;
+        rooms.enterMatch(20035, GameType.Ludo.value, 1);
+        rooms.enterMatch(20036, GameType.Ludo.value, 1);
+        GameRoomRoutes.Room room = rooms.matchWaiting(GameType.Ludo.value);
+        StandIn.server().common.homeEvents.add(new CommonRoutes.HomeEvent("", "toptopweb://app/game/room?roomid=" + room.id, "Room"));
+        StandIn.login(20034, "Linker");
+        new GameRoomProcess();
+        MDMainActivity home = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        RecyclerView events = home.findViewById(R.id.id_event_recycler_view);
+        StandIn.waitFor(() -> events.getChildCount() > 0);
+        Person.tap(events.getChildAt(0));
+
+        // The link hands the room to the main screen, which asks the server for the room and loads it.
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        GameRoomProcess.throughLoader(shadowOf(main).getNextStartedActivity());
+        StandIn.waitFor(() -> room.members.contains(20034L));
     }
 
     /** The text of the message in the chat that shows the link. */

@@ -15,11 +15,8 @@ import android.view.ViewGroup;
 
 import com.game.friends.android.R;
 import com.game.model.room.GameRoomInfo;
+import com.game.ui.gameroom.GameRoomProcess;
 import com.lanvalix.data.model.GameType;
-import com.lanvalix.model.protobuf.PbCommon;
-import com.lanvalix.model.protobuf.PbGameRoom;
-import com.lanvalix.model.protobuf.PbGameRoomMgr;
-import com.lanvalix.model.protobuf.PbLiveCommon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
+import standin.server.GameRoomRoutes;
 import standin.server.StandIn;
 import widget.qrcode.camera.CameraFrames;
 
@@ -40,18 +36,15 @@ public class ScanQRCodeActivityTest {
 
     @Test
     public void scannedRoomCodeIsCheckedByTheServerAndOpensItsRoom() throws Exception {
+        // 63002's Monopoly room and its code.
+        GameRoomRoutes rooms = StandIn.server().gameRooms;
+        rooms.enterMatch(63002, GameType.New_Monopoly.value, 1);
+        rooms.enterMatch(63004, GameType.New_Monopoly.value, 1);
+        GameRoomRoutes.Room held = rooms.matchWaiting(GameType.New_Monopoly.value);
+        held.owner = 63002;
+        StandIn.server().common.roomCodes.put("ROOM-9001", held.id);
         StandIn.login(63001, "room-scanner");
-        List<String> codes = new ArrayList<>();
-        StandIn.server().socket(2162801, call -> {
-            codes.add(PbGameRoom.GameRoomVerifyQRC_Req.parseFrom(call.body).getQrc());
-            return PbGameRoom.GameRoomVerifyQRC_Rsp.newBuilder()
-                    .setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
-                    .setVrfyRes(0).setRoomid(9001).setOwnerUid(63002)
-                    .setRoom(PbGameRoomMgr.GameRoomInfo.newBuilder()
-                            .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(9001))
-                            .setGameType(GameType.New_Monopoly.value).setMaxPlayer(4).setPlayer(1))
-                    .build().toByteArray();
-        });
+        new GameRoomProcess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
         ScanQRCodeActivity activity = Robolectric.buildActivity(ScanQRCodeActivity.class).setup().get();
@@ -67,20 +60,20 @@ public class ScanQRCodeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StandIn.waitFor(activity::isFinishing);
 
-        assertEquals("ROOM-9001", codes.get(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.game.ui.gameroom.LoadGameActivity", next.getComponent().getClassName());
         GameRoomInfo room = (GameRoomInfo) next.getSerializableExtra("tag");
         assertEquals(GameType.New_Monopoly, room.gameType);
         assertEquals(63002L, next.getLongExtra("fromUid", 0));
         assertTrue(activity.findViewById(R.id.id_progress_bar).getVisibility() != View.VISIBLE);
+        // The loader enters the room.
+        GameRoomProcess.throughLoader(next);
+        StandIn.waitFor(() -> held.members.contains(63001L));
     }
 
     @Test
     public void roomCodeTheServerRejectsShowsWhyAndScansAgain() throws Exception {
         StandIn.login(63003, "room-scanner-2");
-        StandIn.server().socket(2162801, call -> PbGameRoom.GameRoomVerifyQRC_Rsp.newBuilder()
-                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setVrfyRes(2010).build().toByteArray());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ScanQRCodeActivity activity = Robolectric.buildActivity(ScanQRCodeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
