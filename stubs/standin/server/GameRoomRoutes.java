@@ -196,11 +196,13 @@ public final class GameRoomRoutes {
         server.socket(CMD_ROOM_IN, call -> {
             PbGameRoom.GameRoomInOutReq req = PbGameRoom.GameRoomInOutReq.parseFrom(call.body);
             Room room = room(req.getRoomSession().getRoomId());
-            // Following a user (a kicked user following the kicker) costs the follow price.
+            // Following a user (a kicked user following the kicker) costs the follow price, and tells of the coin change as a coin match's award does.
             if (req.getFrom() == PbGameRoom.GameRoomInFrom.kGameRoomInFrom_FollowUser) {
                 synchronized (server.shop.coins) {
                     server.shop.coins.put(call.uid(), server.shop.coins(call.uid()) - followPrice);
                 }
+                server.common.notice(call.uid(), ChatRoutes.NOTICE_BIZ_PASSTHROUGH, EventRoutes.NOTICE_CLASSIFY_PUSH_LINK,
+                        ("{\"type\":14,\"pushId\":\"coins-" + server.nextId() + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
             }
             room.members.add(call.uid());
             return roomInRsp(room).toBuilder()
