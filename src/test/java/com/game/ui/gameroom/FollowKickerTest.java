@@ -1,11 +1,13 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +18,7 @@ import com.game.util.GameRoomSource;
 import com.game.util.activity.GameActivityNavigator;
 import com.game.widget.GameRoomUserBaseLayout;
 import com.lanvalix.data.model.GameType;
+import com.lanvalix.model.pref.extend.MeExtendPref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,10 +62,17 @@ public class FollowKickerTest {
         // Follow hands Sam's room link to the main screen, which asks the server for the room and loads it.
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
         StandIn.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        GameRoomActivity entered = process.open(GameRoomProcess.throughLoader(shadowOf(main).getNextStartedActivity())).get();
+        Intent enter = GameRoomProcess.throughLoader(shadowOf(main).getNextStartedActivity());
+        // Entering took the follow price and told of the coin change: the app fetches its coins while the room opens.
+        StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 400);
+        GameRoomActivity entered = process.open(enter).get();
         GameRoomUserBaseLayout seats = entered.findViewById(R.id.id_game_user_view);
         StandIn.waitFor(() -> room.members.contains(30081L) && seats.findSeatUser(39081L) != null);
         assertEquals(400, StandIn.server().shop.coins(30081));
+        // The room's toolbar shows the coins the follow price left.
+        TextView coins = entered.findViewById(R.id.id_diamonds_num_text);
+        assertTrue(coins.isShown());
+        assertEquals("400", coins.getText().toString());
     }
 
     private static View followButton(MDMainActivity activity) {
