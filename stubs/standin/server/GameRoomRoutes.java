@@ -198,11 +198,7 @@ public final class GameRoomRoutes {
             Room room = room(req.getRoomSession().getRoomId());
             // Following a user (a kicked user following the kicker) costs the follow price, and tells of the coin change as a coin match's award does.
             if (req.getFrom() == PbGameRoom.GameRoomInFrom.kGameRoomInFrom_FollowUser) {
-                synchronized (server.shop.coins) {
-                    server.shop.coins.put(call.uid(), server.shop.coins(call.uid()) - followPrice);
-                }
-                server.common.notice(call.uid(), ChatRoutes.NOTICE_BIZ_PASSTHROUGH, EventRoutes.NOTICE_CLASSIFY_PUSH_LINK,
-                        ("{\"type\":14,\"pushId\":\"coins-" + server.nextId() + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                changeCoins(call.uid(), -followPrice);
             }
             room.members.add(call.uid());
             return roomInRsp(room).toBuilder()
@@ -478,14 +474,18 @@ public final class GameRoomRoutes {
         if (!room.matched.isEmpty() && room.matchMode >= 2) {
             int fee = entranceFee(room);
             long winner = ranked.keySet().iterator().next();
-            synchronized (server.shop.coins) {
-                server.shop.coins.put(winner, server.shop.coins(winner) + StatusRoutes.ludoPrize(fee));
-            }
-            // As the server tells of a wallet change: a push link of type 14 (NOTIFY_USER_COIN_CHANGE); the app fetches its coins.
-            server.common.notice(winner, ChatRoutes.NOTICE_BIZ_PASSTHROUGH, EventRoutes.NOTICE_CLASSIFY_PUSH_LINK,
-                    ("{\"type\":14,\"pushId\":\"coins-" + server.nextId() + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            changeCoins(winner, StatusRoutes.ludoPrize(fee));
         }
         pushToRoom(room, 0, MSG_GAME_END, end.build().toByteString());
+    }
+
+    /** Changes a user's coins and, as the server tells of a wallet change, sends a push link of type 14 (NOTIFY_USER_COIN_CHANGE); the app fetches its coins. */
+    private void changeCoins(long uid, int change) {
+        synchronized (server.shop.coins) {
+            server.shop.coins.put(uid, server.shop.coins(uid) + change);
+        }
+        server.common.notice(uid, ChatRoutes.NOTICE_BIZ_PASSTHROUGH, EventRoutes.NOTICE_CLASSIFY_PUSH_LINK,
+                ("{\"type\":14,\"pushId\":\"coins-" + server.nextId() + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** Kill game: the round starts (its record begins) and roles are dealt; each role with the number left of it and its price (or free). */
