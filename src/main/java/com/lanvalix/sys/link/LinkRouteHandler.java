@@ -38,6 +38,7 @@ import com.lanvalix.BaseApplication;
 import com.lanvalix.login.ui.LoginFlowHelper;
 import com.lanvalix.md.base.utils.AccountBindNavigator;
 import com.lanvalix.md.base.utils.ChatNavigator;
+import com.lanvalix.md.base.utils.GameNavigator;
 import com.lanvalix.md.base.utils.LoginNavigator;
 import com.lanvalix.md.base.utils.WealthNavigator;
 import com.lanvalix.md.dialog.ForbidDialogs;
@@ -162,9 +163,13 @@ public class LinkRouteHandler implements SocialRouteHandler {
         ChatNavigator.openChat(appCompatActivity, uid);
     }
 
+    /**
+     * Its one caller is the login verification page that answers a failed check (the user is not
+     * signed in): the page for a failed security verification opens for that uid.
+     */
     @Override
     public void openUserChat(AppCompatActivity appCompatActivity, long uid) {
-        ChatNavigator.openChat(appCompatActivity, uid);
+        GameNavigator.startSecurityVerificationFailed(appCompatActivity, uid);
     }
 
     /**
