@@ -170,7 +170,12 @@ public final class GameRoomRoutes {
         });
         server.socket(CMD_ROOM_QUERY_BY_ID, call -> {
             PbGameRoomMgr.GameRoomQueryByIDReq req = PbGameRoomMgr.GameRoomQueryByIDReq.parseFrom(call.body);
-            Room room = room(req.getRoomid());
+            Room room = rooms.get(req.getRoomid());
+            // 2010 (the room does not exist, the app's code): no room has the id, as the room-code check answers.
+            if (room == null) {
+                return PbGameRoomMgr.GameRoomQueryByIDRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(2010))
+                        .build().toByteArray();
+            }
             return PbGameRoomMgr.GameRoomQueryByIDRsp.newBuilder().setRspHead(ok()).setRoom(roomInfo(room))
                     .build().toByteArray();
         });
