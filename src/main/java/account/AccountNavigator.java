@@ -2,7 +2,7 @@ package account;
 
 import android.app.Activity;
 
-import com.lanvalix.md.base.utils.LoginNavigator;
+import com.lanvalix.md.base.utils.GameNavigator;
 import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.service.MeService;
@@ -23,7 +23,8 @@ public class AccountNavigator {
 
     /**
      * Ends the session: the saved login is dropped, the store service stops and the per-user
-     * caches are cleared. With openLogin the login page opens and the caller is finished; without
+     * caches are cleared. With openLogin the main screen is started with tag 2, as after a ban: the
+     * one main screen (singleTask) clears the screens above it, opens login and finishes; without
      * it the caller opens the next screen itself.
      */
     public static void logout(Activity activity, boolean openLogin) {
@@ -33,8 +34,7 @@ public class AccountNavigator {
         RelationService.clear();
         MeService.clear();
         if (openLogin && activity != null) {
-            LoginNavigator.openLogin(activity);
-            activity.finish();
+            GameNavigator.startMainWithTagTwo(activity);
         }
     }
 

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import support.Person;
@@ -31,15 +32,23 @@ import support.Person;
 public class ViewProfileTest {
 
     static MDMainActivity startMain() {
+        return buildMain().get();
+    }
+
+    /** The started main screen with its controller, through which later starts reach it. */
+    public static ActivityController<MDMainActivity> buildMain() {
         Intent main = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MDMainActivity.class).putExtra("mainTag", 0);
-        MDMainActivity activity = Robolectric.buildActivity(MDMainActivity.class, main).setup().get();
+        ActivityController<MDMainActivity> controller = Robolectric.buildActivity(MDMainActivity.class, main).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 
     /** The main screen with its drawer opened from the home avatar, as a person opens it. */
     public static MDMainActivity openDrawer() {
-        MDMainActivity main = startMain();
+        return openDrawer(startMain());
+    }
+
+    public static MDMainActivity openDrawer(MDMainActivity main) {
         Person.tap(main.findViewById(R.id.id_user_avatar_layout));
         DrawerLayout drawer = main.findViewById(R.id.id_main_root_content);
         // The drawer slides in frame by frame, as the screen draws it.

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import com.game.friends.android.R;
+import com.game.ui.MDMainActivity;
 import com.game.ui.dialog.LogOutTipsDialog;
 import com.lanvalix.md.login.ui.MicoLoginActivity;
 import com.lanvalix.login.AccountSignIn;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.AccountRoutes;
 import standin.server.StandIn;
@@ -31,7 +35,11 @@ public class LogoutTest {
 
     /** The settings page as a person opens it: the home avatar, then the drawer's settings. */
     static GameUserSettingActivity openSettings() {
-        com.game.ui.MDMainActivity main = com.game.ui.profile.ViewProfileTest.openDrawer();
+        return openSettings(com.game.ui.profile.ViewProfileTest.buildMain().get());
+    }
+
+    private static GameUserSettingActivity openSettings(MDMainActivity main) {
+        com.game.ui.profile.ViewProfileTest.openDrawer(main);
         Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_profile_setting_view));
         return Robolectric.buildActivity(GameUserSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
@@ -66,16 +74,23 @@ public class LogoutTest {
     }
 
     @Test
-    public void logOutFromSettingsEndsTheSessionAndOpensLogin() {
+    public void logOutFromSettingsEndsTheSessionAndOpensLogin() throws Exception {
         AccountRoutes.Account account = AccountSignIn.signIn(20010, "Leaving");
 
-        GameUserSettingActivity settings = LogoutTest.openSettings();
+        ActivityController<MDMainActivity> main = com.game.ui.profile.ViewProfileTest.buildMain();
+        GameUserSettingActivity settings = openSettings(main.get());
         LogOutTipsDialog dialog = askToLogOut(settings);
         Person.tap(dialog.getView().findViewById(R.id.id_ok_text));
 
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertEquals(MicoLoginActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(settings.isFinishing());
+        // Android hands a start of the singleTask main screen to the one main screen there is.
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MDMainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(next.getComponent(), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+        main.newIntent(next);
+        // The signed-out main screen leaves for the login page.
+        assertTrue(main.get().isFinishing());
+        assertEquals(MicoLoginActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
         // The server was told this user left.
         StandIn.waitFor(() -> !account.loggedIn);
     }
