@@ -15,7 +15,8 @@
  * removing a user's avatar or name (recorded in privileges), told to the rooms the police and the user share
  * (POLICE_OPT_USERINFO_UPDATE); the user's complaint about it (/api/v2/community_police/complaint, in complaints).
  * The default avatars a new user picks from at sign-up and the words a name may not hold. The newest
- * Unity match pack (game 600) that the config offers (unityGames: its version and file root).
+ * Unity match pack (game 600) that the config offers (unityGames: its version and file root), and the game
+ * it recommends (planA, SocialRoutes.recommendedGame) when some of the user's friends play in a game room.
  */
 package standin.server;
 
@@ -541,13 +542,14 @@ public final class AccountRoutes {
     /** The app config: this server's own API address (also where its pictures are), the terms and privacy pages and the newest app version. */
     private String config(StandInServer.HttpCall call) {
         String base = server.httpUrl();
+        String planA = server.social.recommendedGame(call.uid());
         String update = latestVersionCode == 0 && forceVersionCode == 0 ? ""
                 : ",\"update\":{\"android\":{\"latestVC\":" + latestVersionCode + ",\"forceUpdateVC\":" + forceVersionCode
                 + ",\"updateInfo\":" + quote(updateInfo) + "}}";
         return "{\"api_online_http\":" + quote(base) + ",\"api_online_https\":" + quote(base) + ",\"cdn_image\":" + quote(base)
                 + ",\"terms\":" + quote(base + termsPath) + ",\"privacy\":" + quote(base + privacyPath) + update + (popup == null ? "" : ",\"popup\":" + popup)
                 + (matchVersion == null ? "" : ",\"unityGames\":[{\"gameId\":600,\"urlFiles\":" + quote(base + "/u3d/600/")
-                + ",\"version\":" + quote(matchVersion) + "}]") + "}";
+                + ",\"version\":" + quote(matchVersion) + "}]") + (planA == null ? "" : ",\"planA\":" + planA) + "}";
     }
 
     /** A small web page; it greets the user the app names in its "uid" header. */

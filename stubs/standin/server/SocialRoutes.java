@@ -1,6 +1,7 @@
 /* Part of the stand-in server (see StandInServer): the routes of one part of the app. */
 package standin.server;
 
+import com.lanvalix.data.model.GameType;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbGameBroadcast;
 import com.lanvalix.model.protobuf.PbGameBuddy;
@@ -34,7 +35,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * (HTTP /api/shopping_center/config) links that page and tells of decorations it has not listed yet; a decoration for sale
  * given to users (HTTP /api/shopping_center/send) is paid from the giver's coins and owned by each receiver; the room info shows the worn ones,
  * and the user's level, VIP, intimacy relations, flowers (guardians') and cars. A friend request is pushed to its receiver;
- * a banned user's own profile carries the ban.
+ * a banned user's own profile carries the ban. The Home page's config (HTTP /api/flower/config): its activity flags and
+ * "People you may know", from the users and relations held here; the Home config's recommended game (the config's planA)
+ * where the user's friends play.
  */
 public final class SocialRoutes {
 
@@ -148,6 +151,8 @@ public final class SocialRoutes {
     public final Map<Long, Map<String, Decoration>> worn = new ConcurrentHashMap<>();
     /** The decorations for sale, by product id. */
     public final Map<String, Decoration> forSale = new ConcurrentHashMap<>();
+    /** flowerPrizes.get(uid): the page of a Home activity prize held for the user, told once by /api/flower/config. */
+    public final Map<Long, String> flowerPrizes = new ConcurrentHashMap<>();
 
     SocialRoutes(StandInServer server) {
         this.server = server;
@@ -297,6 +302,8 @@ public final class SocialRoutes {
             }
             return "{\"result\":" + n + "}";
         });
+
+        server.http("/api/flower/config", call -> flowerConfig(call.uid()));
 
         server.socket(2293761, call -> {
             PbGameBuddy.GameBuddyRelationOptReq req = PbGameBuddy.GameBuddyRelationOptReq.parseFrom(call.body);
@@ -614,6 +621,95 @@ public final class SocialRoutes {
             return secure("{\"concealFlag\":2,\"showNums\":" + all.size() + ",\"pageSize\":" + size
                     + ",\"nextStartIndex\":" + next + ",\"watchVOList\":[" + list + "]}");
         });
+    }
+
+    /**
+     * The Home page's config (FlowerConfigHandler): the activity flags, nothing prized unless a prize is held for
+     * the user (flowerPrizes, its page shown once), and "People you may know" (parseRecommendFriendBean): the users
+     * held here other than the user, the user's friends, users blocked either way and deleted accounts; those who
+     * asked to be the user's friend first, then by friends in common. Relation as the dialog's row reads it: 0 Add,
+     * 1 request sent, 2 asked (Accept). showTiming 1: the first return to the main screen after a game or room
+     * (MDMainActivity.onResume).
+     */
+    private String flowerConfig(long me) {
+        List<String[]> rows = new ArrayList<>();
+        for (User user : users.values()) {
+            AccountRoutes.Account account = server.accounts.account(user.uid);
+            int status = relation(me, user.uid);
+            if (user.uid == me || status == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE
+                    || server.accounts.blacklists.getOrDefault(me, List.of()).contains(user.uid)
+                    || server.accounts.blacklists.getOrDefault(user.uid, List.of()).contains(me)
+                    || (account != null && account.deleted)) {
+                continue;
+            }
+            boolean asked = status == PbGameBuddy.GameBuddyRelationStatus.kRelationBeApply_VALUE;
+            int shown = asked ? 2 : status == PbGameBuddy.GameBuddyRelationStatus.kRelationApply_VALUE ? 1 : 0;
+            List<Long> common = commonFriends(me, user.uid);
+            User friend = common.isEmpty() ? null : users.get(common.get(0));
+            String line = asked ? "Wants to be your friend" : friend == null ? "" : "Friend of " + friend.name;
+            String row = "{\"uid\":" + user.uid + ",\"name\":\"" + json(user.name) + "\",\"avatar\":\"" + json(user.avatar)
+                    + "\",\"gender\":" + user.gender + ",\"onlineStatus\":" + server.isOnline(user.uid) + ",\"relation\":" + shown
+                    + ",\"sameFriendsCount\":" + common.size() + ",\"content\":\"" + json(line)
+                    + "\",\"contentId\":\"\",\"countryIcon\":\"\",\"strategy\":\"\"}";
+            rows.add(new String[] {asked ? "1" : "0", String.valueOf(common.size()), row});
+        }
+        rows.sort((a, b) -> a[0].equals(b[0]) ? Integer.parseInt(b[1]) - Integer.parseInt(a[1]) : b[0].compareTo(a[0]));
+        StringBuilder list = new StringBuilder();
+        for (String[] row : rows) {
+            list.append(list.length() == 0 ? "" : ",").append(row[2]);
+        }
+        String prize = flowerPrizes.remove(me);
+        return secure("{\"prized\":" + (prize != null) + ",\"receivePrized\":false,\"link\":\"" + json(prize == null ? "" : prize)
+                + "\",\"flowerActivityRanking\":0,\"hasShowpopupApp\":" + (prize != null)
+                + ",\"giftMap\":{\"isShow\":false,\"isWinThePrize\":false,\"giftId\":0,\"link\":\"\"},\"ludoPrize\":{\"show\":false,\"link\":\"\"}"
+                + ",\"recommend\":{\"title\":\"People you may know\",\"titleId\":\"\",\"refresh\":true,\"showTiming\":1,\"bid\":"
+                + server.nextId() + ",\"users\":[" + list + "]}}");
+    }
+
+    /** The friends two users have in common. */
+    private List<Long> commonFriends(long a, long b) {
+        List<Long> common = new ArrayList<>();
+        for (Map.Entry<Long, Integer> e : relations.getOrDefault(a, Map.of()).entrySet()) {
+            if (e.getValue() == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE
+                    && relation(b, e.getKey()) == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE) {
+                common.add(e.getKey());
+            }
+        }
+        return common;
+    }
+
+    /**
+     * The Home page's recommended game (the config's planA, GameConfigHandler): the game most of the user's friends
+     * in game rooms play, with those friends' avatars and a line naming it; null when no friend is in a game room.
+     */
+    public String recommendedGame(long uid) {
+        Map<Integer, List<String>> avatars = new java.util.HashMap<>();
+        for (GameRoomRoutes.Room room : server.gameRooms.rooms.values()) {
+            for (long member : room.members) {
+                User friend = users.get(member);
+                if (friend != null && relation(uid, member) == PbGameBuddy.GameBuddyRelationStatus.kRelationBuddy_VALUE) {
+                    avatars.computeIfAbsent(room.gameId, k -> new ArrayList<>()).add(friend.avatar);
+                }
+            }
+        }
+        Map.Entry<Integer, List<String>> most = null;
+        for (Map.Entry<Integer, List<String>> e : avatars.entrySet()) {
+            if (most == null || e.getValue().size() > most.getValue().size()) {
+                most = e;
+            }
+        }
+        if (most == null) {
+            return null;
+        }
+        int n = most.getValue().size();
+        String line = json(n + (n == 1 ? " friend is" : " friends are") + " playing "
+                + GameType.valueOf(most.getKey()).name().replace('_', ' '));
+        StringBuilder list = new StringBuilder();
+        for (String avatar : most.getValue()) {
+            list.append(list.length() == 0 ? "" : ",").append("\"").append(json(avatar)).append("\"");
+        }
+        return "{\"needUpload\":false,\"gameId\":" + most.getKey() + ",\"contentEn\":\"" + line + "\",\"contentAr\":\"" + line
+                + "\",\"avatars\":[" + list + "]}";
     }
 
     /** A decoration the user owns (bought in the shop). */
