@@ -151,8 +151,6 @@ public final class SocialRoutes {
     public final Map<Long, Map<String, Decoration>> worn = new ConcurrentHashMap<>();
     /** The decorations for sale, by product id. */
     public final Map<String, Decoration> forSale = new ConcurrentHashMap<>();
-    /** flowerPrizes.get(uid): the page of a Home activity prize held for the user, told once by /api/flower/config. */
-    public final Map<Long, String> flowerPrizes = new ConcurrentHashMap<>();
 
     SocialRoutes(StandInServer server) {
         this.server = server;
@@ -624,9 +622,8 @@ public final class SocialRoutes {
     }
 
     /**
-     * The Home page's config (FlowerConfigHandler): the activity flags, nothing prized unless a prize is held for
-     * the user (flowerPrizes, its page shown once), and "People you may know" (parseRecommendFriendBean): the users
-     * held here other than the user, the user's friends, users blocked either way and deleted accounts; those who
+     * The Home page's config (FlowerConfigHandler): the activity flags, nothing prized (no prize is held here), and
+     * "People you may know" (parseRecommendFriendBean): the users held here other than the user, the user's friends, users blocked either way and deleted accounts; those who
      * asked to be the user's friend first, then by friends in common. Relation as the dialog's row reads it: 0 Add,
      * 1 request sent, 2 asked (Accept). showTiming 1: the first return to the main screen after a game or room
      * (MDMainActivity.onResume).
@@ -658,9 +655,7 @@ public final class SocialRoutes {
         for (String[] row : rows) {
             list.append(list.length() == 0 ? "" : ",").append(row[2]);
         }
-        String prize = flowerPrizes.remove(me);
-        return secure("{\"prized\":" + (prize != null) + ",\"receivePrized\":false,\"link\":\"" + json(prize == null ? "" : prize)
-                + "\",\"flowerActivityRanking\":0,\"hasShowpopupApp\":" + (prize != null)
+        return secure("{\"prized\":false,\"receivePrized\":false,\"link\":\"\",\"flowerActivityRanking\":0,\"hasShowpopupApp\":false"
                 + ",\"giftMap\":{\"isShow\":false,\"isWinThePrize\":false,\"giftId\":0,\"link\":\"\"},\"ludoPrize\":{\"show\":false,\"link\":\"\"}"
                 + ",\"recommend\":{\"title\":\"People you may know\",\"titleId\":\"\",\"refresh\":true,\"showTiming\":1,\"bid\":"
                 + server.nextId() + ",\"users\":[" + list + "]}}");
