@@ -2,7 +2,7 @@
  * Part of the stand-in server (see StandInServer): the game-room routes. Matching a game (choose
  * room), room in/out, seats, mic, viewers, in-room chat relayed to the room, and the game's begin
  * and end notices pushed to the room as the game server would send them, and private (friend) rooms
- * created on request, and a two-player game's room created on an accepted invite (the room entry names who created it,
+ * created on request (a chat room's entrants take its free seats), and a two-player game's room created on an accepted invite (the room entry names who created it,
  * its owner). Command ids are those the app's senders use (app/game/GameRoomRequests.java,
  * GameRoomService.sendGameMsg, LudoMatchRequests.kt, KillGameRequests.java). The kill game's table
  * (type 212): joining it (a player keeps its seat while the round runs; matching brings it back into that room, where
@@ -128,6 +128,9 @@ public final class GameRoomRoutes {
         }
     }
 
+    /** The seats of a chat room (PrivateChatRoomUserLayout's two rows of three). */
+    static final int CHAT_ROOM_SEATS = 6;
+
     /** Wait after a person sits down before stand-in players take the free seats and the round starts. */
     static final long FILL_MS = 1500;
 
@@ -201,6 +204,15 @@ public final class GameRoomRoutes {
                 changeCoins(call.uid(), -followPrice);
             }
             room.members.add(call.uid());
+            // A chat room (a voice-room type, 400-499: six seats to talk on) seats whoever comes in on its first free seat.
+            if (room.gameId >= 400 && room.gameId < 500 && seatOf(room, call.uid()) == null) {
+                for (int seat = 1; seat <= CHAT_ROOM_SEATS; seat++) {
+                    if (room.seats.putIfAbsent(seat, call.uid()) == null) {
+                        pushSeat(room, call.uid(), seat, true);
+                        break;
+                    }
+                }
+            }
             return roomInRsp(room).toBuilder()
                     .setCommunityPolice(server.accounts.reviewers.contains(call.uid())).build().toByteArray();
         });
