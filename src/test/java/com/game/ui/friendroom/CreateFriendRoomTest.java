@@ -1,7 +1,6 @@
 package com.game.ui.friendroom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.model.room.GameInfo;
 import com.game.model.room.GameRoomInfo;
+import com.game.ui.gameroom.GameRoomProcess;
 import com.game.ui.gameroom.LoadGameActivity;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
 import com.game.util.activity.GameActivityNavigator;
@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -37,7 +38,8 @@ import support.Person;
 public class CreateFriendRoomTest {
 
     @Test
-    public void createdFriendRoomIsEntered() {
+    public void createdFriendRoomIsEnteredChattedInAndLeft() throws Exception {
+        StandIn.server().social.user(39101, "roomhost");
         StandIn.login(39101, "roomhost");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GameActivityNavigator.openCreateFriendRoomGuideByFlag(host);
@@ -68,8 +70,64 @@ public class CreateFriendRoomTest {
         assertEquals("Weekend plans", held.title);
         assertTrue(held.members.contains(39101L));
 
-        PrivateChatRoomActivity chatRoom = Robolectric.buildActivity(PrivateChatRoomActivity.class, room).setup().get();
-        assertFalse(chatRoom.isFinishing());
+        // The room page, bound to the main process's messenger service: the topic in the title, and the
+        // users the enter response lists on their seats (the stand-in seated me, its creator, on seat 1).
+        GameRoomProcess process = new GameRoomProcess();
+        ActivityController<PrivateChatRoomActivity> controller = Robolectric.buildActivity(PrivateChatRoomActivity.class, room).setup();
+        PrivateChatRoomActivity chatRoom = controller.get();
+        TextView title = chatRoom.findViewById(R.id.id_title_text);
+        StandIn.waitFor(() -> "Weekend plans".equals(title.getText().toString()));
+        assertTrue(title.isShown());
+        ViewGroup seats = chatRoom.findViewById(R.id.id_game_user_view);
+        assertEquals(Long.valueOf(39101L), held.seats.get(1));
+        assertTrue(shows(seats, "roomhost"));
+
+        // A friend comes in (on seat 2) and the line I send is listed; the field is emptied and Send is on again.
+        View chat = chatRoom.findViewById(R.id.chatting_messages_lv);
+        try (ChatRoomPeer noor = new ChatRoomPeer(39103, "Noor", held.id)) {
+            StandIn.waitFor(() -> shows(seats, "Noor"));
+            Person.type(chatRoom.findViewById(R.id.id_game_room_input_et), "Hello Noor 👋 مرحبا");
+            Person.tap(chatRoom, R.id.id_game_room_input_send);
+            StandIn.waitFor(() -> held.texts.contains("Hello Noor 👋 مرحبا"));
+            waitListed(chat, "Hello Noor 👋 مرحبا");
+            assertEquals("", ((TextView) chatRoom.findViewById(R.id.id_game_room_input_et)).getText().toString());
+            assertTrue(chatRoom.findViewById(R.id.id_game_room_input_send).isEnabled());
+
+            // The friend's line is listed too.
+            noor.say("Hi! Weekend at the beach?");
+            waitListed(chat, "Hi! Weekend at the beach?");
+            assertTrue(shows(chat, "Noor"));
+        }
+
+        // The back arrow leaves the room: the page closes and the stand-in no longer holds me.
+        ViewGroup back = (ViewGroup) ((ViewGroup) chatRoom.findViewById(R.id.id_common_toolbar)).getChildAt(0);
+        Person.tap(back.getChildAt(0));
+        assertTrue(chatRoom.isFinishing());
+        controller.pause().stop().destroy();
+        process.unbound();
+        StandIn.waitFor(() -> !held.members.contains(39101L));
+    }
+
+    /** The list takes in new lines 128 ms after the last one came. */
+    private static void waitListed(View chat, String text) {
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return shows(chat, text);
+        });
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test

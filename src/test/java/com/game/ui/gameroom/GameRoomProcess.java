@@ -47,7 +47,7 @@ public final class GameRoomProcess {
     }
 
     /** As the system does when the last client unbinds. */
-    void unbound() {
+    public void unbound() {
         service.get().onUnbind(new Intent(RuntimeEnvironment.getApplication(), GameMessengerService.class));
     }
 

@@ -1,0 +1,78 @@
+package com.game.ui.friendroom;
+
+import com.lanvalix.model.protobuf.PbGameRoom;
+import com.lanvalix.model.protobuf.PbHandShake;
+import com.lanvalix.model.protobuf.PbLiveBroadcast;
+import com.lanvalix.model.protobuf.PbLiveCommon;
+import com.lanvalix.model.protobuf.PbMessage;
+import com.lanvalix.model.vo.newmsg.TalkType;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
+
+import standin.server.GameRoomRoutes;
+import standin.server.StandIn;
+
+/**
+ * Another user in a friend chat room: a plain socket client of the stand-in server that signs in,
+ * enters the room and says a text under its name, as the app's GameRoomRequests and room messages do.
+ */
+final class ChatRoomPeer implements AutoCloseable {
+
+    private final long roomId;
+    private final String name;
+    private final Socket socket;
+    private final DataOutputStream out;
+    private int seq;
+
+    ChatRoomPeer(long uid, String name, long roomId) throws IOException {
+        this.roomId = roomId;
+        this.name = name;
+        StandIn.server().social.user(uid, name);
+        String token = "peer-" + uid;
+        StandIn.server().token(token, uid);
+        socket = new Socket(InetAddress.getLoopbackAddress(), StandIn.server().socketPort());
+        out = new DataOutputStream(socket.getOutputStream());
+        DataInputStream in = new DataInputStream(socket.getInputStream());
+        Thread reader = new Thread(() -> {
+            try {
+                while (true) {
+                    in.readFully(new byte[in.readInt()]);
+                }
+            } catch (IOException closed) {
+                // The test closed the peer.
+            }
+        }, "chat-room-peer");
+        reader.setDaemon(true);
+        reader.start();
+        send(257, PbHandShake.C2SHandshakeReq.newBuilder().setNewToken(token).build().toByteArray());
+        send(GameRoomRoutes.CMD_ROOM_IN, PbGameRoom.GameRoomInOutReq.newBuilder()
+                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(roomId)).build().toByteArray());
+    }
+
+    /** Says a text in the room. */
+    void say(String text) throws IOException {
+        send(GameRoomRoutes.CMD_ROOM_MSG, PbMessage.Msg.newBuilder().setSeq(++seq).setToUin(roomId).setFromNick(name)
+                .setTalkType(TalkType.LIVETALK.value()).setContentType(212)
+                .setContent(PbLiveBroadcast.LivePlainText.newBuilder().setText(text).build().toByteString())
+                .build().toByteArray());
+    }
+
+    private synchronized void send(int cmd, byte[] body) throws IOException {
+        out.writeInt(16 + body.length);
+        out.writeInt(cmd);
+        out.writeInt(++seq);
+        out.writeInt(0);
+        out.writeInt(0);
+        out.write(body);
+        out.flush();
+    }
+
+    @Override
+    public void close() throws IOException {
+        socket.close();
+    }
+}
