@@ -442,7 +442,8 @@ public class SocketManager {
     public static final int killGameGiveGiftStatusRequest = 380;
     public static final int killGameProductListRequest = 381;
     public static final int killGameVoteResult = 382;
-    public static final int linkVoiceLevelUpdate = 383;
+    /** The voice SDK's sound levels (sent as ZEGO_SOUND_LEVEL), read by the rooms under this name. */
+    public static final int linkVoiceLevelUpdate = ZEGO_SOUND_LEVEL;
     public static final int liveMessageReceived = 384;
     public static final int livePushMicRecordFail = 385;
     public static final int liveReconnectPushMe = 386;
