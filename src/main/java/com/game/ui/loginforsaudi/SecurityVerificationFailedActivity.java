@@ -38,8 +38,10 @@ public class SecurityVerificationFailedActivity extends MDBaseActivity implement
         if (view.getId() == R.id.id_toptop_help_text) {
             SocialRouter.openHelp(this);
         } else {
+            // The failed attempt's pages below this one (login, verification) close too, so Back
+            // on the new login page does not lead to them again.
             LoginNavigator.openLogin(this);
-            finish();
+            finishAffinity();
         }
     }
 
