@@ -251,7 +251,8 @@ public class SocketManager {
     public static final int KILL_GAME_RECHARGE_DONE = 186;
     public static final int KILL_GIFT_ENTER = 187;
     public static final int KILL_STORE_ENTER = 188;
-    public static final int LINK_VOICE_UPDATE = 189;
+    /** The voice SDK's sound levels (sent as ZEGO_SOUND_LEVEL), read by the voice room under this name. */
+    public static final int LINK_VOICE_UPDATE = SocketManager.ZEGO_SOUND_LEVEL;
     public static final int LOAD_CONV_LIST = 192;
     public static final int LOAD_HISTORY_MSG = 193;
     public static final int LOAD_MSG = 194;

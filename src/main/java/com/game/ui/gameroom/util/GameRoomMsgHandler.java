@@ -241,6 +241,7 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().addListener(listener, SocketManager.killGameProductListRequest);
         SocketManager.getInstance().addListener(listener, SocketManager.killGameBuyProductRequest);
         SocketManager.getInstance().addListener(listener, SocketManager.roomCloseRequest);
+        SocketManager.getInstance().addListener(listener, SocketManager.linkVoiceLevelUpdate);
         // Same chaining as in registerCoreHandlers.
         SocketManager.getInstance().addListener(listener, SocketManager.k1)
                 .addListener(listener, SocketManager.o1)
@@ -425,6 +426,7 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().removeListener(listener, SocketManager.killGameProductListRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.killGameBuyProductRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.roomCloseRequest);
+        SocketManager.getInstance().removeListener(listener, SocketManager.linkVoiceLevelUpdate);
         SocketManager.getInstance().removeListener(listener, SocketManager.k1);
         SocketManager.getInstance().removeListener(listener, SocketManager.c1)
                 .removeListener(listener, SocketManager.o1)
