@@ -28,6 +28,12 @@ class RoomVoiceService {
         service?.stopPlay()
     }
 
+    // Publishes the seat's stream, with no extra info
+    fun publishStream(streamId: String?) {
+        LogFacade.debug(TAG, "publishStream() streamId = $streamId")
+        service?.playWithKey(streamId, null)
+    }
+
     fun startPlayStream(streamId: String?) {
         LogFacade.debug(TAG, "startPlayStream() streamId = $streamId")
         // No TextureView is passed, so nothing is rendered through a view here.

@@ -331,7 +331,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
      */
     private fun startPushStream(data: MikeSeatBean) {
         VoiceRoomLogger.log("VoiceStreamWrapper", "startPushStream() data = " + GsonManager.toJson(data))
-        roomVoiceService.startPublishing2()
+        roomVoiceService.publishStream(data.streamId)
     }
 
     /**
