@@ -3,7 +3,8 @@
  * (P08). It answers the HTTP endpoints of app/api/ApiService2 (/api/chat_room/...) and the socket
  * commands of app/game/VoiceRoomRequest from the rooms created in it, and relays a room's events to
  * the users in that room as PUSH_VOICE_ROOM (PartyNotification). The user's own room (3375) is the
- * one they own, created on first asking; the owner locks and mutes seats (3389), clears the chat
+ * one they own, created on first asking; the owner locks and mutes seats (3389), a seated user turns
+ * their own mic off and on (3385), the owner clears the chat
  * (3331); the room's tools board (3443) offers the tools this server runs (the PK); the enter reply
  * and the rank pushes carry the room's users and their count. The owner limits who may enter (members
  * only) and sets a room password (3393; 3395 takes it off), picks the background from the list this
@@ -66,6 +67,8 @@ public final class VoiceRoomRoutes {
     static final int SEAT_UNMUTE = 2;
     static final int SEAT_LOCK = 3;
     static final int SEAT_UNLOCK = 4;
+    /** proto.party.PartySeat.PTSelfControlCmd */
+    static final int SELF_MUTE = 1;
     /** proto.party.PartyAdmin.PTPlayToolType.kPTPk */
     static final int TOOL_PK = 4;
 
@@ -95,6 +98,8 @@ public final class VoiceRoomRoutes {
         /** Seats the owner locked (no one may take them) or muted. */
         public final boolean[] locked = new boolean[8];
         public final boolean[] muted = new boolean[8];
+        /** Seats whose user turned their own mic off. */
+        public final boolean[] selfMuted = new boolean[8];
         /** Users in the room now (entered and not left). */
         public final Set<Long> users = ConcurrentHashMap.newKeySet();
         public final Set<Long> banned = ConcurrentHashMap.newKeySet();
@@ -466,6 +471,24 @@ public final class VoiceRoomRoutes {
             pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
             return commonRsp();
         });
+        // The seated user's own mic (PartySelfControl: cmd 2, 1 mutes and 2 unmutes -> CommonRsp): their
+        // seat keeps it as selfMute; the room's users get the seats.
+        server.socket(3385, call -> {
+            Room room = roomOf(call.body);
+            boolean mute = num(read(call.body), 2) == SELF_MUTE;
+            boolean seated = false;
+            for (int i = 0; i < room.seats.length; i++) {
+                if (room.seats[i] == call.uid()) {
+                    room.selfMuted[i] = mute;
+                    seated = true;
+                }
+            }
+            if (!seated) {
+                throw new StandInServer.Refused(21120, "not on a seat");
+            }
+            pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
+            return commonRsp();
+        });
         // Who may enter and the password (PartyInfoUpdate: updateInfo 2 of PartyRoomLock: password 1,
         // enterLimit 2 -> CommonRsp), set by the owner; 3395 (IdentityRequest -> CommonRsp) takes the
         // password off.
@@ -701,6 +724,7 @@ public final class VoiceRoomRoutes {
         for (int i = 0; i < room.seats.length; i++) {
             if (room.seats[i] == uid) {
                 room.seats[i] = 0;
+                room.selfMuted[i] = false;
                 freed = true;
             }
         }
@@ -788,7 +812,7 @@ public final class VoiceRoomRoutes {
 
     /**
      * PartySeatSettings: seats 1 (PartySeatUser: uid (sfixed64) 1, seatIndex 2, streamId 3, nickname 4, micOff 7,
-     * locked 8).
+     * locked 8, selfMute 21).
      */
     private byte[] seats(Room room) {
         Pb settings = new Pb();
@@ -803,6 +827,9 @@ public final class VoiceRoomRoutes {
             }
             if (room.locked[i]) {
                 seat.i64(8, 1);
+            }
+            if (room.selfMuted[i]) {
+                seat.i64(21, 1);
             }
             settings.msg(1, seat.bytes());
         }
