@@ -17,6 +17,11 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zego.zegoavkit2.soundlevel.IZegoSoundLevelCallback;
+import com.zego.zegoavkit2.soundlevel.ZegoSoundLevelInfo;
+import com.zego.zegoavkit2.soundlevel.ZegoSoundLevelMonitor;
+import com.zego.zegoliveroom.LocalRooms;
+
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -131,6 +136,22 @@ public final class Person {
         check(field);
         field.onEditorAction(imeAction);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Speaks into the phone's microphone at a sound level: the voice SDK's stand-in carries no audio, so
+     * the level is handed to the level callback the app set on it, for the stream the phone publishes
+     * with the mic on. False when no stream is published (no one hears the person).
+     */
+    public static boolean speak(float level) {
+        String stream = LocalRooms.capturingStream();
+        IZegoSoundLevelCallback callback = ReflectionHelpers.getField(ZegoSoundLevelMonitor.getInstance(), "callback");
+        if (stream == null || callback == null) {
+            return false;
+        }
+        callback.onCaptureSoundLevelUpdate(new ZegoSoundLevelInfo(stream, level));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return true;
     }
 
     private static void check(View view) {

@@ -66,6 +66,7 @@ public class KillGameRoundTest {
         GameRoomProcess.waitWithClock(() -> text(panel, R.id.id_game_kill_end_speak_tv) != null);
         // The night's result covers the table for its time; then the player ends the speech.
         GameRoomProcess.waitWithClock(() -> !shown(panel, KillFullScreenResultLayout.class));
+        StandIn.waitFor(() -> Person.speak(30f) && seat(t.seats, 1, R.id.id_game_user_voice_status_view).isShown()); // speaking shows the seat's mark
         Person.tap(panel.findViewById(R.id.id_game_kill_end_speak_tv));
         GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.kill_game_word_tip, "2").equals(text(panel, R.id.id_kill_game_act_time_tip_tv))
                 && text(panel, R.id.id_game_kill_end_speak_tv) == null);
