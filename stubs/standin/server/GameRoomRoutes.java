@@ -2,7 +2,7 @@
  * Part of the stand-in server (see StandInServer): the game-room routes. Matching a game (choose
  * room), room in/out, seats, mic, viewers, in-room chat relayed to the room, and the game's begin
  * and end notices pushed to the room as the game server would send them, and private (friend) rooms
- * created on request (a chat room's entrants take its free seats), and a two-player game's room created on an accepted invite (the room entry names who created it,
+ * created on request (a chat room's entrants take its free seats; its type and title changed on request, told to the room), and a two-player game's room created on an accepted invite (the room entry names who created it,
  * its owner). Command ids are those the app's senders use (app/game/GameRoomRequests.java,
  * GameRoomService.sendGameMsg, LudoMatchRequests.kt, KillGameRequests.java). The kill game's table
  * (type 212): joining it (a player keeps its seat while the round runs; matching brings it back into that room, where
@@ -52,6 +52,7 @@ public final class GameRoomRoutes {
     public static final int CMD_ROOM_HEARTBEAT = 2162697;
     public static final int CMD_ROOM_MSG = 2162699;
     public static final int CMD_VIEWER_LIST = 2162707;
+    public static final int CMD_CHANGE_GAME_AND_TITLE = 2162715;
     public static final int CMD_MATCH_ENTER = 2101249;
     public static final int CMD_MATCH_QUIT = 2101251;
     public static final int CMD_MATCH_READY = 2166785;
@@ -73,6 +74,7 @@ public final class GameRoomRoutes {
     static final int MSG_SEAT_ON_OFF = 1001;
     static final int MSG_GAME_BEGIN = 1002;
     static final int MSG_GAME_END = 1003;
+    public static final int MSG_GAME_AND_TITLE_CHANGE = 1007;
     static final int MSG_ROOM_KICK_OUT = 1010;
     static final int MSG_KILLER_GAME = 1100;
     /** The kill game's live message types (com/game/msg/KillGameLiveMsgType). */
@@ -83,7 +85,8 @@ public final class GameRoomRoutes {
     /** One room the server holds. */
     public static final class Room {
         public final long id;
-        public final int gameId;
+        /** The room's game, or a chat room's type (which may change). */
+        public volatile int gameId;
         public final int maxPlayer;
         /** Seat number to the uid sitting there. */
         public final Map<Integer, Long> seats = new ConcurrentHashMap<>();
@@ -286,6 +289,25 @@ public final class GameRoomRoutes {
             }
             return PbMessage.S2CMsgRsp.newBuilder().setRspHead(ok()).setFromUin(call.uid()).setToUin(room.id)
                     .setSeq(msg.getSeq()).setTimestamp(now).build().toByteArray();
+        });
+        // A chat room's new type and title (GameRoomRequests.requestChangeRoomGameAndTitle; type 0 or an
+        // empty title keeps the room's), told to everyone in the room (GameAndTitleChangeNty).
+        server.socket(CMD_CHANGE_GAME_AND_TITLE, call -> {
+            PbGameRoom.GameChangeRoomGameAndTitleReq req = PbGameRoom.GameChangeRoomGameAndTitleReq.parseFrom(call.body);
+            Room room = room(req.getRoomid());
+            if (!room.members.contains(call.uid())) {
+                throw new StandInServer.Refused(4104, "not in room");
+            }
+            if (req.getGameid() != 0) {
+                room.gameId = req.getGameid();
+            }
+            if (!req.getRoomTitle().isEmpty()) {
+                room.title = req.getRoomTitle();
+            }
+            pushToRoom(room, call.uid(), MSG_GAME_AND_TITLE_CHANGE, PbGameBroadcast.GameAndTitleChangeNty.newBuilder()
+                    .setUin(call.uid()).setNickname(user(call.uid()).getNickname()).setGameid(room.gameId)
+                    .setRoomTitle(room.title).build().toByteString());
+            return PbGameRoom.GameChangeRoomGameAndTitleRsp.newBuilder().setRspHead(ok()).build().toByteArray();
         });
 
         // Kill game: a player's vote (police check, killer's pick, trial) in the room the player is in.
