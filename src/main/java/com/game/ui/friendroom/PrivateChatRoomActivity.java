@@ -20,11 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
 import com.game.model.RoomFromType;
+import com.game.model.UserInfoFromLocation;
 import com.game.model.ReportPositionStatTypeEnum;
 import com.game.model.ReportPositionTypeEnum;
+import com.game.model.room.ChatTopicBean;
 import com.game.model.room.GameRoomInfo;
 import com.game.model.room.GameRoomType;
 import com.game.model.room.GameSeatInfo;
+import com.game.model.user.GameUserInfo;
 import com.game.model.goods.ContinueGiveFunnyGiftEndEntity;
 import com.game.model.goods.FunnyGiftAnimEntity;
 import com.game.msg.GameRoomMsgNtyType;
@@ -48,6 +51,7 @@ import com.game.ui.gameroom.service.GameRoomService;
 import com.game.ui.gameroom.util.GameRoomMsgHandler;
 import com.game.ui.gameroom.util.GameRoomTimeHelper;
 import com.game.ui.gameroom.util.GameRoomVoiceManager;
+import com.game.ui.profile.UserInfoBottomDialog;
 import com.game.ui.util.GameUiHelper;
 import com.game.ui.util.event.GameEventType;
 import com.game.ui.util.event.ModifyRoomTypeAndTopicEvent;
@@ -62,6 +66,7 @@ import com.game.widget.LiveMessageListView;
 import com.game.widget.PrivateChatRoomUserLayout;
 import com.game.widget.room.RamadanGiftActivityEnterLayout;
 import com.lanvalix.data.bus.BusUtils;
+import com.lanvalix.data.model.GameType;
 import com.lanvalix.event.model.LinkVoiceEvent;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.utils.GameNavigator;
@@ -101,6 +106,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 public class PrivateChatRoomActivity extends GameRoomBaseActivity implements
         CommonToolbar.OnToolbarClickListener,
         PrivateChatRoomUserLayout.GameRoomUserCallBack,
+        UserInfoBottomDialog.BlockListener,
         SocketManager.SocketListener {
 
     CommonToolbar commonToolbar;
@@ -271,6 +277,13 @@ public class PrivateChatRoomActivity extends GameRoomBaseActivity implements
             case loadPageBackEvent:
                 exitRoom();
                 break;
+            case gameRoomReturnOfficialMsg:
+                // As in the game room: the answer to queryOfficialMessage opens the user's card.
+                GameUserInfo user = (GameUserInfo) message.getData().getSerializable("gameUserInfo");
+                UserInfoBottomDialog.newRoomInstance(getSupportFragmentManager(), user, roomId, gameRoomInfo.gameType.value,
+                        false, true, true, inGameRoomRsp.isPrivate,
+                        UserInfoFromLocation.valueOfLocation(message.getData().getInt("from")), this);
+                break;
             default:
                 break;
         }
@@ -433,13 +446,18 @@ public class PrivateChatRoomActivity extends GameRoomBaseActivity implements
     @Subscribe
     public void onModifyRoomTypeAndTopicEvent(ModifyRoomTypeAndTopicEvent event) {
         if (CheckUtils.isNotNull(event) && event.isMatchEvent(GameEventType.MODIFY_ROOM_TYPE_TOPIC)) {
-            gameRoomInfo.roomName = event.topic;
-            TextViewUtils.setText(topicText, event.topic);
+            gameRoomInfo.gameType = GameType.valueOf(event.roomTypeValue);
+            // A change of the type alone comes with an empty topic: the room keeps its title.
+            if (CheckUtils.isNotBlank(event.topic)) {
+                gameRoomInfo.roomName = event.topic;
+                TextViewUtils.setText(topicText, event.topic);
+            }
         }
     }
 
     /**
-     * A tap on a free seat takes it, as in the game room before a round.
+     * A tap on a free seat takes it, as in the game room before a round; a tap on a seated person
+     * opens the person's card (queryOfficialMessage, answered by gameRoomReturnOfficialMsg).
      */
     @Override
     public void onUserSelect(GameSeatInfo gameSeatInfo, int generateUid) {
@@ -449,7 +467,27 @@ public class PrivateChatRoomActivity extends GameRoomBaseActivity implements
         if (CheckUtils.isNull(gameSeatInfo) && !gameRoomUserLayout.isMeSeated()) {
             sendMessage(GameMessengerType.sendGameSeatOnOffReq.value(),
                     GameRoomBundles.buildAutoMicArgs(gameRoomInfo.gameRoomIdentity, generateUid, true, false, true, false));
+        } else if (CheckUtils.isNotNull(gameSeatInfo)) {
+            queryOfficialMessage(gameSeatInfo.gameUserInfo, flowersGuideLayoutVs.isVivibility(), 1);
         }
+    }
+
+    private void queryOfficialMessage(GameUserInfo userInfo, boolean add, int from) {
+        if (CheckUtils.isNotNull(userInfo)) {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("gameUserInfo", userInfo);
+            bundle.putBoolean("flag", add);
+            bundle.putInt("from", from);
+            sendMessage(GameMessengerType.gameRoomQueryOfficialMsg.value(), bundle);
+        }
+    }
+
+    /**
+     * The card blocked or let through a user: the user's seat shows it.
+     */
+    @Override
+    public void onBlock(long uid, int status) {
+        gameRoomUserLayout.updateShieldedUserState(uid);
     }
 
     @Override
@@ -510,7 +548,7 @@ public class PrivateChatRoomActivity extends GameRoomBaseActivity implements
         int id = v.getId();
         if (id == R.id.id_title_text || id == R.id.id_title_modify_image) {
             if (CheckUtils.isNotNull(gameRoomInfo) && CheckUtils.isNotNull(topicText)) {
-                ModifyChatTopicDialog.newInstance(getSupportFragmentManager(), 0, topicText.getText().toString(),
+                ModifyChatTopicDialog.newInstance(getSupportFragmentManager(), topicPosition(), topicText.getText().toString(),
                         gameRoomInfo.gameRoomIdentity.roomId, gameRoomInfo.gameRoomIdentity);
             }
         } else if (id == R.id.gameMicNewLayout) {
@@ -520,6 +558,20 @@ public class PrivateChatRoomActivity extends GameRoomBaseActivity implements
                 GameNavigator.startCommunityPolice(this, true, gameRoomInfo.gameRoomIdentity);
             }
         }
+    }
+
+    /**
+     * The position of the room's type in the list that ModifyChatTopicDialog shows; 0 (the first)
+     * when the type is not in it.
+     */
+    private int topicPosition() {
+        List<ChatTopicBean> topics = ChatTopicListFragment.buildTopicList();
+        for (int i = 0; i < topics.size(); i++) {
+            if (topics.get(i).getGameType() == gameRoomInfo.gameType) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     /**
