@@ -1,11 +1,14 @@
 package com.game.ui.friendroom;
 
+import com.lanvalix.model.protobuf.PbGameBroadcast;
 import com.lanvalix.model.protobuf.PbGameRoom;
 import com.lanvalix.model.protobuf.PbHandShake;
 import com.lanvalix.model.protobuf.PbLiveBroadcast;
 import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.vo.newmsg.TalkType;
+
+import ixdevik.micosocket.ConnectionsManager;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -18,7 +21,8 @@ import standin.server.StandIn;
 
 /**
  * Another user in a friend chat room: a plain socket client of the stand-in server that signs in,
- * enters the room and says a text under its name, as the app's GameRoomRequests and room messages do.
+ * enters the room and says a text under its name, as the app's GameRoomRequests and room messages do,
+ * and keeps the room's title that the room's notices tell.
  */
 final class ChatRoomPeer implements AutoCloseable {
 
@@ -27,6 +31,8 @@ final class ChatRoomPeer implements AutoCloseable {
     private final Socket socket;
     private final DataOutputStream out;
     private int seq;
+    /** The room's title as the room's notices told it; null until one did. */
+    volatile String title;
 
     ChatRoomPeer(long uid, String name, long roomId) throws IOException {
         this.roomId = roomId;
@@ -40,7 +46,16 @@ final class ChatRoomPeer implements AutoCloseable {
         Thread reader = new Thread(() -> {
             try {
                 while (true) {
-                    in.readFully(new byte[in.readInt()]);
+                    byte[] body = new byte[in.readInt() - 16];
+                    int cmd = in.readInt();
+                    in.readFully(new byte[12]);
+                    in.readFully(body);
+                    if (cmd == ConnectionsManager.PUSH_LIVE) {
+                        PbMessage.Msg msg = PbMessage.Msg.parseFrom(body);
+                        if (msg.getContentType() == GameRoomRoutes.MSG_GAME_AND_TITLE_CHANGE) {
+                            title = PbGameBroadcast.GameAndTitleChangeNty.parseFrom(msg.getContent()).getRoomTitle();
+                        }
+                    }
                 }
             } catch (IOException closed) {
                 // The test closed the peer.

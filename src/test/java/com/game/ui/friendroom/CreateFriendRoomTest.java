@@ -1,6 +1,7 @@
 package com.game.ui.friendroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.game.friends.android.R;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.model.room.GameInfo;
 import com.game.model.room.GameRoomInfo;
 import com.game.ui.gameroom.GameRoomProcess;
 import com.game.ui.gameroom.LoadGameActivity;
+import com.game.ui.dialog.room.ModifyChatTopicDialog;
+import com.game.ui.profile.UserInfoBottomDialog;
+import com.game.voiceroom.ui.NewRoomGiftDialog;
+import com.game.widget.PrivateChatRoomUserLayout;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.data.model.GameType;
@@ -40,6 +46,7 @@ public class CreateFriendRoomTest {
     @Test
     public void createdFriendRoomIsEnteredChattedInAndLeft() throws Exception {
         StandIn.server().social.user(39101, "roomhost");
+        StandIn.server().shop.coins.put(39101L, 500);
         StandIn.login(39101, "roomhost");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GameActivityNavigator.openCreateFriendRoomGuideByFlag(host);
@@ -47,10 +54,16 @@ public class CreateFriendRoomTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The user picks the first topic (Friends), names the room and confirms.
+        // The user picks the Love topic, names the room and confirms.
         View topics = guide.getSupportFragmentManager()
                 .findFragmentByTag(String.valueOf(R.id.id_game_app_main_tab_game)).requireView();
-        Person.tap(((ViewGroup) topics.findViewById(R.id.id_labels_view)).getChildAt(0));
+        String love = guide.getString(R.string.topic_type_love);
+        ViewGroup guideLabels = topics.findViewById(R.id.id_labels_view);
+        for (int i = 0; i < guideLabels.getChildCount(); i++) {
+            if (love.contentEquals(((TextView) guideLabels.getChildAt(i)).getText())) {
+                Person.tap(guideLabels.getChildAt(i));
+            }
+        }
         Person.type(topics.findViewById(R.id.id_just_talk), "Weekend plans");
         Person.tap(topics.findViewById(R.id.id_confirm_view));
         shadowOf(Looper.getMainLooper()).idle();
@@ -66,7 +79,7 @@ public class CreateFriendRoomTest {
         GameRoomInfo info = (GameRoomInfo) room.getSerializableExtra("tag");
         GameRoomRoutes.Room held = StandIn.server().gameRooms.room(info.gameRoomIdentity.roomId);
         assertEquals(39101L, held.owner);
-        assertEquals(GameType.Friends.value, held.gameId);
+        assertEquals(GameType.Love.value, held.gameId);
         assertEquals("Weekend plans", held.title);
         assertTrue(held.members.contains(39101L));
 
@@ -78,6 +91,7 @@ public class CreateFriendRoomTest {
         TextView title = chatRoom.findViewById(R.id.id_title_text);
         StandIn.waitFor(() -> "Weekend plans".equals(title.getText().toString()));
         assertTrue(title.isShown());
+        assertFalse(chatRoom.findViewById(R.id.id_ramadan_gift_view).isShown()); // no event runs
         ViewGroup seats = chatRoom.findViewById(R.id.id_game_user_view);
         assertEquals(Long.valueOf(39101L), held.seats.get(1));
         assertTrue(shows(seats, "roomhost"));
@@ -97,6 +111,37 @@ public class CreateFriendRoomTest {
             noor.say("Hi! Weekend at the beach?");
             waitListed(chat, "Hi! Weekend at the beach?");
             assertTrue(shows(chat, "Noor"));
+
+            // A tap on her seat opens her card; its gift button opens the gift panel for her, and the
+            // first gift (the Rose, 10 coins) sent from it costs me its price.
+            Person.tap(((PrivateChatRoomUserLayout) seats).findUserAvatarView(39103L));
+            UserInfoBottomDialog[] card = new UserInfoBottomDialog[1];
+            StandIn.waitFor(() -> (card[0] = find(chatRoom, UserInfoBottomDialog.class)) != null && "ID:39103"
+                    .contentEquals(((TextView) card[0].getView().findViewById(R.id.id_user_id_tv)).getText()));
+            assertEquals("Noor", ((TextView) card[0].getView().findViewById(R.id.id_user_name_text)).getText().toString());
+            Person.tap(card[0].getView().findViewById(R.id.id_user_gifts_view));
+            NewRoomGiftDialog[] panel = new NewRoomGiftDialog[1];
+            StandIn.waitFor(() -> (panel[0] = find(chatRoom, NewRoomGiftDialog.class)) != null && "500".contentEquals(
+                    ((TextView) panel[0].getView().findViewById(R.id.llBalance).findViewById(R.id.id_coin_text)).getText()));
+            Person.tap(panel[0].getView().findViewById(R.id.id_send_gift_layout));
+            StandIn.waitFor(() -> StandIn.server().shop.coins(39101) == 490);
+            assertEquals(39103L, StandIn.server().shop.sentGifts.get(StandIn.server().shop.sentGifts.size() - 1).to);
+            Person.touch(card[0].getView().findViewById(R.id.id_root_layout), 20, 20); // a tap above the card closes it
+
+            // Edit opens on the room's own type (Love); a new topic saved becomes the title for me and for her.
+            Person.tap(chatRoom, R.id.id_title_modify_image);
+            ModifyChatTopicDialog[] edit = new ModifyChatTopicDialog[1];
+            StandIn.waitFor(() -> (edit[0] = find(chatRoom, ModifyChatTopicDialog.class)) != null);
+            ViewGroup labels = edit[0].getView().findViewById(R.id.id_labels_view);
+            for (int i = 0; i < labels.getChildCount(); i++) {
+                assertEquals(love.contentEquals(((TextView) labels.getChildAt(i)).getText()), labels.getChildAt(i).isSelected());
+            }
+            Person.type(edit[0].getView().findViewById(R.id.id_topic), "Movie night: Dune");
+            Person.tap(edit[0].getView().findViewById(R.id.id_confirm_view));
+            StandIn.waitFor(() -> "Movie night: Dune".equals(title.getText().toString()));
+            assertEquals("Movie night: Dune", held.title);
+            assertEquals(GameType.Love.value, held.gameId);
+            StandIn.waitFor(() -> "Movie night: Dune".equals(noor.title));
         }
 
         // The back arrow leaves the room: the page closes and the stand-in no longer holds me.
@@ -106,6 +151,15 @@ public class CreateFriendRoomTest {
         controller.pause().stop().destroy();
         process.unbound();
         StandIn.waitFor(() -> !held.members.contains(39101L));
+    }
+
+    private static <T extends Fragment> T find(PrivateChatRoomActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     /** The list takes in new lines 128 ms after the last one came. */
