@@ -291,7 +291,7 @@ public final class GameRoomRoutes {
                     .setSeq(msg.getSeq()).setTimestamp(now).build().toByteArray();
         });
         // A chat room's new type and title (GameRoomRequests.requestChangeRoomGameAndTitle; type 0 or an
-        // empty title keeps the room's), told to everyone in the room (GameAndTitleChangeNty).
+        // empty title keeps the room's), told to everyone in the room as asked (GameAndTitleChangeNty).
         server.socket(CMD_CHANGE_GAME_AND_TITLE, call -> {
             PbGameRoom.GameChangeRoomGameAndTitleReq req = PbGameRoom.GameChangeRoomGameAndTitleReq.parseFrom(call.body);
             Room room = room(req.getRoomid());
@@ -305,8 +305,8 @@ public final class GameRoomRoutes {
                 room.title = req.getRoomTitle();
             }
             pushToRoom(room, call.uid(), MSG_GAME_AND_TITLE_CHANGE, PbGameBroadcast.GameAndTitleChangeNty.newBuilder()
-                    .setUin(call.uid()).setNickname(user(call.uid()).getNickname()).setGameid(room.gameId)
-                    .setRoomTitle(room.title).build().toByteString());
+                    .setUin(call.uid()).setNickname(user(call.uid()).getNickname()).setGameid(req.getGameid())
+                    .setRoomTitle(req.getRoomTitle()).build().toByteString());
             return PbGameRoom.GameChangeRoomGameAndTitleRsp.newBuilder().setRspHead(ok()).build().toByteArray();
         });
 

@@ -35,6 +35,7 @@ import com.game.msg.model.GameMsgEntity;
 import com.game.msg.model.GameMsgMicOnOffNty;
 import com.game.msg.model.GameMsgSeatOnOffNty;
 import com.game.msg.model.GameMsgTextEntity;
+import com.game.msg.model.PrivateChatRoomModifyTypeEntity;
 import com.game.msg.model.voiceroom.VoiceSendGiftNty;
 import com.game.net.rspmodel.InGameRoomRsp;
 import com.game.net.sockethandler.GameRoomMicOnOffHandler;
@@ -329,6 +330,14 @@ public class PrivateChatRoomActivity extends GameRoomBaseActivity implements
                     }
                 }
                 break;
+            case PRIVATE_CHAT_ROOM_MODIFY_TYPE_AND_TOPIC:
+                // Someone in the room changed its type or topic: the notice is listed and the title follows.
+                if (gameMsgEntity.content instanceof PrivateChatRoomModifyTypeEntity) {
+                    PrivateChatRoomModifyTypeEntity entity = (PrivateChatRoomModifyTypeEntity) gameMsgEntity.content;
+                    onLiveMessageReceived(gameMsgEntity, true);
+                    ModifyRoomTypeAndTopicEvent.postModifyRoomTypeAndTopicEvent(GameEventType.MODIFY_ROOM_TYPE_TOPIC, entity.roomTypeValue, entity.topic);
+                }
+                break;
             case ROOM_FUNNY_GIFT:
                 if (gameMsgEntity.content instanceof FunnyGiftAnimEntity) {
                     VoiceGiftDispatcher.handleFunnyGift(gameRoomInfo.getGameStatus(), gameRoomInfo.gameType.value, null, null, gameRoomUserLayout, gameMsgEntity, gameRoomFunnyGiftLayoutVs);
@@ -446,8 +455,11 @@ public class PrivateChatRoomActivity extends GameRoomBaseActivity implements
     @Subscribe
     public void onModifyRoomTypeAndTopicEvent(ModifyRoomTypeAndTopicEvent event) {
         if (CheckUtils.isNotNull(event) && event.isMatchEvent(GameEventType.MODIFY_ROOM_TYPE_TOPIC)) {
-            gameRoomInfo.gameType = GameType.valueOf(event.roomTypeValue);
-            // A change of the type alone comes with an empty topic: the room keeps its title.
+            // A change of the topic alone comes with type 0, of the type alone with an empty topic:
+            // the room keeps what did not change.
+            if (event.roomTypeValue != 0) {
+                gameRoomInfo.gameType = GameType.valueOf(event.roomTypeValue);
+            }
             if (CheckUtils.isNotBlank(event.topic)) {
                 gameRoomInfo.roomName = event.topic;
                 TextViewUtils.setText(topicText, event.topic);

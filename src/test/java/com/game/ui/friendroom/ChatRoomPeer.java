@@ -76,6 +76,12 @@ final class ChatRoomPeer implements AutoCloseable {
                 .build().toByteArray());
     }
 
+    /** Changes the room's topic and keeps its type (type 0), as the Edit dialog does. */
+    void changeTopic(String topic) throws IOException {
+        send(GameRoomRoutes.CMD_CHANGE_GAME_AND_TITLE, PbGameRoom.GameChangeRoomGameAndTitleReq.newBuilder()
+                .setRoomid(roomId).setRoomTitle(topic).build().toByteArray());
+    }
+
     private synchronized void send(int cmd, byte[] body) throws IOException {
         out.writeInt(16 + body.length);
         out.writeInt(cmd);

@@ -142,6 +142,10 @@ public class CreateFriendRoomTest {
             assertEquals("Movie night: Dune", held.title);
             assertEquals(GameType.Love.value, held.gameId);
             StandIn.waitFor(() -> "Movie night: Dune".equals(noor.title));
+            // Her own change of the topic becomes my title, and the room lists it.
+            noor.changeTopic("Beach trip");
+            StandIn.waitFor(() -> "Beach trip".equals(title.getText().toString()));
+            waitListed(chat, chatRoom.getString(R.string.notice_modify_private_chat_room_topic, "Noor", "Beach trip"));
         }
 
         // The back arrow leaves the room: the page closes and the stand-in no longer holds me.
