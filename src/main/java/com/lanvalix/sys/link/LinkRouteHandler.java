@@ -33,6 +33,7 @@ import com.game.sys.share.ShareBuilder;
 import com.game.sys.share.ShareHelper;
 import com.game.ui.gameroom.LudoCoinModeMatchActivity;
 import com.game.ui.profile.view.activity.ProfileGuardianListActivity;
+import com.game.ui.touristmode.TouristLoginGuide;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.BaseApplication;
 import com.lanvalix.login.ui.LoginFlowHelper;
@@ -52,6 +53,7 @@ import com.lanvalix.micosocket.MessageController;
 import com.lanvalix.micosocket.SocketManager;
 import com.lanvalix.model.file.ImageStore;
 import com.lanvalix.model.image.ChatImgFileUtils;
+import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.pref.dev.LangPref;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
@@ -306,7 +308,8 @@ public class LinkRouteHandler implements SocialRouteHandler {
     }
 
     /**
-     * Clears a third-party sign-in session; the app keeps none (isLoggedIn is false).
+     * Clears a third-party sign-in session; the app keeps none (a guest's session is replaced by
+     * the sign-in that follows).
      */
     @Override
     public void reset() {
@@ -412,11 +415,12 @@ public class LinkRouteHandler implements SocialRouteHandler {
     }
 
     /**
-     * Whether a third-party sign-in session is open; the app keeps none.
+     * Whether a guest (tourist) is signed in: a sign-in with an account replaces that session, so
+     * a login page stays open for it (and closes for a signed-in account).
      */
     @Override
     public boolean isLoggedIn() {
-        return false;
+        return UserPref.isLogined() && TouristLoginGuide.isTouristMode();
     }
 
     @Override
