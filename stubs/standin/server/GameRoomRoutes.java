@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in server (see StandInServer): the game-room routes. Matching a game (choose
- * room), room in/out, seats, mic, viewers, in-room chat relayed to the room, and the game's begin
+ * room), room in/out, seats, mic (kept as the seat's and told to the room), viewers, in-room chat relayed to the room, and the game's begin
  * and end notices pushed to the room as the game server would send them, and private (friend) rooms
  * created on request (a chat room's entrants take its free seats; its type and title changed on request, told to the room), and a two-player game's room created on an accepted invite (the room entry names who created it,
  * its owner). Command ids are those the app's senders use (app/game/GameRoomRequests.java,
@@ -71,6 +71,7 @@ public final class GameRoomRoutes {
 
     /** GameMsgType values of the room notices (com/game/msg/GameMsgType). */
     static final int MSG_PLAIN_TEXT = 212;
+    static final int MSG_MIC_ON_OFF = 1000;
     static final int MSG_SEAT_ON_OFF = 1001;
     static final int MSG_GAME_BEGIN = 1002;
     static final int MSG_GAME_END = 1003;
@@ -90,6 +91,8 @@ public final class GameRoomRoutes {
         public final int maxPlayer;
         /** Seat number to the uid sitting there. */
         public final Map<Integer, Long> seats = new ConcurrentHashMap<>();
+        /** Seat number to the stream id of the mic that is on there (a change of the seat turns it off). */
+        public final Map<Integer, String> mics = new ConcurrentHashMap<>();
         /** Everyone in the room, seated or watching. */
         public final Set<Long> members = ConcurrentHashMap.newKeySet();
         /** Kill game votes, in order, as "uid:cmd:pos". */
@@ -258,8 +261,21 @@ public final class GameRoomRoutes {
             }
             return PbGameRoom.GameSeatOnoffRsp.newBuilder().setRspHead(ok()).build().toByteArray();
         });
-        server.socket(CMD_MIC_ON_OFF, call -> PbGameRoom.GameMicOnoffRsp.newBuilder().setRspHead(ok())
-                .setStreamId("stream-" + call.uid()).build().toByteArray());
+        // A seat's mic on or off (GameRoomRequests' GameMicOnoffReq): kept as the seat's, answered with the stream id and
+        // told to the room (GameMicOnoffNty), as seat changes are.
+        server.socket(CMD_MIC_ON_OFF, call -> {
+            PbGameRoom.GameMicOnoffReq req = PbGameRoom.GameMicOnoffReq.parseFrom(call.body);
+            Room room = room(req.getRoomSession().getRoomId());
+            String streamId = "stream-" + call.uid();
+            if (req.getAct()) {
+                room.mics.put(req.getSeatNo(), streamId);
+            } else {
+                room.mics.remove(req.getSeatNo());
+            }
+            pushToRoom(room, call.uid(), MSG_MIC_ON_OFF, PbGameBroadcast.GameMicOnoffNty.newBuilder().setUid(call.uid())
+                    .setAct(req.getAct()).setStreamId(streamId).build().toByteString());
+            return PbGameRoom.GameMicOnoffRsp.newBuilder().setRspHead(ok()).setStreamId(streamId).build().toByteArray();
+        });
         server.socket(CMD_ROOM_HEARTBEAT, call -> null);
         server.socket(CMD_VIEWER_LIST, call -> {
             PbGameRoom.GameViewerListReq req = PbGameRoom.GameViewerListReq.parseFrom(call.body);
@@ -955,6 +971,7 @@ public final class GameRoomRoutes {
     }
 
     private void pushSeat(Room room, long uid, int seat, boolean act) {
+        room.mics.remove(seat);
         pushToRoom(room, uid, MSG_SEAT_ON_OFF, PbGameBroadcast.GameSeatOnoffNty.newBuilder().setUid(uid).setAct(act)
                 .setSeatNo(seat).setGameid(room.gameId).setUserInfo(user(uid)).build().toByteString());
     }
@@ -979,7 +996,9 @@ public final class GameRoomRoutes {
             rsp.setOwnerUsr(user(room.owner));
         }
         for (Map.Entry<Integer, Long> e : room.seats.entrySet()) {
-            rsp.addSeatElem(PbGameRoom.GameSeatInfo.newBuilder().setSeatNo(e.getKey()).setUserInfo(user(e.getValue())));
+            String mic = room.mics.get(e.getKey());
+            rsp.addSeatElem(PbGameRoom.GameSeatInfo.newBuilder().setSeatNo(e.getKey()).setUserInfo(user(e.getValue()))
+                    .setIsMic(mic != null).setStreamId(mic != null ? mic : ""));
         }
         return rsp.build();
     }

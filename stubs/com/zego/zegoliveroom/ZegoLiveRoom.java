@@ -52,6 +52,9 @@ public class ZegoLiveRoom {
     private static boolean testEnv;
 
     private boolean initialised;
+    /** The user set (setUser) when this instance was initialised: its streams are that user's. */
+    private String initUserID;
+    private String initUserName;
     private String roomId;
     private String publishingStreamId;
     private boolean micEnabled = true;
@@ -97,6 +100,8 @@ public class ZegoLiveRoom {
 
     public boolean initSDK(long appID, byte[] appSign) {
         initialised = appSign != null;
+        initUserID = userID;
+        initUserName = userName;
         LocalRooms.setLive(this, initialised);
         return initialised;
     }
@@ -212,8 +217,8 @@ public class ZegoLiveRoom {
         }
         publishingStreamId = streamID;
         ZegoStreamInfo info = new ZegoStreamInfo();
-        info.userID = userID;
-        info.userName = userName;
+        info.userID = initUserID;
+        info.userName = initUserName;
         info.streamID = streamID;
         info.extraInfo = extraInfo;
         LocalRooms.addStream(roomId, info);

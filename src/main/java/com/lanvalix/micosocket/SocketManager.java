@@ -448,9 +448,10 @@ public class SocketManager {
     public static final int liveMessageReceived = 384;
     public static final int livePushMicRecordFail = 385;
     public static final int liveReconnectPushMe = 386;
-    public static final int liveZegoLoginSuccess = 387;
-    public static final int liveZegoStreamAdd = 388;
-    public static final int liveZegoStreamDelete = 389;
+    /** The voice SDK's streams at login, added and deleted (sent as ZEGO_LOGIN_STREAMS, ZEGO_STREAM_ADDED and ZEGO_STREAM_DELETED), read by the rooms under these names. */
+    public static final int liveZegoLoginSuccess = ZEGO_LOGIN_STREAMS;
+    public static final int liveZegoStreamAdd = ZEGO_STREAM_ADDED;
+    public static final int liveZegoStreamDelete = ZEGO_STREAM_DELETED;
     public static final int loginWithPhone = 390;
     public static final int loginWithThirdParty = 391;
     public static final int meSeatOperationRequest = 392;

@@ -49,6 +49,7 @@ import com.game.ui.gameroom.GameMessengerType;
 import com.game.ui.gameroom.GameRoomBaseActivity;
 import com.game.ui.gameroom.GameRoomBundles;
 import com.game.ui.gameroom.service.GameRoomService;
+import com.game.ui.gameroom.service.ZegoStreamUpdateEvent;
 import com.game.ui.gameroom.util.GameRoomMsgHandler;
 import com.game.ui.gameroom.util.GameRoomTimeHelper;
 import com.game.ui.gameroom.util.GameRoomVoiceManager;
@@ -218,6 +219,8 @@ public class PrivateChatRoomActivity extends GameRoomBaseActivity implements
             return;
         }
         chatController.cacheSeatsFromRsp(info);
+        // The room's voice, logged in to as the game room does on entry; the others' streams then come as liveZego*.
+        chatController.startPlayRoom(String.valueOf(roomId), false);
         inGameRoomRsp = info;
         sendMessage(GameMessengerType.updateUserGameStatus.value(), GameRoomBundles.buildRoomStateArgs(
                 inGameRoomRsp.isPrivate, !inGameRoomRsp.isPrivate, false, false));
@@ -386,6 +389,12 @@ public class PrivateChatRoomActivity extends GameRoomBaseActivity implements
     public void onReceiveMsgBroadcast(int msg, Object... params) {
         if (msg == SocketManager.linkVoiceLevelUpdate && CheckUtils.isNotNull(chatController)) {
             chatController.updatePrivateVoiceLevel(gameRoomUserLayout, gameRoomInfo, (LinkVoiceEvent) params[0]);
+        } else if (msg == SocketManager.liveZegoLoginSuccess && CheckUtils.isNotNull(chatController)) {
+            chatController.handleZegoPlayStreams((ZegoStreamUpdateEvent) params[0]);
+        } else if (msg == SocketManager.liveZegoStreamAdd && CheckUtils.isNotNull(chatController)) {
+            chatController.onStreamUpdatePlay(gameRoomInfo, (ZegoStreamUpdateEvent) params[0]);
+        } else if (msg == SocketManager.liveZegoStreamDelete && CheckUtils.isNotNull(chatController)) {
+            chatController.onStreamUpdateStop(gameRoomInfo, (ZegoStreamUpdateEvent) params[0]);
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,11 +28,13 @@ import com.game.widget.PrivateChatRoomUserLayout;
 import com.lanvalix.model.protobuf.PbGameRoomMgr;
 import com.game.util.activity.GameActivityNavigator;
 import com.lanvalix.data.model.GameType;
+import com.zego.zegoliveroom.LocalRooms;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -95,6 +98,11 @@ public class CreateFriendRoomTest {
         ViewGroup seats = chatRoom.findViewById(R.id.id_game_user_view);
         assertEquals(Long.valueOf(39101L), held.seats.get(1));
         assertTrue(shows(seats, "roomhost"));
+
+        // My mic on: my phone's voice SDK publishes my seat's stream, the one the room keeps for my seat.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Person.tap(chatRoom, R.id.gameMicNewLayout);
+        StandIn.waitFor(() -> held.mics.get(1) != null && held.mics.get(1).equals(LocalRooms.capturingStream()));
 
         // A friend comes in (on seat 2) and the line I send is listed; the field is emptied and Send is on again.
         View chat = chatRoom.findViewById(R.id.chatting_messages_lv);

@@ -15,9 +15,11 @@ import androidx.fragment.app.Fragment;
 
 import com.game.friends.android.R;
 import com.game.ui.dialog.GameAlertDialog;
+import com.game.ui.friendroom.ChatRoomPeer;
 import com.game.ui.gameroom.keyboard.GameMsgKeyBoardBarFragment;
 import com.game.widget.GameRoomUserBaseLayout;
 import com.lanvalix.data.model.GameType;
+import com.zego.zegoliveroom.LocalRooms;
 
 import java.time.Duration;
 
@@ -34,7 +36,7 @@ import support.Person;
 public class SitChatLeaveTest {
 
     @Test
-    public void sitDownSayHelloAndLeave() {
+    public void sitDownSayHelloAndLeave() throws Exception {
         StandIn.login(30011, "sitter");
         GameRoomProcess process = new GameRoomProcess();
         Intent intent = GameRoomProcess.matchFromHome(GameType.Domino.value);
@@ -46,6 +48,16 @@ public class SitChatLeaveTest {
         GameRoomUserBaseLayout seats = activity.findViewById(R.id.id_game_user_view);
         Person.tap(((ViewGroup) seats.getChildAt(0)).findViewById(R.id.id_game_user_default_view));
         StandIn.waitFor(() -> Long.valueOf(30011L).equals(room.seats.get(1)) && seats.isMeSeated());
+
+        // Omar, on his own phone, sits on seat 2 and turns his mic on: my app plays the stream his phone's voice SDK
+        // publishes, and his voice shows his seat's speaking mark (a mark only a seat with its mic on shows).
+        try (ChatRoomPeer omar = new ChatRoomPeer(30013, "Omar", room.id)) {
+            omar.sit(2);
+            StandIn.waitFor(() -> seats.findSeatUserPosition(30013L) == 2);
+            omar.micOn(2);
+            StandIn.waitFor(() -> LocalRooms.playingStreams().contains(omar.stream));
+            StandIn.waitFor(() -> omar.speak(30f) && seats.getChildAt(1).findViewById(R.id.id_game_user_voice_status_view).isShown());
+        }
 
         // Say something in the room chat: a tap on the room's field opens the keyboard bar.
         Person.tap(activity, R.id.id_game_room_input_et);

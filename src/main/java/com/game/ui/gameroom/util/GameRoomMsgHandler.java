@@ -242,6 +242,9 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().addListener(listener, SocketManager.killGameBuyProductRequest);
         SocketManager.getInstance().addListener(listener, SocketManager.roomCloseRequest);
         SocketManager.getInstance().addListener(listener, SocketManager.linkVoiceLevelUpdate);
+        SocketManager.getInstance().addListener(listener, SocketManager.liveZegoLoginSuccess);
+        SocketManager.getInstance().addListener(listener, SocketManager.liveZegoStreamAdd);
+        SocketManager.getInstance().addListener(listener, SocketManager.liveZegoStreamDelete);
         // Same chaining as in registerCoreHandlers.
         SocketManager.getInstance().addListener(listener, SocketManager.k1)
                 .addListener(listener, SocketManager.o1)
@@ -427,6 +430,9 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().removeListener(listener, SocketManager.killGameBuyProductRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.roomCloseRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.linkVoiceLevelUpdate);
+        SocketManager.getInstance().removeListener(listener, SocketManager.liveZegoLoginSuccess);
+        SocketManager.getInstance().removeListener(listener, SocketManager.liveZegoStreamAdd);
+        SocketManager.getInstance().removeListener(listener, SocketManager.liveZegoStreamDelete);
         SocketManager.getInstance().removeListener(listener, SocketManager.k1);
         SocketManager.getInstance().removeListener(listener, SocketManager.c1)
                 .removeListener(listener, SocketManager.o1)
