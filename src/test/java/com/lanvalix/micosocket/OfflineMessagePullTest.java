@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.lanvalix.md.chat.ChatTestSupport;
 import com.lanvalix.model.service.NewMessageService;
+import com.lanvalix.model.store.MessageStore;
 import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgTextEntity;
@@ -35,7 +36,9 @@ public class OfflineMessagePullTest {
         StandIn.login(ME, "me");
         StandIn.waitFor(() -> StandIn.server().chat.offline.get(ME).isEmpty()
                 && NewMessageService.getInstance().getConversation(PEER) != null
-                && NewMessageService.getInstance().getConversation(PEER).getUnreadCount() == 2);
+                && NewMessageService.getInstance().getConversation(PEER).getUnreadCount() == 2
+                // The store writes on its own thread: both rows are in before the last is read.
+                && MessageStore.getInstance().queryNewMessagePO(PEER, 10).size() == 2);
         assertEquals("second", ((MsgTextEntity) last().extensionData).content);
     }
 }

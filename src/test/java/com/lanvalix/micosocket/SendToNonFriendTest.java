@@ -41,6 +41,8 @@ public class SendToNonFriendTest {
 
         ChatTestSupport.typeAndSend(chat, "hello stranger");
 
+        // The store writes on its own thread.
+        StandIn.waitFor(() -> NewMessageService.getInstance().getConvLastMsg(STRANGER, ConvType.SINGLE) != null);
         MsgEntity sent = NewMessageService.getInstance().getConvLastMsg(STRANGER, ConvType.SINGLE);
         assertEquals(ChatStatus.SEND_FAIL, sent.status);
         assertEquals(0, StandIn.server().chat.messagesTo(STRANGER).size());
