@@ -108,6 +108,9 @@ public class CreateFriendRoomTest {
         View chat = chatRoom.findViewById(R.id.chatting_messages_lv);
         try (ChatRoomPeer noor = new ChatRoomPeer(39103, "Noor", held.id)) {
             StandIn.waitFor(() -> shows(seats, "Noor"));
+            // Her mic on: my app plays the stream her phone's voice SDK publishes.
+            noor.micOn(2);
+            StandIn.waitFor(() -> LocalRooms.playingStreams().contains(noor.stream));
             Person.type(chatRoom.findViewById(R.id.id_game_room_input_et), "Hello Noor 👋 مرحبا");
             Person.tap(chatRoom, R.id.id_game_room_input_send);
             StandIn.waitFor(() -> held.texts.contains("Hello Noor 👋 مرحبا"));
