@@ -244,6 +244,15 @@ public final class StandInServer {
         }
     }
 
+    /** Closes the user's connections only, as a network that drops one device; its app connects again. */
+    public void dropConnections(long uid) {
+        for (Client c : clients) {
+            if (c.uid == uid) {
+                c.close();
+            }
+        }
+    }
+
     /** Listens again on the same ports, as a server that comes back. */
     public void restart() throws IOException {
         listen();
