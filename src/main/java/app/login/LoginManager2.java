@@ -55,6 +55,7 @@ public class LoginManager2 {
             return null;
         }
         UserPref.setUID(userInfo.getUid());//当前用户的uid
+        MeService.clear();// the parse above may have cached the previous uid; the new one is read from here on
         MeExtendHelper.setUserId(userInfo.getUserId());//TOP唯一用户id
         MeExtendHelper.setUserGrade(userInfo.getUserGrade());//用户等级
         MeExtendHelper.setStatus(userInfo.getStatus());//用户状态（女性认证/封禁/正常

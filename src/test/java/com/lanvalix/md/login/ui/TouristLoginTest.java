@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -81,5 +82,10 @@ public class TouristLoginTest {
         assertEquals(80001, UserPref.getUID());
         assertFalse(TouristLoginGuide.isTouristMode());
         assertTrue(account.loggedIn);
+        // The drawer shows the account's ID line.
+        ViewProfileTest.openDrawer(main);
+        TextView id = main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_user_id_tv);
+        assertTrue(id.isShown());
+        assertEquals("ID:80001", id.getText().toString());
     }
 }
