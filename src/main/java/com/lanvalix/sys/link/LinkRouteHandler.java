@@ -28,6 +28,7 @@ import base.sys.utils.MeExtendHelper;
 import base.sys.web.WebLinkLauncher;
 
 import com.game.friends.android.R;
+import com.game.model.event.SwitchAccountEvent;
 import com.game.sys.GameWebRouter;
 import com.game.sys.share.ShareBuilder;
 import com.game.sys.share.ShareHelper;
@@ -87,11 +88,14 @@ public class LinkRouteHandler implements SocialRouteHandler {
     }
 
     /**
-     * A login has finished: the main page opens and the login pages close.
+     * A login has finished: the main page opens and the login pages close. The main page's parts
+     * that a guest's session left open (the drawer, the sign-in guide) are told of the switch, as
+     * the Top-ID page tells them itself before it comes here from a safe device.
      */
     @Override
     public void startAddFriend(Activity activity) {
         if (CheckUtils.isNotNull(activity)) {
+            SwitchAccountEvent.post();
             LoginFlowHelper.finishLoginPageSilent(activity);
         }
     }
