@@ -689,7 +689,9 @@ public class ConnectionsManager {
         final boolean connected = state == STATE_CONNECTED;
         final boolean notifyNetwork = connected || old == STATE_CONNECTED;
         mainHandler.post(() -> {
-            if (d != null) {
+            // The listeners read the state itself, so a change that a later one overtook before this
+            // ran is not told (else each would read the later state: one reconnect, three "connected").
+            if (d != null && connectionState == state) {
                 d.onConnectionStateChanged();
             }
             if (l != null && notifyNetwork) {
