@@ -117,7 +117,8 @@ public class SocketManager {
     public static final int COMBO_FINISHED = 41;
     public static final int COMBO_STOP = 42;
     public static final int CONNECTION_STATE_CHANGED = 43;
-    public static final int CONNECTION_STATE_EVENT = 44;
+    /** The socket's connection state (sent as CONNECTION_STATE_CHANGED), read by the voice room under this name. */
+    public static final int CONNECTION_STATE_EVENT = CONNECTION_STATE_CHANGED;
     public static final int DELETE_AND_REPORT_EVENT = 45;
     public static final int DIALOG_SHOWN = 46;
     public static final int DISCONNECT = 47;
@@ -311,7 +312,8 @@ public class SocketManager {
     public static final int RESUME_SINGLE_CHAT = 248;
     public static final int ROOM_EXIT_EVENT = 249;
     public static final int ROOM_PAY_DIALOG_SHOW_STAT = 250;
-    public static final int ROOM_RELOGIN_SUCCESS = 251;
+    /** The voice SDK's re-login (sent as ZEGO_RELOGIN_SUCCESS), read by the voice room under this name. */
+    public static final int ROOM_RELOGIN_SUCCESS = SocketManager.ZEGO_RELOGIN_SUCCESS;
     public static final int ROOM_STICKER_DOWNLOAD = 252;
     public static final int SEND_GAME_ROOM_USER_SOCIAL_STATUS_RESULT = 253;
     public static final int SEND_KICK_OUT_PEOPLE_RESULT = 255;
