@@ -102,6 +102,8 @@ public final class VoiceRoomRoutes {
         public final boolean[] selfMuted = new boolean[8];
         /** Users in the room now (entered and not left). */
         public final Set<Long> users = ConcurrentHashMap.newKeySet();
+        /** The user of each enter the room accepted, in order. */
+        public final List<Long> enters = new java.util.concurrent.CopyOnWriteArrayList<>();
         public final Set<Long> banned = ConcurrentHashMap.newKeySet();
         /** Members (who may enter when enterLimit is 1) and the users who follow the room. */
         public final Set<Long> members = ConcurrentHashMap.newKeySet();
@@ -301,6 +303,7 @@ public final class VoiceRoomRoutes {
                     entered.removeLast();
                 }
             }
+            room.enters.add(uid);
             if (room.users.add(uid)) {
                 pushToRoom(room, NTY_RANK_CHANGE, rank(room));
             }

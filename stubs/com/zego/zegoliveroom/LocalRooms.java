@@ -23,6 +23,8 @@ public final class LocalRooms {
     private static final Map<String, Map<String, ZegoStreamInfo>> STREAMS = new LinkedHashMap<>();
     private static final Map<String, List<ZegoLiveRoom>> MEMBERS = new LinkedHashMap<>();
     private static final List<ZegoLiveRoom> LIVE = new ArrayList<>();
+    /** Each stream id an instance started publishing, in order. */
+    private static final List<String> PUBLISHES = new ArrayList<>();
 
     private LocalRooms() {
     }
@@ -98,6 +100,15 @@ public final class LocalRooms {
             STREAMS.remove(roomId);
         }
         return removed;
+    }
+
+    static synchronized void published(String streamId) {
+        PUBLISHES.add(streamId);
+    }
+
+    /** The stream ids instances of this process started publishing, in order (a stream again when published again). */
+    public static synchronized List<String> publishes() {
+        return new ArrayList<>(PUBLISHES);
     }
 
     static synchronized void setLive(ZegoLiveRoom room, boolean live) {

@@ -222,6 +222,7 @@ public class ZegoLiveRoom {
         info.streamID = streamID;
         info.extraInfo = extraInfo;
         LocalRooms.addStream(roomId, info);
+        LocalRooms.published(streamID);
         postPublishState(0, streamID);
         notifyOthers(STREAM_ADDED, info);
         return true;
