@@ -1,5 +1,6 @@
 package com.game.voiceroom;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import com.game.msg.model.voiceroom.VoiceMsgType;
 import com.game.voiceroom.ui.VoiceRoomActivity;
 import com.lanvalix.model.service.MeService;
 import com.zego.zegoliveroom.LocalRooms;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +55,14 @@ public class MicSeatTest {
             // (the one the room tells the other member).
             StandIn.waitFor(() -> seatSeenBy(other, 2) != null
                     && String.valueOf(seatSeenBy(other, 2).getStreamId()).equals(LocalRooms.capturingStream()));
+            // The network drops this device's connection only: the app connects again by itself and
+            // enters the room once more, and after the voice SDK's re-login it publishes the seat's stream again.
+            String stream = LocalRooms.capturingStream();
+            int enters = Collections.frequency(room.enters, 50302L);
+            int publishes = Collections.frequency(LocalRooms.publishes(), stream);
+            StandIn.server().dropConnections(50302);
+            StandIn.waitFor(() -> Collections.frequency(room.enters, 50302L) > enters);
+            StandIn.waitFor(() -> Collections.frequency(LocalRooms.publishes(), stream) > publishes);
             // The user speaks: the seat shows its speaking mark.
             assertTrue(Person.speak(30f));
             StandIn.waitFor(() -> seat(seats, 2).findViewById(R.id.waterAnimView).isShown());
@@ -61,14 +72,18 @@ public class MicSeatTest {
             Person.tap(voiceRoom, R.id.mikeImage);
             StandIn.waitFor(() -> seatSeenBy(other, 2).getState() == MikeSeatBean.STATE_ON_SEAT_MIC_OFF_MY_SELF);
 
-            // Tapping one's own seat offers to leave it.
+            // Tapping one's own seat offers to leave it (once the user's own seats show the mic off:
+            // that seat change binds the seat anew).
             Thread.sleep(400);
+            StandIn.waitFor(() -> seat(seats, 2).findViewById(R.id.seatMute).isShown());
             Person.tap(seat(seats, 2).findViewById(R.id.space));
             Dialog menu = ShadowDialog.getLatestDialog();
             View dropMic = VoiceRooms.findText(menu.getWindow().getDecorView(),
                     voiceRoom.getString(R.string.voice_room_drop_mic));
             Person.tap((View) dropMic.getParent());
             StandIn.waitFor(() -> room.seats[2] == 0L && !VoiceRooms.showsText(seat(seats, 2), me));
+            // The one reconnect entered the room once.
+            assertEquals(enters + 1, Collections.frequency(room.enters, 50302L));
         }
     }
 
