@@ -331,7 +331,8 @@ public class SocketManager {
     public static final int SM_ROOM_RAMADAN_SEND_GIFT = 269;
     public static final int SM_ROOM_SHOW_RECHARGE_SUCCESS = 270;
     public static final int SOCIAL_BIND_REQUEST = 271;
-    public static final int SOCKET_CONNECT_STATUS_CHANGE = 272;
+    /** The socket connection's state changes (sent as CONNECTION_STATE_CHANGED), read by the game room under this name. */
+    public static final int SOCKET_CONNECT_STATUS_CHANGE = CONNECTION_STATE_CHANGED;
     public static final int SOCKET_EVENT = 273;
     public static final int SOCKET_EVENT_ID = 274;
     public static final int SPECTATE_CLICK_EVENT = 275;
