@@ -23,7 +23,7 @@ import java.util.Set;
 /**
  * Stand-in for the ZEGO LiveRoom SDK's ZegoLiveRoom (the voice SDK is not served). It carries no
  * audio: rooms, published streams and playing streams are kept in this process (LocalRooms), and
- * the events the app listens for are reported from them: login completion with the room's streams,
+ * the events the app listens for are reported from them: login completion with the others' streams in the room,
  * stream added (2001) and deleted (2002) to the other instances in the room, publish and play
  * state. State code 0 is success, as in the SDK.
  */
@@ -179,7 +179,14 @@ public class ZegoLiveRoom {
         }
         roomId = room;
         LocalRooms.join(room, this);
-        final ZegoStreamInfo[] streams = LocalRooms.streams(room);
+        // The others' streams: a re-login while publishing leaves this instance's own stream out.
+        final List<ZegoStreamInfo> others = new ArrayList<>();
+        for (ZegoStreamInfo s : LocalRooms.streams(room)) {
+            if (!s.streamID.equals(publishingStreamId)) {
+                others.add(s);
+            }
+        }
+        final ZegoStreamInfo[] streams = others.toArray(new ZegoStreamInfo[0]);
         if (callback != null) {
             LocalRooms.MAIN.post(() -> callback.onLoginCompletion(0, streams));
         }
