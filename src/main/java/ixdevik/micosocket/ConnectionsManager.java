@@ -689,7 +689,9 @@ public class ConnectionsManager {
         final boolean connected = state == STATE_CONNECTED;
         final boolean notifyNetwork = connected || old == STATE_CONNECTED;
         mainHandler.post(() -> {
-            if (d != null) {
+            // The dispatcher reads the state when told: a change already followed by another is not
+            // told (the later one is), so one reconnect is told once as connected.
+            if (d != null && connectionState == state) {
                 d.onConnectionStateChanged();
             }
             if (l != null && notifyNetwork) {
