@@ -99,6 +99,8 @@ public final class GameRoomRoutes {
         public final List<String> votes = new CopyOnWriteArrayList<>();
         /** Texts said in the room, in order. */
         public final List<String> texts = new CopyOnWriteArrayList<>();
+        /** The room-ins received, in order, as "uid:from" (the GameRoomInFrom's name). */
+        public final List<String> roomIns = new CopyOnWriteArrayList<>();
         /** Coin mode: the matched players, and those who said they are ready. */
         public final Set<Long> matched = ConcurrentHashMap.newKeySet();
         public final Set<Long> ready = ConcurrentHashMap.newKeySet();
@@ -210,6 +212,7 @@ public final class GameRoomRoutes {
         server.socket(CMD_ROOM_IN, call -> {
             PbGameRoom.GameRoomInOutReq req = PbGameRoom.GameRoomInOutReq.parseFrom(call.body);
             Room room = room(req.getRoomSession().getRoomId());
+            room.roomIns.add(call.uid() + ":" + req.getFrom());
             // Following a user (a kicked user following the kicker) costs the follow price, and tells of the coin change as a coin match's award does.
             if (req.getFrom() == PbGameRoom.GameRoomInFrom.kGameRoomInFrom_FollowUser) {
                 changeCoins(call.uid(), -followPrice);

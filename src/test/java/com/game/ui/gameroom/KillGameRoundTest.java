@@ -1,6 +1,7 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,9 @@ import com.game.widget.room.KillGameVoteResultAvatarLayout;
 import com.game.widget.room.KillSelectIdentityLayout;
 import com.lanvalix.data.model.GameType;
 import com.lanvalix.model.protobuf.PbKillerGame.KG_NotifyType;
+import com.zego.zegoliveroom.LocalRooms;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,7 +104,7 @@ public class KillGameRoundTest {
     }
 
     /**
-     * From the home screen into a kill room; the player taps seat 1, three players on other phones
+     * From the home screen into a kill room; the player taps seat 1 (its mic on, its connection drops once), three players on other phones
      * take seats 2 to 4, the game starts and the player takes a role (its panel in the picker).
      */
     static Table seatedWithRole(long uid, int rolePanelId, int role) {
@@ -122,6 +126,15 @@ public class KillGameRoundTest {
         StandIn.waitFor(() -> tipDialog(t.activity) != null);
         Person.tap(tipDialog(t.activity).getView().findViewById(R.id.id_game_type_iknow_tv));
         StandIn.waitFor(() -> t.seats.isMeSeated() && Long.valueOf(uid).equals(t.room.seats.get(1)));
+        // Seated, my mic turns on; then my connection drops and the app connects again by itself: it comes back into
+        // the room (as one reconnecting) and to its voice, on my seat, and my app does not play my own voice.
+        StandIn.waitFor(() -> LocalRooms.capturingStream() != null && LocalRooms.capturingStream().equals(t.room.mics.get(1)));
+        String mine = LocalRooms.capturingStream();
+        int roomIns = t.room.roomIns.size();
+        StandIn.server().dropConnections(uid);
+        StandIn.waitFor(() -> t.room.roomIns.size() > roomIns);
+        assertFalse(LocalRooms.playingStreams().contains(mine));
+        assertTrue(t.seats.isMeSeated() && Long.valueOf(uid).equals(t.room.seats.get(1)));
         for (int seat = 2; seat <= 4; seat++) {
             server.sit(t.room.id, uid + seat - 1, seat);
         }
@@ -136,6 +149,7 @@ public class KillGameRoundTest {
         assertEquals(1000 - server.killRolePrices.getOrDefault(role, 0), StandIn.server().shop.coins(uid));
         server.killShowRoles(t.room.id, 3000);
         StandIn.waitFor(() -> t.seats.findMeSeatInfo().playerIdentity == KillPlayerIdentity.valueOf(role));
+        assertEquals(List.of(uid + ":kGameRoomInFrom_ReConnEnter"), t.room.roomIns.subList(roomIns, t.room.roomIns.size())); // once
         return t;
     }
 
