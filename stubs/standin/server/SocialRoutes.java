@@ -7,6 +7,7 @@ import com.lanvalix.model.protobuf.PbGameBroadcast;
 import com.lanvalix.model.protobuf.PbGameBuddy;
 import com.lanvalix.model.protobuf.PbGameCommon;
 import com.lanvalix.model.protobuf.PbGameRoom;
+import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.model.protobuf.PbMessage;
 
 import ixdevik.micosocket.ConnectionsManager;
@@ -90,6 +91,14 @@ public final class SocialRoutes {
     /** Intimacy relation types (RelationshipBean): 1 couple, 2 best friends; how many of each one user may have. */
     public static final Map<Integer, String> INTIMACY_NAMES = Map.of(1, "Couple", 2, "Best friends");
     public static final Map<Integer, Integer> INTIMACY_LIMITS = Map.of(1, 1, 2, 4);
+    /**
+     * The relation_list status of a built relation its owner hides (the settings sheet offers Show for any
+     * status but 1); a value chosen here, the app names none.
+     */
+    static final int INTIMACY_HIDDEN = 2;
+    /** The keepsake of each relation type, sold to a user who has none (its price in coins). */
+    static final Map<Integer, String> KEEPSAKE_NAMES = Map.of(1, "Couple ring", 2, "Best friends bracelet");
+    static final int KEEPSAKE_PRICE = 100;
 
     /** An intimacy relation: "from" invited "to"; status 0 waits for "to" to accept, 1 built. */
     public static final class Intimacy {
@@ -97,6 +106,10 @@ public final class SocialRoutes {
         public final long to;
         public final int type;
         public volatile int status;
+        /** A change to this type that one side asked (/api/intimacy/change), waiting for the other; 0 none. */
+        public volatile int changeTo;
+        /** The sides that hide the relation (/api/intimacy/exchange type 1; 3 shows it again). */
+        public final Set<Long> hiddenBy = ConcurrentHashMap.newKeySet();
 
         Intimacy(long from, long to, int type) {
             this.from = from;
@@ -347,7 +360,7 @@ public final class SocialRoutes {
         });
 
         // A friend's game status (RelationRequests.getGameStatus): the game room the friend is in, from
-        // the rooms the server holds; idle when in none.
+        // the rooms the server holds, else the voice room (game PT_ROOM and the room's id); idle when in none.
         server.socket(2293771, call -> {
             PbGameBuddy.GameBuddyGetBuddyGameStatusReq req = PbGameBuddy.GameBuddyGetBuddyGameStatusReq.parseFrom(call.body);
             User user = users.get(req.getUin());
@@ -359,8 +372,28 @@ public final class SocialRoutes {
                     break;
                 }
             }
+            VoiceRoomRoutes.Room party = server.voiceRooms.roomWith(req.getUin());
+            if (info.getIdle() && party != null) {
+                info.setIdle(false).setGameid(GameType.PT_ROOM.value).setRoomid(party.id);
+            }
             return PbGameBuddy.GameBuddyGetBuddyGameStatusRsp.newBuilder().setRspHead(ok()).setBuddyInfo(info)
                     .build().toByteArray();
+        });
+
+        // The card of the voice room a user is in (VoiceRoomRequest.requestRoomMessages: PartyUid uid 1 -> PartyListRsp
+        // rspHead 1, listElement 2): its identity (owner as vjUid, room id), name, cover and owner's name; the
+        // cover is the owner's avatar (a room here has no cover of its own). No element when the user is in none.
+        server.socket(3357, call -> {
+            VoiceRoomRoutes.Room room = server.voiceRooms.roomWith(VoiceRoomRoutes.num(VoiceRoomRoutes.read(call.body), 1));
+            VoiceRoomRoutes.Pb rsp = new VoiceRoomRoutes.Pb().msg(1, ok().toByteArray());
+            if (room != null) {
+                User owner = users.get(room.ownerUid);
+                rsp.msg(2, PbLiveCommon.LiveElement.newBuilder()
+                        .setIdentity(PbLiveCommon.LiveIdentity.newBuilder().setVjUid(room.ownerUid).setRoomId(room.id))
+                        .setTitle(room.name).setCoverFid(owner == null ? "" : owner.avatar)
+                        .setNickname(owner == null ? "" : owner.name).build().toByteArray());
+            }
+            return rsp.bytes();
         });
 
         server.socket(2293779, call -> {
@@ -459,13 +492,16 @@ public final class SocialRoutes {
             long owner = call.longParam("toUid");
             StringBuilder list = new StringBuilder();
             for (Intimacy r : intimacies) {
-                if ((r.from == owner || r.to == owner) && (r.status == 1 || owner == call.uid())) {
+                if ((r.from == owner || r.to == owner) && (r.status == 1 || owner == call.uid())
+                        && (owner == call.uid() || !r.hiddenBy.contains(owner))) {
                     User other = users.get(r.from == owner ? r.to : r.from);
                     list.append(list.length() == 0 ? "" : ",").append("{\"uid\":").append(r.from == owner ? r.to : r.from)
                             .append(",\"name\":\"").append(other == null ? "" : json(other.name))
                             .append("\",\"avatar\":\"").append(other == null ? "" : json(other.avatar))
-                            .append("\",\"type\":").append(r.type).append(",\"status\":").append(r.status)
-                            .append(",\"intimacyName\":\"").append(INTIMACY_NAMES.get(r.type)).append("\",\"canChange\":").append(r.status == 1)
+                            .append("\",\"type\":").append(r.type)
+                            .append(",\"status\":").append(r.status == 1 && r.hiddenBy.contains(owner) ? INTIMACY_HIDDEN : r.status)
+                            .append(",\"intimacyName\":\"").append(INTIMACY_NAMES.get(r.type))
+                            .append("\",\"canChange\":").append(r.status == 1 && r.changeTo == 0)
                             .append("}");
                 }
             }
@@ -528,6 +564,8 @@ public final class SocialRoutes {
             // The app reads no field of it, but an empty payload counts as a failed reply (ApiResponseDispatcher).
             return secure("{\"toUid\":" + other + ",\"type\":" + type + ",\"status\":0}");
         });
+
+        serveRelationSettings();
 
         // The decoration page: the user's frames and nameplates; a tap on one wears it through the app's JS bridge.
         server.http("/h5/decorate", call -> {
@@ -762,6 +800,81 @@ public final class SocialRoutes {
         return null;
     }
 
+    /**
+     * A relation's settings sheet (RelationOptionsHolder): the kinds offered for changing the relation with
+     * toUid (/api/intimacy/exchange_popup, each with the keepsake sold for it), asking that change
+     * (/api/intimacy/change: it waits for the other's answer, as an invitation does; without the keepsake the
+     * user buys it from their coins first), hiding and showing it on the user's own lists (/api/intimacy/exchange
+     * type 1 and 3) and breaking it up (type 2).
+     */
+    private void serveRelationSettings() {
+        server.http("/api/intimacy/exchange_popup", call -> {
+            long me = call.uid();
+            long other = call.longParam("toUid");
+            if (intimacy(me, other) == null) {
+                return "{\"errorCode\":404,\"msg\":\"no relation\"}";
+            }
+            StringBuilder list = new StringBuilder();
+            for (int type = 1; type <= 2; type++) {
+                list.append(type == 1 ? "" : ",").append("{\"type\":").append(type)
+                        .append(",\"hasKeepsake\":").append(keepsakes.getOrDefault(me, Set.of()).contains(type))
+                        .append(",\"icon\":\"\",\"relationName\":\"").append(INTIMACY_NAMES.get(type))
+                        .append("\",\"avatarList\":[],\"totalCount\":").append(INTIMACY_LIMITS.get(type))
+                        .append(",\"remainCount\":").append(intimacyLeft(me, type))
+                        .append(",\"canBuild\":").append(intimacyLeft(other, type) > 0)
+                        .append(",\"popup\":{\"productId\":").append(type).append(",\"icon\":\"\",\"desc\":\"\",\"ringName\":\"")
+                        .append(KEEPSAKE_NAMES.get(type)).append("\",\"ringPrice\":").append(KEEPSAKE_PRICE).append("}}");
+            }
+            return secure("{\"code\":0,\"prompt\":\"\",\"relationList\":[" + list + "]}");
+        });
+
+        server.http("/api/intimacy/change", call -> {
+            long me = call.uid();
+            long other = call.longParam("toUid");
+            int type = (int) call.longParam("type");
+            Intimacy r = intimacy(me, other);
+            if (r == null || r.status != 1 || !INTIMACY_NAMES.containsKey(type) || type == r.type) {
+                return "{\"errorCode\":400,\"msg\":\"no such change\"}";
+            }
+            if (r.changeTo != 0) {
+                return "{\"errorCode\":409,\"msg\":\"a change waits for an answer\"}";
+            }
+            if (intimacyLeft(me, type) <= 0 || intimacyLeft(other, type) <= 0) {
+                return "{\"errorCode\":403,\"msg\":\"no relation left\"}";
+            }
+            if (!keepsakes.getOrDefault(me, Set.of()).contains(type)) {
+                if (server.shop.coins(me) < KEEPSAKE_PRICE) {
+                    return "{\"errorCode\":402,\"msg\":\"not enough coins\"}";
+                }
+                server.shop.coins.put(me, server.shop.coins(me) - KEEPSAKE_PRICE);
+                Set<Integer> owned = ConcurrentHashMap.newKeySet();
+                owned.addAll(keepsakes.getOrDefault(me, Set.of()));
+                owned.add(type);
+                keepsakes.put(me, owned);
+            }
+            r.changeTo = type;
+            return secure("{\"toUid\":" + other + ",\"type\":" + type + ",\"status\":0}");
+        });
+
+        server.http("/api/intimacy/exchange", call -> {
+            long me = call.uid();
+            long other = call.longParam("toUid");
+            int type = (int) call.longParam("type");
+            Intimacy r = intimacy(me, other);
+            if (r == null || type < 1 || type > 3) {
+                return "{\"errorCode\":400,\"msg\":\"no such relation\"}";
+            }
+            if (type == 2) {
+                intimacies.remove(r);
+            } else if (type == 1) {
+                r.hiddenBy.add(me);
+            } else {
+                r.hiddenBy.remove(me);
+            }
+            return secure("{\"toUid\":" + other + ",\"type\":" + type + "}");
+        });
+    }
+
     private int intimacyLeft(long uid, int type) {
         int used = 0;
         for (Intimacy r : intimacies) {
@@ -815,7 +928,7 @@ public final class SocialRoutes {
         StringBuilder all = new StringBuilder();
         StringBuilder couple = new StringBuilder();
         for (Intimacy r : intimacies) {
-            if (r.status == 1 && (r.from == uid || r.to == uid)) {
+            if (r.status == 1 && (r.from == uid || r.to == uid) && (viewer == uid || !r.hiddenBy.contains(uid))) {
                 User other = users.get(r.from == uid ? r.to : r.from);
                 String item = "{\"uid\":" + (r.from == uid ? r.to : r.from) + ",\"name\":\"" + (other == null ? "" : json(other.name))
                         + "\",\"avatar\":\"" + (other == null ? "" : json(other.avatar)) + "\",\"relationIcon\":\"\"}";

@@ -598,6 +598,16 @@ public final class VoiceRoomRoutes {
         return room;
     }
 
+    /** The room the user is in now (entered and not left), or null. */
+    public Room roomWith(long uid) {
+        for (Room room : rooms.values()) {
+            if (room.users.contains(uid)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
     private Room ownRoom(long uid) {
         for (Room room : rooms.values()) {
             if (room.ownerUid == uid) {

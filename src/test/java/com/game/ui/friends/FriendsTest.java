@@ -2,6 +2,7 @@ package com.game.ui.friends;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
 import com.game.ui.main.MainFriendsFragment;
 import com.game.ui.profile.GameProfileActivity;
+import com.game.voiceroom.ui.VoiceRoomActivity;
 import com.lanvalix.constants.AppUrls;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.md.qrcode.ui.MDQrcodeCaptureActivity;
@@ -28,6 +31,7 @@ import app.game.pref.GamePref;
 
 import standin.server.StandIn;
 import standin.server.StandInServer;
+import standin.server.VoiceRoomRoutes;
 import widget.qrcode.camera.CameraFrames;
 import support.Person;
 
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -63,14 +68,17 @@ public class FriendsTest {
     }
 
     @Test
-    public void friendsTabListsTheFriendsTheServerHolds() {
+    public void friendsTabListsTheFriendsTheServerHoldsAndOneInAVoiceRoomIsJoinedFromHisProfile() {
         StandInServer server = StandIn.server();
         server.social.user(60030, "Tab Owner");
-        server.social.user(60031, "Friend Farah");
+        server.social.user(60031, "Friend Farah").avatar = "avatar-female-1";
         server.social.friends(60030, 60031);
+        VoiceRoomRoutes.Room party = server.voiceRooms.createRoom(60031, "Friend Farah", "Farah's talk");
+        party.users.add(60031L);
         StandIn.login(60030, "Tab Owner");
         Intent mainIntent = new Intent(RuntimeEnvironment.getApplication(), MDMainActivity.class).putExtra("mainTag", 0);
-        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, mainIntent).setup().get();
+        ActivityController<MDMainActivity> controller = Robolectric.buildActivity(MDMainActivity.class, mainIntent).setup();
+        MDMainActivity main = controller.get();
 
         Person.tap(main.findViewById(R.id.id_main_tab_friends));
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,6 +91,18 @@ public class FriendsTest {
         }
         RecyclerView list = ((PullRefreshLayout) tab.getView().findViewById(R.id.id_friends_recycler_layout)).getRecyclerView();
         StandIn.waitFor(() -> rowShowing(list, "Friend Farah") != null);
+
+        // Farah is in a voice room: her profile asks me to join her, and a tap takes me into her room.
+        Person.tap(rowShowing(list, "Friend Farah"));
+        GameProfileActivity profile = Robolectric.buildActivity(GameProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View join = profile.findViewById(R.id.id_room_status_view);
+        StandIn.waitFor(join::isShown);
+        assertEquals(profile.getString(R.string.string_find_me), ((TextView) profile.findViewById(R.id.id_room_status_tv)).getText().toString());
+        Person.tap(join);
+        controller.newIntent(shadowOf(profile).getNextStartedActivity());
+        StandIn.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(VoiceRoomActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(party.users.contains(60030L));
     }
 
     @Test

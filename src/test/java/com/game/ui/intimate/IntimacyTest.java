@@ -138,4 +138,49 @@ public class IntimacyTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(social.intimacy(74121, 74123));
     }
+
+    @Test
+    public void aRelationIsChangedHiddenAndBrokenUpFromItsSettings() {
+        SocialRoutes social = StandIn.server().social;
+        social.user(74131, "Me Settings");
+        social.user(74132, "Lina Couple");
+        social.friends(74131, 74132);
+        SocialRoutes.Intimacy couple = social.intimate(74132, 74131, 1);
+        social.keepsakes.put(74131L, Set.of(2));
+        StandIn.login(74131, "Me Settings");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), IntimacyListActivity.class)
+                .putExtra("another_uid", 74131L).putExtra("nickName", "Me Settings");
+        IntimacyListActivity mine = Robolectric.buildActivity(IntimacyListActivity.class, open).setup().get();
+        RecyclerView relations = mine.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) relations.getAdapter();
+        StandIn.waitFor(() -> rows.getData().size() == 2);
+
+        // The row's gear, Change: best friends (whose keepsake I own) is asked of Lina, who has to answer.
+        Person.tap(row(relations, 0).findViewById(R.id.ivSetting));
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.changeRelationshipView));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ViewGroup kinds = sheet.findViewById(R.id.layout_relationship_container);
+        StandIn.waitFor(() -> kinds.getChildCount() == 2);
+        Person.tap(kinds.getChildAt(1));
+        Person.tap(sheet.findViewById(R.id.button_ok));
+        StandIn.waitFor(() -> mine.getString(R.string.string_invitation_sent_2).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, couple.changeTo);
+        StandIn.waitFor(() -> !((IntimacyRelationEntity) rows.getItem(0)).getCanChange());
+
+        // Hide: my list marks it hidden, and the sheet then offers to show it.
+        Person.tap(row(relations, 0).findViewById(R.id.ivSetting));
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.hideRelationshipView));
+        StandIn.waitFor(() -> Integer.valueOf(2).equals(((IntimacyRelationEntity) rows.getItem(0)).getStatus()));
+        assertTrue(couple.hiddenBy.contains(74131L));
+        Person.tap(row(relations, 0).findViewById(R.id.ivSetting));
+        Dialog settings = ShadowDialog.getLatestDialog();
+        TextView hideTitle = settings.findViewById(R.id.hideRelationshipView).findViewById(R.id.relationshipSettingsTitle);
+        assertEquals(mine.getString(R.string.string_show_relationship), hideTitle.getText().toString());
+
+        // Break up, confirmed: the row goes, and so does the relation.
+        Person.tap(settings.findViewById(R.id.breakupRelationshipView));
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+        StandIn.waitFor(() -> rows.getData().size() == 1);
+        assertNull(social.intimacy(74131, 74132));
+    }
 }
