@@ -21,7 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Users, relations, friend requests and user search: the profile and friends screens' endpoints
  * (HTTP /api/v2/room/info/v2, /api/v2/users/profile, /api/users/profiles_by_uids/v2, /api/v2/users/search,
- * /api/v2/users/update, /api/v2/users/profile/avatar/update) and buddy commands (2293761 modify relation, 2293763 get relation,
+ * /api/v2/users/update, /api/v2/users/profile/avatar/update, the edit page's /api/v2/users/get_country_List and
+ * /api/v2/users/hidden) and buddy commands (2293761 modify relation, 2293763 get relation,
  * 2293771 a friend's game status, 2293779 buddy list, 2293781 friend requests, 2293783 which friends a room's invite list may
  * invite, 2293769 a friend's invite into a room, pushed to the friend), answered from the users and relations held here;
  * and lucky match's card swiping (HTTP /api/recommend/list/v2, /api/recommend/like, /api/recommend/dislike,
@@ -29,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * user has a budget of LIKE_LIMIT likes (likesLeft);
  * blocking (2293799, onto AccountRoutes' blacklists) and reports of users (HTTP /api/users/report); friends in games (2162807 subscribe, then a Buddy4InRoomList push of the friends in the game rooms held by
  * GameRoomRoutes); intimacy relations (HTTP /api/intimacy/relation_list, build_query, build_popup, build_relation)
- * and guardians (HTTP /api/guardian/getWatchInfo, getWatchAllList), from the relations and guardians held here;
+ * and guardians (HTTP /api/guardian/getWatchInfo, getWatchAllList, conceal), from the relations and guardians held here;
  * profile decorations: the decoration page (/h5/decorate, the room info's decorateLink) lists the user's frames and
  * nameplates, each worn through the page's JS bridge call (HTTP /api/shopping_center/wear); the shops page's config
  * (HTTP /api/shopping_center/config) links that page and tells of decorations it has not listed yet; a decoration for sale
@@ -47,6 +48,11 @@ public final class SocialRoutes {
         public volatile String name;
         public volatile String avatar = "";
         public volatile int gender = 1;
+        /** The birthday in ms (0: none), the country's code (the one sign-in gives) and the edit page's hide switches. */
+        public volatile long birthday;
+        public volatile String country = "SA";
+        public volatile boolean hiddenGender;
+        public volatile boolean hiddenBirthday;
 
         User(long uid, String name) {
             this.uid = uid;
@@ -152,8 +158,23 @@ public final class SocialRoutes {
     /** The decorations for sale, by product id. */
     public final Map<String, Decoration> forSale = new ConcurrentHashMap<>();
 
+    /** The countries a user may pick (code: English and Arabic names); each one's flag is an icon this server draws. */
+    static final Map<String, String[]> COUNTRIES = new java.util.LinkedHashMap<>();
+
+    static {
+        COUNTRIES.put("SA", new String[] {"Saudi Arabia", "\u0627\u0644\u0633\u0639\u0648\u062f\u064a\u0629"});
+        COUNTRIES.put("AE", new String[] {"United Arab Emirates", "\u0627\u0644\u0625\u0645\u0627\u0631\u0627\u062a"});
+        COUNTRIES.put("KW", new String[] {"Kuwait", "\u0627\u0644\u0643\u0648\u064a\u062a"});
+        COUNTRIES.put("EG", new String[] {"Egypt", "\u0645\u0635\u0631"});
+        COUNTRIES.put("IQ", new String[] {"Iraq", "\u0627\u0644\u0639\u0631\u0627\u0642"});
+    }
+
+    /** guardConceal.get(uid): 1 when the user hides the guardians from others, else 2 (the guard page's eye). */
+    public final Map<Long, Integer> guardConceal = new ConcurrentHashMap<>();
+
     SocialRoutes(StandInServer server) {
         this.server = server;
+        profileEditRoutes();
 
         server.http("/api/v2/room/info/v2", call -> {
             long target = call.longParam("queryUid");
@@ -211,7 +232,7 @@ public final class SocialRoutes {
                         + ",\"userVip\":{\"userVipLevel\":" + vip.level + ",\"exp\":" + vip.exp + ",\"nextVipLevelExp\":"
                         + vip.upgradeExp + "}}";
             }
-            return secure("{\"user_basic\":" + basic + ban + server.status.profileFields(user.uid) + "}");
+            return secure("{\"user_basic\":" + basic + ban + countryFields(user) + server.status.profileFields(user.uid) + "}");
         });
 
         server.http("/api/users/profiles_by_uids/v2", call -> {
@@ -236,20 +257,40 @@ public final class SocialRoutes {
             return secure("{\"id_result\":[" + found + "],\"phone_result\":[]}");
         });
 
-        // type 1: the name.
+        // type 1: the name; 2 the gender (gendar 1 female, 2 male); 3 the birthday (ms); 4 the country (a code of the list).
+        // The reply carries the user and, at its top level, the user's country.
         server.http("/api/v2/users/update", call -> {
             User user = users.get(call.uid());
             if (user == null) {
                 return "{\"errorCode\":1100,\"msg\":\"no such user\"}";
             }
-            if ("1".equals(call.param("type"))) {
+            String type = String.valueOf(call.param("type"));
+            if ("1".equals(type)) {
                 String name = String.valueOf(call.param("name")).trim();
                 if (name.isEmpty()) {
                     return "{\"errorCode\":400,\"msg\":\"empty name\"}";
                 }
                 user.name = name;
+            } else if ("2".equals(type)) {
+                String gender = String.valueOf(call.param("gendar"));
+                if (!gender.equals("1") && !gender.equals("2")) {
+                    return "{\"errorCode\":400,\"msg\":\"no such gender\"}";
+                }
+                user.gender = Integer.parseInt(gender);
+            } else if ("3".equals(type)) {
+                String birthday = String.valueOf(call.param("birthday"));
+                if (!birthday.matches("\\d{1,15}") || Long.parseLong(birthday) > System.currentTimeMillis()) {
+                    return "{\"errorCode\":400,\"msg\":\"no such birthday\"}";
+                }
+                user.birthday = Long.parseLong(birthday);
+            } else if ("4".equals(type)) {
+                String code = String.valueOf(call.param("countryCode"));
+                if (!COUNTRIES.containsKey(code)) {
+                    return "{\"errorCode\":400,\"msg\":\"no such country\"}";
+                }
+                user.country = code;
             }
-            return secure("{\"user_basic\":" + userJson(user) + "}");
+            return secure("{\"user_basic\":" + userJson(user) + countryFields(user) + "}");
         });
 
         // The avatar edit page's save: fid is a default avatar's id or an uploaded file's id.
@@ -601,7 +642,7 @@ public final class SocialRoutes {
                 }
             }
             String watch = top.isEmpty() ? "" : list.toString();
-            return secure("{\"concealFlag\":2,\"flowerValueStr\":\"" + total + "\",\"watchVOList\":[" + watch
+            return secure("{\"concealFlag\":" + concealFlag(call.longParam("targetUid")) + ",\"flowerValueStr\":\"" + total + "\",\"watchVOList\":[" + watch
                     + "],\"watchGiftVOList\":[],\"watchTitle\":\"\",\"watchTitleAssist\":\"\",\"watchExplain\":\"\",\"giftExplain\":\"\","
                     + "\"giftExhibitionTitle\":\"\",\"giftExhibitionTitleAssist\":\"\"}");
         });
@@ -616,9 +657,64 @@ public final class SocialRoutes {
                 list.append(i == start ? "" : ",").append(watchJson(all.get(i), i + 1));
             }
             int next = start + size < all.size() ? start + size : -1;
-            return secure("{\"concealFlag\":2,\"showNums\":" + all.size() + ",\"pageSize\":" + size
+            return secure("{\"concealFlag\":" + concealFlag(call.longParam("targetUid")) + ",\"showNums\":" + all.size() + ",\"pageSize\":" + size
                     + ",\"nextStartIndex\":" + next + ",\"watchVOList\":[" + list + "]}");
         });
+    }
+
+    /**
+     * The edit profile page's country list (HTTP /api/v2/users/get_country_List: each country's code, flag and names)
+     * and hide switches (HTTP /api/v2/users/hidden: hiddenGendar or hiddenBirthday, whichever the request sends), and
+     * the guard page's eye (HTTP /api/guardian/conceal: concealFlag 1 hide, 2 show).
+     */
+    private void profileEditRoutes() {
+        server.http("/api/v2/users/get_country_List", call -> {
+            StringBuilder list = new StringBuilder();
+            for (Map.Entry<String, String[]> c : COUNTRIES.entrySet()) {
+                list.append(list.length() == 0 ? "" : ",").append("{\"code\":\"").append(c.getKey()).append("\",\"nationalFlag\":\"")
+                        .append(flag(c.getKey())).append("\",\"titleEn\":\"").append(c.getValue()[0])
+                        .append("\",\"titleAr\":\"").append(c.getValue()[1]).append("\"}");
+            }
+            return secure("[" + list + "]");
+        });
+
+        server.http("/api/v2/users/hidden", call -> {
+            User user = users.get(call.uid());
+            if (user == null) {
+                return "{\"errorCode\":1100,\"msg\":\"no such user\"}";
+            }
+            if (call.param("hiddenGendar") != null) {
+                user.hiddenGender = Boolean.parseBoolean(call.param("hiddenGendar"));
+            }
+            if (call.param("hiddenBirthday") != null) {
+                user.hiddenBirthday = Boolean.parseBoolean(call.param("hiddenBirthday"));
+            }
+            return secure("{\"result\":true}");
+        });
+
+        server.http("/api/guardian/conceal", call -> {
+            String flag = String.valueOf(call.param("concealFlag"));
+            if (users.get(call.uid()) == null || !flag.equals("1") && !flag.equals("2")) {
+                return "{\"errorCode\":400,\"msg\":\"no such user or flag\"}";
+            }
+            guardConceal.put(call.uid(), Integer.parseInt(flag));
+            return secure("{\"result\":true}");
+        });
+    }
+
+    /** The user's country as the profile and update replies carry it at their top level. */
+    private String countryFields(User user) {
+        String[] names = COUNTRIES.get(user.country);
+        return ",\"countryCode\":\"" + user.country + "\",\"nationalFlag\":\"" + flag(user.country) + "\",\"countryTitle\":\""
+                + (names == null ? "" : names[0]) + "\"";
+    }
+
+    private String flag(String code) {
+        return server.httpUrl() + "/flag/icon/" + code + ".png";
+    }
+
+    private int concealFlag(long uid) {
+        return guardConceal.getOrDefault(uid, 2);
     }
 
     /**
@@ -905,7 +1001,9 @@ public final class SocialRoutes {
 
     static String userJson(User user) {
         return "{\"uid\":" + user.uid + ",\"userId\":" + user.uid + ",\"name\":\"" + json(user.name)
-                + "\",\"avatar\":\"" + json(user.avatar) + "\",\"gendar\":" + user.gender + ",\"status\":0}";
+                + "\",\"avatar\":\"" + json(user.avatar) + "\",\"gendar\":" + user.gender + ",\"birthday\":" + user.birthday
+                + ",\"country\":\"" + user.country + "\",\"hiddenGendar\":" + user.hiddenGender + ",\"hiddenBirthday\":"
+                + user.hiddenBirthday + ",\"status\":0}";
     }
 
     static String json(String s) {

@@ -1,9 +1,11 @@
 package com.game.ui.profile.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import support.Person;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuardiansTest {
@@ -64,6 +67,49 @@ public class GuardiansTest {
         assertTrue(LinkHandler.openLink(guard, "toptopweb://app/gift/guardian/list?uid=74201&name=Host%20Star"));
         BaseQuickAdapter<?, ?> linked = guardianRows(shadowOf(guard).getNextStartedActivity());
         assertEquals(74202, ((ProfileGuardListEntity.WatchEntity) linked.getItem(0)).getUid());
+    }
+
+    @Test
+    public void theOwnerHidesTheGuardiansAndThePagesSaySoWhenOpenedAgain() {
+        SocialRoutes social = StandIn.server().social;
+        social.user(74211, "Hiding Host");
+        social.user(74212, "Guard One");
+        social.user(74213, "Guard Two");
+        social.guard(74211, 74212, 30);
+        social.guard(74211, 74213, 20);
+        StandIn.login(74211, "Hiding Host");
+
+        ProfileGuardActivity guard = openOwnGuardPage();
+        Person.tap(guard.findViewById(R.id.ivSetting));
+        Dialog hide = ShadowDialog.getLatestDialog();
+        assertEquals(guard.getString(R.string.string_conceal_guardian_title), ((TextView) hide.findViewById(R.id.title)).getText().toString());
+        Person.tap(hide.findViewById(R.id.negativeButton));
+        StandIn.waitFor(() -> Integer.valueOf(1).equals(social.guardConceal.get(74211L)));
+
+        // Opened again, the page's eye offers to show them, and a guardian's row opens no profile.
+        ProfileGuardActivity again = openOwnGuardPage();
+        Person.tap(again.findViewById(R.id.ivSetting));
+        assertEquals(again.getString(R.string.string_open_guardian_title),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+        Person.tap(again.findViewById(R.id.viewMore));
+        BaseQuickAdapter<?, ?> guardians = guardianRows(shadowOf(again).getNextStartedActivity());
+        StandIn.waitFor(() -> guardians.getRecyclerView().getChildCount() > 0);
+        Person.tap(guardians.getRecyclerView().getChildAt(0));
+        assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    /** My own guard page (my profile's flowers open it so), once the server's guardians are on it. */
+    private static ProfileGuardActivity openOwnGuardPage() {
+        UserInfo me = new UserInfo();
+        me.setUid(74211);
+        me.setDisplayName("Hiding Host");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProfileGuardActivity.class)
+                .putExtra("enterType", 2).putExtra("user", me);
+        ProfileGuardActivity guard = Robolectric.buildActivity(ProfileGuardActivity.class, open).setup().get();
+        TextView first = guard.findViewById(R.id.tvNameNo1);
+        StandIn.waitFor(() -> "Guard One".contentEquals(first.getText()));
+        return guard;
     }
 
     /** The guardians the list page opened by this intent shows, once the server's answer is in. */
