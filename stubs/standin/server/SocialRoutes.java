@@ -24,13 +24,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * (HTTP /api/v2/room/info/v2, /api/v2/users/profile, /api/users/profiles_by_uids/v2, /api/v2/users/search,
  * /api/v2/users/update, /api/v2/users/profile/avatar/update, the edit page's /api/v2/users/get_country_List and
  * /api/v2/users/hidden) and buddy commands (2293761 modify relation, 2293763 get relation,
- * 2293771 a friend's game status, 2293779 buddy list, 2293781 friend requests, 2293783 which friends a room's invite list may
+ * 2293771 a friend's game or voice room status (3357 that voice room's card), 2293779 buddy list, 2293781 friend requests, 2293783 which friends a room's invite list may
  * invite, 2293769 a friend's invite into a room, pushed to the friend), answered from the users and relations held here;
  * and lucky match's card swiping (HTTP /api/recommend/list/v2, /api/recommend/like, /api/recommend/dislike,
  * /api/recommend/likeme_count): candidates are the users held here, likes and passes are recorded, and each
  * user has a budget of LIKE_LIMIT likes (likesLeft);
  * blocking (2293799, onto AccountRoutes' blacklists) and reports of users (HTTP /api/users/report); friends in games (2162807 subscribe, then a Buddy4InRoomList push of the friends in the game rooms held by
- * GameRoomRoutes); intimacy relations (HTTP /api/intimacy/relation_list, build_query, build_popup, build_relation)
+ * GameRoomRoutes); intimacy relations (HTTP /api/intimacy/relation_list, build_query, build_popup, build_relation,
+ * and a relation's settings: exchange_popup, change, exchange)
  * and guardians (HTTP /api/guardian/getWatchInfo, getWatchAllList, conceal), from the relations and guardians held here;
  * profile decorations: the decoration page (/h5/decorate, the room info's decorateLink) lists the user's frames and
  * nameplates, each worn through the page's JS bridge call (HTTP /api/shopping_center/wear); the shops page's config
