@@ -1,14 +1,14 @@
 /*
  * Part of the stand-in server (see StandInServer): the account routes. It stands in for the app's
  * own account API: the API key handshake (time offset and RSA-wrapped keys), phone check, phone
- * and password login, SMS verify codes and login with a code (sign-up, forgotten password), guest
- * login, password check and set, log out and account deletion. The accounts are the ones
- * registered with it (register) or created by a code or guest login. A login ends the user's
- * earlier session: the old token gets "signed in elsewhere" and a connected socket is told so.
- * Also: binding a phone to the signed-in account, what deleting an account costs (its
- * confirmation), a banned account's login (the ban notice), each user's blacklist (socket list
- * and remove), the app config (its API addresses, the terms and privacy pages, the newest app
- * version) and the small web pages those links lead to; the reviewers (community police) and
+ * and password login, SMS verify codes and login with a code (sign-up, forgotten password, a known
+ * number's sign-in with a code), guest login, password check and set, log out and account
+ * deletion. The accounts are the ones registered with it (register) or created by a code or guest
+ * login. A login ends the user's earlier session: the old token gets "signed in elsewhere" and a
+ * connected socket is told so. Also: binding a phone to the signed-in account (also a guest's,
+ * which then is no guest), what deleting an account costs (its confirmation), a banned account's
+ * login (the ban notice), each user's blacklist (socket list and remove), the app config (its
+ * API addresses, the terms and privacy pages, the newest app version) and the small web pages those links lead to; the reviewers (community police) and
  * the names and avatars waiting for their verdicts, a reviewer's grade and salary (from the verdicts given,
  * paid once per salary period into the user's coins). A community police's privileges in a game
  * room: the room's users with their states (socket list), a user's state, and muting a user or
@@ -186,6 +186,8 @@ public final class AccountRoutes {
         server.http("/api/v2/connect/phone/verifycode", this::sendCode);
         server.http("/api/v2/connect/phone/verifycode/check", this::checkCode);
         server.http("/api/v2/connect/new_phone_login", this::codeLogin);
+        server.http("/api/v2/connect/phone/signin_with_verifycode", this::codeSignIn);
+        server.http("/api/v2/connect/tourists/bind", this::guestBind);
         server.http("/api/users/pwd/check", this::checkPassword);
         server.http("/api/v2/connect/v2/pwd/set", this::setPassword);
         server.http("/api/v2/connect/logout", this::logout);
@@ -364,11 +366,17 @@ public final class AccountRoutes {
         return "{\"result\":true}";
     }
 
+    /** The answer to a "verifycode" other than the code last sent to the phone (a used code is sent no more); null: the right code. */
+    private String codeError(StandInServer.HttpCall call, String prefix, String phone) {
+        return String.valueOf(call.param("verifycode")).equals(sentCode(prefix, phone)) ? null : error(PHONE_LOGIN_CODE_ERROR, "wrong code");
+    }
+
     private String checkCode(StandInServer.HttpCall call) throws Exception {
         String prefix = call.param("prefix");
         String phone = call.param("phone");
-        if (!String.valueOf(call.param("verifycode")).equals(sentCode(prefix, phone))) {
-            return error(PHONE_LOGIN_CODE_ERROR, "wrong code");
+        String wrong = codeError(call, prefix, phone);
+        if (wrong != null) {
+            return wrong;
         }
         return "{\"result\":{\"prefix\":\"" + prefix + "\",\"phone\":\"" + phone + "\"}}";
     }
@@ -377,8 +385,9 @@ public final class AccountRoutes {
     private String codeLogin(StandInServer.HttpCall call) throws Exception {
         String prefix = call.param("prefix");
         String phone = call.param("phone");
-        if (!String.valueOf(call.param("verifycode")).equals(sentCode(prefix, phone))) {
-            return error(PHONE_LOGIN_CODE_ERROR, "wrong code");
+        String wrong = codeError(call, prefix, phone);
+        if (wrong != null) {
+            return wrong;
         }
         Account account = accountByPhone(prefix, phone);
         if (account == null) {
@@ -396,6 +405,25 @@ public final class AccountRoutes {
         String password = call.param("password");
         if (password != null) {
             account.password = password;
+        }
+        sentCodes.remove(prefix + "-" + phone);
+        return "{\"result\":" + login(account, "\"newUserGuide\":0,\"uidToken\":\"ut-" + account.uid + "\"") + "}";
+    }
+
+    /** Sign-in with the code sent to a known number (the password page's "sign in with code"); the code is used up. */
+    private String codeSignIn(StandInServer.HttpCall call) throws Exception {
+        String prefix = call.param("prefix");
+        String phone = call.param("phone");
+        String wrong = codeError(call, prefix, phone);
+        if (wrong != null) {
+            return wrong;
+        }
+        Account account = accountByPhone(prefix, phone);
+        if (account == null) {
+            return error(USER_NOT_EXIST, "no such user");
+        }
+        if (account.banNotice != null) {
+            return banned(account);
         }
         sentCodes.remove(prefix + "-" + phone);
         return "{\"result\":" + login(account, "\"newUserGuide\":0,\"uidToken\":\"ut-" + account.uid + "\"") + "}";
@@ -515,15 +543,39 @@ public final class AccountRoutes {
      * decrypted result's own "result".
      */
     private String bindPhone(StandInServer.HttpCall call) {
+        String error = bind(call, call.param("phone"), call.param("token"));
+        return error != null ? error : "{\"result\":{\"result\":true}}";
+    }
+
+    /**
+     * A guest binds a phone with the code sent to it (TouristsBindHandler; the phone bind of the
+     * sign-in guide names no other account): bound as bindPhone binds it, the guest's own account
+     * is no guest from then on (the device's next guest login makes a new guest) and signs in
+     * again, answered as the guest login is.
+     */
+    private String guestBind(StandInServer.HttpCall call) {
+        String error = bind(call, call.param("prefix"), call.param("phone"));
+        if (error != null) {
+            return error;
+        }
+        Account account = byUid.get(call.uid());
+        guestsByDevice.values().remove(account);
+        // The guest's own session goes on under the new token: it is not told it was signed out.
+        account.loggedIn = false;
+        return "{\"result\":" + login(account, "\"is_register\":false,\"newUserGuide\":0,\"deepLinkAB\":1,\"battleType\":0"
+                + ",\"uidToken\":\"ut-" + account.uid + "\"") + "}";
+    }
+
+    /** Binds the phone to the signed-in account with the code sent to it; the error the app gets, or null once bound. */
+    private String bind(StandInServer.HttpCall call, String prefix, String phone) {
         Account account = byUid.get(call.uid());
         String error = sessionError(call, account);
         if (error != null) {
             return error;
         }
-        String prefix = call.param("phone");
-        String phone = call.param("token");
-        if (!String.valueOf(call.param("verifycode")).equals(sentCode(prefix, phone))) {
-            return error(PHONE_LOGIN_CODE_ERROR, "wrong code");
+        String wrong = codeError(call, prefix, phone);
+        if (wrong != null) {
+            return wrong;
         }
         if (accountByPhone(prefix, phone) != null) {
             return error(PHONE_ALREADY_BOUND, "phone bound to another account");
@@ -536,7 +588,7 @@ public final class AccountRoutes {
         account.phoneBoundTime = System.currentTimeMillis();
         byPhone.put(prefix + "-" + phone, account);
         sentCodes.remove(prefix + "-" + phone);
-        return "{\"result\":{\"result\":true}}";
+        return null;
     }
 
     /** The app config: this server's own API address (also where its pictures are), the terms and privacy pages and the newest app version. */

@@ -38,14 +38,14 @@ public class LogoutTest {
         return openSettings(com.game.ui.profile.ViewProfileTest.buildMain().get());
     }
 
-    private static GameUserSettingActivity openSettings(MDMainActivity main) {
+    public static GameUserSettingActivity openSettings(MDMainActivity main) {
         com.game.ui.profile.ViewProfileTest.openDrawer(main);
         Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_profile_setting_view));
         return Robolectric.buildActivity(GameUserSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     /** Settings -> Log out: the question "Log out of this account?" as it shows. */
-    private static LogOutTipsDialog askToLogOut(GameUserSettingActivity settings) {
+    public static LogOutTipsDialog askToLogOut(GameUserSettingActivity settings) {
         Person.tap(settings.findViewById(R.id.id_setting_logout_view));
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -69,6 +69,22 @@ public class PhonePasswordLoginTest {
     }
 
     @Test
+    public void signInWithTheCodeSentToThePhoneReachesMainScreen() {
+        MicoPhonePasswordActivity passwordPage = openPasswordPage(20004, "secret77");
+
+        Person.tap(passwordPage.findViewById(R.id.id_new_send_verify_code_next));
+        Intent codeStart = waitForStart(passwordPage);
+        String prefix = codeStart.getStringExtra("code");
+        MicoPhoneVcodeVerifyActivity codePage = Robolectric.buildActivity(MicoPhoneVcodeVerifyActivity.class, codeStart).setup().get();
+        StandIn.waitFor(() -> StandIn.server().accounts.sentCode(prefix, "520004") != null);
+        Person.type(codePage.findViewById(R.id.id_phone_verification_et), StandIn.server().accounts.sentCode(prefix, "520004"));
+        Person.tap(codePage.findViewById(R.id.id_phone_next));
+
+        assertEquals(MDMainActivity.class.getName(), waitForStart(codePage).getComponent().getClassName());
+        assertEquals(20004, UserPref.getUID());
+    }
+
+    @Test
     public void wrongPasswordShowsPasswordWrongAndClearsTheField() {
         MicoPhonePasswordActivity passwordPage = openPasswordPage(20002, "secret77");
         EditText passwordField = passwordPage.findViewById(R.id.id_phone_verification_password_et);
