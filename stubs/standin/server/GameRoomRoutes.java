@@ -15,7 +15,8 @@
  * A native game's room (LudoGame, BalootGame, MonopolyGame, Match3Game, CarromGame) starts its round a moment after a person sits down, once stand-in players
  * have taken the seats left free; its end ranks the players with their scores. A coin-mode match (Ludo) seats its matched players alone, takes
  * the level's entrance fee once all are ready, and pays the winner (telling of the coin change). Users in a room carry the names and avatars the server holds.
- * A paid kick out of a room tells the kicked what following the kicker back into its room costs, and from when.
+ * A paid kick out of a room (/api/v2/payment/kick/v2, priced as /api/v2/users/social_status and the room info tell) tells
+ * the kicked what following the kicker back into its room costs, and from when.
  */
 package standin.server;
 
@@ -409,6 +410,28 @@ public final class GameRoomRoutes {
                 }
             }
             throw new StandInServer.Refused(4104, "not in a playing room");
+        });
+
+        // What kicking a user out of a room costs now (UserSocialStatusHandler reads needCount, totalCount, userInGame).
+        server.http("/api/v2/users/social_status", call ->
+                SocialRoutes.secure("{\"result\":" + socialPriceJson(call.longParam("roomId"), call.longParam("uid")) + "}"));
+        // A paid kick: the kicker pays the kicked user's price from its coins (refused when they are short), and the
+        // room's kick is done; the price of that user rises with each kick.
+        server.http("/api/v2/payment/kick/v2", call -> {
+            long kicked = call.longParam("kickUid"), roomId = call.longParam("roomId");
+            Room room = rooms.get(roomId);
+            if (room == null || !room.members.contains(kicked)) {
+                return "{\"errorCode\":4104,\"msg\":\"not in room\"}";
+            }
+            int price = kickPrice(room, kicked);
+            synchronized (server.shop.coins) {
+                if (server.shop.coins(call.uid()) < price) {
+                    return "{\"errorCode\":" + TopShowRoutes.NOT_ENOUGH_COINS + ",\"msg\":\"not enough coins\"}";
+                }
+                kickOut(call.uid(), kicked, roomId, price);
+            }
+            kicks.merge(kicked, 1, Integer::sum);
+            return SocialRoutes.secure("{\"result\":{\"balance\":" + server.shop.coins(call.uid()) + "}}");
         });
 
         // The kill game's shop: its items with what the user holds, and buying them with coins (server.shop).
@@ -860,6 +883,29 @@ public final class GameRoomRoutes {
             room.seats.remove(seat);
             pushSeat(room, kicked, seat, false);
         }
+    }
+
+    /** What kicking a user costs: KICK_PRICE for each time the user was kicked so far and once more. */
+    public static final int KICK_PRICE = 100;
+    /** Per user: the times the user was kicked out of a room. */
+    public final Map<Long, Integer> kicks = new ConcurrentHashMap<>();
+
+    private boolean playing(Room room, long uid) {
+        return room != null && room.gameStatus == 2 && seatOf(room, uid) != null;
+    }
+
+    /** The price of kicking the user: in a round being played (seated) twice what it is otherwise. */
+    int kickPrice(Room room, long uid) {
+        int need = KICK_PRICE * (1 + kicks.getOrDefault(uid, 0));
+        return playing(room, uid) ? 2 * need : need;
+    }
+
+    /** The user's kick prices in the room as the room info's socialPrice and the social status carry them. */
+    String socialPriceJson(long roomId, long uid) {
+        Room room = rooms.get(roomId);
+        int need = KICK_PRICE * (1 + kicks.getOrDefault(uid, 0));
+        return "{\"needCount\":" + need + ",\"totalCount\":" + 2 * need + ",\"userInGame\":" + playing(room, uid)
+                + ",\"reboundNeedCount\":0,\"reboundTotalCount\":0,\"reboundIsUserInGame\":false}";
     }
 
     /** A user (the app's, or one on another device) waits for a coin-mode match. */

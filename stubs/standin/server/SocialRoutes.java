@@ -187,7 +187,11 @@ public final class SocialRoutes {
             return secure("{\"result\":{\"user\":" + userJson + ",\"relation\":" + relation(call.uid(), target)
                     + ",\"headframe\":[" + frames + "],\"decorateLink\":\"" + server.httpUrl() + "/h5/decorate?uid=" + target + "\""
                     + server.status.charismaField(target) + ",\"intimacy\":" + intimacyJson(call.uid(), target)
-                    + ",\"flower\":" + flowerJson(call.uid(), target) + ",\"carVoList\":" + carsJson(target) + "}}");
+                    + ",\"flower\":" + flowerJson(call.uid(), target) + ",\"carVoList\":" + carsJson(target)
+                    // In a game room another user's card carries what kicking the user costs; every card the user's shields and guards.
+                    + (call.longParam("roomId") != 0 && target != call.uid()
+                            ? ",\"socialPrice\":" + server.gameRooms.socialPriceJson(call.longParam("roomId"), target) : "")
+                    + server.topShow.shieldsFields(target) + "}}");
         });
 
         server.http("/api/v2/users/profile", call -> {

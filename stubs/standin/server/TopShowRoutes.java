@@ -9,8 +9,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The routes of the TopShow dress-up and its shops and the weapon shop, answered from what is held here:
  * the items a TopShow can wear (each served as an SVG file), the sex of each user's TopShow, what each
- * user owns and wears, their fragments, the card draw's prices, the shields of the weapon shop and the
- * shields bought. Prices are paid from the coins the shop routes hold (ShopRoutes.coins).
+ * user owns and wears and has tried on, their fragments, the card draw's prices, the shields of the weapon shop, the
+ * shields bought and the one each user equipped, and the guards bought for friends. Prices are paid from the coins
+ * the shop routes hold (ShopRoutes.coins).
  */
 public final class TopShowRoutes {
 
@@ -76,6 +77,21 @@ public final class TopShowRoutes {
         }
     }
 
+    /** A shield one user bought to guard a friend, kept in the friend's guard list. */
+    public static final class Guard {
+        public final long bid;
+        public final long fromUid;
+        public final long uid;
+        public final long shieldId;
+
+        Guard(long bid, long fromUid, long uid, long shieldId) {
+            this.bid = bid;
+            this.fromUid = fromUid;
+            this.uid = uid;
+            this.shieldId = shieldId;
+        }
+    }
+
     /** TopShowCardType.COIN: a draw paid with coins (no free draws or tickets are handed out here). */
     static final int DRAW_WITH_COINS = 2;
     static final int NOT_ENOUGH_COINS = 1500;
@@ -96,6 +112,12 @@ public final class TopShowRoutes {
     public volatile int drawTen = 900;
     public final List<Shield> shields = new CopyOnWriteArrayList<>();
     public final List<BoughtShield> boughtShields = new CopyOnWriteArrayList<>();
+    /** Per user: the bid of the shield the user equipped. */
+    public final Map<Long, Long> equipped = new ConcurrentHashMap<>();
+    /** The guards friends bought for users. */
+    public final List<Guard> guards = new CopyOnWriteArrayList<>();
+    /** Per user: the items the user tried on. */
+    public final Map<Long, java.util.Set<Long>> tried = new ConcurrentHashMap<>();
 
     TopShowRoutes(StandInServer server) {
         this.server = server;
@@ -138,7 +160,7 @@ public final class TopShowRoutes {
             StringBuilder out = new StringBuilder("{\"result\":{\"topshow\":[");
             String sep = "";
             for (long id : worn.getOrDefault(call.uid(), Map.of()).values()) {
-                out.append(sep).append(itemJson(item(id), 1));
+                out.append(sep).append(itemJson(item(id), 1, false));
                 sep = ",";
             }
             return out.append("]}}").toString();
@@ -168,7 +190,8 @@ public final class TopShowRoutes {
             for (Map.Entry<Long, Integer> own : owned.getOrDefault(call.uid(), Map.of()).entrySet()) {
                 Item item = item(own.getKey());
                 if (item != null && item.category == category && item.gender == gender) {
-                    out.append(sep).append(itemJson(item, own.getValue()));
+                    out.append(sep).append(itemJson(item, own.getValue(),
+                            !tried.getOrDefault(call.uid(), java.util.Set.of()).contains(item.topshowId)));
                     sep = ",";
                 }
             }
@@ -247,6 +270,73 @@ public final class TopShowRoutes {
                     + ",\"guardOrShield\":1,\"category\":" + shield.category + ",\"bid\":" + bought.bid + ",\"shieldId\":" + shield.shieldId
                     + ",\"level\":\"1\",\"balance\":" + balance + "}}";
         });
+
+        // Equipping a shield: only one the user bought; it becomes the user's equipped one.
+        server.http("/api/goods/equip_shield_guard", call -> {
+            long bid = call.longParam("bid");
+            if (boughtShields.stream().noneMatch(b -> b.bid == bid && b.uid == call.uid())) {
+                return "{\"errorCode\":400,\"msg\":\"no such shield\"}";
+            }
+            equipped.put(call.uid(), bid);
+            return "{\"result\":true}";
+        });
+
+        // A shield bought for a friend: its price is paid from the buyer's coins, and it guards the friend.
+        server.http("/api/goods/guard_friend", call -> {
+            long uid = call.uid();
+            Shield shield = shields.stream().filter(s -> s.shieldId == call.longParam("shieldId")).findFirst().orElse(null);
+            long friend = call.longParam("friendUid");
+            if (shield == null || server.social.users.get(friend) == null) {
+                return "{\"errorCode\":400,\"msg\":\"no such shield or user\"}";
+            }
+            int balance;
+            synchronized (server.shop.coins) {
+                if (server.shop.coins(uid) < shield.price) {
+                    return "{\"errorCode\":" + NOT_ENOUGH_COINS + ",\"msg\":\"not enough coins\"}";
+                }
+                balance = server.shop.coins(uid) - shield.price;
+                server.shop.coins.put(uid, balance);
+            }
+            guards.add(new Guard(server.nextId(), uid, friend, shield.shieldId));
+            return "{\"result\":{\"balance\":" + balance + "}}";
+        });
+
+        // Trying items on: those the user owns are kept as tried (no longer unused).
+        server.http("/api/topshow/try_on", call -> {
+            Map<Long, Integer> own = owned.getOrDefault(call.uid(), Map.of());
+            for (String id : call.param("topshowIds").split(",")) {
+                if (own.containsKey(Long.parseLong(id.trim()))) {
+                    tried.computeIfAbsent(call.uid(), k -> ConcurrentHashMap.newKeySet()).add(Long.parseLong(id.trim()));
+                }
+            }
+            return "{\"result\":true}";
+        });
+    }
+
+    /** The room info's fields of the user's shields (the equipped one marked) and the guards friends bought for the user. */
+    String shieldsFields(long uid) {
+        StringBuilder mine = new StringBuilder(), guarding = new StringBuilder();
+        for (BoughtShield b : boughtShields) {
+            if (b.uid == uid) {
+                mine.append(mine.length() == 0 ? "" : ",").append(shieldJson(b.bid, uid, b.shieldId, equipped.get(uid) != null && equipped.get(uid) == b.bid));
+            }
+        }
+        for (Guard g : guards) {
+            if (g.uid == uid) {
+                guarding.append(guarding.length() == 0 ? "" : ",").append(shieldJson(g.bid, g.fromUid, g.shieldId, true));
+            }
+        }
+        return ",\"shields\":[" + mine + "],\"guards\":[" + guarding + "]";
+    }
+
+    private String shieldJson(long bid, long fromUid, long shieldId, boolean equipment) {
+        Shield s = shields.stream().filter(x -> x.shieldId == shieldId).findFirst().get();
+        SocialRoutes.User from = server.social.users.get(fromUid);
+        return "{\"bid\":" + bid + ",\"fromUid\":" + fromUid + ",\"fromUidName\":\"" + (from == null ? "" : SocialRoutes.json(from.name))
+                + "\",\"fromUidAvatar\":\"" + (from == null ? "" : SocialRoutes.json(from.avatar)) + "\",\"shieldId\":" + shieldId
+                + ",\"level\":\"1\",\"pic\":\"shield-" + shieldId + "\",\"guardFrame\":\"\",\"fromGendar\":" + (from == null ? 0 : from.gender)
+                + ",\"hp\":" + s.hp + ",\"remainderHp\":" + s.hp + ",\"equipment\":" + equipment + ",\"category\":" + s.category
+                + ",\"createTime\":0}";
     }
 
     /** Adds an item; its SVG is served at svgUrl(topshowId). */
@@ -271,10 +361,11 @@ public final class TopShowRoutes {
         return items.stream().filter(i -> i.topshowId == topshowId).findFirst().orElse(null);
     }
 
-    private String itemJson(Item item, int count) {
+    /** An item as the lists carry it; unUsed: owned and not yet tried on. */
+    private String itemJson(Item item, int count, boolean unUsed) {
         return "{\"categoryCode\":" + item.category + ",\"topshowId\":" + item.topshowId + ",\"styleCode\":0,\"icon\":\"ts-" + item.topshowId
                 + "\",\"gendarCode\":" + item.gender + ",\"color\":\"\",\"svg1\":\"" + svgUrl(item.topshowId)
-                + "\",\"svg2\":\"\",\"svg3\":\"\",\"count\":" + count + ",\"price\":0,\"link\":\"\",\"unUsed\":false,\"styleCustomPic\":\"\",\"level\":"
+                + "\",\"svg2\":\"\",\"svg3\":\"\",\"count\":" + count + ",\"price\":0,\"link\":\"\",\"unUsed\":" + unUsed + ",\"styleCustomPic\":\"\",\"level\":"
                 + item.level + "}";
     }
 

@@ -106,7 +106,8 @@ public class SocketManager {
     public static final int CLOSE_PRIVILEGE_DIALOG = 30;
     public static final int CLOSE_WEAPON_SHOP = 31;
     public static final int CMD_CLICK_REPORT = 32;
-    public static final int CMD_GAME_ROOM_IS_SEAT_PLAYING = 33;
+    /** A player card's Kick asks the game room whether the player sits and plays: the room reads it as userInRoomStatusRequest. */
+    public static final int CMD_GAME_ROOM_IS_SEAT_PLAYING = SocketManager.userInRoomStatusRequest;
     public static final int CMD_RELATION_MODIFY = 34;
     public static final int CMD_SEND_FLOWER = 35;
     public static final int CMD_USER_IN_ROOM = 36;
@@ -275,7 +276,8 @@ public class SocketManager {
     public static final int MSG_TOURIST_LOGIN_SUCCESS = 210;
     public static final int MSG_USER_CLICK = 211;
     public static final int NOTI_CHECK_GAME_USER_STATUS = 212;
-    public static final int NOTI_KICK_PEOPLE_FROM_GAMEROOM_FAIL = 213;
+    /** The kick confirm's request to kick, read by the game room as kickOutPeopleRequest. */
+    public static final int NOTI_KICK_PEOPLE_FROM_GAMEROOM_FAIL = SocketManager.kickOutPeopleRequest;
     public static final int NOT_COMMUNITY_POLICE = 214;
     public static final int OIL_TIPS_CLICK = 215;
     public static final int ON_MSG_ENTITY_CLICK = 216;
@@ -316,7 +318,8 @@ public class SocketManager {
     public static final int ROOM_RELOGIN_SUCCESS = SocketManager.ZEGO_RELOGIN_SUCCESS;
     public static final int ROOM_STICKER_DOWNLOAD = 252;
     public static final int SEND_GAME_ROOM_USER_SOCIAL_STATUS_RESULT = 253;
-    public static final int SEND_KICK_OUT_PEOPLE_RESULT = 255;
+    /** The kick's result the game room posts, read by the kick confirm as KICK_PEOPLE_FROM_ROOM. */
+    public static final int SEND_KICK_OUT_PEOPLE_RESULT = KICK_PEOPLE_FROM_ROOM;
     public static final int SEND_MESSAGE = 256;
     public static final int SEND_PAY_PRODUCT_RESULT = 257;
     public static final int SEND_TO_SERVER = 258;
@@ -511,7 +514,8 @@ public class SocketManager {
     public static final int uploadLog = 446;
     public static final int userInRoomCheckResult = 447;
     public static final int userInRoomStatusRequest = 448;
-    public static final int userInRoomStatusResult = 449;
+    /** The game room's answer whether a player sits and plays, read by the player card as gameRoomUserIsSeatAndPlayingResult. */
+    public static final int userInRoomStatusResult = gameRoomUserIsSeatAndPlayingResult;
     public static final int userSocialStatusResult = 450;
     public static final int userUpdateProfileRequest = 451;
 

@@ -1,12 +1,14 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,9 @@ import androidx.fragment.app.Fragment;
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
 import com.game.ui.dialog.FollowUserDialog;
+import com.game.ui.dialog.KickPeopleConfirmDialog;
+import com.game.ui.dialog.PayDialogGameRoomFragment;
+import com.game.ui.profile.UserInfoBottomDialog;
 import com.game.util.GameRoomSource;
 import com.game.util.activity.GameActivityNavigator;
 import com.game.widget.GameRoomUserBaseLayout;
@@ -73,6 +78,66 @@ public class FollowKickerTest {
         TextView coins = entered.findViewById(R.id.id_diamonds_num_text);
         assertTrue(coins.isShown());
         assertEquals("400", coins.getText().toString());
+    }
+
+    @Test
+    public void kickingAPlayerFromItsCardTakesItsPriceAndThePlayerLeaves() {
+        StandIn.server().gameRooms.kicks.put(30182L, 1); // kicked once before: the price is now 200
+        GameRoomActivity game = kickFromTheCard(30181, 500, 30182);
+        KickPeopleConfirmDialog[] confirm = new KickPeopleConfirmDialog[1];
+        StandIn.waitFor(() -> (confirm[0] = shown(game, KickPeopleConfirmDialog.class)) != null);
+        Person.tap(confirm[0].getView().findViewById(R.id.id_confirm_view));
+
+        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(game.getIntent());
+        GameRoomUserBaseLayout seats = game.findViewById(R.id.id_game_user_view);
+        StandIn.waitFor(() -> !room.members.contains(30182L) && seats.findSeatUser(30182L) == null);
+        assertEquals(300, StandIn.server().shop.coins(30181));
+        assertEquals(Integer.valueOf(2), StandIn.server().gameRooms.kicks.get(30182L));
+    }
+
+    @Test
+    public void tooFewCoinsForTheKickOfferThePayDialogAndKickNobody() {
+        GameRoomActivity game = kickFromTheCard(30191, 50, 30192);
+        StandIn.waitFor(() -> shown(game, PayDialogGameRoomFragment.class) != null);
+        assertNull(shown(game, KickPeopleConfirmDialog.class));
+        assertTrue(GameRoomProcess.heldRoom(game.getIntent()).members.contains(30192L));
+        assertEquals(50, StandIn.server().shop.coins(30191));
+    }
+
+    /** I tap Kick on another player's card in a Domino room. */
+    private static GameRoomActivity kickFromTheCard(long me, int coins, long other) {
+        GameRoomActivity game = openPlayersCard(me, coins, other);
+        UserInfoBottomDialog[] card = new UserInfoBottomDialog[1];
+        StandIn.waitFor(() -> (card[0] = shown(game, UserInfoBottomDialog.class)) != null
+                && ((TextView) card[0].getView().findViewById(R.id.id_user_kick_price_tv)).length() > 0);
+        Person.tap(card[0].getView().findViewById(R.id.id_user_kick_view));
+        return game;
+    }
+
+    /** I enter a Domino room with the coins, another player sits down, and I tap the player's seat: the card opens. */
+    static GameRoomActivity openPlayersCard(long me, int coins, long other) {
+        StandIn.server().social.user(me, "Me " + me);
+        StandIn.server().social.user(other, "Player " + other);
+        StandIn.server().shop.coins.put(me, coins);
+        StandIn.login(me, "Me " + me);
+        GameRoomProcess process = new GameRoomProcess();
+        Intent intent = GameRoomProcess.matchFromHome(GameType.Domino.value);
+        StandIn.server().gameRooms.sit(GameRoomProcess.heldRoom(intent).id, other, 2);
+        GameRoomActivity game = process.open(intent).get();
+        GameRoomUserBaseLayout seats = game.findViewById(R.id.id_game_user_view);
+        TextView myCoins = game.findViewById(R.id.id_diamonds_num_text);
+        StandIn.waitFor(() -> seats.findSeatUser(other) != null && String.valueOf(coins).contentEquals(myCoins.getText()));
+        Person.tap(((ViewGroup) seats.getChildAt(seats.findSeatUserPosition(other) - 1)).findViewById(R.id.id_game_user_avatar_iv));
+        return game;
+    }
+
+    static <T extends Fragment> T shown(GameRoomActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     private static View followButton(MDMainActivity activity) {

@@ -86,5 +86,19 @@ public class TopShowDressUpTest {
         shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
         StandIn.waitFor(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("h5_drawTopShow")
                 && shadowOf(page).getLastEvaluatedJavascript().contains("\"svg1\":\"<svg id=\\\"ts-77011\\\">"));
+
+        // The received outfit's card closes by itself after 3 s.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        // The jacket, not tried on yet, shows the unused badge; trying it on keeps it as tried and the badge goes.
+        assertEquals(View.VISIBLE, listed(details, 0).findViewById(R.id.id_unused_img).getVisibility());
+        Person.tap(listed(details, 0));
+        StandIn.waitFor(() -> server.topShow.tried.getOrDefault(77001L, java.util.Set.of()).contains(77011L)
+                && listed(details, 0).findViewById(R.id.id_unused_img).getVisibility() == View.GONE);
+    }
+
+    private static View listed(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -40,7 +40,11 @@ public class WeaponShopTest {
         StandIn.login(uid, "Buyer " + uid);
         GoShoppingActivity shops = com.game.ui.toptopshow.TopShowShopTest.openShoppingCenter();
         Person.tap(shops.findViewById(R.id.id_weapon_shop_img));
-        Intent intent = shadowOf(shops).getNextStartedActivity();
+        return tapTheFirstShield(shadowOf(shops).getNextStartedActivity(), coins);
+    }
+
+    /** The weapon shop the intent opens, once its shields and my coins show: its first trap shield tapped. */
+    public static WeaponShopActivity tapTheFirstShield(Intent intent, int coins) {
         assertEquals(WeaponShopActivity.class.getName(), intent.getComponent().getClassName());
         WeaponShopActivity shop = Robolectric.buildActivity(WeaponShopActivity.class, intent).setup().get();
         RecyclerView list = ((PullRefreshLayout) shop.findViewById(R.id.id_weapon_list_layout)).getRecyclerView();
@@ -58,7 +62,7 @@ public class WeaponShopTest {
         return row == null ? null : row.itemView.findViewById(R.id.id_weapon_item_1);
     }
 
-    static <T extends Fragment> T shown(WeaponShopActivity shop, Class<T> type) {
+    public static <T extends Fragment> T shown(WeaponShopActivity shop, Class<T> type) {
         for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
@@ -79,6 +83,11 @@ public class WeaponShopTest {
         TopShowRoutes.BoughtShield bought = server.topShow.boughtShields.stream().filter(b -> b.uid == 77101).findFirst().get();
         assertEquals(31, bought.shieldId);
         StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 300 && shown(shop, BuyShieldSuccessDialog.class) != null);
+
+        // Equip it: the server keeps it as the user's equipped shield, and the shop closes.
+        Person.tap(shown(shop, BuyShieldSuccessDialog.class).getDialog().findViewById(R.id.id_weapon_yes_view));
+        StandIn.waitFor(shop::isFinishing);
+        assertEquals(Long.valueOf(bought.bid), server.topShow.equipped.get(77101L));
     }
 
     @Test

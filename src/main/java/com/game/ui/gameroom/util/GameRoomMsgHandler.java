@@ -241,6 +241,9 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().addListener(listener, SocketManager.killGameProductListRequest);
         SocketManager.getInstance().addListener(listener, SocketManager.killGameBuyProductRequest);
         SocketManager.getInstance().addListener(listener, SocketManager.roomCloseRequest);
+        // A player card's kick: whether the player sits and plays, and the confirmed kick.
+        SocketManager.getInstance().addListener(listener, SocketManager.userInRoomStatusRequest);
+        SocketManager.getInstance().addListener(listener, SocketManager.kickOutPeopleRequest);
         SocketManager.getInstance().addListener(listener, SocketManager.linkVoiceLevelUpdate);
         SocketManager.getInstance().addListener(listener, SocketManager.liveZegoLoginSuccess);
         SocketManager.getInstance().addListener(listener, SocketManager.liveZegoStreamAdd);
@@ -429,6 +432,8 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().removeListener(listener, SocketManager.killGameProductListRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.killGameBuyProductRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.roomCloseRequest);
+        SocketManager.getInstance().removeListener(listener, SocketManager.userInRoomStatusRequest);
+        SocketManager.getInstance().removeListener(listener, SocketManager.kickOutPeopleRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.linkVoiceLevelUpdate);
         SocketManager.getInstance().removeListener(listener, SocketManager.liveZegoLoginSuccess);
         SocketManager.getInstance().removeListener(listener, SocketManager.liveZegoStreamAdd);
