@@ -79,7 +79,9 @@ public class GameRoomReportTest {
         GameRoomActivity game = FollowKickerTest.openPlayersCard(74521, 500, 74522);
         UserInfoBottomDialog[] card = new UserInfoBottomDialog[1];
         StandIn.waitFor(() -> (card[0] = find(game, UserInfoBottomDialog.class)) != null
-                && "Player 74522".contentEquals(((TextView) card[0].getView().findViewById(R.id.id_user_name_text)).getText()));
+                && "Player 74522".contentEquals(((TextView) card[0].getView().findViewById(R.id.id_user_name_text)).getText())
+                // The server's answer: a friend's card offers no Add friend.
+                && card[0].getView().findViewById(R.id.id_user_relation_view).getVisibility() == android.view.View.GONE);
         // The friend's empty guard slot, then Buy guard: the weapon shop opens for the friend.
         Person.tap(card[0].getView().findViewById(R.id.id_user_no_guard_iv));
         BuyGuardProtectFriendDialog[] buy = new BuyGuardProtectFriendDialog[1];
