@@ -275,7 +275,8 @@ public class SocketManager {
     public static final int MSG_TOURIST_BIND_RESULT = 209;
     public static final int MSG_TOURIST_LOGIN_SUCCESS = 210;
     public static final int MSG_USER_CLICK = 211;
-    public static final int NOTI_CHECK_GAME_USER_STATUS = 212;
+    /** The game room's refusal of a kick (it posts kickOutNotAllowed), read by the kick confirm. */
+    public static final int NOTI_CHECK_GAME_USER_STATUS = SocketManager.kickOutNotAllowed;
     /** The kick confirm's request to kick, read by the game room as kickOutPeopleRequest. */
     public static final int NOTI_KICK_PEOPLE_FROM_GAMEROOM_FAIL = SocketManager.kickOutPeopleRequest;
     public static final int NOT_COMMUNITY_POLICE = 214;
@@ -317,7 +318,8 @@ public class SocketManager {
     /** The voice SDK's re-login (sent as ZEGO_RELOGIN_SUCCESS), read by the voice room under this name. */
     public static final int ROOM_RELOGIN_SUCCESS = SocketManager.ZEGO_RELOGIN_SUCCESS;
     public static final int ROOM_STICKER_DOWNLOAD = 252;
-    public static final int SEND_GAME_ROOM_USER_SOCIAL_STATUS_RESULT = 253;
+    /** The kick price the game room fetched, read by the player card as userSocialStatusResult. */
+    public static final int SEND_GAME_ROOM_USER_SOCIAL_STATUS_RESULT = SocketManager.userSocialStatusResult;
     /** The kick's result the game room posts, read by the kick confirm as KICK_PEOPLE_FROM_ROOM. */
     public static final int SEND_KICK_OUT_PEOPLE_RESULT = KICK_PEOPLE_FROM_ROOM;
     public static final int SEND_MESSAGE = 256;
@@ -485,7 +487,8 @@ public class SocketManager {
     public static final int reportShowFlowerGuide = 414;
     public static final int reportShowGiftGuide = 415;
     public static final int requestAudioState = 417;
-    public static final int requestUserSocialStatus = 418;
+    /** A player card asks the kick price: the game room reads it as gameRoomUserSocialStatusRequest. */
+    public static final int requestUserSocialStatus = gameRoomUserSocialStatusRequest;
     public static final int roomAction = 419;
     public static final int roomHeadframeChanged = 421;
     public static final int roomUserStateChanged = 422;

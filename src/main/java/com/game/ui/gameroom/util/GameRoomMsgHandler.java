@@ -244,6 +244,7 @@ public class GameRoomMsgHandler {
         // A player card's kick: whether the player sits and plays, and the confirmed kick.
         SocketManager.getInstance().addListener(listener, SocketManager.userInRoomStatusRequest);
         SocketManager.getInstance().addListener(listener, SocketManager.kickOutPeopleRequest);
+        SocketManager.getInstance().addListener(listener, SocketManager.gameRoomUserSocialStatusRequest);
         SocketManager.getInstance().addListener(listener, SocketManager.linkVoiceLevelUpdate);
         SocketManager.getInstance().addListener(listener, SocketManager.liveZegoLoginSuccess);
         SocketManager.getInstance().addListener(listener, SocketManager.liveZegoStreamAdd);
@@ -434,6 +435,7 @@ public class GameRoomMsgHandler {
         SocketManager.getInstance().removeListener(listener, SocketManager.roomCloseRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.userInRoomStatusRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.kickOutPeopleRequest);
+        SocketManager.getInstance().removeListener(listener, SocketManager.gameRoomUserSocialStatusRequest);
         SocketManager.getInstance().removeListener(listener, SocketManager.linkVoiceLevelUpdate);
         SocketManager.getInstance().removeListener(listener, SocketManager.liveZegoLoginSuccess);
         SocketManager.getInstance().removeListener(listener, SocketManager.liveZegoStreamAdd);
