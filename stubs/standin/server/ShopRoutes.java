@@ -310,6 +310,7 @@ public final class ShopRoutes {
         for (int seat = 0; seat < room.seats.length; seat++) {
             if (room.seats[seat] != 0 && to.contains(room.seats[seat])) {
                 server.voiceRooms.pkPoints(room, seat, (long) gift.price * count);
+                server.voiceRooms.pkSupport(room, from, room.seats[seat], (long) gift.price * count);
             }
         }
     }

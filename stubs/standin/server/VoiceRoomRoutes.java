@@ -12,7 +12,10 @@
  * user follows (/api/chat_room/attention), is a member of (apply_join, which the owner answers with
  * handle_apply), and entered last; the room rank
  * (/api/chat_room/get_show_flag, /api/rank_list/room_gift_list, the billboard's room card) ranks rooms by
- * the coins of the gifts sent in them.
+ * the coins of the gifts sent in them. The room's profile and Members page (/api/chat_room/get_room_info)
+ * list the owner and the members; a seated user sends emoji of this server's catalogue (3343, 3341); the
+ * owner lets only members take the mic seats (3383); the PK keeps each gift sender's points per seated
+ * user (3495); the others in the room are told of a user who comes in.
  *
  * The proto/party messages in the app can only be parsed (they have no setters or getters for most
  * fields), so this class reads requests and writes replies on the protobuf wire itself, with the
@@ -46,8 +49,12 @@ public final class VoiceRoomRoutes {
     public static final int CODE_PASSWORD = 21145;
     public static final int CODE_WRONG_PASSWORD = 21146;
     public static final int CODE_MEMBERS_ONLY = 21148;
+    /** Only members may take a mic seat (the app's ErrorMessageUtils knows it). */
+    public static final int CODE_MIC_MEMBERS_ONLY = 21143;
     /** The backgrounds the owner may choose from (PartyRoomInfo2 bgid, fid). */
     static final String[] BACKGROUNDS = {"voice/bg/default.png", "voice/bg/night.png", "voice/bg/garden.png"};
+    /** How many members a room may have (the Members page's count shows it). */
+    static final int MAX_MEMBERS = 100;
     /** How many rooms the MINE tab's recent list keeps. */
     static final int RECENT_ROOMS = 20;
 
@@ -55,6 +62,9 @@ public final class VoiceRoomRoutes {
     static final int NTY_SEAT_CHANGE = 60;
     static final int NTY_PK_CHANGE = 66;
     static final int NTY_META_UPDATE = 80;
+    static final int NTY_ROOM_MODULE_UPDATE = 83;
+    static final int NTY_NEW_COMING = 100;
+    static final int NTY_EMOTION = 305;
     static final int NTY_BAN = 81;
     static final int NTY_PLAIN_TEXT = 300;
     static final int NTY_CLEAR_SCREEN = 301;
@@ -125,6 +135,10 @@ public final class VoiceRoomRoutes {
         /** Team scores while a PK runs: seats 0-3 are red, 4-7 blue. */
         public volatile long redScore;
         public volatile long blueScore;
+        /** Points of each gift sender for each receiver in the running PK: receiver -> sender -> points. */
+        public final Map<Long, Map<Long, Long>> pkSupporters = new ConcurrentHashMap<>();
+        /** Only members (and the owner) may take a mic seat (PartySeatSettings onlymember). */
+        public volatile boolean micMembersOnly;
 
         Room(long id, long ownerUid, String name) {
             this.id = id;
@@ -306,6 +320,7 @@ public final class VoiceRoomRoutes {
             room.enters.add(uid);
             if (room.users.add(uid)) {
                 pushToRoom(room, NTY_RANK_CHANGE, rank(room));
+                pushEnterNotice(room, uid);
             }
             return new Pb().msg(1, head()).msg(2, module(MODULE_ROOM_META, roomMeta(room)))
                     .msg(2, module(MODULE_ROOM, roomInfo(room))).msg(2, module(MODULE_SEAT, seats(room)))
@@ -338,6 +353,10 @@ public final class VoiceRoomRoutes {
             Map<Integer, List<Object>> req = read(call.body);
             Room room = roomOf(call.body);
             int index = (int) num(req, 2);
+            if (!maySit(room, call.uid())) {
+                return new Pb().msg(1, PbCommon.RspHead.newBuilder().setCode(CODE_MIC_MEMBERS_ONLY)
+                        .setPrompt("Only members can take the mic").build().toByteArray()).bytes();
+            }
             if (index < 0 || index >= room.seats.length || room.seats[index] != 0 || room.locked[index]) {
                 throw new StandInServer.Refused(21120, "seat taken");
             }
@@ -504,6 +523,7 @@ public final class VoiceRoomRoutes {
                 }
                 if (lock.containsKey(2)) {
                     room.enterLimit = (int) num(lock, 2);
+                    pushToRoom(room, NTY_ROOM_MODULE_UPDATE, roomInfo(room));
                 }
             }
             return commonRsp();
@@ -563,10 +583,16 @@ public final class VoiceRoomRoutes {
                 room.pkStartMs = System.currentTimeMillis();
                 room.redScore = 0;
                 room.blueScore = 0;
+                room.pkSupporters.clear();
             }
             pushToRoom(room, NTY_PK_CHANGE, pk(room));
             return commonRsp();
         });
+
+        roomProfileRoutes();
+        emotionRoutes();
+        micSeatRoutes();
+        pkSupporterRoutes();
     }
 
     /** A gift sent in the room, worth the coins paid for it, counts for the room's rank. */
@@ -588,6 +614,212 @@ public final class VoiceRoomRoutes {
             room.blueScore += points;
         }
         pushToRoom(room, NTY_PK_CHANGE, pk(room));
+    }
+
+    // ---- the room's profile and Members page ------------------------------------------------
+
+    /**
+     * The room's profile (RoomMemberInfoHandler: roomId, roomOwnerUid) and its Members page
+     * (RoomMemberListHandler: type 2, startIndex, size): the owner and the room's members, a page from
+     * startIndex (nextStartIndex -1 on the last), with the count (userNums) and the caller's follow
+     * and member states.
+     */
+    private void roomProfileRoutes() {
+        server.http("/api/chat_room/get_room_info", call -> {
+            Room room = rooms.get(call.longParam("roomId"));
+            if (room == null) {
+                return "{\"result\":{\"code\":" + CODE_NO_ROOM + ",\"prompt\":\"No such room\"}}";
+            }
+            List<Long> list = new ArrayList<>();
+            list.add(room.ownerUid);
+            room.members.stream().filter(uid -> uid != room.ownerUid).sorted().forEach(list::add);
+            boolean page = call.longParam("type") == 2;
+            // A startIndex of -1 (the last page's nextStartIndex) is past the end.
+            long from = call.longParam("startIndex");
+            int start = page ? (int) (from < 0 ? list.size() : Math.min(from, list.size())) : 0;
+            int size = page ? (int) Math.max(1, call.longParam("size")) : 20;
+            int end = Math.min(list.size(), start + size);
+            StringBuilder users = new StringBuilder();
+            for (long uid : list.subList(start, end)) {
+                users.append(users.length() == 0 ? "" : ",").append(memberJson(room, uid));
+            }
+            long caller = call.uid();
+            int memberState = room.members.contains(caller) ? 3 : room.applicants.containsKey(caller) ? 2 : 1;
+            return "{\"result\":{\"code\":0,\"prompt\":\"\",\"userNums\":" + list.size() + ",\"maxUserNums\":" + MAX_MEMBERS
+                    + ",\"instructionsPage\":\"\",\"nextStartIndex\":" + (end < list.size() ? end : -1)
+                    + ",\"pageSize\":" + (end - start) + ",\"attentionState\":" + (room.followers.contains(caller) ? 1 : 2)
+                    + ",\"memberState\":" + memberState + ",\"userList\":[" + users + "]}}";
+        });
+    }
+
+    /** A Members page row: pTOperatorType 1 the owner, 4 a member. */
+    private String memberJson(Room room, long uid) {
+        SocialRoutes.User user = server.social.users.get(uid);
+        boolean owner = uid == room.ownerUid;
+        return "{\"uid\":" + uid + ",\"avatar\":" + quote(avatar(uid)) + ",\"headframeIcon\":\"\",\"roomOwnerFlag\":" + owner
+                + ",\"name\":" + quote(name(uid)) + ",\"vipLevel\":0,\"age\":0,\"gender\":" + (user == null ? 1 : user.gender)
+                + ",\"pTOperatorType\":" + (owner ? 1 : 4) + "}";
+    }
+
+    // ---- emoji ------------------------------------------------------------------------------
+
+    /** An emotion of the catalogue (PartyEmotion2); a type-2 one ends on one of its results, picked at random. */
+    static final class Emotion {
+        final int id;
+        final int tag;
+        final String name;
+        final int type;
+        final String[] results;
+
+        Emotion(int id, int tag, String name, int type, String... results) {
+            this.id = id;
+            this.tag = tag;
+            this.name = name;
+            this.type = type;
+            this.results = results;
+        }
+    }
+
+    /** The catalogue's tabs (tag, name) and emotions. */
+    static final String[] EMOTION_TABS = {"Faces", "Games"};
+    static final List<Emotion> EMOTIONS = List.of(
+            new Emotion(1, 1, "Laugh", 1), new Emotion(2, 1, "Cry", 1), new Emotion(3, 1, "Love", 1),
+            new Emotion(4, 2, "Dice", 2, "1", "2", "3", "4", "5", "6"),
+            new Emotion(5, 2, "Coin", 2, "heads", "tails"));
+    /** How long (ms) an emotion and a type-2 emotion's result play on the seat. */
+    static final long EMOTION_SHOW_MS = 3000;
+
+    /**
+     * The catalogue (PartyUpdate2 -> PartyTagEmotionsRsp: tagEmotions 2 of PartyEmotionCard: name 1,
+     * tag 2, emotions 3, cover 4) and sending one (EmotionMessage: emotionId 2 -> CommonRsp): the sender
+     * must be on a seat and the id in the catalogue; the room's users get PartyEmotion (uid 1, emotion 2)
+     * as notify 305.
+     */
+    private void emotionRoutes() {
+        server.socket(3343, call -> {
+            roomOf(call.body);
+            Pb rsp = new Pb().msg(1, head());
+            for (int tag = 1; tag <= EMOTION_TABS.length; tag++) {
+                Pb card = new Pb().str(1, EMOTION_TABS[tag - 1]).i64(2, tag);
+                for (Emotion emotion : EMOTIONS) {
+                    if (emotion.tag == tag) {
+                        card.msg(3, emotion(emotion, ""));
+                    }
+                }
+                rsp.msg(2, card.str(4, "voice/emotion/tab" + tag + ".png").bytes());
+            }
+            return rsp.bytes();
+        });
+        server.socket(3341, withPrompt(call -> {
+            Room room = roomOf(call.body);
+            int id = (int) num(read(call.body), 2);
+            Emotion emotion = EMOTIONS.stream().filter(e -> e.id == id).findFirst().orElse(null);
+            if (emotion == null) {
+                throw new StandInServer.Refused(21101, "No such emoji");
+            }
+            boolean seated = false;
+            for (long uid : room.seats) {
+                seated |= uid == call.uid();
+            }
+            if (!seated) {
+                throw new StandInServer.Refused(21120, "Take a mic seat to send emoji");
+            }
+            String result = emotion.type == 2
+                    ? "voice/emotion/" + emotion.id + "/" + emotion.results[new java.util.Random().nextInt(emotion.results.length)] + ".png" : "";
+            pushToRoom(room, NTY_EMOTION, new Pb().i64(1, call.uid()).msg(2, emotion(emotion, result)).bytes());
+            return commonRsp();
+        }));
+    }
+
+    /**
+     * PartyEmotion2: emotionId 1, name 2, type 3, icon 4, gifUrl 5, showTime 6, result 7, resultShowTime 8,
+     * tag 9.
+     */
+    private static byte[] emotion(Emotion emotion, String result) {
+        String path = "voice/emotion/" + emotion.id;
+        Pb pb = new Pb().i64(1, emotion.id).str(2, emotion.name).i64(3, emotion.type).str(4, path + "/icon.png")
+                .str(5, path + "/play.png").i64(6, EMOTION_SHOW_MS);
+        if (!result.isEmpty()) {
+            pb.str(7, result).i64(8, EMOTION_SHOW_MS);
+        }
+        return pb.i64(9, emotion.tag).bytes();
+    }
+
+    // ---- who may take a mic seat --------------------------------------------------------------
+
+    /**
+     * The owner's mic-seat setting (PartyUpdate: updateInfo 2 of PartyUpdateInfo: onlymember 2 ->
+     * CommonRsp): kept and carried by the seats (PartySeatSettings onlymember), which the room's users
+     * get, and whose change the room's chat tells.
+     */
+    private void micSeatRoutes() {
+        server.socket(3383, call -> {
+            Room room = ownersRoom(call);
+            for (Object o : read(call.body).getOrDefault(2, List.of())) {
+                Map<Integer, List<Object>> info = read(((ByteString) o).toByteArray());
+                if (info.containsKey(2)) {
+                    room.micMembersOnly = num(info, 2) != 0;
+                    pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
+                }
+            }
+            return commonRsp();
+        });
+    }
+
+    private static boolean maySit(Room room, long uid) {
+        return !room.micMembersOnly || uid == room.ownerUid || room.members.contains(uid);
+    }
+
+    // ---- PK supporters -------------------------------------------------------------------------
+
+    /**
+     * A gift in the room's running PK: the sender's points for the receiver (a user on a seat), as the
+     * gift route adds them.
+     */
+    public void pkSupport(Room room, long from, long to, long points) {
+        if (room.pkStatus == PK_GOING) {
+            room.pkSupporters.computeIfAbsent(to, k -> new ConcurrentHashMap<>()).merge(from, points, Long::sum);
+        }
+    }
+
+    /**
+     * A seated user's supporters in the PK (PartyUserTargetMsg: targetUid 2 -> PartySponsorsRsp: sponsors 2
+     * of UserScore: user (PartyMemberInfo: uinfo 1) 1, score 2), most points first.
+     */
+    private void pkSupporterRoutes() {
+        server.socket(3495, call -> {
+            Room room = roomOf(call.body);
+            Map<Long, Long> points = room.pkSupporters.getOrDefault(num(read(call.body), 2), Map.of());
+            List<Map.Entry<Long, Long>> ranked = new ArrayList<>(points.entrySet());
+            ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+            Pb rsp = new Pb().msg(1, head());
+            for (Map.Entry<Long, Long> supporter : ranked) {
+                rsp.msg(2, new Pb().msg(1, new Pb().msg(1, userInfo(supporter.getKey())).bytes()).i64(2, supporter.getValue()).bytes());
+            }
+            return rsp.bytes();
+        });
+    }
+
+    // ---- who came in ----------------------------------------------------------------------------
+
+    /**
+     * An accepted enter of a user new to the room, to the others in it (notify 100, PartyUserEnterNotice:
+     * user (PartyMemberInfo: uinfo 1) 1, equipInfo (PartyVehicleList: vehicle 2) 5 with the vehicle the
+     * user wears, maleScreenMsg (PartyRichContent: content 1, hightLight 2, color 3, arContent 4) 7: the
+     * chat's entered line, the name highlighted).
+     */
+    private void pushEnterNotice(Room room, long uid) {
+        Pb notice = new Pb().msg(1, new Pb().msg(1, userInfo(uid)).bytes());
+        boolean wearsVehicle = server.shop.vehicles.getOrDefault(uid, List.of()).stream()
+                .anyMatch(v -> !v.car && v.equipped && v.endTime > System.currentTimeMillis());
+        if (wearsVehicle) {
+            notice.msg(5, new Pb().msg(2, new Pb().str(1, "").str(2, "").bytes()).bytes());
+        }
+        notice.msg(7, new Pb().str(1, "{} entered the room").str(2, name(uid)).str(3, "#FFFFFF").str(3, "#FFD200")
+                .str(4, "{} entered the room").bytes());
+        List<Long> others = new ArrayList<>(room.users);
+        others.remove(uid);
+        pushToRoom(room, NTY_NEW_COMING, notice.bytes(), others.toArray(new Long[0]));
     }
 
     /** A room the server holds, as one its owner created; the owner's name is shown in it. */
@@ -815,7 +1047,7 @@ public final class VoiceRoomRoutes {
 
     /**
      * PartySeatSettings: seats 1 (PartySeatUser: uid (sfixed64) 1, seatIndex 2, streamId 3, nickname 4, micOff 7,
-     * locked 8, selfMute 21).
+     * locked 8, selfMute 21), onlymember 2.
      */
     private byte[] seats(Room room) {
         Pb settings = new Pb();
@@ -835,6 +1067,9 @@ public final class VoiceRoomRoutes {
                 seat.i64(21, 1);
             }
             settings.msg(1, seat.bytes());
+        }
+        if (room.micMembersOnly) {
+            settings.i64(2, 1);
         }
         return settings.bytes();
     }

@@ -472,7 +472,7 @@ class VoiceRoomRequest : BaseSocketSender() {
         //设置坐席开关
         fun setSeatOpen(reference: Any?, roomId: Long, ownerUid: Long,seatStatus: Boolean) {
             val updateInfo = arrayListOf<PartyUpdateInfo>()
-            updateInfo.add(PartyUpdateInfo.newBuilder().setScoreSwitch(seatStatus).build())
+            updateInfo.add(PartyUpdateInfo.newBuilder().setOnlymember(seatStatus).build())
             val requestData = PartyUpdate.newBuilder()
                 .setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .addAllUpdateInfo(updateInfo).build().toByteArray()

@@ -193,6 +193,57 @@ public class OwnRoomTest {
         assertEquals(voiceRoom.getString(R.string.voice_room_top_panel_settings_unlock), String.valueOf(lock.getText()));
     }
 
+    @Test
+    public void theRoomsProfileListsItsOwnerAndMembers() throws Exception {
+        StandIn.login(50861, "Keeper V");
+        VoiceRoomActivity voiceRoom = VoiceRooms.openOwnRoom();
+        roomOf(50861).members.add(50862L); // a user the server knows by no other name than user50862
+
+        // The room's header opens its profile, whose Members row counts the owner and the member.
+        Thread.sleep(400); // the panel ignores a tap within 400 ms of the last (CheckUtils.isFastClick)
+        Person.tap(voiceRoom, R.id.headerContainer);
+        Dialog profile = ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> VoiceRooms.showsText(profile.getWindow().getDecorView(),
+                voiceRoom.getString(R.string.voice_room_member_list_count, "2")));
+        // The row opens the Members page, which lists both.
+        Thread.sleep(400);
+        Person.tap(profile.findViewById(R.id.roomMemberLayout));
+        Dialog members = ShadowDialog.getLatestDialog();
+        StandIn.waitFor(() -> VoiceRooms.showsText(members.getWindow().getDecorView(), "Keeper V")
+                && VoiceRooms.showsText(members.getWindow().getDecorView(), "user50862"));
+    }
+
+    @Test
+    public void withMembersOnlyMicSeatsANonMemberCannotTakeOne() throws Exception {
+        StandIn.login(50871, "Keeper X");
+        VoiceRoomActivity voiceRoom = VoiceRooms.openOwnRoom();
+        VoiceRoomRoutes.Room room = roomOf(50871);
+
+        // More, the room's settings page, then who may take the mic seats.
+        Thread.sleep(400);
+        Person.tap(voiceRoom, R.id.imageEnd);
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.settingsLayout));
+        RoomSettingsActivity settings = Robolectric.buildActivity(RoomSettingsActivity.class,
+                shadowOf(voiceRoom).getNextStartedActivity()).setup().get();
+        Thread.sleep(400);
+        Person.tap(settings, R.id.mikeSettingLayout);
+        String onlyMembers = settings.getString(R.string.voice_room_setting_only_members);
+        Person.tap((View) findInDialogs(onlyMembers).getParent());
+        TextView shown = settings.findViewById(R.id.mikeSettingContent);
+        StandIn.waitFor(() -> room.micMembersOnly && onlyMembers.equals(String.valueOf(shown.getText())));
+        // The room's chat tells it.
+        StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.getWindow().getDecorView(),
+                voiceRoom.getString(R.string.string_only_member_take_mic)));
+
+        // Someone who is not a member is refused a seat.
+        try (RoomPeer guest = new RoomPeer(50872, room.id, room.ownerUid)) {
+            StandIn.waitFor(() -> room.users.contains(50872L));
+            guest.sit(2);
+            StandIn.waitFor(() -> guest.seatCodes.contains(VoiceRoomRoutes.CODE_MIC_MEMBERS_ONLY));
+            assertEquals(0L, room.seats[2]);
+        }
+    }
+
     private static TextView findInDialogs(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null ? null : VoiceRooms.findText(dialog.getWindow().getDecorView(), text);

@@ -1,10 +1,13 @@
 package com.game.voiceroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
 import com.game.voiceroom.ui.VoiceRoomActivity;
@@ -49,6 +52,27 @@ public class RoomChatTest {
 
             // The sender's own chat list shows it as well.
             StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.getWindow().getDecorView(), "hello room"));
+        }
+    }
+
+    @Test
+    public void theRoomSeesWhoCameInAndTheEmojiHeSendsFromHisSeat() throws Exception {
+        StandIn.server().social.user(50212, "Dancer G");
+        VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50210, "Owner E", "Dance floor");
+        StandIn.login(50211, "Watcher H");
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+        View page = voiceRoom.getWindow().getDecorView();
+
+        try (RoomPeer dancer = new RoomPeer(50212, room.id, room.ownerUid)) {
+            // The room's chat tells who came in.
+            StandIn.waitFor(() -> VoiceRooms.showsText(page, "Dancer G entered the room"));
+            // He takes the second seat and sends the catalogue's first emoji: it plays on his seat.
+            RecyclerView seats = voiceRoom.findViewById(R.id.partySeatContainer);
+            dancer.sit(1);
+            StandIn.waitFor(() -> VoiceRooms.showsText(VoiceRooms.seat(seats, 1), "Dancer G"));
+            assertFalse(VoiceRooms.seat(seats, 1).findViewById(R.id.emotion_view).isShown());
+            dancer.emote(1);
+            StandIn.waitFor(() -> VoiceRooms.seat(seats, 1).findViewById(R.id.emotion_view).isShown());
         }
     }
 }

@@ -10,6 +10,7 @@ import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import proto.party.EmotionMessage;
 import proto.party.PartyChatMessage;
 import proto.party.PartyIdentity;
 import proto.party.PartyInfo;
@@ -17,6 +18,8 @@ import proto.party.PartyJoinRoomRequest;
 import proto.party.PartyLevelModules;
 import proto.party.PartyNotification;
 import proto.party.PartyRoomUpdate;
+import proto.party.PartyStreamRsp;
+import proto.party.SeatInvite;
 
 import standin.server.StandIn;
 
@@ -31,6 +34,8 @@ final class RoomPeer implements AutoCloseable {
     final List<PartyNotification> pushes = new CopyOnWriteArrayList<>();
     /** The code of each enter reply, a refusal's in its head (0 when entered). */
     final List<Integer> enterCodes = new CopyOnWriteArrayList<>();
+    /** The code of each seat-down reply (3378), a refusal's in its head. */
+    final List<Integer> seatCodes = new CopyOnWriteArrayList<>();
     private final long roomId;
     private final long ownerUid;
     private final Socket socket;
@@ -60,6 +65,9 @@ final class RoomPeer implements AutoCloseable {
                     if (cmd == 3362) {
                         enterCodes.add(code != 0 ? code : PartyLevelModules.parseFrom(body).getRspHead().getCode());
                     }
+                    if (cmd == 3378) {
+                        seatCodes.add(code != 0 ? code : PartyStreamRsp.parseBytes(body).getRspHead().getCode());
+                    }
                     if (cmd == PUSH_VOICE_ROOM) {
                         pushes.add(PartyNotification.parseFrom(body));
                     }
@@ -83,6 +91,20 @@ final class RoomPeer implements AutoCloseable {
     void say(String text) throws IOException {
         send(3329, PartyChatMessage.newBuilder().setIdentity(PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .setText2(text).build().toByteArray());
+    }
+
+    /** Takes the mic seat, as VoiceRoomRequest.seatDown does. */
+    void sit(int index) throws IOException {
+        send(3377, SeatInvite.newBuilder().setIdentity(identity()).setSeatIndex(index).build().toByteArray());
+    }
+
+    /** Sends an emoji of the room's catalogue, as the emoji sheet does (VoiceRoomRequest.setRoomLimit). */
+    void emote(int emotionId) throws IOException {
+        send(3341, EmotionMessage.newBuilder().setIdentity(identity()).setEmotionId(emotionId).build().toByteArray());
+    }
+
+    private PartyIdentity identity() {
+        return PartyIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build();
     }
 
     private synchronized void send(int cmd, byte[] body) throws IOException {

@@ -3,10 +3,15 @@ package com.game.voiceroom;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
 import com.game.voiceroom.pk.PkSettingsDialogs;
+import com.game.voiceroom.ui.NewRoomGiftDialog;
 import com.game.voiceroom.ui.VoiceRoomActivity;
 
 import org.junit.Test;
@@ -15,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandIn;
+import standin.server.StandInServer;
 import support.Person;
 import standin.server.VoiceRoomRoutes;
 
@@ -46,5 +52,37 @@ public class RoomPkTest {
         TextView blue = voiceRoom.findViewById(R.id.tvBlueArmyView);
         StandIn.waitFor(() -> "30".equals(red.getText().toString()) && red.isShown());
         assertEquals("0", blue.getText().toString());
+    }
+
+    @Test
+    public void aGiftInThePkListsItsSenderAmongTheSeatsSupporters() {
+        StandInServer server = StandIn.server();
+        server.social.user(50611, "Singer N");
+        VoiceRoomRoutes.Room room = server.voiceRooms.createRoom(50611, "Singer N", "Duel room");
+        room.seats[0] = 50611; // the owner sings on the first mic seat while a PK runs
+        room.pkStatus = 2;
+        room.pkStartMs = System.currentTimeMillis();
+        room.pkDurationMs = 600_000;
+        server.social.user(50612, "Fan O");
+        server.shop.coins.put(50612L, 1000);
+        StandIn.login(50612, "Fan O");
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+
+        // The fan sends the singer the Car (500 coins) from the room's gift panel.
+        Person.tap(voiceRoom, R.id.giftImage);
+        Fragment[] panel = new Fragment[1];
+        StandIn.waitFor(() -> (panel[0] = voiceRoom.getSupportFragmentManager().findFragmentByTag("VoiceRoomGiftDialog")) != null
+                && panel[0].getView() != null);
+        View[] car = new View[1];
+        StandIn.waitFor(() -> (car[0] = VoiceRoomGiftTest.giftCell(((NewRoomGiftDialog) panel[0]).getDialog().getWindow().getDecorView(), 12)) != null);
+        Person.tap(car[0]);
+        Person.tap(panel[0].getView().findViewById(R.id.id_send_gift_layout));
+        StandIn.waitFor(() -> server.shop.coins(50612) == 500);
+
+        // The singer's PK bar opens the seat's supporters: the fan, with the gift's points.
+        RecyclerView seats = voiceRoom.findViewById(R.id.partySeatContainer);
+        Person.tap(VoiceRooms.seat(seats, 0).findViewById(R.id.pkLayoutBar));
+        View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StandIn.waitFor(() -> VoiceRooms.showsText(list, "Fan O") && VoiceRooms.showsText(list, "500"));
     }
 }

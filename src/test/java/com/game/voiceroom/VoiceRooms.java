@@ -123,6 +123,14 @@ public final class VoiceRooms {
         return null;
     }
 
+    /** The mic seat at the index in the room's seat list, laid out as the room shows it. */
+    public static View seat(RecyclerView seats, int index) {
+        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        seats.layout(0, 0, 1080, 1920);
+        return seats.getLayoutManager().findViewByPosition(index);
+    }
+
     /** Lists lay out their rows only in a layout pass. */
     private static void layOut(View view) {
         if (view instanceof RecyclerView && view.isShown()) {
