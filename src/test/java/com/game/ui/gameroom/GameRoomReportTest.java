@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -13,8 +14,13 @@ import androidx.fragment.app.Fragment;
 import com.game.friends.android.R;
 import com.game.model.sys.ReportEnum;
 import com.game.model.room.GameSeatInfo;
+import com.game.ui.dialog.BuyShieldSuccessDialog;
 import com.game.ui.dialog.ReportReasonDialog;
+import com.game.ui.dialog.ShieldInformationDialog;
+import com.game.ui.profile.BuyGuardProtectFriendDialog;
 import com.game.ui.profile.UserInfoBottomDialog;
+import com.game.ui.weaponshop.WeaponShopActivity;
+import com.game.ui.weaponshop.WeaponShopTest;
 import com.game.widget.GameRoomUserBaseLayout;
 import com.lanvalix.data.model.GameType;
 
@@ -25,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.GameRoomRoutes;
 import standin.server.SocialRoutes;
 import standin.server.StandIn;
+import standin.server.TopShowRoutes;
 import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +71,32 @@ public class GameRoomReportTest {
         assertEquals(74512, report.to);
         assertEquals(ReportEnum.ADVERTISING.code, report.code);
         assertEquals("ProfileCard", report.position);
+    }
+
+    @Test
+    public void buyingAGuardForAFriendFromItsCardTakesTheCoinsAndGuardsTheFriend() throws InterruptedException {
+        StandIn.server().social.friends(74521, 74522);
+        GameRoomActivity game = FollowKickerTest.openPlayersCard(74521, 500, 74522);
+        UserInfoBottomDialog[] card = new UserInfoBottomDialog[1];
+        // The card first shows the seat's name and the cached friendship; the guard slot takes a tap
+        // only once the server's room info is bound: a friend without a guard shows the empty slot alone.
+        StandIn.waitFor(() -> (card[0] = find(game, UserInfoBottomDialog.class)) != null
+                && card[0].getView().findViewById(R.id.id_user_shield_iv).getVisibility() == View.GONE
+                && card[0].getView().findViewById(R.id.id_user_no_guard_iv).getVisibility() == View.VISIBLE);
+        Person.tap(card[0].getView().findViewById(R.id.id_user_no_guard_iv));
+        BuyGuardProtectFriendDialog[] buy = new BuyGuardProtectFriendDialog[1];
+        StandIn.waitFor(() -> (buy[0] = find(game, BuyGuardProtectFriendDialog.class)) != null);
+        Person.tap(buy[0].getView().findViewById(R.id.id_buy_guard_text));
+        Thread.sleep(400); // the shop's list ignores a tap within 400 ms of the last (CheckUtils.isFastClick)
+        WeaponShopActivity shop = WeaponShopTest.tapTheFirstShield(shadowOf(game).getNextStartedActivity(), 500);
+        Person.tap(WeaponShopTest.shown(shop, ShieldInformationDialog.class).getDialog().findViewById(R.id.id_confirm_view));
+
+        StandIn.waitFor(() -> WeaponShopTest.shown(shop, BuyShieldSuccessDialog.class) != null);
+        assertEquals(300, StandIn.server().shop.coins(74521));
+        TopShowRoutes.Guard guard = StandIn.server().topShow.guards.get(0);
+        assertEquals(74521, guard.fromUid);
+        assertEquals(74522, guard.uid);
+        assertEquals(31, guard.shieldId);
     }
 
     private static <T extends Fragment> T find(GameRoomActivity activity, Class<T> type) {

@@ -62,7 +62,7 @@ public class WeaponShopTest {
         return row == null ? null : row.itemView.findViewById(R.id.id_weapon_item_1);
     }
 
-    static <T extends Fragment> T shown(WeaponShopActivity shop, Class<T> type) {
+    public static <T extends Fragment> T shown(WeaponShopActivity shop, Class<T> type) {
         for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
