@@ -690,9 +690,12 @@ public class ConnectionsManager {
         final boolean notifyNetwork = connected || old == STATE_CONNECTED;
         mainHandler.post(() -> {
             // The listeners read the state itself, so a change that a later one overtook before this
-            // ran is not told (else each would read the later state: one reconnect, three "connected").
-            if (d != null && connectionState == state) {
-                d.onConnectionStateChanged();
+            // ran is not told (else each would read the later state: one reconnect, three "connected"),
+            // and the state holds (the lock) while they read it.
+            synchronized (lock) {
+                if (d != null && connectionState == state) {
+                    d.onConnectionStateChanged();
+                }
             }
             if (l != null && notifyNetwork) {
                 l.onNotify(connected);

@@ -356,7 +356,8 @@ public class SocketManager {
     public static final int USER_INFO_RESULT = 286;
     public static final int USER_NAME_OR_AVATAR = 287;
     public static final int USER_RELATION_MODIFY_RESULT = 288;
-    public static final int USER_RELATION_RESULT = 289;
+    /** The friendship the game room fetched for a player card, read by the card as relationGetResult. */
+    public static final int USER_RELATION_RESULT = SocketManager.relationGetResult;
     public static final int USER_UPDATE_PROFILE_RESULT = 290;
     public static final int VOICE_ROOM_CLOSE_NOTIFY = 291;
     public static final int VOICE_ROOM_GIFT_NOTIFY = 292;
