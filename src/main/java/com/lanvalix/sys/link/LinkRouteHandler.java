@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.api.UserProfileApi;
 import app.nav.ActivityLauncher;
+import base.auth.library.mobile.PhoneAuthEvent;
 import base.auth.model.AuthUser;
 import base.auth.model.LoginType;
 import base.common.app.AppInfoUtils;
@@ -88,7 +89,8 @@ public class LinkRouteHandler implements SocialRouteHandler {
     }
 
     /**
-     * A login has finished: the main page opens and the login pages close. The main page's parts
+     * A login has finished: the main page opens and the login pages close, the phone pages
+     * (number, password, code) by the tag a finished sign-up posts. The main page's parts
      * that a guest's session left open (the drawer, the sign-in guide) are told of the switch, as
      * the Top-ID page tells them itself before it comes here from a safe device.
      */
@@ -96,6 +98,7 @@ public class LinkRouteHandler implements SocialRouteHandler {
     public void startAddFriend(Activity activity) {
         if (CheckUtils.isNotNull(activity)) {
             SwitchAccountEvent.post();
+            PhoneAuthEvent.postPhoneAuthEvent(2);
             LoginFlowHelper.finishLoginPageSilent(activity);
         }
     }

@@ -3,6 +3,7 @@ package com.lanvalix.md.login.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,9 +29,11 @@ import support.Person;
 @RunWith(RobolectricTestRunner.class)
 public class PhonePasswordLoginTest {
 
+    private MicoPhoneNumCheckActivity numPage;
+
     /** Phone page: types the number, sends it, and opens the page the phone check leads to. */
-    private static MicoPhonePasswordActivity openPasswordPage(long uid, String password) {
-        MicoPhoneNumCheckActivity numPage = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
+    private MicoPhonePasswordActivity openPasswordPage(long uid, String password) {
+        numPage = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
         String prefix = ((TextView) numPage.findViewById(R.id.id_phone_area_code_tv)).getText().toString().substring(1);
         String phone = "5" + uid;
         StandIn.server().accounts.register(uid, prefix, phone, password, "Phone " + uid);
@@ -82,6 +85,10 @@ public class PhonePasswordLoginTest {
 
         assertEquals(MDMainActivity.class.getName(), waitForStart(codePage).getComponent().getClassName());
         assertEquals(20004, UserPref.getUID());
+        // No sign-in page is left open under the main screen.
+        assertTrue(numPage.isFinishing());
+        assertTrue(passwordPage.isFinishing());
+        assertTrue(codePage.isFinishing());
     }
 
     @Test
