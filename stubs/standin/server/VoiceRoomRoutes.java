@@ -804,12 +804,15 @@ public final class VoiceRoomRoutes {
 
     /**
      * An accepted enter of a user new to the room, to the others in it (notify 100, PartyUserEnterNotice:
-     * user (PartyMemberInfo: uinfo 1) 1, equipInfo (PartyVehicleList: vehicle 2) 5 with the vehicle the
-     * user wears, maleScreenMsg (PartyRichContent: content 1, hightLight 2, color 3, arContent 4) 7: the
+     * user (PartyMemberInfo: uinfo 1) 1, entranceEffect (PartyBanner2: resourcesBg 1, textColor 3, vip 4,
+     * shimmering 5) 4, the entered banner by the user's VIP level (a VIP's shimmers), equipInfo
+     * (PartyVehicleList: vehicle 2) 5 with the vehicle the user wears, maleScreenMsg (PartyRichContent: content 1, hightLight 2, color 3, arContent 4) 7: the
      * chat's entered line, the name highlighted).
      */
     private void pushEnterNotice(Room room, long uid) {
         Pb notice = new Pb().msg(1, new Pb().msg(1, userInfo(uid)).bytes());
+        int vip = server.status.vip(uid).level;
+        notice.msg(4, new Pb().str(1, "enter_banner_vip" + vip).str(3, "#FFFFFF").i64(4, vip).i64(5, vip > 0 ? 1 : 0).bytes());
         boolean wearsVehicle = server.shop.vehicles.getOrDefault(uid, List.of()).stream()
                 .anyMatch(v -> !v.car && v.equipped && v.endTime > System.currentTimeMillis());
         if (wearsVehicle) {

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.game.friends.android.R;
 import com.game.ui.voiceroom.VoiceRoomSearchActivity;
@@ -16,10 +20,13 @@ import com.game.voiceroom.ui.VoiceRoomActivity;
 
 import app.floating.BraviLinManager;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandIn;
@@ -53,5 +60,35 @@ public class FloatWindowTest {
         VoiceRoomPassport passport = back.getParcelableExtra("key_room_data");
         assertEquals(room.id, passport.getRoomId());
         assertFalse(TFloatWindowManager.isFloatShowing());
+    }
+
+    @Test
+    public void aSeatedUserBackFromTheFloatingWindowHasHisMicAndEntersOnceAfterADrop() {
+        VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50511, "Owner M", "Late talk");
+        StandIn.login(50512, "Singer N");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+        RecyclerView seats = voiceRoom.findViewById(R.id.partySeatContainer);
+        Person.tap(VoiceRooms.seat(seats, 2).findViewById(R.id.space));
+        StandIn.waitFor(() -> room.seats[2] == 50512L && voiceRoom.findViewById(R.id.mikeImage).isShown());
+
+        // Kept in the room through the floating window, then back by its tap.
+        voiceRoom.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivKeep));
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(voiceRoom); // as Android ends the finished screen
+        VoiceRoomSearchActivity other = Robolectric.buildActivity(VoiceRoomSearchActivity.class).setup().get();
+        Person.tap(BraviLinManager.INSTANCE.getBraviLin().getManagerView().findViewById(R.id.ivCover));
+        VoiceRoomActivity back = Robolectric.buildActivity(VoiceRoomActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+
+        // Still seated, the bottom bar has his mic and emoji buttons.
+        StandIn.waitFor(() -> back.findViewById(R.id.mikeImage).isShown() && back.findViewById(R.id.expressionImage).isShown());
+
+        // A dropped connection enters the room once.
+        int enters = Collections.frequency(room.enters, 50512L);
+        StandIn.server().dropConnections(50512);
+        StandIn.waitFor(() -> Collections.frequency(room.enters, 50512L) > enters);
+        long settled = System.currentTimeMillis() + 1500;
+        StandIn.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(enters + 1, Collections.frequency(room.enters, 50512L));
     }
 }

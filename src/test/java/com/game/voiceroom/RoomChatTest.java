@@ -3,7 +3,6 @@ package com.game.voiceroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -61,11 +60,12 @@ public class RoomChatTest {
         VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50210, "Owner E", "Dance floor");
         StandIn.login(50211, "Watcher H");
         VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
-        View page = voiceRoom.getWindow().getDecorView();
 
         try (RoomPeer dancer = new RoomPeer(50212, room.id, room.ownerUid)) {
-            // The room's chat tells who came in.
-            StandIn.waitFor(() -> VoiceRooms.showsText(page, "Dancer G entered the room"));
+            // The room's chat tells who came in, and the entered banner plays, on the notice itself
+            // (no other room message follows it).
+            StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.findViewById(R.id.id_message_container), "Dancer G entered the room")
+                    && VoiceRooms.showsText(voiceRoom.findViewById(R.id.enter_room_layout), "Dancer G entered the room"));
             // He takes the second seat and sends the catalogue's first emoji: it plays on his seat.
             RecyclerView seats = voiceRoom.findViewById(R.id.partySeatContainer);
             dancer.sit(1);

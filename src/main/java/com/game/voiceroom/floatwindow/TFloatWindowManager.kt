@@ -259,6 +259,8 @@ object TFloatWindowManager {
                         .launch()
                 }
             }
+            // The room listens again itself: the float's handler stops, or a reconnect enters twice.
+            passportService.unregister()
             cancelFloat()
         }
     }

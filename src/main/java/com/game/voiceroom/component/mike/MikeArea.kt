@@ -114,6 +114,9 @@ class MikeArea(
 
         val mikeSeatBeans: MutableList<MikeSeatBean> = loadSeatBeans()
         MikeSeatManager.setOnMikeList(mikeSeatBeans)
+        // The user's own seat (kept from the float window) goes to the bottom bar, as a seat change
+        // does; posted once the screen shows, as the bottom bar is made after the seats.
+        data.post { mikeSeatBeans.find { it.isSelf() }?.let { postMikeState(it) } }
         adapter = MikeSeatAdapter(mikeSeatBeans)
 
         val pkModuleBean = passport.enterRsp?.pkModuleBean
