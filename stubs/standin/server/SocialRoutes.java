@@ -1117,10 +1117,12 @@ public final class SocialRoutes {
         return PbCommon.RspHead.newBuilder().setCode(0).build();
     }
 
-    static String userJson(User user) {
+    /** A user as the replies carry it; its country with the code and flag address that the profile shows. */
+    String userJson(User user) {
         return "{\"uid\":" + user.uid + ",\"userId\":" + user.uid + ",\"name\":\"" + json(user.name)
                 + "\",\"avatar\":\"" + json(user.avatar) + "\",\"gendar\":" + user.gender + ",\"birthday\":" + user.birthday
-                + ",\"country\":\"" + user.country + "\",\"hiddenGendar\":" + user.hiddenGender + ",\"hiddenBirthday\":"
+                + ",\"country\":\"" + user.country + "\",\"countryCode\":\"" + user.country + "\",\"countryIcon\":\""
+                + flag(user.country) + "\",\"hiddenGendar\":" + user.hiddenGender + ",\"hiddenBirthday\":"
                 + user.hiddenBirthday + ",\"status\":0}";
     }
 

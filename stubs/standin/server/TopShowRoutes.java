@@ -266,7 +266,7 @@ public final class TopShowRoutes {
             }
             BoughtShield bought = new BoughtShield(server.nextId(), uid, shield.shieldId);
             boughtShields.add(bought);
-            return "{\"result\":{\"pic\":\"shield-" + shield.shieldId + "\",\"hp\":" + shield.hp + ",\"remainderHp\":" + shield.hp
+            return "{\"result\":{\"pic\":\"" + shieldPic(shield.shieldId) + "\",\"hp\":" + shield.hp + ",\"remainderHp\":" + shield.hp
                     + ",\"guardOrShield\":1,\"category\":" + shield.category + ",\"bid\":" + bought.bid + ",\"shieldId\":" + shield.shieldId
                     + ",\"level\":\"1\",\"balance\":" + balance + "}}";
         });
@@ -334,9 +334,14 @@ public final class TopShowRoutes {
         SocialRoutes.User from = server.social.users.get(fromUid);
         return "{\"bid\":" + bid + ",\"fromUid\":" + fromUid + ",\"fromUidName\":\"" + (from == null ? "" : SocialRoutes.json(from.name))
                 + "\",\"fromUidAvatar\":\"" + (from == null ? "" : SocialRoutes.json(from.avatar)) + "\",\"shieldId\":" + shieldId
-                + ",\"level\":\"1\",\"pic\":\"shield-" + shieldId + "\",\"guardFrame\":\"\",\"fromGendar\":" + (from == null ? 0 : from.gender)
+                + ",\"level\":\"1\",\"pic\":\"" + shieldPic(shieldId) + "\",\"guardFrame\":\"\",\"fromGendar\":" + (from == null ? 0 : from.gender)
                 + ",\"hp\":" + s.hp + ",\"remainderHp\":" + s.hp + ",\"equipment\":" + equipment + ",\"category\":" + s.category
                 + ",\"createTime\":0}";
+    }
+
+    /** A shield's picture: a placeholder this server draws, a colour per shield. */
+    private String shieldPic(long shieldId) {
+        return server.httpUrl() + "/shield/icon/shield-" + shieldId + ".png";
     }
 
     /** Adds an item; its SVG is served at svgUrl(topshowId). */
@@ -391,7 +396,7 @@ public final class TopShowRoutes {
         for (Shield s : shields) {
             if (s.category == category) {
                 out.append(sep).append("{\"category\":").append(s.category).append(",\"shieldId\":").append(s.shieldId).append(",\"hp\":")
-                        .append(s.hp).append(",\"pic\":\"shield-").append(s.shieldId).append("\",\"price\":").append(s.price)
+                        .append(s.hp).append(",\"pic\":\"").append(shieldPic(s.shieldId)).append("\",\"price\":").append(s.price)
                         .append(",\"level\":\"1\"}");
                 sep = ",";
             }
