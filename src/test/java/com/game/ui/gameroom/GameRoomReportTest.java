@@ -2,13 +2,19 @@ package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.game.friends.android.R;
@@ -22,6 +28,7 @@ import com.game.ui.profile.UserInfoBottomDialog;
 import com.game.ui.weaponshop.WeaponShopActivity;
 import com.game.ui.weaponshop.WeaponShopTest;
 import com.game.widget.GameRoomUserBaseLayout;
+import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.data.model.GameType;
 
 import org.junit.Test;
@@ -73,10 +80,10 @@ public class GameRoomReportTest {
         assertEquals("ProfileCard", report.position);
     }
 
-    @Test
-    public void buyingAGuardForAFriendFromItsCardTakesTheCoinsAndGuardsTheFriend() throws InterruptedException {
-        StandIn.server().social.friends(74521, 74522);
-        GameRoomActivity game = FollowKickerTest.openPlayersCard(74521, 500, 74522);
+    /** From a friend's card in a game room: Buy guard opens the weapon shop for the friend; its first shield's details show. */
+    private static WeaponShopActivity guardShopFromTheCard(long me, long friend) throws InterruptedException {
+        StandIn.server().social.friends(me, friend);
+        GameRoomActivity game = FollowKickerTest.openPlayersCard(me, 500, friend);
         UserInfoBottomDialog[] card = new UserInfoBottomDialog[1];
         // The card first shows the seat's name and the cached friendship; the guard slot takes a tap
         // only once the server's room info is bound: a friend without a guard shows the empty slot alone.
@@ -88,15 +95,67 @@ public class GameRoomReportTest {
         StandIn.waitFor(() -> (buy[0] = find(game, BuyGuardProtectFriendDialog.class)) != null);
         Person.tap(buy[0].getView().findViewById(R.id.id_buy_guard_text));
         Thread.sleep(400); // the shop's list ignores a tap within 400 ms of the last (CheckUtils.isFastClick)
-        WeaponShopActivity shop = WeaponShopTest.tapTheFirstShield(shadowOf(game).getNextStartedActivity(), 500);
+        return WeaponShopTest.tapTheFirstShield(shadowOf(game).getNextStartedActivity(), 500);
+    }
+
+    @Test
+    public void buyingAGuardForAFriendFromItsCardTakesTheCoinsAndGuardsTheFriend() throws InterruptedException {
+        WeaponShopActivity shop = guardShopFromTheCard(74521, 74522);
         Person.tap(WeaponShopTest.shown(shop, ShieldInformationDialog.class).getDialog().findViewById(R.id.id_confirm_view));
 
         StandIn.waitFor(() -> WeaponShopTest.shown(shop, BuyShieldSuccessDialog.class) != null);
         assertEquals(300, StandIn.server().shop.coins(74521));
-        TopShowRoutes.Guard guard = StandIn.server().topShow.guards.get(0);
+        TopShowRoutes.Guard guard = StandIn.server().topShow.guards.stream().filter(g -> g.fromUid == 74521).findFirst().get();
         assertEquals(74521, guard.fromUid);
         assertEquals(74522, guard.uid);
         assertEquals(31, guard.shieldId);
+    }
+
+    @Test
+    public void theShieldIEquippedShowsItsPictureOnMyCard() {
+        WeaponShopActivity shop = WeaponShopTest.tapTheFirstShield(74531, 500);
+        Person.tap(WeaponShopTest.shown(shop, ShieldInformationDialog.class).getDialog().findViewById(R.id.id_confirm_view));
+        StandIn.waitFor(() -> WeaponShopTest.shown(shop, BuyShieldSuccessDialog.class) != null);
+        Person.tap(WeaponShopTest.shown(shop, BuyShieldSuccessDialog.class).getDialog().findViewById(R.id.id_weapon_yes_view));
+        StandIn.waitFor(shop::isFinishing);
+
+        // In a game room a tap on my seat opens my card: its shield slot shows the shield's picture.
+        GameRoomActivity game = new GameRoomProcess().open(GameRoomProcess.matchFromHome(GameType.Domino.value)).get();
+        GameRoomUserBaseLayout seats = game.findViewById(R.id.id_game_user_view);
+        Person.tap(((ViewGroup) seats.getChildAt(0)).findViewById(R.id.id_game_user_default_view));
+        StandIn.waitFor(() -> seats.findSeatUser(74531L) != null);
+        Person.tap(((ViewGroup) seats.getChildAt(0)).findViewById(R.id.id_game_user_avatar_iv));
+        StandIn.waitFor(() -> {
+            UserInfoBottomDialog card = find(game, UserInfoBottomDialog.class);
+            MicoImageView shield = card == null ? null : card.getView().findViewById(R.id.id_user_shield_iv);
+            // The picture asked for is the shield's placeholder the stand-in serves (this host fetches no picture for a later window).
+            return shield != null && shield.isShown() && String.valueOf(shield.getController()).contains("/shield/icon/shield-31.png");
+        });
+    }
+
+    @Test
+    public void afterAGuardTheShieldDialogOffersOnlyOKWhichClosesIt() throws InterruptedException {
+        WeaponShopActivity shop = guardShopFromTheCard(74541, 74542);
+        Person.tap(WeaponShopTest.shown(shop, ShieldInformationDialog.class).getDialog().findViewById(R.id.id_confirm_view));
+        StandIn.waitFor(() -> WeaponShopTest.shown(shop, BuyShieldSuccessDialog.class) != null);
+        Dialog done = WeaponShopTest.shown(shop, BuyShieldSuccessDialog.class).getDialog();
+        assertEquals(shop.getString(R.string.string_friend_has_equipment), ((TextView) done.findViewById(R.id.id_tips_text)).getText().toString());
+        assertFalse(done.findViewById(R.id.id_weapon_no_view).isShown());
+        assertFalse(done.findViewById(R.id.id_weapon_yes_view).isShown());
+        Person.tap(done.findViewById(R.id.id_guard_yes_view));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(done.isShowing());
+    }
+
+    @Test
+    public void theWeaponShopForAFriendShowsItsNameOnADarkHeader() throws InterruptedException {
+        WeaponShopActivity shop = guardShopFromTheCard(74551, 74552);
+        TextView protect = shop.findViewById(R.id.id_username_text);
+        assertEquals("Protect Player 74552", protect.getText().toString());
+        // The name is in white, "Protect" in the view's colour: both read on the header's background.
+        int header = ((ColorDrawable) ((View) protect.getParent()).getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(Color.WHITE, header) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(protect.getCurrentTextColor(), header) >= 4.5);
     }
 
     private static <T extends Fragment> T find(GameRoomActivity activity, Class<T> type) {

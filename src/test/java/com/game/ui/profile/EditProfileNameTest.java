@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
 import com.game.voiceroom.VoiceRooms;
+import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.model.vo.user.Gender;
 
@@ -171,6 +172,33 @@ public class EditProfileNameTest {
         StandIn.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             return "****".equals(gender.getText().toString());
+        });
+    }
+
+    @Test
+    public void thePickedCountrysFlagShowsOnMyProfile() throws InterruptedException {
+        SocialRoutes.User me = StandIn.server().social.user(60025, "Flag Me");
+        StandIn.login(60025, "Flag Me");
+        MDMainActivity main = ViewProfileTest.openDrawer();
+        GameProfileEditActivity edit = openProfileEdit(main);
+        Person.tap(edit.findViewById(R.id.id_profile_edit_country_view));
+        GameProfileCountryEditActivity country = Robolectric.buildActivity(GameProfileCountryEditActivity.class,
+                shadowOf(edit).getNextStartedActivity()).setup().get();
+        RecyclerView rows = ((PullRefreshLayout) country.findViewById(R.id.id_recycler_view)).getRecyclerView();
+        StandIn.waitFor(() -> VoiceRooms.findText(rows, "Egypt") != null);
+        tapAWhileLater((View) VoiceRooms.findText(rows, "Egypt").getParent());
+        Person.tap(country.findViewById(R.id.id_save_view_root));
+        StandIn.waitFor(() -> "EG".equals(me.country));
+        edit.finish();
+
+        // The drawer's avatar opens my profile: Egypt's flag shows beside my name.
+        tapAWhileLater(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_user_avatar_iv));
+        GameProfileActivity profile = Robolectric.buildActivity(GameProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        MicoImageView flag = profile.findViewById(R.id.id_user_country_flag_iv);
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            // The picture asked for is the flag the stand-in serves (this host fetches no picture for a later screen's window).
+            return flag.isShown() && String.valueOf(flag.getController()).contains("/flag/icon/EG.png");
         });
     }
 

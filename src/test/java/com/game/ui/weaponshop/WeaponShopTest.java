@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WeaponShopTest {
 
     /** Signs the user in with the coins, opens the weapon shop from the shops and taps the first trap shield. */
-    static WeaponShopActivity tapTheFirstShield(long uid, int coins) {
+    public static WeaponShopActivity tapTheFirstShield(long uid, int coins) {
         StandInServer server = StandIn.server();
         server.social.user(uid, "Buyer " + uid);
         server.shop.coins.put(uid, coins);
