@@ -216,7 +216,7 @@ public final class GameRoomRoutes {
             room.roomIns.add(call.uid() + ":" + req.getFrom());
             // Following a user (a kicked user following the kicker) costs the follow price, and tells of the coin change as a coin match's award does.
             if (req.getFrom() == PbGameRoom.GameRoomInFrom.kGameRoomInFrom_FollowUser) {
-                changeCoins(call.uid(), -followPrice);
+                server.shop.changeCoins(call.uid(), -followPrice);
             }
             room.members.add(call.uid());
             // A chat room (a voice-room type, 400-499: six seats to talk on) seats whoever comes in on its first free seat.
@@ -386,7 +386,7 @@ public final class GameRoomRoutes {
                         if (server.shop.coins(call.uid()) < price) {
                             throw new StandInServer.Refused(1500, "not enough coins");
                         }
-                        server.shop.coins.put(call.uid(), server.shop.coins(call.uid()) - price);
+                        server.shop.changeCoins(call.uid(), -price);
                     }
                     room.killRoles.put(seat, role);
                     return PbKillerGame.KG_Common_Rsp.newBuilder().setCode(0).build().toByteArray();
@@ -453,7 +453,7 @@ public final class GameRoomRoutes {
                 if (server.shop.coins(call.uid()) < price * count) {
                     return "{\"errorCode\":1500,\"msg\":\"not enough coins\"}";
                 }
-                server.shop.coins.put(call.uid(), server.shop.coins(call.uid()) - price * count);
+                server.shop.changeCoins(call.uid(), -price * count);
             }
             killBought.computeIfAbsent(call.uid(), k -> new ConcurrentHashMap<>()).merge(goodsId, count, Integer::sum);
             return "{\"result\":{\"coins\":" + server.shop.coins(call.uid()) + ",\"product\":" + killProduct(call.uid(), goodsId) + "}}";
@@ -555,18 +555,9 @@ public final class GameRoomRoutes {
         if (!room.matched.isEmpty() && room.matchMode >= 2) {
             int fee = entranceFee(room);
             long winner = ranked.keySet().iterator().next();
-            changeCoins(winner, StatusRoutes.ludoPrize(fee));
+            server.shop.changeCoins(winner, StatusRoutes.ludoPrize(fee));
         }
         pushToRoom(room, 0, MSG_GAME_END, end.build().toByteString());
-    }
-
-    /** Changes a user's coins and, as the server tells of a wallet change, sends a push link of type 14 (NOTIFY_USER_COIN_CHANGE); the app fetches its coins. */
-    private void changeCoins(long uid, int change) {
-        synchronized (server.shop.coins) {
-            server.shop.coins.put(uid, server.shop.coins(uid) + change);
-        }
-        server.common.notice(uid, ChatRoutes.NOTICE_BIZ_PASSTHROUGH, EventRoutes.NOTICE_CLASSIFY_PUSH_LINK,
-                ("{\"type\":14,\"pushId\":\"coins-" + server.nextId() + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** Kill game: the round starts (its record begins) and roles are dealt; each role with the number left of it and its price (or free). */
@@ -868,9 +859,7 @@ public final class GameRoomRoutes {
      */
     public void kickOut(long kicker, long kicked, long roomId, int coins) {
         Room room = room(roomId);
-        synchronized (server.shop.coins) {
-            server.shop.coins.put(kicker, server.shop.coins(kicker) - coins);
-        }
+        server.shop.changeCoins(kicker, -coins);
         PbGameCommon.GameUserInfo from = user(kicker), to = user(kicked);
         pushToRoom(room, kicker, MSG_ROOM_KICK_OUT, PbGameBroadcast.GameRoomKickOutNty.newBuilder().setUin(kicker)
                 .setNickname(from.getNickname()).setEnemyAvatar(from.getAvatar()).setEnemyGendar(from.getGender())
@@ -959,9 +948,7 @@ public final class GameRoomRoutes {
         }
         int fee = entranceFee(room);
         for (long player : room.matched) {
-            synchronized (server.shop.coins) {
-                server.shop.coins.put(player, server.shop.coins(player) - fee);
-            }
+            server.shop.changeCoins(player, -fee);
         }
         ByteString result = PbGameRoom.GameMatch_MatchResult_Notice.newBuilder().setRoomInfo(roomInfo(room))
                 .setRoomId(room.id).setMatchMode(room.matchMode).setMatchResultValue(1).build().toByteString();

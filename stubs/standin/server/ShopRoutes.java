@@ -208,7 +208,7 @@ public final class ShopRoutes {
                 if (coins(from) < gift.price) {
                     return "{\"errorCode\":1500,\"msg\":\"not enough coins\"}";
                 }
-                coins.put(from, coins(from) - gift.price);
+                changeCoins(from, -gift.price);
             }
             sentGifts.add(new SentGift(from, to, giftId, 1));
             GameRoomRoutes.Room room = server.gameRooms.rooms.get(call.longParam("roomId"));
@@ -278,6 +278,8 @@ public final class ShopRoutes {
                 if (room != null) {
                     pushGameRoomGift(room, from, to, gift, count);
                 }
+                // As for the room's other payments, the sender is told of the wallet change.
+                tellCoins(from);
             }
             return SocialRoutes.secure("{\"coinBalance\":" + coins(from) + ",\"grayTipVOS\":[" + tips + "]," + giftTabs() + "}");
         });
@@ -365,6 +367,20 @@ public final class ShopRoutes {
 
     public int coins(long uid) {
         return coins.getOrDefault(uid, 0);
+    }
+
+    /** Changes a user's coins and tells the user of the wallet change (tellCoins). */
+    public void changeCoins(long uid, int change) {
+        synchronized (coins) {
+            coins.put(uid, coins(uid) + change);
+        }
+        tellCoins(uid);
+    }
+
+    /** As the server tells of a wallet change: a push link of type 14 (NOTIFY_USER_COIN_CHANGE); the app fetches its coins. */
+    void tellCoins(long uid) {
+        server.common.notice(uid, ChatRoutes.NOTICE_BIZ_PASSTHROUGH, EventRoutes.NOTICE_CLASSIFY_PUSH_LINK,
+                ("{\"type\":14,\"pushId\":\"coins-" + server.nextId() + "\"}").getBytes(StandardCharsets.UTF_8));
     }
 
     /** The user the pay platform's requests name by the credential this server gave out (0 for none). */

@@ -93,6 +93,9 @@ public class FollowKickerTest {
         StandIn.waitFor(() -> !room.members.contains(30182L) && seats.findSeatUser(30182L) == null);
         assertEquals(300, StandIn.server().shop.coins(30181));
         assertEquals(Integer.valueOf(2), StandIn.server().gameRooms.kicks.get(30182L));
+        // The stand-in tells of the wallet change: the room's toolbar shows the coins the kick left.
+        TextView coins = game.findViewById(R.id.id_diamonds_num_text);
+        GameRoomProcess.waitWithClock(() -> "300".contentEquals(coins.getText()));
     }
 
     @Test
