@@ -226,6 +226,8 @@ public final class SocialRoutes {
                     // In a game room another user's card carries what kicking the user costs; every card the user's shields and guards.
                     + (call.longParam("roomId") != 0 && target != call.uid()
                             ? ",\"socialPrice\":" + server.gameRooms.socialPriceJson(call.longParam("roomId"), target) : "")
+                    // The user's TopShow picture as last saved, and its sex.
+                    + ",\"topshow\":\"" + server.topShow.topshowFid.getOrDefault(target, "") + "\",\"topshowGendar\":" + server.topShow.sex.getOrDefault(target, 0)
                     + server.topShow.shieldsFields(target) + "}}");
         });
 

@@ -311,6 +311,38 @@ public final class TopShowRoutes {
             }
             return "{\"result\":true}";
         });
+
+        // Saving the TopShow (a multipart form): the items it names (topshowIds, "3, 7") that the user owns are worn in
+        // place of the others, and the figure the page drew (the file part "topshow") is kept as the user's TopShow picture,
+        // served under its fid (the uploads ChatRoutes serves); the answer's result is that fid.
+        server.http("/api/topshow/save_topshow_stream", call -> {
+            long uid = call.uid();
+            Map<Integer, Long> on = new ConcurrentHashMap<>();
+            for (String id : formPart(call, "topshowIds").split(",")) {
+                Item item = id.isBlank() ? null : item(Long.parseLong(id.trim()));
+                if (item != null && owned.getOrDefault(uid, Map.of()).containsKey(item.topshowId)) {
+                    on.put(item.category, item.topshowId);
+                }
+            }
+            worn.put(uid, on);
+            String fid = "topshow" + server.nextId();
+            server.chat.uploads.put(fid, formPart(call, "topshow").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            topshowFid.put(uid, fid);
+            return "{\"result\":\"" + fid + "\"}";
+        });
+    }
+
+    /** A multipart form's part by its name, as ISO-8859-1 text (one char per byte, so a file's bytes come back unchanged). */
+    private static String formPart(StandInServer.HttpCall call, String name) {
+        String type = call.headers.getOrDefault("content-type", "");
+        String body = new String(call.body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "")))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head > 0 && part.substring(0, head).contains("name=\"" + name + "\"")) {
+                return part.substring(head + 4, part.length() - 2);
+            }
+        }
+        return "";
     }
 
     /** The room info's fields of the user's shields (the equipped one marked) and the guards friends bought for the user. */
