@@ -70,7 +70,7 @@ public final class CommonRoutes {
     }
 
     private static final Pattern GAME_ID = Pattern.compile("\"gameId\"\\s*:\\s*(\\d+)");
-    /** The icons this server hands out: "<kind>/icon/<name>.png" (kind game, event, car or flag). */
+    /** The icons this server hands out: "<kind>/icon/<name>.png" (kind game, event, car, flag or emotion). */
     private static final Pattern ICON = Pattern.compile("/(\\w+)/icon/([^/]+)\\.png");
     private static final int PICTURE_SIZE = 200;
 

@@ -309,8 +309,8 @@ public final class ShopRoutes {
         // A gift to a user on a mic seat counts for that seat's team in a running PK.
         for (int seat = 0; seat < room.seats.length; seat++) {
             if (room.seats[seat] != 0 && to.contains(room.seats[seat])) {
-                server.voiceRooms.pkPoints(room, seat, (long) gift.price * count);
                 server.voiceRooms.pkSupport(room, from, room.seats[seat], (long) gift.price * count);
+                server.voiceRooms.pkPoints(room, seat, (long) gift.price * count);
             }
         }
     }

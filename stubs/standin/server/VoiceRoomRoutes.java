@@ -706,7 +706,7 @@ public final class VoiceRoomRoutes {
                         card.msg(3, emotion(emotion, ""));
                     }
                 }
-                rsp.msg(2, card.str(4, "voice/emotion/tab" + tag + ".png").bytes());
+                rsp.msg(2, card.str(4, "emotion/icon/" + EMOTION_TABS[tag - 1] + ".png").bytes());
             }
             return rsp.bytes();
         });
@@ -725,7 +725,7 @@ public final class VoiceRoomRoutes {
                 throw new StandInServer.Refused(21120, "Take a mic seat to send emoji");
             }
             String result = emotion.type == 2
-                    ? "voice/emotion/" + emotion.id + "/" + emotion.results[new java.util.Random().nextInt(emotion.results.length)] + ".png" : "";
+                    ? "emotion/icon/" + emotion.name + "-" + emotion.results[new java.util.Random().nextInt(emotion.results.length)] + ".png" : "";
             pushToRoom(room, NTY_EMOTION, new Pb().i64(1, call.uid()).msg(2, emotion(emotion, result)).bytes());
             return commonRsp();
         }));
@@ -733,12 +733,12 @@ public final class VoiceRoomRoutes {
 
     /**
      * PartyEmotion2: emotionId 1, name 2, type 3, icon 4, gifUrl 5, showTime 6, result 7, resultShowTime 8,
-     * tag 9.
+     * tag 9; its icon and picture are this server's placeholder named by the emotion (CommonRoutes).
      */
     private static byte[] emotion(Emotion emotion, String result) {
-        String path = "voice/emotion/" + emotion.id;
-        Pb pb = new Pb().i64(1, emotion.id).str(2, emotion.name).i64(3, emotion.type).str(4, path + "/icon.png")
-                .str(5, path + "/play.png").i64(6, EMOTION_SHOW_MS);
+        String path = "emotion/icon/" + emotion.name + ".png";
+        Pb pb = new Pb().i64(1, emotion.id).str(2, emotion.name).i64(3, emotion.type).str(4, path)
+                .str(5, path).i64(6, EMOTION_SHOW_MS);
         if (!result.isEmpty()) {
             pb.str(7, result).i64(8, EMOTION_SHOW_MS);
         }
@@ -1085,12 +1085,20 @@ public final class VoiceRoomRoutes {
     }
 
     /**
-     * PartyPkStatus: status 1, groups 3 (PartySettlement: seatIndexs 1, score 2; red first), startTimems 5,
-     * pkDuration 6.
+     * PartyPkStatus: status 1, userPkDatas 2 (map entry: uid 1, PlayerScore 2: score 1, seatIndex 6; each
+     * seated user's points from the PK's gifts to him), groups 3 (PartySettlement: seatIndexs 1, score 2;
+     * red first), startTimems 5, pkDuration 6.
      */
     private static byte[] pk(Room room) {
         Pb status = new Pb().i64(1, room.pkStatus);
         if (room.pkStatus != 0) {
+            for (int seat = 0; seat < room.seats.length; seat++) {
+                long uid = room.seats[seat];
+                if (uid != 0) {
+                    long points = room.pkSupporters.getOrDefault(uid, Map.of()).values().stream().mapToLong(Long::longValue).sum();
+                    status.msg(2, new Pb().i64(1, uid).msg(2, new Pb().i64(1, points).i64(6, seat).bytes()).bytes());
+                }
+            }
             status.msg(3, new Pb().i64(1, 0).i64(1, 1).i64(1, 2).i64(1, 3).i64(2, room.redScore).bytes())
                     .msg(3, new Pb().i64(1, 4).i64(1, 5).i64(1, 6).i64(1, 7).i64(2, room.blueScore).bytes())
                     .i64(5, room.pkStartMs).i64(6, room.pkDurationMs);

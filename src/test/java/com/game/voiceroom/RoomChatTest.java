@@ -2,19 +2,28 @@ package com.game.voiceroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
+
 import com.game.friends.android.R;
 import com.game.voiceroom.ui.VoiceRoomActivity;
+import com.lanvalix.image.widget.FrescoOnJvm;
+import com.lanvalix.image.widget.MicoImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import proto.party.PartyNotification;
 import proto.party.PartyTextMessage;
@@ -56,7 +65,10 @@ public class RoomChatTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theRoomSeesWhoCameInAndTheEmojiHeSendsFromHisSeat() throws Exception {
+        // The emoji's picture shows through Fresco, on the JVM's heap (its native library can't load here).
+        FrescoOnJvm.install(RuntimeEnvironment.getApplication());
         StandIn.server().social.user(50212, "Dancer G");
         VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50210, "Owner E", "Dance floor");
         StandIn.login(50211, "Watcher H");
@@ -71,8 +83,15 @@ public class RoomChatTest {
             dancer.sit(1);
             StandIn.waitFor(() -> VoiceRooms.showsText(VoiceRooms.seat(seats, 1), "Dancer G"));
             assertFalse(VoiceRooms.seat(seats, 1).findViewById(R.id.emotion_view).isShown());
+            // Frames wait for the clock, as a phone's do for its 3 seconds, not run through at once.
+            ShadowChoreographer.setPaused(true);
             dancer.emote(1);
             StandIn.waitFor(() -> VoiceRooms.seat(seats, 1).findViewById(R.id.emotion_view).isShown());
+            // Its picture, the server's for that emoji, loads on the seat.
+            StandIn.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                return ((MicoImageView) VoiceRooms.seat(seats, 1).findViewById(R.id.emotion)).getHierarchy().hasImage();
+            });
         }
     }
 }

@@ -13,6 +13,7 @@ import com.game.friends.android.R;
 import com.game.voiceroom.pk.PkSettingsDialogs;
 import com.game.voiceroom.ui.NewRoomGiftDialog;
 import com.game.voiceroom.ui.VoiceRoomActivity;
+import com.yy.mobile.rollingtextview.RollingTextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +56,7 @@ public class RoomPkTest {
     }
 
     @Test
-    public void aGiftInThePkListsItsSenderAmongTheSeatsSupporters() {
+    public void aGiftInThePkShowsOnItsSeatAndListsItsSenderAmongTheSeatsSupporters() {
         StandInServer server = StandIn.server();
         server.social.user(50611, "Singer N");
         VoiceRoomRoutes.Room room = server.voiceRooms.createRoom(50611, "Singer N", "Duel room");
@@ -63,6 +64,8 @@ public class RoomPkTest {
         room.pkStatus = 2;
         room.pkStartMs = System.currentTimeMillis();
         room.pkDurationMs = 600_000;
+        server.social.user(50613, "Singer P");
+        room.seats[4] = 50613; // a blue seat that gets no gift
         server.social.user(50612, "Fan O");
         server.shop.coins.put(50612L, 1000);
         StandIn.login(50612, "Fan O");
@@ -79,10 +82,18 @@ public class RoomPkTest {
         Person.tap(panel[0].getView().findViewById(R.id.id_send_gift_layout));
         StandIn.waitFor(() -> server.shop.coins(50612) == 500);
 
-        // The singer's PK bar opens the seat's supporters: the fan, with the gift's points.
+        // Each seat shows its own PK score: the singer's the gift's points, the other singer's none.
         RecyclerView seats = voiceRoom.findViewById(R.id.partySeatContainer);
+        StandIn.waitFor(() -> "500".contentEquals(pkScore(seats, 0).getText()) && pkScore(seats, 0).isShown());
+        assertEquals("0", pkScore(seats, 4).getText().toString());
+
+        // The singer's PK bar opens the seat's supporters: the fan, with the gift's points.
         Person.tap(VoiceRooms.seat(seats, 0).findViewById(R.id.pkLayoutBar));
         View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         StandIn.waitFor(() -> VoiceRooms.showsText(list, "Fan O") && VoiceRooms.showsText(list, "500"));
+    }
+
+    private static RollingTextView pkScore(RecyclerView seats, int index) {
+        return VoiceRooms.seat(seats, index).findViewById(R.id.textPkScore);
     }
 }
