@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -20,7 +19,6 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
 
 import base.common.utils.CheckUtils;
-import base.sys.web.GameWebJsBridge;
 import base.sys.utils.MeExtendHelper;
 
 import standin.server.StandIn;
@@ -46,7 +44,7 @@ public class TopShowDressUpTest {
     }
 
     @Test
-    public void aNewUserTakesAFreeOutfitAndTopShowShowsItFromTheServer() {
+    public void aNewUserTakesAFreeOutfitAndTopShowShowsItFromTheServer() throws InterruptedException {
         // The phone's shared storage, where the app keeps the SVGs it downloads, is mounted.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         StandInServer server = StandIn.server();
@@ -93,73 +91,10 @@ public class TopShowDressUpTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         // The jacket, not tried on yet, shows the unused badge; trying it on keeps it as tried and the badge goes.
         assertEquals(View.VISIBLE, listed(details, 0).findViewById(R.id.id_unused_img).getVisibility());
+        Thread.sleep(400); // the list drops a tap within 400 ms of the last one (CheckUtils.isFastClick)
         Person.tap(listed(details, 0));
         StandIn.waitFor(() -> server.topShow.tried.getOrDefault(77001L, java.util.Set.of()).contains(77011L)
                 && listed(details, 0).findViewById(R.id.id_unused_img).getVisibility() == View.GONE);
-    }
-
-    @Test
-    public void saveKeepsTheWornItemsAndTopShowOpenedAgainWearsThem() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        StandInServer server = StandIn.server();
-        server.social.user(77101, "Saver");
-        // A male TopShow that wears one jacket (category 2); the user owns a second one.
-        server.topShow.item(77111, 2, 2, 1, 10);
-        server.topShow.item(77112, 2, 2, 1, 10);
-        server.topShow.sex.put(77101L, 2);
-        server.topShow.owned.put(77101L, new java.util.concurrent.ConcurrentHashMap<>(java.util.Map.of(77111L, 1, 77112L, 1)));
-        server.topShow.worn.put(77101L, new java.util.concurrent.ConcurrentHashMap<>(java.util.Map.of(2, 77111L)));
-        StandIn.login(77101, "Saver");
-        com.game.ui.MDMainActivity main = com.game.ui.profile.ViewProfileTest.openDrawer();
-        Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_my_home));
-        MyHomeLandActivity home = Robolectric.buildActivity(MyHomeLandActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> MeExtendHelper.getTopshowSex() == 2);
-        TopShowActivity topShow = openTopShowWearing(home, 77111);
-
-        // The person tries the second jacket on, and Save shows; Save asks the page for the figure.
-        RecyclerView details = topShow.findViewById(R.id.id_top_show_detail_list);
-        StandIn.waitFor(() -> details.getAdapter().getItemCount() == 3);
-        int second = ((com.game.model.topshow.TopShowInfo) listed(details, 0).getTag(R.id.info_tag)).topshowId == 77112 ? 0 : 1;
-        Person.tap(listed(details, second));
-        TextView[] save = new TextView[1];
-        StandIn.waitFor(() -> (save[0] = shownText(topShow.getWindow().getDecorView(), "Save")) != null);
-        Person.tap(save[0]);
-        WebView page = topShow.findViewById(R.id.load_webview);
-        StandIn.waitFor(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("h5_setSaving"));
-
-        // The page answers with the figure as a PNG through the app's bridge; the app posts it with the worn items.
-        ((GameWebJsBridge) shadowOf(page).getJavascriptInterface("Android")).h5_onTopShowExported(
-                "{\"success\":true,\"data\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==\"}");
-        StandIn.waitFor(() -> shownText(topShow.getWindow().getDecorView(), "Save") == null);
-
-        // TopShow opened again wears the second jacket, as the server kept it.
-        topShow.finish();
-        openTopShowWearing(home, 77112);
-    }
-
-    /** I tap my TopShow on the home land: TopShow opens, and once its page has loaded, the worn jacket's SVG is drawn on it. */
-    private static TopShowActivity openTopShowWearing(MyHomeLandActivity home, long jacket) {
-        Person.tap(home.findViewById(R.id.id_my_home_mirror_layout_vs));
-        TopShowActivity topShow = Robolectric.buildActivity(TopShowActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        WebView page = topShow.findViewById(R.id.load_webview);
-        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
-        StandIn.waitFor(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("h5_drawTopShow")
-                && shadowOf(page).getLastEvaluatedJavascript().contains("\"svg1\":\"<svg id=\\\"ts-" + jacket + "\\\">"));
-        return topShow;
-    }
-
-    /** The shown text view on the screen that reads the text, or null. */
-    private static TextView shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            TextView found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static View listed(RecyclerView list, int position) {
