@@ -420,11 +420,12 @@ public final class GameRoomRoutes {
         server.http("/api/v2/payment/kick/v2", call -> {
             long kicked = call.longParam("kickUid"), roomId = call.longParam("roomId");
             Room room = rooms.get(roomId);
-            if (room == null || !room.members.contains(kicked)) {
-                return "{\"errorCode\":4104,\"msg\":\"not in room\"}";
-            }
-            int price = kickPrice(room, kicked);
+            // Checked and paid at once: a second kick of the same user finds him gone and pays nothing.
             synchronized (server.shop.coins) {
+                if (room == null || !room.members.contains(kicked)) {
+                    return "{\"errorCode\":4104,\"msg\":\"not in room\"}";
+                }
+                int price = kickPrice(room, kicked);
                 if (server.shop.coins(call.uid()) < price) {
                     return "{\"errorCode\":" + TopShowRoutes.NOT_ENOUGH_COINS + ",\"msg\":\"not enough coins\"}";
                 }
