@@ -396,6 +396,12 @@ public final class StandInServer {
                 s.setTcpNoDelay(true);
                 Client client = new Client(s);
                 clients.add(client);
+                if (listening.isClosed()) {
+                    // stop() ran while this connection was accepted: it goes too.
+                    clients.remove(client);
+                    client.close();
+                    return;
+                }
                 pool.execute(() -> serveClient(client));
             } catch (IOException e) {
                 return;
