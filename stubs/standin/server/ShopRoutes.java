@@ -208,9 +208,10 @@ public final class ShopRoutes {
                 if (coins(from) < gift.price) {
                     return "{\"errorCode\":1500,\"msg\":\"not enough coins\"}";
                 }
+                // Kept before the payment, so whoever sees the balance change finds the gift.
+                sentGifts.add(new SentGift(from, to, giftId, 1));
                 changeCoins(from, -gift.price);
             }
-            sentGifts.add(new SentGift(from, to, giftId, 1));
             GameRoomRoutes.Room room = server.gameRooms.rooms.get(call.longParam("roomId"));
             if (room != null) {
                 pushGameRoomGift(room, from, List.of(to), gift, 1);
@@ -233,13 +234,15 @@ public final class ShopRoutes {
                 if (coins(from) < cost) {
                     return "{\"errorCode\":1500,\"msg\":\"not enough coins\"}";
                 }
+                for (String to : receivers) {
+                    sentGifts.add(new SentGift(from, Long.parseLong(to.trim()), giftId, count));
+                }
                 coins.put(from, coins(from) - cost);
             }
             // The sender's tip under the gift (grayTipVOS: text, icon, name, toUid, jumpLink), one per receiver.
             StringBuilder tips = new StringBuilder();
             for (String to : receivers) {
                 long receiver = Long.parseLong(to.trim());
-                sentGifts.add(new SentGift(from, receiver, giftId, count));
                 tips.append(tips.length() == 0 ? "" : ",").append("{\"text\":\"")
                         .append(SocialRoutes.json("You sent " + gift.name + " x" + count + " to " + name(receiver)))
                         .append("\",\"icon\":\"\",\"name\":\"").append(SocialRoutes.json(name(receiver)))
