@@ -1125,7 +1125,10 @@ public final class SocialRoutes {
                 + "\",\"avatar\":\"" + json(user.avatar) + "\",\"gendar\":" + user.gender + ",\"birthday\":" + user.birthday
                 + ",\"country\":\"" + user.country + "\",\"countryCode\":\"" + user.country + "\",\"countryIcon\":\""
                 + flag(user.country) + "\",\"hiddenGendar\":" + user.hiddenGender + ",\"hiddenBirthday\":"
-                + user.hiddenBirthday + ",\"status\":0}";
+                + user.hiddenBirthday + ",\"status\":0"
+                // The TopShow picture as last saved (user_basic's topshow.fid, which the home land shows).
+                + (server.topShow.topshowFid.containsKey(user.uid)
+                        ? ",\"topshow\":{\"fid\":\"" + json(server.topShow.topshowFid.get(user.uid)) + "\"}" : "") + "}";
     }
 
     static String json(String s) {
