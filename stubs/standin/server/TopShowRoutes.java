@@ -257,15 +257,15 @@ public final class TopShowRoutes {
                 return "{\"errorCode\":400,\"msg\":\"no such shield\"}";
             }
             int balance;
+            BoughtShield bought = new BoughtShield(server.nextId(), uid, shield.shieldId);
             synchronized (server.shop.coins) {
                 if (server.shop.coins(uid) < shield.price) {
                     return "{\"errorCode\":" + NOT_ENOUGH_COINS + ",\"msg\":\"not enough coins\"}";
                 }
+                boughtShields.add(bought); // kept before the payment, so whoever sees the balance change finds it
                 balance = server.shop.coins(uid) - shield.price;
                 server.shop.coins.put(uid, balance);
             }
-            BoughtShield bought = new BoughtShield(server.nextId(), uid, shield.shieldId);
-            boughtShields.add(bought);
             return "{\"result\":{\"pic\":\"" + shieldPic(shield.shieldId) + "\",\"hp\":" + shield.hp + ",\"remainderHp\":" + shield.hp
                     + ",\"guardOrShield\":1,\"category\":" + shield.category + ",\"bid\":" + bought.bid + ",\"shieldId\":" + shield.shieldId
                     + ",\"level\":\"1\",\"balance\":" + balance + "}}";
