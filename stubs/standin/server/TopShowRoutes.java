@@ -366,7 +366,7 @@ public final class TopShowRoutes {
         SocialRoutes.User from = server.social.users.get(fromUid);
         return "{\"bid\":" + bid + ",\"fromUid\":" + fromUid + ",\"fromUidName\":\"" + (from == null ? "" : SocialRoutes.json(from.name))
                 + "\",\"fromUidAvatar\":\"" + (from == null ? "" : SocialRoutes.json(from.avatar)) + "\",\"shieldId\":" + shieldId
-                + ",\"level\":\"1\",\"pic\":\"" + shieldPic(shieldId) + "\",\"guardFrame\":\"\",\"fromGendar\":" + (from == null ? 0 : from.gender)
+                + ",\"level\":\"1\",\"pic\":\"" + shieldPic(shieldId) + "\",\"guardFrame\":\"" + shieldPic(shieldId) + "\",\"fromGendar\":" + (from == null ? 0 : from.gender)
                 + ",\"hp\":" + s.hp + ",\"remainderHp\":" + s.hp + ",\"equipment\":" + equipment + ",\"category\":" + s.category
                 + ",\"createTime\":0}";
     }
