@@ -357,6 +357,10 @@ public final class VoiceRoomRoutes {
                 return new Pb().msg(1, PbCommon.RspHead.newBuilder().setCode(CODE_MIC_MEMBERS_ONLY)
                         .setPrompt("Only members can take the mic").build().toByteArray()).bytes();
             }
+            if (index >= 0 && index < room.seats.length && room.seats[index] == call.uid()) {
+                // Asking again for one's own seat (the owner back from the float window): kept.
+                return new Pb().msg(1, head()).str(2, streamId(room, call.uid())).bytes();
+            }
             if (index < 0 || index >= room.seats.length || room.seats[index] != 0 || room.locked[index]) {
                 throw new StandInServer.Refused(21120, "seat taken");
             }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandIn;
 import support.Person;
@@ -90,5 +91,29 @@ public class FloatWindowTest {
         long settled = System.currentTimeMillis() + 1500;
         StandIn.waitFor(() -> System.currentTimeMillis() > settled);
         assertEquals(enters + 1, Collections.frequency(room.enters, 50512L));
+    }
+
+    @Test
+    public void theOwnerBackFromTheFloatingWindowKeepsSeatZeroWithNoError() {
+        VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50521, "Owner P", "Own stage");
+        StandIn.login(50521, "Owner P");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+        StandIn.waitFor(() -> room.seats[0] == 50521L && voiceRoom.findViewById(R.id.mikeImage).isShown());
+
+        voiceRoom.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivKeep));
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(voiceRoom);
+        int toasts = ShadowToast.shownToastCount();
+        VoiceRoomSearchActivity other = Robolectric.buildActivity(VoiceRoomSearchActivity.class).setup().get();
+        Person.tap(BraviLinManager.INSTANCE.getBraviLin().getManagerView().findViewById(R.id.ivCover));
+        VoiceRoomActivity back = Robolectric.buildActivity(VoiceRoomActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+
+        // The room asks for seat 0 again on its start: he keeps it, with no error.
+        StandIn.waitFor(() -> back.findViewById(R.id.mikeImage).isShown());
+        long settled = System.currentTimeMillis() + 1500;
+        StandIn.waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(50521L, room.seats[0]);
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }

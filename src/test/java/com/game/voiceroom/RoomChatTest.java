@@ -2,6 +2,7 @@ package com.game.voiceroom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -79,6 +80,19 @@ public class RoomChatTest {
             // (no other room message follows it).
             StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.findViewById(R.id.id_message_container), "Dancer G entered the room")
                     && VoiceRooms.showsText(voiceRoom.findViewById(R.id.enter_room_layout), "Dancer G entered the room"));
+            // A second guest comes in while that banner plays: his banner follows, its bubble as
+            // wide as its line.
+            StandIn.server().social.user(50213, "Skater J");
+            try (RoomPeer skater = new RoomPeer(50213, room.id, room.ownerUid)) {
+                View banner = voiceRoom.findViewById(R.id.enter_room_layout);
+                StandIn.waitFor(() -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    return VoiceRooms.showsText(banner, "Skater J entered the room");
+                });
+                int lineWidth = banner.findViewById(R.id.ll_content).getWidth();
+                assertTrue(lineWidth > 0);
+                assertEquals(lineWidth, banner.findViewById(R.id.iv_bubble_frame).getWidth());
+            }
             // He takes the second seat and sends the catalogue's first emoji: it plays on his seat.
             RecyclerView seats = voiceRoom.findViewById(R.id.partySeatContainer);
             dancer.sit(1);
