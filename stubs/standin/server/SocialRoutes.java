@@ -1126,9 +1126,11 @@ public final class SocialRoutes {
                 + ",\"country\":\"" + user.country + "\",\"countryCode\":\"" + user.country + "\",\"countryIcon\":\""
                 + flag(user.country) + "\",\"hiddenGendar\":" + user.hiddenGender + ",\"hiddenBirthday\":"
                 + user.hiddenBirthday + ",\"status\":0"
-                // The TopShow picture as last saved (user_basic's topshow.fid, which the home land shows).
+                // The TopShow picture as last saved (user_basic's topshow.fid, which the home land shows) and its sex
+                // (topshow.gendar, which the app keeps as the TopShow's sex).
                 + (server.topShow.topshowFid.containsKey(user.uid)
-                        ? ",\"topshow\":{\"fid\":\"" + json(server.topShow.topshowFid.get(user.uid)) + "\"}" : "") + "}";
+                        ? ",\"topshow\":{\"fid\":\"" + json(server.topShow.topshowFid.get(user.uid)) + "\",\"gendar\":"
+                                + server.topShow.sex.getOrDefault(user.uid, 0) + "}" : "") + "}";
     }
 
     static String json(String s) {

@@ -1,12 +1,14 @@
 package com.game.ui.toptopshow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import java.util.ArrayList;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +20,8 @@ import com.game.model.topshow.TopShowInfo;
 import com.game.model.topshow.TopshowGiftInfo;
 import com.game.ui.dialog.SelectTopshowGiftDialog;
 import com.game.ui.dialog.TopshowSexSelectDialog;
+import com.lanvalix.image.widget.FrescoOnJvm;
+import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
 
@@ -34,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import support.Person;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -72,12 +78,57 @@ public class TopShowDressUpTest {
         server.topShow.item(77062, 2, 2, 1, 10);
         server.topShow.owned.put(77006L, new java.util.concurrent.ConcurrentHashMap<>(java.util.Map.of(77062L, 1)));
         TopShowActivity topShow = openWithFreeOutfit(server, 77006, "Saver", 77061);
+        View save = saveWearing(topShow, 77062);
+
+        // The server keeps the second jacket as worn, and the saved outfit hides Save.
+        StandIn.waitFor(() -> Long.valueOf(77062).equals(server.topShow.worn.get(77006L).get(2)) && save.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void afterSaveMyHomeShowsTheSavedFigureAndTopShowReopensWithoutAskingTheSex() throws InterruptedException {
+        StandInServer server = StandIn.server();
+        FrescoOnJvm.install(RuntimeEnvironment.getApplication());
+        server.topShow.item(77072, 2, 2, 1, 10);
+        server.topShow.owned.put(77007L, new java.util.concurrent.ConcurrentHashMap<>(java.util.Map.of(77072L, 1)));
+        TopShowActivity topShow = openWithFreeOutfit(server, 77007, "Returner", 77071);
+        View save = saveWearing(topShow, 77072);
+        StandIn.waitFor(() -> save.getVisibility() != View.VISIBLE);
+
+        // The person leaves TopShow for My home, which fetches the user info again: it carries the saved picture, which the
+        // figure shows.
+        Thread.sleep(400);
+        Person.tap(((ViewGroup) ((ViewGroup) topShow.findViewById(R.id.id_common_toolbar)).getChildAt(0)).getChildAt(0));
+        Intent back = shadowOf(topShow).getNextStartedActivity();
+        assertEquals(MyHomeLandActivity.class.getName(), back.getComponent().getClassName());
+        MyHomeLandActivity myHome = Robolectric.buildActivity(MyHomeLandActivity.class, back).setup().get();
+        String saved = server.topShow.topshowFid.get(77007L);
+        StandIn.waitFor(() -> MeExtendPref.getMeProfileJson().contains(saved));
+        View tile = myHome.findViewById(R.id.id_my_home_topshow_layout_vs);
+        MicoImageView figure = (MicoImageView) ((ViewGroup) ((ViewGroup) tile).getChildAt(0)).getChildAt(0);
+        StandIn.waitFor(() -> figure.getHierarchy().hasImage());
+
+        // A tap on the figure opens TopShow again: it lists the user's jackets and asks for no sex.
+        Thread.sleep(400);
+        Person.tap(tile);
+        TopShowActivity again = Robolectric.buildActivity(TopShowActivity.class, shadowOf(myHome).getNextStartedActivity()).setup().get();
+        RecyclerView details = again.findViewById(R.id.id_top_show_detail_list);
+        StandIn.waitFor(() -> shown(again, TopshowSexSelectDialog.class) != null
+                || details.getAdapter().getItemCount() == server.topShow.owned.get(77007L).size() + 1);
+        assertNull(shown(again, TopshowSexSelectDialog.class));
+    }
+
+    /**
+     * The person, on TopShow with its free outfit drawn, tries on the given jacket (owned) and taps Save; the page answers
+     * with the figure drawn. Returns the Save button.
+     */
+    private static View saveWearing(TopShowActivity topShow, long jacket) throws InterruptedException {
         RecyclerView details = topShow.findViewById(R.id.id_top_show_detail_list);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
 
         // The person tries the second jacket on; once it is drawn, Save shows.
         Thread.sleep(400);
-        Person.tap(listed(details, position(details, 77062)));
+        Person.tap(listed(details, position(details, jacket)));
         ArrayList<View> saves = new ArrayList<>();
         StandIn.waitFor(() -> {
             topShow.getWindow().getDecorView().findViewsWithText(saves, topShow.getString(R.string.string_game_save), View.FIND_VIEWS_WITH_TEXT);
@@ -91,8 +142,7 @@ public class TopShowDressUpTest {
         ((GameWebJsBridge) shadowOf(page).getJavascriptInterface("Android")).h5_onTopShowExported("{\"success\":true,\"data\":\"data:image/png;base64,"
                 + "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==\"}");
 
-        // The server keeps the second jacket as worn, and the saved outfit hides Save.
-        StandIn.waitFor(() -> Long.valueOf(77062).equals(server.topShow.worn.get(77006L).get(2)) && saves.get(0).getVisibility() != View.VISIBLE);
+        return saves.get(0);
     }
 
     /**

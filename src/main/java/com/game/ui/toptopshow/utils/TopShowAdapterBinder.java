@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.common.utils.CheckUtils;
 
 import com.game.friends.android.R;
+import com.game.image.GameImageSource;
 import com.game.image.loader.GamePictureLoader;
 import com.game.model.topshow.TopShowLevelEnum;
 import com.game.ui.util.GameUiHelper;
@@ -51,7 +52,7 @@ public class TopShowAdapterBinder {
             if (CheckUtils.isNotNull(root)) {
                 MicoImageView topShowIv = findView(root, MicoImageView.class);
                 if (CheckUtils.isNotNull(topShowIv) && CheckUtils.isNotNull(MeService.getThisUser())) {
-                    GamePictureLoader.loadPicWithRetry(MeService.getThisUser().getTopShowFid(), topShowIv);
+                    GamePictureLoader.loadPicPresetD(MeService.getThisUser().getTopShowFid(), GameImageSource.ORIGIN_IMAGE, topShowIv);
                 }
                 root.setOnClickListener(listener);
             }
