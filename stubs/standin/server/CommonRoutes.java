@@ -181,14 +181,15 @@ public final class CommonRoutes {
     /**
      * The placeholder pictures this server hands out, each one solid colour of its own: an icon it
      * names ("<kind>/icon/<name>.png") with the name written on it, and an avatar (a default one a
-     * new user picks from, or one a user holds) and a voice room background; null for any other path.
+     * new user picks from, or one a user holds), a voice room background and a TopShow item's picture; null for any other path.
      */
     private byte[] picture(String path) throws java.io.IOException {
         Matcher icon = ICON.matcher(path);
         String name = path.substring(1);
         boolean avatar = server.accounts.maleAvatars.contains(name) || server.accounts.femaleAvatars.contains(name)
                 || server.social.users.values().stream().anyMatch(u -> u.avatar.equals(name))
-                || java.util.Arrays.asList(VoiceRoomRoutes.BACKGROUNDS).contains(name);
+                || java.util.Arrays.asList(VoiceRoomRoutes.BACKGROUNDS).contains(name)
+                || server.topShow.items.stream().anyMatch(i -> TopShowRoutes.itemPicture(i.topshowId).equals(name));
         if (!icon.matches() && !avatar) {
             return null;
         }

@@ -118,6 +118,8 @@ public final class TopShowRoutes {
     public final List<Guard> guards = new CopyOnWriteArrayList<>();
     /** Per user: the items the user tried on. */
     public final Map<Long, java.util.Set<Long>> tried = new ConcurrentHashMap<>();
+    /** The names of the categories, written on their tabs' pictures (a category not named here shows its code). */
+    public final Map<Integer, String> categoryNames = new ConcurrentHashMap<>(Map.of(1, "Headwear", 2, "Jacket", 101, "Skin"));
 
     TopShowRoutes(StandInServer server) {
         this.server = server;
@@ -174,7 +176,8 @@ public final class TopShowRoutes {
             java.util.Set<Integer> listed = new java.util.HashSet<>();
             for (Item item : items) {
                 if (item.gender == gender && listed.add(item.category)) {
-                    out.append(sep).append("{\"code\":").append(item.category).append(",\"icon\":\"\",\"iconLight\":\"\",\"item\":[]}");
+                    out.append(sep).append("{\"code\":").append(item.category).append(",\"icon\":\"").append(categoryIcon(item.category))
+                            .append("\",\"iconLight\":\"").append(categoryIcon(item.category)).append("\",\"item\":[]}");
                     sep = ",";
                 }
             }
@@ -223,7 +226,7 @@ public final class TopShowRoutes {
                 Item item = pool.get(i % pool.size());
                 owned.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).merge(item.topshowId, 1, Integer::sum);
                 out.append(i == 0 ? "" : ",").append("{\"topshowId\":\"").append(item.topshowId).append("\",\"level\":").append(item.level)
-                        .append(",\"icon\":\"ts-").append(item.topshowId).append("\",\"updateTime\":").append(System.currentTimeMillis())
+                        .append(",\"icon\":\"").append(itemIcon(item.topshowId)).append("\",\"updateTime\":").append(System.currentTimeMillis())
                         .append(",\"fragOrTopshow\":0}");
             }
             return out.append("]}}").toString();
@@ -376,6 +379,21 @@ public final class TopShowRoutes {
         return server.httpUrl() + "/shield/icon/shield-" + shieldId + ".png";
     }
 
+    /** An item's picture: a plain placeholder this server draws (CommonRoutes), a colour per item. */
+    static String itemPicture(long topshowId) {
+        return "topshow/item/ts-" + topshowId + ".png";
+    }
+
+    private String itemIcon(long topshowId) {
+        return server.httpUrl() + "/" + itemPicture(topshowId);
+    }
+
+    /** A category's tab picture: this server's icon with the category's name written on it. */
+    private String categoryIcon(int category) {
+        return server.httpUrl() + "/topshow/icon/" + java.net.URLEncoder.encode(categoryNames.getOrDefault(category,
+                String.valueOf(category)), java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20") + ".png";
+    }
+
     /** Adds an item; its SVG is served at svgUrl(topshowId). */
     public Item item(long topshowId, int category, int gender, int level, int fragmentCount) {
         Item item = new Item(topshowId, category, gender, level, fragmentCount, "<svg id=\"ts-" + topshowId + "\"></svg>");
@@ -400,7 +418,7 @@ public final class TopShowRoutes {
 
     /** An item as the lists carry it; unUsed: owned and not yet tried on. */
     private String itemJson(Item item, int count, boolean unUsed) {
-        return "{\"categoryCode\":" + item.category + ",\"topshowId\":" + item.topshowId + ",\"styleCode\":0,\"icon\":\"ts-" + item.topshowId
+        return "{\"categoryCode\":" + item.category + ",\"topshowId\":" + item.topshowId + ",\"styleCode\":0,\"icon\":\"" + itemIcon(item.topshowId)
                 + "\",\"gendarCode\":" + item.gender + ",\"color\":\"\",\"svg1\":\"" + svgUrl(item.topshowId)
                 + "\",\"svg2\":\"\",\"svg3\":\"\",\"count\":" + count + ",\"price\":0,\"link\":\"\",\"unUsed\":" + unUsed + ",\"styleCustomPic\":\"\",\"level\":"
                 + item.level + "}";
@@ -412,7 +430,7 @@ public final class TopShowRoutes {
         for (Map.Entry<Long, Integer> held : fragments.getOrDefault(uid, Map.of()).entrySet()) {
             Item item = item(held.getKey());
             if (item != null && item.gender == gender && held.getValue() > 0) {
-                out.append(sep).append("{\"topshowId\":").append(item.topshowId).append(",\"icon\":\"ts-").append(item.topshowId)
+                out.append(sep).append("{\"topshowId\":").append(item.topshowId).append(",\"icon\":\"").append(itemIcon(item.topshowId))
                         .append("\",\"name\":\"ts-").append(item.topshowId).append("\",\"fragmentBalance\":").append(held.getValue())
                         .append(",\"categoryCode\":").append(item.category).append(",\"topshowLevel\":{\"code\":").append(item.level)
                         .append(",\"fragmentCount\":").append(item.fragmentCount).append("}}");

@@ -11,9 +11,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
 import com.game.ui.dialog.PayRechargeDialogFragment;
+import com.lanvalix.image.widget.FrescoOnJvm;
+import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 
 import base.sys.utils.MeExtendHelper;
@@ -24,6 +27,8 @@ import standin.server.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import support.Person;
 import org.robolectric.RobolectricTestRunner;
@@ -89,6 +94,37 @@ public class TopShowShopTest {
                 && card.findViewById(R.id.top_show_shopping_animation_view).getVisibility() == View.VISIBLE);
         assertEquals(400, server.shop.coins(77002));
         assertEquals(Integer.valueOf(1), server.topShow.owned.get(77002L).get(77021L));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDrawOfTenShowsEachItemsPictureOnItsCards() {
+        // The pictures show through Fresco, on the JVM's heap (its native library can't load here).
+        FrescoOnJvm.install(RuntimeEnvironment.getApplication());
+        StandInServer server = StandIn.server();
+        server.topShow.item(77022, 2, 2, 3, 10);
+        server.topShow.item(77023, 1, 2, 2, 10);
+        TopShowCardActivity card = openCardDrawFromTheTailorShop(77004, 1000);
+        // The first tap asks for the TopShow's sex, the second one draws ten.
+        Person.tap(card.findViewById(R.id.top_show_card_btn_2_tv));
+        StandIn.waitFor(() -> MeExtendHelper.getTopshowSex() == 2
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
+        Person.tap(card.findViewById(R.id.top_show_card_btn_2_tv));
+        StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 100);
+
+        // Once the box has opened (5.3 s), the first card shows its item's picture, the server's.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2650 * 2));
+        MicoImageView first = card.findViewById(R.id.id_top_show_card_result_iv);
+        StandIn.waitFor(() -> first.getHierarchy().hasImage());
+        // Skipping to all ten lists the two items drawn, each card with its picture.
+        Person.tap(card.findViewById(R.id.id_top_show_card_jump_over_view));
+        RecyclerView results = card.findViewById(R.id.id_recycler_view);
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            return results.getChildCount() == 2
+                    && ((MicoImageView) results.getChildAt(0).findViewById(R.id.id_top_show_iv)).getHierarchy().hasImage()
+                    && ((MicoImageView) results.getChildAt(1).findViewById(R.id.id_top_show_iv)).getHierarchy().hasImage();
+        });
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.friends.android.R;
+import com.lanvalix.image.widget.FrescoOnJvm;
+import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 
 import java.util.Map;
@@ -23,6 +25,8 @@ import standin.server.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import support.Person;
 import org.robolectric.RobolectricTestRunner;
 
@@ -43,7 +47,10 @@ public class TopShowSynthesisTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aFullSetOfFragmentsIsMadeIntoTheItem() {
+        // The pictures show through Fresco, on the JVM's heap (its native library can't load here).
+        FrescoOnJvm.install(RuntimeEnvironment.getApplication());
         StandInServer server = StandIn.server();
         server.social.user(77041, "Tailor");
         server.topShow.sex.put(77041L, 2);
@@ -64,6 +71,12 @@ public class TopShowSynthesisTest {
         // The hat, full, is listed to be made.
         RecyclerView list = ((PullRefreshLayout) synthesis.findViewById(R.id.id_recycler_view)).getRecyclerView();
         StandIn.waitFor(() -> makeButton(list) != null);
+        // It shows its picture, the server's (its row follows the list's title).
+        MicoImageView picture = list.getChildAt(1).findViewById(R.id.id_top_show_iv);
+        StandIn.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            return picture.getHierarchy().hasImage();
+        });
         Person.tap(makeButton(list));
 
         StandIn.waitFor(() -> Integer.valueOf(1).equals(server.topShow.owned.getOrDefault(77041L, Map.of()).get(77042L)));
