@@ -176,8 +176,8 @@ public final class TopShowRoutes {
             java.util.Set<Integer> listed = new java.util.HashSet<>();
             for (Item item : items) {
                 if (item.gender == gender && listed.add(item.category)) {
-                    out.append(sep).append("{\"code\":").append(item.category).append(",\"icon\":\"").append(categoryIcon(item.category))
-                            .append("\",\"iconLight\":\"").append(categoryIcon(item.category)).append("\",\"item\":[]}");
+                    out.append(sep).append("{\"code\":").append(item.category).append(",\"icon\":\"").append(categoryIcon("topshow", item.category))
+                            .append("\",\"iconLight\":\"").append(categoryIcon("selected", item.category)).append("\",\"item\":[]}");
                     sep = ",";
                 }
             }
@@ -388,9 +388,9 @@ public final class TopShowRoutes {
         return server.httpUrl() + "/" + itemPicture(topshowId);
     }
 
-    /** A category's tab picture: this server's icon with the category's name written on it. */
-    private String categoryIcon(int category) {
-        return server.httpUrl() + "/topshow/icon/" + java.net.URLEncoder.encode(categoryNames.getOrDefault(category,
+    /** A category's tab picture: this server's icon with the category's name written on it (kind "selected": its own colour). */
+    private String categoryIcon(String kind, int category) {
+        return server.httpUrl() + "/" + kind + "/icon/" + java.net.URLEncoder.encode(categoryNames.getOrDefault(category,
                 String.valueOf(category)), java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20") + ".png";
     }
 
