@@ -80,6 +80,12 @@ public class TopShowShopTest {
         Person.tap(card.findViewById(R.id.top_show_card_btn_1_tv));
     }
 
+    /** Whether the box shows (its view is inflated from a stub when the draw's result reaches the page). */
+    private static boolean boxOpening(TopShowCardActivity card) {
+        View box = card.findViewById(R.id.top_show_shopping_animation_view);
+        return box != null && box.getVisibility() == View.VISIBLE;
+    }
+
     @Test
     public void aDrawTakesItsPriceAndTheItemDrawnIsOwned() {
         StandInServer server = StandIn.server();
@@ -90,8 +96,7 @@ public class TopShowShopTest {
 
         // The app takes the new balance and opens the box with the card drawn: the server's answer,
         // sent once it has taken the price and stored the item.
-        StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 400
-                && card.findViewById(R.id.top_show_shopping_animation_view).getVisibility() == View.VISIBLE);
+        StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 400 && boxOpening(card));
         assertEquals(400, server.shop.coins(77002));
         assertEquals(Integer.valueOf(1), server.topShow.owned.get(77002L).get(77021L));
     }
@@ -110,7 +115,8 @@ public class TopShowShopTest {
         StandIn.waitFor(() -> MeExtendHelper.getTopshowSex() == 2
                 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
         Person.tap(card.findViewById(R.id.top_show_card_btn_2_tv));
-        StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 100);
+        // The box starts opening once the draw's result has reached the page.
+        StandIn.waitFor(() -> MeExtendPref.getMicoCoin() == 100 && boxOpening(card));
 
         // Once the box has opened (5.3 s), the first card shows its item's picture, the server's.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2650 * 2));
