@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.lanvalix.md.base.utils.GameNavigator;
 import com.lanvalix.model.api.StoreService;
+import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.service.RelationService;
@@ -33,6 +34,8 @@ public class AccountNavigator {
         StoreService.INSTANCE.stopStoreService();
         RelationService.clear();
         MeService.clear();
+        // The next account on this phone chooses its own TopShow sex (-1: not chosen yet).
+        MeExtendPref.setTopshowSex(-1);
         if (openLogin && activity != null) {
             GameNavigator.startMainWithTagTwo(activity);
         }

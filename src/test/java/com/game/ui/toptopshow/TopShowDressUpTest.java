@@ -20,6 +20,7 @@ import com.game.model.topshow.TopShowInfo;
 import com.game.model.topshow.TopshowGiftInfo;
 import com.game.ui.dialog.SelectTopshowGiftDialog;
 import com.game.ui.dialog.TopshowSexSelectDialog;
+import com.game.ui.setting.LogoutTest;
 import com.lanvalix.image.widget.FrescoOnJvm;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -143,6 +144,17 @@ public class TopShowDressUpTest {
                 + "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==\"}");
 
         return saves.get(0);
+    }
+
+    @Test
+    public void afterALogOutTheNextAccountIsAskedForItsOwnSex() {
+        StandInServer server = StandIn.server();
+        // The first account picks a boy, then logs out from the settings.
+        openWithFreeOutfit(server, 77008, "First", 77081);
+        com.game.ui.setting.GameUserSettingActivity settings = LogoutTest.openSettings(com.game.ui.profile.ViewProfileTest.buildMain().get());
+        Person.tap(LogoutTest.askToLogOut(settings).getView().findViewById(R.id.id_ok_text));
+        // The next account on this phone never chose a sex: My home asks the server, and TopShow asks the user.
+        openWithFreeOutfit(server, 77009, "Second", 77091);
     }
 
     /**
