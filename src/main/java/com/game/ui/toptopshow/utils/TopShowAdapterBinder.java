@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.common.utils.CheckUtils;
 
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.game.friends.android.R;
 import com.game.image.GameImageSource;
 import com.game.image.loader.GamePictureLoader;
@@ -53,6 +54,8 @@ public class TopShowAdapterBinder {
                 MicoImageView topShowIv = findView(root, MicoImageView.class);
                 if (CheckUtils.isNotNull(topShowIv) && CheckUtils.isNotNull(MeService.getThisUser())) {
                     GamePictureLoader.loadPicPresetD(MeService.getThisUser().getTopShowFid(), GameImageSource.ORIGIN_IMAGE, topShowIv);
+                    // The whole figure shows in the tile, fitted (the preset crops it to the tile).
+                    topShowIv.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
                 }
                 root.setOnClickListener(listener);
             }
