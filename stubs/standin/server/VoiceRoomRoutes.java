@@ -349,7 +349,7 @@ public final class VoiceRoomRoutes {
             return commonRsp();
         });
         // Take a mic seat (SeatInvite -> PartyStreamRsp), leave it (SeatInvite -> CommonRsp).
-        server.socket(3377, call -> {
+        server.socket(3377, withPrompt(call -> {
             Map<Integer, List<Object>> req = read(call.body);
             Room room = roomOf(call.body);
             int index = (int) num(req, 2);
@@ -362,13 +362,13 @@ public final class VoiceRoomRoutes {
                 return new Pb().msg(1, head()).str(2, streamId(room, call.uid())).bytes();
             }
             if (index < 0 || index >= room.seats.length || room.seats[index] != 0 || room.locked[index]) {
-                throw new StandInServer.Refused(21120, "seat taken");
+                throw new StandInServer.Refused(21120, "This seat is taken");
             }
             freeSeatOf(room, call.uid());
             room.seats[index] = call.uid();
             pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
             return new Pb().msg(1, head()).str(2, streamId(room, call.uid())).bytes();
-        });
+        }));
         server.socket(3379, call -> {
             Room room = roomOf(call.body);
             if (freeSeatOf(room, call.uid())) {
