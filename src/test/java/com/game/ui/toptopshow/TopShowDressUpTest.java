@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import support.Person;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -149,10 +150,17 @@ public class TopShowDressUpTest {
     @Test
     public void afterALogOutTheNextAccountIsAskedForItsOwnSex() {
         StandInServer server = StandIn.server();
-        // The first account picks a boy, then logs out from the settings.
-        openWithFreeOutfit(server, 77008, "First", 77081);
-        com.game.ui.setting.GameUserSettingActivity settings = LogoutTest.openSettings(com.game.ui.profile.ViewProfileTest.buildMain().get());
-        Person.tap(LogoutTest.askToLogOut(settings).getView().findViewById(R.id.id_ok_text));
+        // The first account has a saved TopShow (a boy): its My home takes the sex from the server.
+        server.social.user(77008, "First");
+        server.topShow.sex.put(77008L, 2);
+        StandIn.login(77008, "First");
+        com.game.ui.MDMainActivity main = com.game.ui.profile.ViewProfileTest.openDrawer();
+        Person.tap(main.findViewById(R.id.id_frag_left_content).findViewById(R.id.id_my_home));
+        ActivityController<MyHomeLandActivity> home = Robolectric.buildActivity(MyHomeLandActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        StandIn.waitFor(() -> MeExtendHelper.getTopshowSex() == 2);
+        // It logs out from the settings; the main screen clears the screens above it.
+        Person.tap(LogoutTest.askToLogOut(LogoutTest.openSettings(main)).getView().findViewById(R.id.id_ok_text));
+        home.pause().stop().destroy();
         // The next account on this phone never chose a sex: My home asks the server, and TopShow asks the user.
         openWithFreeOutfit(server, 77009, "Second", 77091);
     }
