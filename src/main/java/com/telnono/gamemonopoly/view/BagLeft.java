@@ -26,4 +26,10 @@ public class BagLeft extends BaseCell {
     public void setName(String name) {
         nameText.setText(name);
     }
+
+    /** A side cell lies across its line: the long side is its width, the short side its height. */
+    @Override
+    public void setSize(int size, int width) {
+        super.setSize(width, size);
+    }
 }

@@ -19,4 +19,10 @@ public class FreeStop extends BaseCell {
     void initViews(Context context) {
         buildSimpleCell(context, R.drawable.ic_stop, null);
     }
+
+    /** A corner is a square of the long side. */
+    @Override
+    public void setSize(int size, int width) {
+        super.setSize(size, size);
+    }
 }

@@ -19,4 +19,10 @@ public class StartGo extends BaseCell {
     void initViews(Context context) {
         buildSimpleCell(context, R.drawable.go_check, null);
     }
+
+    /** A corner is a square of the long side. */
+    @Override
+    public void setSize(int size, int width) {
+        super.setSize(size, size);
+    }
 }

@@ -3,6 +3,8 @@ package com.telnono.gamemonopoly.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.telnono.gamemonopoly.R;
+
 /** Corner cell of the jail; chesses not sent there are just visiting. */
 public class VisitJail extends BaseCell {
     public VisitJail(Context context) {
@@ -15,6 +17,12 @@ public class VisitJail extends BaseCell {
 
     @Override
     void initViews(Context context) {
-        buildSimpleCell(context, 0, null);
+        buildSimpleCell(context, R.drawable.ic_jail, null);
+    }
+
+    /** A corner is a square of the long side. */
+    @Override
+    public void setSize(int size, int width) {
+        super.setSize(size, size);
     }
 }

@@ -1,11 +1,15 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.game.friends.android.R;
 import com.lanvalix.data.model.GameType;
+import com.telnono.gamemonopoly.view.BaseCell;
 import com.telnono.gamemonopoly.view.Chess;
 import com.telnono.gamemonopoly.view.Dice;
 import org.junit.Test;
@@ -14,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.GameRoomRoutes;
 import standin.server.MonopolyGame;
 import standin.server.StandIn;
+import java.util.ArrayList;
+import java.util.List;
 import support.Person;
 
 /** Monopoly against the stand-in's game server, from the home screen (a JVM of its own: the rooms of other games stay held). */
@@ -33,6 +39,19 @@ public class PlayMonopolyRoomTest {
         Dice dice = activity.findViewById(com.telnono.gamemonopoly.R.id.dice_area);
         GameRoomProcess.waitWithClock(dice::canRoll);
         assertEquals(pos, table.turnPos);
+        // The board is built: each of its 40 cells is shown inside it, and no cell lies over another.
+        View boardArea = activity.findViewById(com.telnono.gamemonopoly.R.id.id_layout_1);
+        List<Rect> cells = new ArrayList<>();
+        cellsIn(boardArea, cells);
+        assertEquals(40, cells.size());
+        Rect boardRect = onScreen(boardArea);
+        for (int i = 0; i < cells.size(); i++) {
+            Rect cell = cells.get(i);
+            assertTrue("cell " + cell, cell.width() > 0 && cell.height() > 0 && boardRect.contains(cell));
+            for (int j = 0; j < i; j++) {
+                assertFalse(cell + " over " + cells.get(j), Rect.intersects(cell, cells.get(j)));
+            }
+        }
         Person.tap(activity.findViewById(com.telnono.gamemonopoly.R.id.dice_touch));
         StandIn.waitFor(() -> table.dice.containsKey(pos));
         int[] rolled = table.dice.get(pos);
@@ -62,5 +81,21 @@ public class PlayMonopolyRoomTest {
             }
             return changed;
         });
+    }
+
+    private static void cellsIn(View view, List<Rect> cells) {
+        if (view instanceof BaseCell) {
+            cells.add(onScreen(view));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                cellsIn(((ViewGroup) view).getChildAt(i), cells);
+            }
+        }
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
