@@ -3,8 +3,8 @@
  * Monopoly rooms (game 215), so that a round can be played against it. It is no rebuild of the
  * game's server: a board of 40 cells (the start, houses in groups 1-8 that can be bought and built
  * up to level 5, stations and two fixed houses that can be bought, two taxes, chance cells, the
- * jail and the cell that sends there), two dice from a random number, a bonus for passing the
- * start, rent paid to the owner, a chance that gives or takes coins, the jail left on a double,
+ * jail and the cell that sends there), two dice from a random number (or those a test loads), a
+ * bonus for passing the start, rent paid to the owner, a chance that gives or takes coins, the jail left on a double,
  * by paying its fee or after two tries; a seat whose coins go below nothing is bankrupt and loses
  * its houses. The round ends when one seat is left or after a set number of turns; the richest
  * (coins and what its houses cost) wins.
@@ -85,6 +85,8 @@ public final class MonopolyGame {
         public final int[] level = new int[40];
         /** The last dice of each position. */
         public final Map<Integer, int[]> dice = new ConcurrentHashMap<>();
+        /** Dice a test loads for the next rolls, in order; random ones once they run out. */
+        public final java.util.Queue<int[]> loadedDice = new java.util.concurrent.ConcurrentLinkedQueue<>();
         public volatile int turnPos;
         public volatile int phase;
         public volatile int turns;
@@ -262,8 +264,9 @@ public final class MonopolyGame {
             cancel(table);
             table.phase = DONE;
             table.turns++;
-            int d1 = 1 + random.nextInt(6);
-            int d2 = 1 + random.nextInt(6);
+            int[] loaded = table.loadedDice.poll();
+            int d1 = loaded != null ? loaded[0] : 1 + random.nextInt(6);
+            int d2 = loaded != null ? loaded[1] : 1 + random.nextInt(6);
             table.dice.put(pos, new int[] {d1, d2});
             notice(table, 22004, new Msg().i(1, pos).i(2, uid).i(3, d1).i(3, d2).i(4, 0), 2300);
             if (table.inJail[pos]) {

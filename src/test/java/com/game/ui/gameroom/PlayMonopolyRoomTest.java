@@ -33,9 +33,11 @@ public class PlayMonopolyRoomTest {
         Dice dice = activity.findViewById(com.telnono.gamemonopoly.R.id.dice_area);
         GameRoomProcess.waitWithClock(dice::canRoll);
         assertEquals(pos, table.turnPos);
+        table.loadedDice.add(new int[] {4, 6});
         Person.tap(activity.findViewById(com.telnono.gamemonopoly.R.id.dice_touch));
         StandIn.waitFor(() -> table.dice.containsKey(pos));
         int[] rolled = table.dice.get(pos);
+        int rolls = table.turns;
         // The player's piece goes from the start as far as the stand-in's dice.
         ViewGroup board = activity.findViewById(com.telnono.gamemonopoly.R.id.container);
         GameRoomProcess.waitWithClock(() -> {
@@ -62,5 +64,26 @@ public class PlayMonopolyRoomTest {
             }
             return changed;
         });
+
+        // Two more rolls of 4 and 6: Free Parking, then Go to Jail, which sends the piece to the jail.
+        rolls = rollLoaded(activity, table, pos, rolls);
+        rollLoaded(activity, table, pos, rolls);
+        // In the jail the player taps Pay on the jail's card: the fee is paid and the player is out.
+        View pay = activity.findViewById(com.telnono.gamemonopoly.R.id.in_jail_pay_btn);
+        GameRoomProcess.waitWithClock(pay::isShown);
+        int before = table.coins[pos];
+        Person.tap(pay);
+        StandIn.waitFor(() -> !table.inJail[pos]);
+        assertEquals(before - 50, table.coins[pos]);
+    }
+
+    /** The player's next turn after the given count of rolls: the stand-in's dice are loaded with 4 and 6, the player taps the dice. */
+    private static int rollLoaded(GameRoomActivity activity, MonopolyGame.Table table, int pos, int after) {
+        Dice dice = activity.findViewById(com.telnono.gamemonopoly.R.id.dice_area);
+        GameRoomProcess.waitWithClock(() -> table.turns > after && table.turnPos == pos && dice.canRoll());
+        table.loadedDice.add(new int[] {4, 6});
+        Person.tap(activity.findViewById(com.telnono.gamemonopoly.R.id.dice_touch));
+        StandIn.waitFor(table.loadedDice::isEmpty);
+        return table.turns;
     }
 }
