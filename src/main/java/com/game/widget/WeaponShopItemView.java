@@ -46,13 +46,13 @@ public class WeaponShopItemView extends LinearLayout {
 
         hpTv = new TextView(context);
         hpTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        hpTv.setTextColor(Color.WHITE);
+        hpTv.setTextColor(Color.DKGRAY);
         hpTv.setGravity(Gravity.CENTER);
         addView(hpTv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         priceTv = new TextView(context);
         priceTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        priceTv.setTextColor(Color.WHITE);
+        priceTv.setTextColor(Color.DKGRAY);
         priceTv.setGravity(Gravity.CENTER_VERTICAL);
         priceTv.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_coin_20, 0, 0, 0);
         priceTv.setCompoundDrawablePadding(ResourceUtils.dipToPx(2));
