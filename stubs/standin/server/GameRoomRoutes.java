@@ -123,6 +123,8 @@ public final class GameRoomRoutes {
         /** Kill game: the pos the day's talk began with (-1: no talk) and each speaker's time (ms). */
         public volatile int killTalkFirst = -1;
         public volatile long killTalkTime;
+        /** Kill game: the speeches so far (a speech's time runs out only while it is the last one). */
+        public volatile int killSpeeches;
         /** Kill game: the day (from 1), the table's state (KillGameTableState value) and its count-down (ms). */
         public volatile int killDay;
         public volatile int killTableState;
@@ -142,6 +144,11 @@ public final class GameRoomRoutes {
 
     /** Wait after a person sits down before stand-in players take the free seats and the round starts. */
     static final long FILL_MS = 1500;
+    /**
+     * The kill game's round on the stand-in's clock (ms): after a person sits (killFillMs), roles picked, a step shown,
+     * a turn, a person's speech, a stand-in player's pick or speech; a test may change them.
+     */
+    public volatile long killFillMs = FILL_MS, killPickMs = 10000, killShowMs = 3000, killTurnMs = 12000, killTalkMs = 20000, killThinkMs = 2000;
 
     private final StandInServer server;
     /** Runs the native games' turns and the stand-in players' moves. */
@@ -260,8 +267,8 @@ public final class GameRoomRoutes {
             }
             pushSeat(room, call.uid(), seat, req.getAct());
             if (req.getAct() && (LudoGame.plays(room.gameId) || BalootGame.plays(room.gameId) || MonopolyGame.plays(room.gameId)
-                    || Match3Game.plays(room.gameId) || CarromGame.plays(room.gameId))) {
-                gameClock.schedule(() -> startRound(room), FILL_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    || Match3Game.plays(room.gameId) || CarromGame.plays(room.gameId) || room.gameId == KILL_GAME)) {
+                gameClock.schedule(() -> startRound(room), room.gameId == KILL_GAME ? killFillMs : FILL_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
             return PbGameRoom.GameSeatOnoffRsp.newBuilder().setRspHead(ok()).build().toByteArray();
         });
@@ -506,6 +513,8 @@ public final class GameRoomRoutes {
             match3.start(room);
         } else if (CarromGame.plays(room.gameId)) {
             carrom.start(room);
+        } else if (room.gameId == KILL_GAME) {
+            killRound(room);
         } else {
             ludo.start(room);
         }
@@ -565,6 +574,9 @@ public final class GameRoomRoutes {
     public void killDealRoles(long roomId, long totalTime, long selectTime) {
         Room room = room(roomId);
         room.killRecord.clear();
+        room.killRoles.clear();
+        room.killOut.clear();
+        room.votes.clear();
         room.killDay = 1;
         killRecord(room, PbKillerGame.KG_LiveMsg.newBuilder().setType(LIVE_START));
         PbKillerGame.KG_AllocRoleBegin_Notify.Builder nty = PbKillerGame.KG_AllocRoleBegin_Notify.newBuilder()
@@ -741,10 +753,124 @@ public final class GameRoomRoutes {
     /** Kill game: the player at pos (0-based) speaks: its turn, and its seat (1-based) the one that may speak. */
     private void killSpeak(Room room, int pos) {
         room.killSpeaker = pos;
+        // The speech ends when its time runs out; a stand-in player ends its own after a short while.
+        int speech = ++room.killSpeeches;
+        gameClock.schedule(() -> {
+            if (room.killSpeeches == speech) {
+                killEndSpeech(room.id, pos + 1);
+            }
+        }, room.standIns.contains(room.seats.get(pos + 1)) ? killThinkMs : room.killTalkTime, java.util.concurrent.TimeUnit.MILLISECONDS);
         killNotice(room.id, PbKillerGame.KG_NotifyType.KG_Nty_CommentTurn_VALUE, PbKillerGame.KG_CommentTurn_Notify.newBuilder()
                 .setNextPos(pos).setTotalTime(room.killTalkTime).build().toByteString());
         killNotice(room.id, PbKillerGame.KG_NotifyType.KG_Nty_PlayerVoice_VALUE, PbKillerGame.KG_PlayerVoice_Notify.newBuilder()
                 .addSpeakPos(pos + 1).build().toByteString());
+    }
+
+    /** Kill game: the round the stand-in runs on its clock: roles dealt and shown, then night and day until killOver. */
+    private void killRound(Room room) {
+        killState(room.id, 1, killPickMs);
+        killDealRoles(room.id, killPickMs, killPickMs);
+        killStep(room, killPickMs, () -> {
+            killState(room.id, 2, killShowMs);
+            killShowRoles(room.id, killShowMs);
+            killStep(room, killShowMs, () -> killNight(room));
+        });
+    }
+
+    /** Night (its tip), the killers' turn, the police's, then morning: who is out, and the talk, seat by seat; then the vote. */
+    private void killNight(Room room) {
+        killState(room.id, 3, killShowMs);
+        killStep(room, killShowMs, () -> killTurn(room, 4, PbKillerGame.KG_NotifyType.KG_Nty_KillerTurnBegin_VALUE, CMD_KILL_KILLER_VOTE, KILLER,
+                () -> killTurn(room, 6, PbKillerGame.KG_NotifyType.KG_Nty_PoliceTurnBegin_VALUE, CMD_KILL_POLICE_VOTE, POLICE, () -> {
+                    killState(room.id, 9, killShowMs);
+                    killNightResult(room.id, killShowMs);
+                    killStep(room, killShowMs, () -> {
+                        if (!killOver(room)) {
+                            killState(room.id, 11, killTalkMs);
+                            killCommentTurn(room.id, killIn(room).get(0) - 1, killTalkMs);
+                            killTalk(room);
+                        }
+                    });
+                })));
+    }
+
+    /** The talk is over when nobody speaks: the vote, its result, then the next night unless the round is over. */
+    private void killTalk(Room room) {
+        killStep(room, 300, () -> {
+            if (room.killSpeaker >= 0) {
+                killTalk(room);
+            } else {
+                killTurn(room, 13, PbKillerGame.KG_NotifyType.KG_Nty_TrialTurnBegin_VALUE, CMD_KILL_TRIAL_VOTE, 0, () -> {
+                    if (!killOver(room)) {
+                        killNight(room);
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * A turn (its state, then its notice): the stand-in players who act pick a player still in, other than
+     * themselves and their own side's killers or police; it ends on time (the next state, then its end), and after its
+     * result is shown the next step comes.
+     */
+    private void killTurn(Room room, int state, int ntyId, int cmd, int actor, Runnable next) {
+        killState(room.id, state, killTurnMs);
+        killTurnBegin(room.id, ntyId, killTurnMs);
+        for (int seat : killIn(room)) {
+            int role = room.killRoles.getOrDefault(seat, 0);
+            long uid = room.seats.get(seat);
+            if (room.standIns.contains(uid) && (actor == 0 || role == actor)) {
+                List<Integer> picks = killIn(room);
+                picks.removeIf(s -> s == seat || role != CIVILIAN && room.killRoles.getOrDefault(s, 0) == role);
+                killStep(room, killThinkMs, () -> {
+                    room.votes.add(uid + ":" + cmd + ":" + (picks.get(new java.util.Random().nextInt(picks.size())) - 1));
+                    pushVotes(room, cmd);
+                });
+            }
+        }
+        killStep(room, killTurnMs, () -> {
+            killState(room.id, state + 1, killShowMs);
+            killTurnEnd(room.id, ntyId + 2);
+            killStep(room, killShowMs, next);
+        });
+    }
+
+    /** The seats (1-based) still in, in order. */
+    private List<Integer> killIn(Room room) {
+        List<Integer> in = new ArrayList<>(new java.util.TreeSet<>(room.seats.keySet()));
+        in.removeIf(room.killOut::contains);
+        return in;
+    }
+
+    /** The round is over when no killer is left in or the killers are as many as the others: its end, then its result to the room. */
+    private boolean killOver(Room room) {
+        long killers = killIn(room).stream().filter(s -> room.killRoles.getOrDefault(s, 0) == KILLER).count();
+        if (killers > 0 && killers < killIn(room).size() - killers) {
+            return false;
+        }
+        killState(room.id, 16, 0);
+        killGameEnd(room.id);
+        Map<Long, Integer> ranked = new java.util.LinkedHashMap<>();
+        for (int win = 1; win >= 0; win--) {
+            for (Map.Entry<Integer, Integer> e : room.killRoles.entrySet()) {
+                if ((e.getValue() == KILLER) == (killers > 0) == (win == 1)) {
+                    ranked.put(room.seats.get(e.getKey()), win);
+                }
+            }
+        }
+        gameClock.schedule(() -> endRound(room, ranked), killShowMs, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return true;
+    }
+
+    /** The step runs after the time, while the round it belongs to still runs. */
+    private void killStep(Room room, long ms, Runnable step) {
+        int round = room.roundId;
+        gameClock.schedule(() -> {
+            if (room.roundId == round && room.gameStatus == 2) {
+                step.run();
+            }
+        }, ms, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** Kill game: a step of the round goes into its record (numbered, with its day) and is shown to the room as it happens. */

@@ -18,15 +18,12 @@ import com.game.model.killgame.KillPlayerIdentity;
 import com.game.ui.dialog.room.GameRoomVoiceTypeTipDialog;
 import com.game.widget.room.GameRoomUserKillLayout;
 import com.game.widget.room.KillFullScreenResultLayout;
-import com.game.widget.room.KillGameDialogTipLayout;
 import com.game.widget.room.KillGameIntroLayout;
 import com.game.widget.room.KillGameLayout;
 import com.game.widget.room.KillGameResultLayout;
 import com.game.widget.room.KillGameUserVictoryLayout;
-import com.game.widget.room.KillGameVoteResultAvatarLayout;
 import com.game.widget.room.KillSelectIdentityLayout;
 import com.lanvalix.data.model.GameType;
-import com.lanvalix.model.protobuf.PbKillerGame.KG_NotifyType;
 import com.zego.zegoliveroom.LocalRooms;
 
 import java.util.List;
@@ -45,54 +42,42 @@ public class KillGameRoundTest {
 
     @Test
     public void killRoomPlaysARoundToItsResult() {
-        Table t = seatedWithRole(72001, R.id.id_kill_identity_select_kill_view, 1);
         GameRoomRoutes server = StandIn.server().gameRooms;
+        server.killPickMs = 5000;
+        server.killShowMs = 1000;
+        server.killTurnMs = 4000;
+        server.killTalkMs = 4000;
+        server.killThinkMs = 200;
+        // A moment after the player sits, stand-in players take the other seats and roles are dealt: the player buys the killer's.
+        Table t = seated(72001, 1500);
         GameRoomRoutes.Room room = t.room;
         KillGameLayout panel = t.panel;
-        StandIn.waitFor(() -> t.activity.getString(R.string.kill_identity_killer).equals(text(panel, R.id.id_kill_identity_select_result_title_tv)));
+        StandIn.waitFor(() -> t.seats.allSeatUserCount() == 8 && shown(panel, KillSelectIdentityLayout.class));
+        Person.tap(find(panel, KillSelectIdentityLayout.class).findViewById(R.id.id_kill_identity_select_kill_view));
+        StandIn.waitFor(() -> Integer.valueOf(1).equals(room.killRoles.get(1)));
+        assertEquals(800, StandIn.server().shop.coins(72001));
 
-        // Night falls and the killers act: the killer picks seat 3.
-        server.killState(room.id, 3, 0);
+        // Night falls, then the killers' turn: the player picks the first seat that isn't a killer's.
         StandIn.waitFor(() -> t.activity.getString(R.string.kill_game_black_begin_tip).equals(text(panel, R.id.id_game_kill_killing_tip_tv)));
-        server.killTurnBegin(room.id, KG_NotifyType.KG_Nty_KillerTurnBegin_VALUE, 15000);
         StandIn.waitFor(() -> t.activity.getString(R.string.kill_game_please_act).equals(text(panel, R.id.id_kill_game_act_time_tip_tv)));
-        Person.tap(seat(t.seats, 3, R.id.id_game_user_avatar_iv));
-        StandIn.waitFor(() -> room.votes.contains("72001:" + GameRoomRoutes.CMD_KILL_KILLER_VOTE + ":2"));
-        server.killTurnEnd(room.id, KG_NotifyType.KG_Nty_KillerTurnEnd_VALUE);
-        StandIn.waitFor(() -> shown(panel, KillGameDialogTipLayout.class));
+        int prey = room.killRoles.get(2) == 1 ? 3 : 2;
+        Person.tap(seat(t.seats, prey, R.id.id_game_user_avatar_iv));
+        StandIn.waitFor(() -> room.votes.contains("72001:" + GameRoomRoutes.CMD_KILL_KILLER_VOTE + ":" + (prey - 1)));
 
-        // Morning: seat 3 is out. The day's talk goes seat by seat: the player speaks first and ends the speech,
-        // then seat 2 speaks, then seat 4 (seat 3 is out), and the talk is over.
-        server.killNightResult(room.id, 5000);
-        StandIn.waitFor(() -> shown(panel, KillFullScreenResultLayout.class)
-                && t.activity.getString(R.string.kill_game_be_killed_user_title).equals(text(panel, R.id.id_kill_full_result_top_tv)));
-        server.killCommentTurn(room.id, 0, 20000);
-        GameRoomProcess.waitWithClock(() -> text(panel, R.id.id_game_kill_end_speak_tv) != null);
-        // The night's result covers the table for its time; then the player ends the speech.
-        GameRoomProcess.waitWithClock(() -> !shown(panel, KillFullScreenResultLayout.class));
-        StandIn.waitFor(() -> Person.speak(30f) && seat(t.seats, 1, R.id.id_game_user_voice_status_view).isShown()); // speaking shows the seat's mark
+        // Morning: the talk begins with the player, who speaks (the seat's mark) and ends the speech; the stand-in players end theirs.
+        GameRoomProcess.waitWithClock(() -> text(panel, R.id.id_game_kill_end_speak_tv) != null && !shown(panel, KillFullScreenResultLayout.class));
+        StandIn.waitFor(() -> Person.speak(30f) && seat(t.seats, 1, R.id.id_game_user_voice_status_view).isShown());
         Person.tap(panel.findViewById(R.id.id_game_kill_end_speak_tv));
-        GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.kill_game_word_tip, "2").equals(text(panel, R.id.id_kill_game_act_time_tip_tv))
-                && text(panel, R.id.id_game_kill_end_speak_tv) == null);
-        assertTrue(server.killEndSpeech(room.id, 2));
-        GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.kill_game_word_tip, "4").equals(text(panel, R.id.id_kill_game_act_time_tip_tv)));
-        assertTrue(server.killEndSpeech(room.id, 4));
-        StandIn.waitFor(() -> room.killSpeaker == -1);
-
-        // The day's vote: the player votes seat 2 out.
-        server.killTurnBegin(room.id, KG_NotifyType.KG_Nty_TrialTurnBegin_VALUE, 15000);
+        // The vote: the player votes for a player still in; then the round runs by itself to its result.
         GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.kill_game_out_voting).equals(text(panel, R.id.id_kill_game_act_time_tip_tv)));
-        Person.tap(seat(t.seats, 2, R.id.id_game_user_avatar_iv));
-        StandIn.waitFor(() -> room.votes.contains("72001:" + GameRoomRoutes.CMD_KILL_TRIAL_VOTE + ":1"));
-        server.killTurnEnd(room.id, KG_NotifyType.KG_Nty_TrialTurnEnd_VALUE);
-        StandIn.waitFor(() -> shown(panel, KillGameVoteResultAvatarLayout.class));
-        assertTrue(room.killOut.contains(2) && room.killOut.contains(3));
-
-        // The game ends with a killer still in: the killers' side wins, then the result table shows.
-        server.killGameEnd(room.id);
-        StandIn.waitFor(() -> shown(panel, KillGameUserVictoryLayout.class));
+        int voted = room.killOut.contains(prey) ? prey + 1 : prey;
+        Person.tap(seat(t.seats, voted, R.id.id_game_user_avatar_iv));
+        StandIn.waitFor(() -> room.votes.contains("72001:" + GameRoomRoutes.CMD_KILL_TRIAL_VOTE + ":" + (voted - 1)));
+        StandIn.waitFor(180000, () -> room.gameStatus != 2);
+        GameRoomProcess.waitWithClock(() -> shown(panel, KillGameUserVictoryLayout.class));
         GameRoomProcess.waitWithClock(() -> shown(panel, KillGameResultLayout.class));
-        assertEquals(t.activity.getString(R.string.kill_identity_killers),
+        boolean killersIn = room.killRoles.entrySet().stream().anyMatch(e -> e.getValue() == 1 && !room.killOut.contains(e.getKey()));
+        assertEquals(t.activity.getString(killersIn ? R.string.kill_identity_killers : R.string.kill_identity_civilians),
                 ((TextView) find(find(panel, KillGameResultLayout.class), TextView.class)).getText().toString());
     }
 
@@ -103,17 +88,14 @@ public class KillGameRoundTest {
         GameRoomRoutes.Room room;
     }
 
-    /**
-     * From the home screen into a kill room; the player taps seat 1 (its mic on, its connection drops once), three players on other phones
-     * take seats 2 to 4, the game starts and the player takes a role (its panel in the picker).
-     */
-    static Table seatedWithRole(long uid, int rolePanelId, int role) {
+    /** From the home screen into a kill room; the player taps seat 1 and its mic turns on; the stand-in's round starts after fillMs. */
+    static Table seated(long uid, long fillMs) {
         StandIn.server().shop.coins.put(uid, 1000);
+        StandIn.server().gameRooms.killFillMs = fillMs;
         StandIn.login(uid, "player" + uid);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         GameRoomProcess process = new GameRoomProcess();
         Intent intent = GameRoomProcess.matchFromHome(GameType.Kill.value);
-        GameRoomRoutes server = StandIn.server().gameRooms;
         Table t = new Table();
         t.room = GameRoomProcess.heldRoom(intent);
         t.activity = process.open(intent).get();
@@ -126,9 +108,19 @@ public class KillGameRoundTest {
         StandIn.waitFor(() -> tipDialog(t.activity) != null);
         Person.tap(tipDialog(t.activity).getView().findViewById(R.id.id_game_type_iknow_tv));
         StandIn.waitFor(() -> t.seats.isMeSeated() && Long.valueOf(uid).equals(t.room.seats.get(1)));
-        // Seated, my mic turns on; then my connection drops and the app connects again by itself: it comes back into
-        // the room (as one reconnecting) and to its voice, on my seat, and my app does not play my own voice.
         StandIn.waitFor(() -> LocalRooms.capturingStream() != null && LocalRooms.capturingStream().equals(t.room.mics.get(1)));
+        return t;
+    }
+
+    /**
+     * Seated as above (the stand-in's round not started: the test plays the game server's part); the player's connection drops
+     * once, three players on other phones take seats 2 to 4, the game starts and the player takes a role (its panel in the picker).
+     */
+    static Table seatedWithRole(long uid, int rolePanelId, int role) {
+        Table t = seated(uid, 3600000);
+        GameRoomRoutes server = StandIn.server().gameRooms;
+        // My connection drops and the app connects again by itself: it comes back into the room (as one reconnecting)
+        // and to its voice, on my seat, and my app does not play my own voice.
         String mine = LocalRooms.capturingStream();
         int roomIns = t.room.roomIns.size();
         StandIn.server().dropConnections(uid);
