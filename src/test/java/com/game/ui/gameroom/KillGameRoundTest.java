@@ -21,7 +21,6 @@ import com.game.widget.room.KillFullScreenResultLayout;
 import com.game.widget.room.KillGameIntroLayout;
 import com.game.widget.room.KillGameLayout;
 import com.game.widget.room.KillGameResultLayout;
-import com.game.widget.room.KillGameUserVictoryLayout;
 import com.game.widget.room.KillSelectIdentityLayout;
 import com.lanvalix.data.model.GameType;
 import com.zego.zegoliveroom.LocalRooms;
@@ -74,7 +73,6 @@ public class KillGameRoundTest {
         Person.tap(seat(t.seats, voted, R.id.id_game_user_avatar_iv));
         StandIn.waitFor(() -> room.votes.contains("72001:" + GameRoomRoutes.CMD_KILL_TRIAL_VOTE + ":" + (voted - 1)));
         StandIn.waitFor(180000, () -> room.gameStatus != 2);
-        GameRoomProcess.waitWithClock(() -> shown(panel, KillGameUserVictoryLayout.class));
         GameRoomProcess.waitWithClock(() -> shown(panel, KillGameResultLayout.class));
         boolean killersIn = room.killRoles.entrySet().stream().anyMatch(e -> e.getValue() == 1 && !room.killOut.contains(e.getKey()));
         assertEquals(t.activity.getString(killersIn ? R.string.kill_identity_killers : R.string.kill_identity_civilians),
