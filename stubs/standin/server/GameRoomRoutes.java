@@ -859,7 +859,8 @@ public final class GameRoomRoutes {
                 }
             }
         }
-        gameClock.schedule(() -> endRound(room, ranked), killShowMs, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // The room's result comes once the app has shown the winners (5 s) and the round's result (10 s).
+        gameClock.schedule(() -> endRound(room, ranked), 5 * killShowMs, java.util.concurrent.TimeUnit.MILLISECONDS);
         return true;
     }
 
