@@ -116,6 +116,8 @@ public final class GameRoomRoutes {
         public final Map<Integer, Integer> killRoles = new ConcurrentHashMap<>();
         public final Set<Integer> killOut = ConcurrentHashMap.newKeySet();
         public volatile int killNight = -1;
+        /** Kill game: roles a test loads for the next seats dealt one (in seat order); random ones once they run out. */
+        public final java.util.Queue<Integer> killDeal = new java.util.concurrent.ConcurrentLinkedQueue<>();
         /** The stand-in players seated for a native game's round; they leave when it ends. */
         public final Set<Long> standIns = ConcurrentHashMap.newKeySet();
         /** Kill game: the 0-based pos of the player whose turn it is to speak, -1 none. */
@@ -589,14 +591,18 @@ public final class GameRoomRoutes {
         killNotice(roomId, PbKillerGame.KG_NotifyType.KG_Nty_AllocRoleBegin_VALUE, nty.build().toByteString());
     }
 
-    /** Kill game: seats that took no role get one of those left; each player is told its own role. */
+    /** Kill game: seats that took no role get one of those left, in random order (or as loaded); each player is told its own role. */
     public void killShowRoles(long roomId, long showTime) {
         Room room = room(roomId);
+        List<Integer> left = new ArrayList<>();
+        for (int role : new int[] {KILLER, POLICE, CIVILIAN}) {
+            left.addAll(java.util.Collections.nCopies(roleLeft(room, role), role));
+        }
+        java.util.Collections.shuffle(left);
         for (int seat : new java.util.TreeSet<>(room.seats.keySet())) {
-            for (int role : new int[] {KILLER, POLICE, CIVILIAN}) {
-                if (!room.killRoles.containsKey(seat) && roleLeft(room, role) > 0) {
-                    room.killRoles.put(seat, role);
-                }
+            if (!room.killRoles.containsKey(seat)) {
+                Integer role = room.killDeal.poll();
+                room.killRoles.put(seat, role != null && left.remove(role) ? role : left.remove(0));
             }
         }
         for (Map.Entry<Integer, Long> e : room.seats.entrySet()) {

@@ -25,7 +25,7 @@ public class KillGamePoliceCheckTest {
         GameRoomRoutes server = StandIn.server().gameRooms;
         String check = "72101:" + GameRoomRoutes.CMD_KILL_POLICE_VOTE + ":";
 
-        // The police checks seat 2 and is told its role (seat 2 got the killer's role left over).
+        // The police checks seat 2 and is told its role (seatedWithRole's deal gave seat 2 a killer's role).
         server.killTurnBegin(t.room.id, KG_NotifyType.KG_Nty_PoliceTurnBegin_VALUE, 15000);
         GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.string_investigate_identity).equals(KillGameRoundTest.text(t.panel, R.id.id_kill_game_act_time_tip_tv)));
         Person.tap(KillGameRoundTest.seat(t.seats, 2, R.id.id_game_user_avatar_iv));

@@ -137,6 +137,8 @@ public class KillGameRoundTest {
         StandIn.waitFor(() -> Integer.valueOf(role).equals(t.room.killRoles.get(1)));
         // A bought role: its price was paid.
         assertEquals(1000 - server.killRolePrices.getOrDefault(role, 0), StandIn.server().shop.coins(uid));
+        // The deal is loaded: seats 2 and 3 get the killers' roles, seat 4 a police's.
+        t.room.killDeal.addAll(List.of(1, 1, 3));
         server.killShowRoles(t.room.id, 3000);
         StandIn.waitFor(() -> t.seats.findMeSeatInfo().playerIdentity == KillPlayerIdentity.valueOf(role));
         assertEquals(List.of(uid + ":kGameRoomInFrom_ReConnEnter"), t.room.roomIns.subList(roomIns, t.room.roomIns.size())); // once
