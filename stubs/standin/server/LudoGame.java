@@ -12,6 +12,9 @@
  * (GameMsgType NewLudo 1103 or LudoQuick 1105); the app's roll (3219458) and move (3219460, an
  * AirplaneMove; the quick game's 3235842 and 3235844) requests get an empty acknowledgement, which LudoState only logs. The stand-in
  * players take their turns themselves; a person's turn is played for them when its time runs out.
+ * The table and the moves go to each one in the room as its chair sees them: a seated player sits on
+ * chair 1 (the lower left) with the others round in seat order, and the cells turn with it; a
+ * watcher sees the room's seats as they are.
  * The room's result (GAME_END) ranks the seats by how far their pieces went.
  */
 package standin.server;
@@ -60,6 +63,8 @@ public final class LudoGame {
         /** The last dice of each seat. */
         public final Map<Integer, Integer> dice = new ConcurrentHashMap<>();
         public volatile int turns;
+        /** Dice a test loads for the next rolls, in order; random ones once they run out. */
+        public final java.util.Queue<Integer> loadedDice = new java.util.concurrent.ConcurrentLinkedQueue<>();
         ScheduledFuture<?> timer;
 
         Table(GameRoomRoutes.Room room) {
@@ -105,18 +110,21 @@ public final class LudoGame {
         tables.put(room.id, table);
         clock.execute(() -> {
             synchronized (table) {
-                Msg state = new Msg();
-                for (Map.Entry<Integer, int[]> e : table.pieces.entrySet()) {
-                    long uid = room.seats.get(e.getKey());
-                    com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo user = rooms.user(uid);
-                    state.m(4, new Msg().i(1, uid).s(2, user.getNickname()).s(4, user.getAvatar()).i(5, e.getKey()).s(7, String.valueOf(uid)).i(8, e.getKey()));
-                    Msg record = new Msg();
-                    for (int p : e.getValue()) {
-                        record.i(1, p == HOME ? 0 : site(e.getKey(), p));
+                for (long member : room.members) {
+                    Msg state = new Msg();
+                    for (Map.Entry<Integer, int[]> e : table.pieces.entrySet()) {
+                        long uid = room.seats.get(e.getKey());
+                        int chair = chair(table, member, e.getKey());
+                        com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo user = rooms.user(uid);
+                        state.m(4, new Msg().i(1, uid).s(2, user.getNickname()).s(4, user.getAvatar()).i(5, chair).s(7, String.valueOf(uid)).i(8, e.getKey()));
+                        Msg record = new Msg();
+                        for (int p : e.getValue()) {
+                            record.i(1, p == HOME ? 0 : site(chair, p));
+                        }
+                        state.m(5, record.i(6, uid).b(11, true));
                     }
-                    state.m(5, record.i(6, uid).b(11, true));
+                    noticeTo(table, member, 901, state);
                 }
-                notice(table, 901, state);
                 turn(table, table.pieces.keySet().iterator().next());
             }
         });
@@ -148,7 +156,8 @@ public final class LudoGame {
                 return;
             }
             cancel(table);
-            int dice = 1 + random.nextInt(6);
+            Integer loaded = table.loadedDice.poll();
+            int dice = loaded != null ? loaded : 1 + random.nextInt(6);
             table.rolled = true;
             table.turns++;
             table.dice.put(seat, dice);
@@ -189,20 +198,24 @@ public final class LudoGame {
                 mine[piece - 1] += dice;
             }
             int site = site(seat, mine[piece - 1]);
-            Msg moved = new Msg().i(1, uid).i(2, piece).i(3, step).i(4, site);
-            boolean ate = false;
+            List<Msg> eaten = new ArrayList<>();
             if (mine[piece - 1] <= 50 && (site - 1) % 13 != 0) {
                 for (Map.Entry<Integer, int[]> other : table.pieces.entrySet()) {
                     for (int i = 0; other.getKey() != seat && i < 4; i++) {
                         if (other.getValue()[i] >= 0 && other.getValue()[i] <= 50 && site(other.getKey(), other.getValue()[i]) == site) {
                             other.getValue()[i] = HOME;
-                            moved.m(6, new Msg().i(1, table.room.seats.get(other.getKey())).i(2, i + 1));
-                            ate = true;
+                            eaten.add(new Msg().i(1, table.room.seats.get(other.getKey())).i(2, i + 1));
                         }
                     }
                 }
             }
-            notice(table, 953, ate ? moved.i(5, 2) : moved);
+            for (long member : table.room.members) {
+                Msg moved = new Msg().i(1, uid).i(2, piece).i(3, step).i(4, site(chair(table, member, seat), mine[piece - 1]));
+                for (Msg gone : eaten) {
+                    moved.m(6, gone);
+                }
+                noticeTo(table, member, 953, eaten.isEmpty() ? moved : moved.i(5, 2));
+            }
             clock.schedule(() -> next(table, seat, dice), THINK_MS + 160L * step, TimeUnit.MILLISECONDS);
         }
     }
@@ -273,6 +286,19 @@ public final class LudoGame {
         return 52 + 6 * seat - (IN - way);
     }
 
+    /**
+     * The chair the receiver sees a seat on: a player of the table sees its own seat on chair 1 and
+     * the others round from it in seat order; anyone else sees the seat's own chair.
+     */
+    static int chair(Table table, long receiver, int seat) {
+        for (Map.Entry<Integer, Long> e : table.room.seats.entrySet()) {
+            if (e.getValue() == receiver && table.pieces.containsKey(e.getKey())) {
+                return (seat - e.getKey() + 4) % 4 + 1;
+            }
+        }
+        return seat;
+    }
+
     /** A stand-in player acts after a moment; a person's turn is played for them when its time is up. */
     private void later(Table table, long uid, Runnable act) {
         boolean person = server.isOnline(uid);
@@ -287,6 +313,10 @@ public final class LudoGame {
 
     private void notice(Table table, int msgId, Msg body) {
         rooms.gameNotice(table.room.id, table.room.gameId == LUDO_QUICK ? 1105 : 1103, msgId, body.bytes());
+    }
+
+    private void noticeTo(Table table, long uid, int msgId, Msg body) {
+        rooms.gameNoticeTo(table.room, uid, table.room.gameId == LUDO_QUICK ? 1105 : 1103, msgId, body.bytes());
     }
 
     /** The first varint of a field in a request's body (0 when absent). */

@@ -85,8 +85,8 @@ public class PlayNativeGameTest {
         return ((android.widget.TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** From the home screen into a room of the game; the player taps a free seat. */
-    static GameRoomActivity seated(long uid, int gameId) {
+    /** From the home screen into a room of the game; the others (each on a phone of its own) sit on seats 1, 2...; the player taps a free seat. */
+    static GameRoomActivity seated(long uid, int gameId, long... others) {
         StandIn.server().social.user(uid, "player" + uid);
         StandIn.login(uid, "player" + uid);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -94,7 +94,14 @@ public class PlayNativeGameTest {
         Intent intent = GameRoomProcess.matchFromHome(gameId);
         GameRoomRoutes.Room room = GameRoomProcess.heldRoom(intent);
         GameRoomActivity activity = process.open(intent).get();
-        Person.tap(freeSeat(activity.getWindow().getDecorView()));
+        com.game.widget.GameRoomUserBaseLayout seats = activity.findViewById(R.id.id_game_user_view);
+        for (int i = 0; i < others.length; i++) {
+            long other = others[i];
+            StandIn.server().social.user(other, "Omar");
+            StandIn.server().gameRooms.sit(room.id, other, i + 1);
+            StandIn.waitFor(() -> seats.findSeatUserPosition(other) > 0);
+        }
+        Person.tap(freeSeat(others.length == 0 ? activity.getWindow().getDecorView() : seats.getChildAt(others.length)));
         StandIn.waitFor(() -> room.seats.containsValue(uid));
         return activity;
     }
