@@ -418,14 +418,14 @@ public final class Match3Game {
     }
 
     /** The table (TableState2) of the round, or of the room's seats before it. */
-    private static LudoGame.Msg tableState(Table table) {
+    private LudoGame.Msg tableState(Table table) {
         return tableState(table.room, table);
     }
 
-    private static LudoGame.Msg tableState(GameRoomRoutes.Room room, Table table) {
+    private LudoGame.Msg tableState(GameRoomRoutes.Room room, Table table) {
         LudoGame.Msg state = new LudoGame.Msg().i(1, table == null ? 0 : 1);
         for (Map.Entry<Integer, Long> e : new TreeMap<>(room.seats).entrySet()) {
-            state.m(2, new LudoGame.Msg().i(1, e.getKey()).s(2, "Player " + e.getValue()).i(5, e.getKey())
+            state.m(2, new LudoGame.Msg().i(1, e.getKey()).s(2, rooms.user(e.getValue()).getNickname()).i(5, e.getKey())
                     .s(6, String.valueOf(e.getValue())).i(10, e.getKey()));
         }
         return state.i(3, room.seats.size()).i(4, (int) room.id).i(5, 0);
