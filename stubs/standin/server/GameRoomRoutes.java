@@ -391,7 +391,7 @@ public final class GameRoomRoutes {
                     }
                     synchronized (server.shop.coins) {
                         if (server.shop.coins(call.uid()) < price) {
-                            throw new StandInServer.Refused(1500, "not enough coins");
+                            throw new StandInServer.Refused(4112, "not enough coins");
                         }
                         server.shop.changeCoins(call.uid(), -price);
                     }
@@ -690,7 +690,7 @@ public final class GameRoomRoutes {
             killRecord(room, live);
             room.killDay++;
             PbKillerGame.KG_TrialTurnEnd_Notify.Builder nty = PbKillerGame.KG_TrialTurnEnd_Notify.newBuilder().setDeadPos(picked)
-                    .setDeadIdentity(role(role)).setShowTime(3000);
+                    .setDeadIdentity(role(role)).setShowTime(killShowMs);
             for (Map.Entry<Integer, List<Integer>> e : tally.entrySet()) {
                 nty.addVoteInfos(voteInfo(e.getKey(), e.getValue()));
             }
@@ -768,6 +768,10 @@ public final class GameRoomRoutes {
 
     /** Kill game: the round the stand-in runs on its clock: roles dealt and shown, then night and day until killOver. */
     private void killRound(Room room) {
+        // The last round's roles, outs and votes go before the table's state (the picker's seats) is told.
+        room.killRoles.clear();
+        room.killOut.clear();
+        room.votes.clear();
         killState(room.id, 1, killPickMs);
         killDealRoles(room.id, killPickMs, killPickMs);
         killStep(room, killPickMs, () -> {
@@ -794,17 +798,20 @@ public final class GameRoomRoutes {
                 })));
     }
 
-    /** The talk is over when nobody speaks: the vote, its result, then the next night unless the round is over. */
+    /**
+     * The talk is over when nobody speaks: the vote, its result, then the next night unless the round is over. The app
+     * shows the vote's result and then who is out, each for the showTime sent (killShowMs): the next step waits for both.
+     */
     private void killTalk(Room room) {
         killStep(room, 300, () -> {
             if (room.killSpeaker >= 0) {
                 killTalk(room);
             } else {
-                killTurn(room, 13, PbKillerGame.KG_NotifyType.KG_Nty_TrialTurnBegin_VALUE, CMD_KILL_TRIAL_VOTE, 0, () -> {
+                killTurn(room, 13, PbKillerGame.KG_NotifyType.KG_Nty_TrialTurnBegin_VALUE, CMD_KILL_TRIAL_VOTE, 0, () -> killStep(room, killShowMs, () -> {
                     if (!killOver(room)) {
                         killNight(room);
                     }
-                });
+                }));
             }
         });
     }

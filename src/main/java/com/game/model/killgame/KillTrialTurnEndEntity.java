@@ -34,9 +34,9 @@ public class KillTrialTurnEndEntity implements Serializable{
         for (KillPlayerVoteInfo runTimeVoteInfo : playerVoteInfoList) {
 
             KillGameVoteDialogResultBean resultBean = new KillGameVoteDialogResultBean();
-            // deadPos 0 means nobody was eliminated, so the > 0 check stops a position-0 entry
-            // from being marked out.
-            resultBean.isOut = deadPos == runTimeVoteInfo.pos && deadPos > 0;
+            // deadPos is 0-based and -1 means nobody was eliminated, so the >= 0 check stops a
+            // -1 entry from being marked out.
+            resultBean.isOut = deadPos == runTimeVoteInfo.pos && deadPos >= 0;
             GameSeatInfo seatInfo = voiceManager.getSeatByPosition(runTimeVoteInfo.pos);
 
             List<KillGameVoteAvatarBean> killGameVoteAvatarBeans = new ArrayList<>();

@@ -72,6 +72,16 @@ public class KillGameRoundTest {
         int voted = room.killOut.contains(prey) ? prey + 1 : prey;
         Person.tap(seat(t.seats, voted, R.id.id_game_user_avatar_iv));
         StandIn.waitFor(() -> room.votes.contains("72001:" + GameRoomRoutes.CMD_KILL_TRIAL_VOTE + ":" + (voted - 1)));
+        // The vote's result, then who is out, each for the time sent (the app's clock keeping pace): the night waits for both.
+        StandIn.waitFor(() -> room.killTableState == 14);
+        long[] last = {System.currentTimeMillis()};
+        StandIn.waitFor(() -> {
+            long now = System.currentTimeMillis();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last[0]));
+            last[0] = now;
+            return shown(panel, KillFullScreenResultLayout.class);
+        });
+        assertEquals(14, room.killTableState);
         StandIn.waitFor(180000, () -> room.gameStatus != 2);
         GameRoomProcess.waitWithClock(() -> shown(panel, KillGameResultLayout.class));
         boolean killersIn = room.killRoles.entrySet().stream().anyMatch(e -> e.getValue() == 1 && !room.killOut.contains(e.getKey()));
