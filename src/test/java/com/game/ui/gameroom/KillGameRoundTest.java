@@ -81,7 +81,9 @@ public class KillGameRoundTest {
             last[0] = now;
             return shown(panel, KillFullScreenResultLayout.class);
         });
-        assertEquals(14, room.killTableState);
+        long shownAt = System.currentTimeMillis();
+        StandIn.waitFor(() -> room.killTableState != 14);
+        assertTrue(System.currentTimeMillis() - shownAt >= server.killShowMs / 2);
         StandIn.waitFor(180000, () -> room.gameStatus != 2);
         GameRoomProcess.waitWithClock(() -> shown(panel, KillGameResultLayout.class));
         boolean killersIn = room.killRoles.entrySet().stream().anyMatch(e -> e.getValue() == 1 && !room.killOut.contains(e.getKey()));
