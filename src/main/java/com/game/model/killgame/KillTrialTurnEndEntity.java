@@ -13,7 +13,7 @@ import java.util.List;
 
 public class KillTrialTurnEndEntity implements Serializable{
 
-    public int deadPos; //被投票淘汰人的1-8号位置 0表示无人被淘汰
+    public int deadPos; //被投票淘汰人的0-7号位置 -1表示无人被淘汰
     public KillPlayerIdentity deadPlayerType; //被投票淘汰人的身份
     public long showTime;//展示多长时间
     public long lastTime;

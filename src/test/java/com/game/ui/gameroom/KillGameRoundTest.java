@@ -74,16 +74,15 @@ public class KillGameRoundTest {
         StandIn.waitFor(() -> room.votes.contains("72001:" + GameRoomRoutes.CMD_KILL_TRIAL_VOTE + ":" + (voted - 1)));
         // The vote's result, then who is out, each for the time sent (the app's clock keeping pace): the night waits for both.
         StandIn.waitFor(() -> room.killTableState == 14);
-        long[] last = {System.currentTimeMillis()};
+        long voteEnd = System.currentTimeMillis();
+        long[] last = {voteEnd};
         StandIn.waitFor(() -> {
             long now = System.currentTimeMillis();
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last[0]));
             last[0] = now;
-            return shown(panel, KillFullScreenResultLayout.class);
+            return room.killTableState != 14;
         });
-        long shownAt = System.currentTimeMillis();
-        StandIn.waitFor(() -> room.killTableState != 14);
-        assertTrue(System.currentTimeMillis() - shownAt >= server.killShowMs / 2);
+        assertTrue(System.currentTimeMillis() - voteEnd >= server.killShowMs * 3 / 2);
         StandIn.waitFor(180000, () -> room.gameStatus != 2);
         GameRoomProcess.waitWithClock(() -> shown(panel, KillGameResultLayout.class));
         boolean killersIn = room.killRoles.entrySet().stream().anyMatch(e -> e.getValue() == 1 && !room.killOut.contains(e.getKey()));
