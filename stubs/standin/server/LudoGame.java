@@ -9,8 +9,9 @@
  * It talks as LudoState (com/telnono/gameludo/controller) reads: the table (901 TableState), whose
  * turn and what it may do (954 GameAction), the dice (952 TurnAction), a move (953
  * AirplaneEatEvent) and the end (955), each a KG_Player_Notify in a room notice of the game's type
- * (GameMsgType NewLudo 1103 or LudoQuick 1105); the app's roll (3219458) and move (3219460, an
- * AirplaneMove; the quick game's 3235842 and 3235844) requests get an empty acknowledgement, which LudoState only logs. The stand-in
+ * (GameMsgType NewLudo 1103 or LudoQuick 1105); the app's enter (3219457, the table id), roll (3219458)
+ * and move (3219460, an AirplaneMove; the quick game's 3235841, 3235842 and 3235844) requests get an
+ * empty acknowledgement, which LudoState only logs; one entering mid-round also gets the table. The stand-in
  * players take their turns themselves; a person's turn is played for them when its time runs out.
  * The table and the moves go to each one in the room as its chair sees them: a seated player sits on
  * chair 1 (the lower left) with the others round in seat order, and the cells turn with it; a
@@ -36,7 +37,8 @@ import java.util.concurrent.TimeUnit;
 
 public final class LudoGame {
 
-    /** The roll and move requests; the quick game (220) sends the same 16384 higher. */
+    /** The enter, roll and move requests; the quick game (220) sends the same 16384 higher. */
+    public static final int CMD_ENTER = 3219457;
     public static final int CMD_ROLL = 3219458;
     public static final int CMD_MOVE = 3219460;
     static final int QUICK = 16384;
@@ -83,6 +85,16 @@ public final class LudoGame {
         this.rooms = rooms;
         this.clock = rooms.gameClock;
         for (int quick : new int[] {0, QUICK}) {
+            // Entering the game: one opening the room mid-round is told the table.
+            server.socket(CMD_ENTER + quick, call -> {
+                String tableId = new String(MonopolyGame.text(call.body, 1), java.nio.charset.StandardCharsets.UTF_8);
+                Table table = tableId.matches("[0-9]+") ? tables.get(Long.parseLong(tableId)) : null;
+                long uid = call.uid();
+                if (table != null) {
+                    clock.execute(() -> tableTo(table, uid));
+                }
+                return new byte[0];
+            });
             server.socket(CMD_ROLL + quick, call -> {
                 Table table = tableOf(call.uid());
                 clock.execute(() -> roll(table, call.uid()));
@@ -111,23 +123,33 @@ public final class LudoGame {
         clock.execute(() -> {
             synchronized (table) {
                 for (long member : room.members) {
-                    Msg state = new Msg();
-                    for (Map.Entry<Integer, int[]> e : table.pieces.entrySet()) {
-                        long uid = room.seats.get(e.getKey());
-                        int chair = chair(table, member, e.getKey());
-                        com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo user = rooms.user(uid);
-                        state.m(4, new Msg().i(1, uid).s(2, user.getNickname()).s(4, user.getAvatar()).i(5, chair).s(7, String.valueOf(uid)).i(8, e.getKey()));
-                        Msg record = new Msg();
-                        for (int p : e.getValue()) {
-                            record.i(1, p == HOME ? 0 : site(chair, p));
-                        }
-                        state.m(5, record.i(6, uid).b(11, true));
-                    }
-                    noticeTo(table, member, 901, state);
+                    tableTo(table, member);
                 }
                 turn(table, table.pieces.keySet().iterator().next());
             }
         });
+    }
+
+    /** The table (901) to one in the room: the seats and the pieces where they are, as its chair sees them. */
+    private void tableTo(Table table, long member) {
+        synchronized (table) {
+            if (tables.get(table.room.id) != table) {
+                return;
+            }
+            Msg state = new Msg();
+            for (Map.Entry<Integer, int[]> e : table.pieces.entrySet()) {
+                long uid = table.room.seats.get(e.getKey());
+                int chair = chair(table, member, e.getKey());
+                com.lanvalix.model.protobuf.PbGameCommon.GameUserInfo user = rooms.user(uid);
+                state.m(4, new Msg().i(1, uid).s(2, user.getNickname()).s(4, user.getAvatar()).i(5, chair).s(7, String.valueOf(uid)).i(8, e.getKey()));
+                Msg record = new Msg();
+                for (int p : e.getValue()) {
+                    record.i(1, p == HOME ? 0 : site(chair, p));
+                }
+                state.m(5, record.i(6, uid).b(11, true));
+            }
+            noticeTo(table, member, 901, state);
+        }
     }
 
     private Table tableOf(long uid) throws StandInServer.Refused {
