@@ -641,22 +641,29 @@ public final class GameRoomRoutes {
 
     /**
      * Kill game: a turn begins (KG_Nty_KillerTurnBegin, _PoliceTurnBegin or _TrialTurnBegin): those who act
-     * (the killers, the police, or everyone in) may pick any player still in.
+     * (the killers, the police, or everyone in) may pick any player still in. Who acts is told only to those who act
+     * (the killers' seats to the killers, the police's to the police; the vote's to all); the others get the turn without.
      */
     public void killTurnBegin(long roomId, int ntyId, long totalTime) {
         Room room = room(roomId);
         int actor = ntyId == PbKillerGame.KG_NotifyType.KG_Nty_KillerTurnBegin_VALUE ? KILLER
                 : ntyId == PbKillerGame.KG_NotifyType.KG_Nty_PoliceTurnBegin_VALUE ? POLICE : 0;
         PbKillerGame.KG_TurnBegin_Notify.Builder nty = PbKillerGame.KG_TurnBegin_Notify.newBuilder().setTotalTime(totalTime);
+        PbKillerGame.KG_TurnBegin_Notify.Builder others = PbKillerGame.KG_TurnBegin_Notify.newBuilder().setTotalTime(totalTime);
         for (int seat : new java.util.TreeSet<>(room.seats.keySet())) {
             if (!room.killOut.contains(seat)) {
                 nty.addCanVotePos(seat - 1);
+                others.addCanVotePos(seat - 1);
                 if (actor == 0 || room.killRoles.getOrDefault(seat, 0) == actor) {
                     nty.addActPos(seat - 1);
                 }
             }
         }
-        killNotice(roomId, ntyId, nty.build().toByteString());
+        for (long uid : room.members) {
+            Integer mySeat = seatOf(room, uid);
+            boolean acts = actor == 0 || mySeat != null && room.killRoles.getOrDefault(mySeat, 0) == actor;
+            pushTo(uid, room, MSG_KILLER_GAME, notify(ntyId, (acts ? nty : others).build().toByteString()));
+        }
     }
 
     /**

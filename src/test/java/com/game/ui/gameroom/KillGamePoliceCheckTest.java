@@ -1,6 +1,7 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.game.friends.android.R;
 import com.game.model.killgame.KillPlayerIdentity;
@@ -24,6 +25,11 @@ public class KillGamePoliceCheckTest {
         KillGameRoundTest.Table t = KillGameRoundTest.seatedWithRole(72101, R.id.id_kill_identity_select_police_view, 3);
         GameRoomRoutes server = StandIn.server().gameRooms;
         String check = "72101:" + GameRoomRoutes.CMD_KILL_POLICE_VOTE + ":";
+        // The killers' turn as one who isn't a killer sees it: the turn, not who the killers are (seats 2 and 3).
+        server.killTurnBegin(t.room.id, KG_NotifyType.KG_Nty_KillerTurnBegin_VALUE, 15000);
+        GameRoomProcess.waitWithClock(() -> t.activity.getString(R.string.kill_game_in_act_tip).equals(KillGameRoundTest.text(t.panel, R.id.id_kill_game_act_time_tip_tv)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(KillGameRoundTest.seat(t.seats, 2, R.id.id_kill_user_identity_iv).isShown() || KillGameRoundTest.seat(t.seats, 3, R.id.id_kill_user_identity_iv).isShown());
 
         // The police checks seat 2 and is told its role (seatedWithRole's deal gave seat 2 a killer's role).
         server.killTurnBegin(t.room.id, KG_NotifyType.KG_Nty_PoliceTurnBegin_VALUE, 15000);
