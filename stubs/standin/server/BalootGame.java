@@ -70,6 +70,12 @@ public final class BalootGame {
     private final GameRoomRoutes rooms;
     private final ScheduledExecutorService clock;
     public final Map<Long, Table> tables = new ConcurrentHashMap<>();
+    /**
+     * How long after a deal the first bid is asked: the app's opening (BaloOGL waits 1600 ms and 100 more), its
+     * card stack's 1500 ms turn, then the 3000 ms it deals the five cards in before it shows the open card; so the
+     * rest of the deal, after a bid, finds the stack the opening refills.
+     */
+    public volatile long dealMs = 6200;
 
     BalootGame(StandInServer server, GameRoomRoutes rooms) {
         this.server = server;
@@ -113,7 +119,7 @@ public final class BalootGame {
         return table.room.seats.get(pos + 1);
     }
 
-    /** Five cards each and the open card; the seat after the dealer bids first. */
+    /** Five cards each and the open card; the seat after the dealer bids first, once the app has dealt them. */
     private void deal(Table table) {
         synchronized (table) {
             table.deck.clear();
@@ -139,7 +145,11 @@ public final class BalootGame {
                 }
                 rooms.gameNoticeTo(table.room, uid(table, me), NOTICE, 21003, deal.bytes());
             }
-            askBid(table, (table.dealer + 1) % 4);
+            clock.schedule(() -> {
+                synchronized (table) {
+                    askBid(table, (table.dealer + 1) % 4);
+                }
+            }, dealMs, TimeUnit.MILLISECONDS);
         }
     }
 
