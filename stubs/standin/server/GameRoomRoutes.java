@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in server (see StandInServer): the game-room routes. Matching a game (choose
- * room), room in/out, seats, mic (kept as the seat's and told to the room), viewers, in-room chat relayed to the room, and the game's begin
+ * room), room in/out (who comes in and the viewers told to the room), seats, mic (kept as the seat's and told to the room), viewers, in-room chat relayed to the room, and the game's begin
  * and end notices pushed to the room as the game server would send them, and private (friend) rooms
  * created on request (a chat room's entrants take its free seats; its type and title changed on request, told to the room), and a two-player game's room created on an accepted invite (the room entry names who created it,
  * its owner). Command ids are those the app's senders use (app/game/GameRoomRequests.java,
@@ -76,7 +76,9 @@ public final class GameRoomRoutes {
     static final int MSG_SEAT_ON_OFF = 1001;
     static final int MSG_GAME_BEGIN = 1002;
     static final int MSG_GAME_END = 1003;
+    static final int MSG_NEW_COMING = 1004;
     public static final int MSG_GAME_AND_TITLE_CHANGE = 1007;
+    static final int MSG_VIEWER_CHANGE = 1008;
     static final int MSG_ROOM_KICK_OUT = 1010;
     static final int MSG_KILLER_GAME = 1100;
     /** The kill game's live message types (com/game/msg/KillGameLiveMsgType). */
@@ -227,6 +229,15 @@ public final class GameRoomRoutes {
             if (req.getFrom() == PbGameRoom.GameRoomInFrom.kGameRoomInFrom_FollowUser) {
                 server.shop.changeCoins(call.uid(), -followPrice);
             }
+            // Those already in the room are told who comes in to watch (GameRoomMsgNtyType 6 in a round, else 7), how
+            // (the room-in's from) and, following a user, whom and for what price.
+            if (!room.members.contains(call.uid())) {
+                pushToRoom(room, call.uid(), MSG_NEW_COMING, PbGameBroadcast.GameNewComingNty.newBuilder().setUserInfo(user(call.uid()))
+                        .setViewerNum(room.members.size() + 1 - room.seats.size()).setNtyType(room.gameStatus == 2 ? 6 : 7)
+                        .setEnterInfo(PbGameBroadcast.GameEnterInfo.newBuilder().setEnterType(req.getFromValue()).setFollowUin(req.getFollowUin())
+                                .setCostCoins(req.getFrom() == PbGameRoom.GameRoomInFrom.kGameRoomInFrom_FollowUser ? followPrice : 0))
+                        .build().toByteString());
+            }
             room.members.add(call.uid());
             // A chat room (a voice-room type, 400-499: six seats to talk on) seats whoever comes in on its first free seat.
             if (room.gameId >= 400 && room.gameId < 500 && seatOf(room, call.uid()) == null) {
@@ -236,6 +247,9 @@ public final class GameRoomRoutes {
                         break;
                     }
                 }
+            }
+            if (seatOf(room, call.uid()) == null) {
+                pushViewers(room);
             }
             return roomInRsp(room).toBuilder()
                     .setCommunityPolice(server.accounts.reviewers.contains(call.uid())).build().toByteArray();
@@ -250,6 +264,8 @@ public final class GameRoomRoutes {
                 if (seat != null && !(room.gameId == KILL_GAME && room.gameStatus == 2)) {
                     room.seats.remove(seat);
                     pushSeat(room, call.uid(), seat, false);
+                } else if (seat == null) {
+                    pushViewers(room);
                 }
             }
             return PbCommon.RspHead.newBuilder().setCode(0).build().toByteArray();
@@ -293,13 +309,7 @@ public final class GameRoomRoutes {
         server.socket(CMD_VIEWER_LIST, call -> {
             PbGameRoom.GameViewerListReq req = PbGameRoom.GameViewerListReq.parseFrom(call.body);
             Room room = room(req.getRoomSession().getRoomId());
-            PbGameRoom.GameViewerListRsp.Builder rsp = PbGameRoom.GameViewerListRsp.newBuilder();
-            for (long uid : room.members) {
-                if (seatOf(room, uid) == null) {
-                    rsp.addUserInfo(user(uid));
-                }
-            }
-            return rsp.build().toByteArray();
+            return PbGameRoom.GameViewerListRsp.newBuilder().addAllUserInfo(viewers(room)).build().toByteArray();
         });
         // In-room chat: the message goes to everyone in the room (the sender gets its own back).
         server.socket(CMD_ROOM_MSG, call -> {
@@ -1019,6 +1029,8 @@ public final class GameRoomRoutes {
         if (seat != null) {
             room.seats.remove(seat);
             pushSeat(room, kicked, seat, false);
+        } else {
+            pushViewers(room);
         }
     }
 
@@ -1157,7 +1169,23 @@ public final class GameRoomRoutes {
     private void pushSeat(Room room, long uid, int seat, boolean act) {
         room.mics.remove(seat);
         pushToRoom(room, uid, MSG_SEAT_ON_OFF, PbGameBroadcast.GameSeatOnoffNty.newBuilder().setUid(uid).setAct(act)
-                .setSeatNo(seat).setGameid(room.gameId).setUserInfo(user(uid)).build().toByteString());
+                .setSeatNo(seat).setGameid(room.gameId).setUserInfo(user(uid)).addAllViewerInfos(viewers(room)).build().toByteString());
+    }
+
+    /** Those in the room without a seat. */
+    private List<PbGameCommon.GameUserInfo> viewers(Room room) {
+        List<PbGameCommon.GameUserInfo> viewers = new ArrayList<>();
+        for (long uid : room.members) {
+            if (seatOf(room, uid) == null) {
+                viewers.add(user(uid));
+            }
+        }
+        return viewers;
+    }
+
+    /** The room is told its viewers (the viewer list, as its request answers). */
+    private void pushViewers(Room room) {
+        pushToRoom(room, 0, MSG_VIEWER_CHANGE, PbGameRoom.GameViewerListRsp.newBuilder().addAllUserInfo(viewers(room)).build().toByteString());
     }
 
     private void pushTo(long uid, Room room, int contentType, ByteString content) {
