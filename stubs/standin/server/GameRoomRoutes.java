@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in server (see StandInServer): the game-room routes. Matching a game (choose
- * room), room in/out, seats, mic (kept as the seat's and told to the room), viewers, in-room chat relayed to the room, and the game's begin
+ * room), room in/out, seats (a seated player's move to a free seat before a round), mic (kept as the seat's and told to the room), viewers, in-room chat relayed to the room, and the game's begin
  * and end notices pushed to the room as the game server would send them, and private (friend) rooms
  * created on request (a chat room's entrants take its free seats; its type and title changed on request, told to the room), and a two-player game's room created on an accepted invite (the room entry names who created it,
  * its owner). Command ids are those the app's senders use (app/game/GameRoomRequests.java,
@@ -51,6 +51,7 @@ public final class GameRoomRoutes {
     public static final int CMD_MIC_ON_OFF = 2162693;
     public static final int CMD_SEAT_ON_OFF = 2162695;
     public static final int CMD_ROOM_HEARTBEAT = 2162697;
+    public static final int CMD_SWITCH_SEAT = 2162787;
     public static final int CMD_ROOM_MSG = 2162699;
     public static final int CMD_VIEWER_LIST = 2162707;
     public static final int CMD_CHANGE_GAME_AND_TITLE = 2162715;
@@ -151,6 +152,8 @@ public final class GameRoomRoutes {
      * a turn, a person's speech, a stand-in player's pick or speech; a test may change them.
      */
     public volatile long killFillMs = FILL_MS, killPickMs = 10000, killShowMs = 3000, killTurnMs = 12000, killTalkMs = 20000, killThinkMs = 2000;
+    /** The other native games' wait (ms) after a person sits before the round starts; a test may change it. */
+    public volatile long fillMs = FILL_MS;
 
     private final StandInServer server;
     /** Runs the native games' turns and the stand-in players' moves. */
@@ -270,9 +273,26 @@ public final class GameRoomRoutes {
             pushSeat(room, call.uid(), seat, req.getAct());
             if (req.getAct() && (LudoGame.plays(room.gameId) || BalootGame.plays(room.gameId) || MonopolyGame.plays(room.gameId)
                     || Match3Game.plays(room.gameId) || CarromGame.plays(room.gameId) || room.gameId == KILL_GAME)) {
-                gameClock.schedule(() -> startRound(room), room.gameId == KILL_GAME ? killFillMs : FILL_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+                gameClock.schedule(() -> startRound(room), room.gameId == KILL_GAME ? killFillMs : fillMs, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
             return PbGameRoom.GameSeatOnoffRsp.newBuilder().setRspHead(ok()).build().toByteArray();
+        });
+        // A seated player's move to another seat (GameRoomRequests.requestChangeSeat, read by GameRoomChangeSeatHandler):
+        // told to the room as a stand-up from the old seat and a sit on the new one; a taken seat is refused as a sit is.
+        server.socket(CMD_SWITCH_SEAT, call -> {
+            PbGameRoom.GameRoomSwitchSeatReq req = PbGameRoom.GameRoomSwitchSeatReq.parseFrom(call.body);
+            Room room = room(req.getRoomSession().getRoomId());
+            Integer from = seatOf(room, call.uid());
+            if (from == null) {
+                throw new StandInServer.Refused(4104, "not seated");
+            }
+            if (room.seats.putIfAbsent(req.getToSeatno(), call.uid()) != null) {
+                throw new StandInServer.Refused(4102, "seat taken");
+            }
+            room.seats.remove(from);
+            pushSeat(room, call.uid(), from, false);
+            pushSeat(room, call.uid(), req.getToSeatno(), true);
+            return PbGameRoom.GameRoomSwitchSeatRsp.newBuilder().setRspHead(ok()).build().toByteArray();
         });
         // A seat's mic on or off (GameRoomRequests' GameMicOnoffReq): kept as the seat's, answered with the stream id and
         // told to the room (GameMicOnoffNty), as seat changes are.

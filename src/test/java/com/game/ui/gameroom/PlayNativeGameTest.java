@@ -116,7 +116,7 @@ public class PlayNativeGameTest {
     }
 
     /** The first free seat a person sees (its empty-seat picture, or the add mark shown on it). */
-    private static View freeSeat(View view) {
+    static View freeSeat(View view) {
         if (view.isShown() && (view.getId() == R.id.id_game_user_default_view || view.getId() == R.id.id_default_avatar_img)) {
             View add = ((View) view.getParent()).findViewById(R.id.id_click_img);
             return add != null && add.isShown() ? add : view;
