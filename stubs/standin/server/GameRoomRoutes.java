@@ -148,9 +148,10 @@ public final class GameRoomRoutes {
     static final long FILL_MS = 1500;
     /**
      * The kill game's round on the stand-in's clock (ms): after a person sits (killFillMs), roles picked, a step shown,
-     * a turn, a person's speech, a stand-in player's pick or speech; a test may change them.
+     * a turn, a person's speech, a stand-in player's pick or speech; a test may change them. After the police's turn
+     * the morning waits killCheckMs, as long as the app shows the check's result (KillGameDialogTipLayout hides it after 4300).
      */
-    public volatile long killFillMs = FILL_MS, killPickMs = 10000, killShowMs = 3000, killTurnMs = 12000, killTalkMs = 20000, killThinkMs = 2000;
+    public volatile long killFillMs = FILL_MS, killPickMs = 10000, killShowMs = 3000, killCheckMs = 4300, killTurnMs = 12000, killTalkMs = 20000, killThinkMs = 2000;
 
     private final StandInServer server;
     /** Runs the native games' turns and the stand-in players' moves. */
@@ -850,9 +851,10 @@ public final class GameRoomRoutes {
             }
         }
         killStep(room, killTurnMs, () -> {
-            killState(room.id, state + 1, killShowMs);
+            long showMs = actor == POLICE ? killCheckMs : killShowMs;
+            killState(room.id, state + 1, showMs);
             killTurnEnd(room.id, ntyId + 2);
-            killStep(room, killShowMs, next);
+            killStep(room, showMs, next);
         });
     }
 
