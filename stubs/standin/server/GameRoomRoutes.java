@@ -151,9 +151,10 @@ public final class GameRoomRoutes {
     static final long FILL_MS = 1500;
     /**
      * The kill game's round on the stand-in's clock (ms): after a person sits (killFillMs), roles picked, a step shown,
-     * a turn, a person's speech, a stand-in player's pick or speech; a test may change them.
+     * a turn, a person's speech, a stand-in player's pick or speech; a test may change them. After the police's turn
+     * the morning waits killCheckMs, as long as the app shows the check's result (KillGameDialogTipLayout hides it after 4300).
      */
-    public volatile long killFillMs = FILL_MS, killPickMs = 10000, killShowMs = 3000, killTurnMs = 12000, killTalkMs = 20000, killThinkMs = 2000;
+    public volatile long killFillMs = FILL_MS, killPickMs = 10000, killShowMs = 3000, killCheckMs = 4300, killTurnMs = 12000, killTalkMs = 20000, killThinkMs = 2000;
     /** The other native games' wait (ms) after a person sits before the round starts; a test may change it. */
     public volatile long fillMs = FILL_MS;
 
@@ -880,9 +881,10 @@ public final class GameRoomRoutes {
             }
         }
         killStep(room, killTurnMs, () -> {
-            killState(room.id, state + 1, killShowMs);
+            long showMs = actor == POLICE ? killCheckMs : killShowMs;
+            killState(room.id, state + 1, showMs);
             killTurnEnd(room.id, ntyId + 2);
-            killStep(room, killShowMs, next);
+            killStep(room, showMs, next);
         });
     }
 
