@@ -1186,10 +1186,15 @@ public final class GameRoomRoutes {
         return null;
     }
 
+    /** A seat notice's countdown for none running: the app reads one above 10000 so, back to waiting with its seat count. */
+    static final int NO_COUNTDOWN = 10001;
+
+    /** A seat on or off to the room; no countdown runs before a round, so a seat-off sends none (a sit's 0 reads as ready). */
     private void pushSeat(Room room, long uid, int seat, boolean act) {
         room.mics.remove(seat);
         pushToRoom(room, uid, MSG_SEAT_ON_OFF, PbGameBroadcast.GameSeatOnoffNty.newBuilder().setUid(uid).setAct(act)
-                .setSeatNo(seat).setGameid(room.gameId).setUserInfo(user(uid)).addAllViewerInfos(viewers(room)).build().toByteString());
+                .setSeatNo(seat).setGameid(room.gameId).setUserInfo(user(uid)).addAllViewerInfos(viewers(room))
+                .setCountdown(act ? 0 : NO_COUNTDOWN).build().toByteString());
     }
 
     /** Those in the room without a seat. */

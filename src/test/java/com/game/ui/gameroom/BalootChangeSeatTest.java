@@ -1,5 +1,6 @@
 package com.game.ui.gameroom;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.game.friends.android.R;
@@ -38,5 +39,7 @@ public class BalootChangeSeatTest {
         StandIn.waitFor(() -> room.seats.size() == 1 && Long.valueOf(30741).equals(room.seats.get(to)));
         StandIn.waitFor(() -> seats.findSeatUserPosition(30741) == to);
         assertNull(seats.findSeatUser(from));
+        // The seat left shows as a free one: its name's plate goes with the name.
+        assertFalse(seats.findViewById(seatViews[from - 1]).findViewById(R.id.id_nameplate_layout).isShown());
     }
 }
