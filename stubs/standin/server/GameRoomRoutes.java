@@ -281,7 +281,7 @@ public final class GameRoomRoutes {
             if (req.getAct()) {
                 Long taken = room.seats.get(seat);
                 if (taken != null && taken != call.uid()) {
-                    throw new StandInServer.Refused(4102, "seat taken");
+                    throw new StandInServer.Refused(4097, "seat taken");
                 }
                 room.seats.put(seat, call.uid());
             } else {
@@ -304,7 +304,7 @@ public final class GameRoomRoutes {
                 throw new StandInServer.Refused(4104, "not seated");
             }
             if (room.seats.putIfAbsent(req.getToSeatno(), call.uid()) != null) {
-                throw new StandInServer.Refused(4102, "seat taken");
+                throw new StandInServer.Refused(4097, "seat taken");
             }
             room.seats.remove(from);
             pushSeat(room, call.uid(), from, false);
