@@ -115,9 +115,10 @@ public final class GameRoomRoutes {
         public volatile long owner;
         public volatile int right;
         public volatile String title = "";
-        /** Kill game: seat number to the role (KG_Playeridentity value), the seats out, tonight's kill (0-based pos, -1 none). */
+        /** Kill game: seat number to the role (KG_Playeridentity value), the seats out, the seats the police checked, tonight's kill (0-based pos, -1 none). */
         public final Map<Integer, Integer> killRoles = new ConcurrentHashMap<>();
         public final Set<Integer> killOut = ConcurrentHashMap.newKeySet();
+        public final Set<Integer> killChecked = ConcurrentHashMap.newKeySet();
         public volatile int killNight = -1;
         /** Kill game: roles a test loads for the next seats dealt one (in seat order); random ones once they run out. */
         public final java.util.Queue<Integer> killDeal = new java.util.concurrent.ConcurrentLinkedQueue<>();
@@ -609,6 +610,7 @@ public final class GameRoomRoutes {
         room.killRecord.clear();
         room.killRoles.clear();
         room.killOut.clear();
+        room.killChecked.clear();
         room.votes.clear();
         room.killDay = 1;
         killRecord(room, PbKillerGame.KG_LiveMsg.newBuilder().setType(LIVE_START));
@@ -643,7 +645,7 @@ public final class GameRoomRoutes {
         }
     }
 
-    /** Kill game: the table's state (KillGameTableState value); each player sees its own role and those of the players out. */
+    /** Kill game: the table's state (KillGameTableState value); each player sees its own role and those of the players out, the police also those it checked. */
     public void killState(long roomId, int tableState, long countDown) {
         Room room = room(roomId);
         room.killTableState = tableState;
@@ -663,7 +665,8 @@ public final class GameRoomRoutes {
         }
         for (Map.Entry<Integer, Long> e : room.seats.entrySet()) {
             boolean out = room.killOut.contains(e.getKey());
-            boolean known = out || e.getKey().equals(mySeat);
+            boolean known = out || e.getKey().equals(mySeat)
+                    || mySeat != null && room.killRoles.getOrDefault(mySeat, 0) == POLICE && room.killChecked.contains(e.getKey());
             nty.addPlayerStates(PbKillerGame.KG_PlayerState.newBuilder().setPos(e.getKey() - 1).setAlive(!out)
                     .setOnline(server.isOnline(e.getValue())).setIdentity(role(known ? room.killRoles.getOrDefault(e.getKey(), 0) : 0)).build());
         }
@@ -719,6 +722,9 @@ public final class GameRoomRoutes {
             room.killNight = picked;
             pushToRole(room, KILLER, notify(ntyId, PbKillerGame.KG_KillerTurnEnd_Notify.newBuilder().setPos(picked).build().toByteString()));
         } else if (cmd == CMD_KILL_POLICE_VOTE) {
+            if (picked >= 0) {
+                room.killChecked.add(picked + 1);
+            }
             pushToRole(room, POLICE, notify(ntyId, PbKillerGame.KG_PoliceTurnEnd_Notify.newBuilder().setPos(picked)
                     .setIdentity(role(role)).build().toByteString()));
         } else {
@@ -812,9 +818,10 @@ public final class GameRoomRoutes {
 
     /** Kill game: the round the stand-in runs on its clock: roles dealt and shown, then night and day until killOver. */
     private void killRound(Room room) {
-        // The last round's roles, outs and votes go before the table's state (the picker's seats) is told.
+        // The last round's roles, outs, checks and votes go before the table's state (the picker's seats) is told.
         room.killRoles.clear();
         room.killOut.clear();
+        room.killChecked.clear();
         room.votes.clear();
         killState(room.id, 1, killPickMs);
         killDealRoles(room.id, killPickMs, killPickMs);

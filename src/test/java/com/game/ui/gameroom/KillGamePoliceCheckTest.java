@@ -1,6 +1,7 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.game.friends.android.R;
@@ -40,6 +41,12 @@ public class KillGamePoliceCheckTest {
                 && KillGameRoundTest.seat(t.seats, 2, R.id.id_game_user_default_add_icon_view).isShown());
         server.killTurnEnd(t.room.id, KG_NotifyType.KG_Nty_PoliceTurnEnd_VALUE);
         StandIn.waitFor(() -> KillGameRoundTest.shown(t.panel, KillGameDialogTipLayout.class) && t.seats.findSeatUser(2).playerIdentity == KillPlayerIdentity.Killer);
+
+        // Night 2's table state keeps seat 2's role known to the police (its mark shown).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        server.killState(t.room.id, 3, 3000);
+        StandIn.waitFor(() -> t.activity.getString(R.string.kill_game_black_begin_tip).equals(KillGameRoundTest.text(t.panel, R.id.id_game_kill_killing_tip_tv)));
+        assertTrue(t.seats.findSeatUser(2).playerIdentity == KillPlayerIdentity.Killer && KillGameRoundTest.seat(t.seats, 2, R.id.id_kill_user_identity_iv).isShown());
 
         // Next night a tap on seat 2 checks nothing; a tap on seat 3 checks it.
         server.killTurnBegin(t.room.id, KG_NotifyType.KG_Nty_PoliceTurnBegin_VALUE, 15000);
