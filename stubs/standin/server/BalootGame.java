@@ -76,6 +76,11 @@ public final class BalootGame {
      * rest of the deal, after a bid, finds the stack the opening refills.
      */
     public volatile long dealMs = 6200;
+    /**
+     * How long the deal's score panel shows before the game's end and the room's result, sent as the result's total
+     * time: TurnResult counts "next round" down from it at once and each second up to 4 s, so 5 s reads 5 to 1.
+     */
+    public volatile long resultMs = 5000;
 
     BalootGame(StandInServer server, GameRoomRoutes rooms) {
         this.server = server;
@@ -298,9 +303,10 @@ public final class BalootGame {
         }
     }
 
-    /** The deal's result, the game's end, then the room's ranking: the winning team first. */
+    /** The deal's result; once the app has shown it (resultMs), the game's end, then the room's ranking: the winning team first. */
     private void end(Table table) {
         tables.remove(table.room.id);
+        long wait = resultMs;
         LudoGame.Msg result = new LudoGame.Msg();
         LudoGame.Msg groups = new LudoGame.Msg();
         for (int team = 0; team < 2; team++) {
@@ -308,14 +314,16 @@ public final class BalootGame {
             result.m(1, group);
             groups.m(1, group);
         }
-        notice(table, 21011, result.i(2, SUN).i(3, TURN_MS).i(4, 1));
-        notice(table, 21012, groups.i(3, TURN_MS));
+        notice(table, 21011, result.i(2, SUN).i(3, wait).i(4, 1));
         int first = table.points[0] >= table.points[1] ? 0 : 1;
         Map<Long, Integer> ranked = new java.util.LinkedHashMap<>();
         for (int pos : new int[] {first, first + 2, 1 - first, 3 - first}) {
             ranked.put(uid(table, pos), table.points[pos % 2]);
         }
-        rooms.endRound(table.room, ranked);
+        clock.schedule(() -> {
+            notice(table, 21012, groups.i(3, TURN_MS));
+            rooms.endRound(table.room, ranked);
+        }, wait, TimeUnit.MILLISECONDS);
     }
 
     /** A stand-in player acts after a moment; a person's turn is played for them when its time is up. */

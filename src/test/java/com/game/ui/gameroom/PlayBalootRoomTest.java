@@ -1,8 +1,10 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.game.friends.android.R;
 import com.lanvalix.data.model.GameType;
@@ -59,5 +61,20 @@ public class PlayBalootRoomTest {
         GameRoomProcess.waitWithClock(card::isSelected);
         Person.tap(play);
         StandIn.waitFor(() -> table.hands.get(pos).size() == 7);
+
+        // The rest is played for the player as its turns' time runs out. The deal's score panel shows the
+        // stand-in's round scores and counts down to the next round while the room's round still runs.
+        View panel = activity.findViewById(com.telnono.gamebaloot.R.id.turn_result);
+        StandIn.waitFor(150000, panel::isShown);
+        assertEquals(2, room.gameStatus);
+        assertEquals("" + table.points[pos % 2], text(panel, com.telnono.gamebaloot.R.id.us_round_score));
+        assertEquals("" + table.points[1 - pos % 2], text(panel, com.telnono.gamebaloot.R.id.them_round_score));
+        assertTrue(text(panel, com.telnono.gamebaloot.R.id.time_tip).matches("Next round in [1-5] s"));
+        // Then the game's end hides the panel and the room's round ends.
+        StandIn.waitFor(() -> room.gameStatus == 3 && !panel.isShown());
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
