@@ -19,7 +19,7 @@ public final class TurnAction extends GeneratedMessageLite<TurnAction, TurnActio
 	
 	public static final int CANUNDO_FIELD_NUMBER = 3;
 	private boolean canUndo_;
-	public boolean hasCanUndo() {return ((bitField0_ & 0x00000004) != 0);}
+	public boolean hasCanUndo() {return ((bitField0_ & 0x00000002) != 0);}
  
 	public static final int SKIP_FIELD_NUMBER = 4;
 	private boolean skip_;
@@ -27,7 +27,7 @@ public final class TurnAction extends GeneratedMessageLite<TurnAction, TurnActio
 
     public static final int UNDO_FIELD_NUMBER = 5;
     private boolean undo_;
-    public boolean hasUndo() {return ((bitField0_ & 0x00000010) != 0);}
+    public boolean hasUndo() {return ((bitField0_ & 0x00000008) != 0);}
  
     // 是否无法移动
     public static final int CANNOTMOVE_FIELD_NUMBER = 6;
