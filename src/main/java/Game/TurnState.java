@@ -53,7 +53,7 @@ public  final class TurnState extends
      * @return Whether the gameOver field is set.
      */
     public boolean hasGameOver() {
-        return ((bitField0_ & 0x00000020) != 0);
+        return ((bitField0_ & 0x00000010) != 0);
     }
 
     public boolean getGameOver() {
