@@ -165,7 +165,7 @@ public class EventReporter extends EventTracker {
                                     //value:
                                     sb.append("=");
                                     String valueEncode = formBody.encodedValue(i);
-                                    sb.append(valueEncode);
+                                    sb.append(valueEncode.isEmpty() ? "" : "***");
                                 }
                                 values.put("requestInfo", sb.toString());
                             }
