@@ -71,6 +71,7 @@ class BottomDialog private constructor(private val context: Context?, private va
       return this
     }
     if (dialog != null) {
+      dialog?.dismiss()
       dialog = null
     }
     val dialogBuilder = AlertDialog.Builder(context!!, R.style.Design_BottomDialog)
