@@ -82,7 +82,7 @@ class BottomListDialog(context: Context, private val builder: Builder) : BaseBot
       TestLogger.debug("BottomSheet", "lastSelectIndex = $lastSelectIndex")
       TestLogger.debug("BottomSheet", "index = $index")
       if (lastSelectIndex != index) {
-        if (lastSelectIndex >= 0) {
+        if (lastSelectIndex in tvs.indices) {
           tvs[lastSelectIndex].setTextColor(dialog.builder.normalTextColor)
           ivs[lastSelectIndex].visibility = View.GONE
         }
@@ -91,6 +91,7 @@ class BottomListDialog(context: Context, private val builder: Builder) : BaseBot
       }
       builder.itemListener?.onItemSelected(dialog, index)
     } catch (e: Exception) {
+      TestLogger.debug("BottomSheet", "onItemClick failed: $e")
     }
   }
 
