@@ -292,6 +292,13 @@ class ListBottomSheet(context: Context, private val builder: Builder) : BaseBott
             return this
         }
 
+        fun setDismissListener(dismissListener: DismissListener): Builder
+        {
+            this.dismissListener = dismissListener
+
+            return this
+        }
+
         fun setTextColor(color: Int) : Builder
         {
             this.textColor = color
