@@ -45,7 +45,10 @@ class SheetDialog private constructor(private val context: Context, private val 
             return
 
         if (dialog != null)
+        {
+            dialog?.dismiss()
             dialog = null
+        }
 
         dialog = AlertDialog.Builder(context, R.style.TranslucentDialogStyle)
             .setView(builder.layout)
