@@ -40,6 +40,7 @@ class TopDialog private constructor(private val context: Context?, private val b
       return this
     }
     if (dialog != null) {
+      dialog?.dismiss()
       dialog = null
     }
     val dialogBuilder = AlertDialog.Builder(context!!, builder.theme)
