@@ -121,6 +121,7 @@ class CommonDialog private constructor(private val context: Context, private val
     fun show() {
         if (!isContextAlive(context)) return
         if (dialog != null) {
+            dialog!!.dismiss()
             dialog = null
         }
         val binder = DialogBinder(this, builder)
