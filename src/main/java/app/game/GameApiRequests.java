@@ -940,7 +940,7 @@ public class GameApiRequests {
      * 有内容和拓展字段得举报，新接口
      */
     public static void reportUserPosition(Object tag, Long reportedUid, Long reportedRoomId, int reportSource, String type, String extra, ReportPositionTypeEnum reportPositionTypeEnum) {
-        TestLogger.debug("xq_dnasdnsaldasdas", "reportPositionTypeEnum: " + reportPositionTypeEnum.name());
+        TestLogger.debug("xq_dnasdnsaldasdas", "reportPositionTypeEnum: " + (reportPositionTypeEnum == null ? "null" : reportPositionTypeEnum.name()));
         String typeStr = CheckUtils.isNotNull(reportPositionTypeEnum) ? reportPositionTypeEnum.name() : "other";
         ApiClientFactory.createApiService()
             .reportUser(reportedUid, reportedRoomId, reportSource, type, extra, typeStr)
