@@ -243,7 +243,7 @@ public class GameRoomRequests extends BaseSocketSender {
 		// 修改数据统计
 		GamePref.saveEnterType("other");
 		GamePref.saveEnterRoomStartTime(System.currentTimeMillis());
-		int packageId = AppInfoUtils.INSTANCE.getVersionCode();
+		int packageId = AppInfoUtils.INSTANCE.getPackageId();
 		List<PbGameCommon.GameRoomMode> gameModeList = new ArrayList<>();
 		// Only roomMode 1 adds the 1v1 mode. Any other value sends no game mode.
 		if (roomMode == 1) {
