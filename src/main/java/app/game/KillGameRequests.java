@@ -28,7 +28,7 @@ public class KillGameRequests extends BaseSocketSender {
         // The body is empty, since the request carries no parameters.
         BaseSocketSender.sendSocketMessage(3211541,
                 PbKillerGame.KG_GetGameRecord_Req.newBuilder().build().toByteArray()
-                ,new KillCommonHandler(caller,3211539,"GetRole_Req"));
+                ,new KillCommonHandler(caller,3211541,"GetGameRecord_Req"));
     }
     /**
      *获取狼人杀比赛消息
