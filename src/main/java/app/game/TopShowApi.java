@@ -56,7 +56,7 @@ public class TopShowApi {
         int child = item.code;
         if (child != 0) {
             getTopShowList(object, child, MeExtendHelper.getTopshowSex());
-        } else if (CheckUtils.isNotNull(item.child.size() > 0)) {
+        } else if (CheckUtils.isNotNull(item.child) && item.child.size() > 0) {
             // A first child whose code is also 0 sends no request.
             if (item.child.get(0).code != 0)
                 getTopShowList(object, item.child.get(0).code, MeExtendHelper.getTopshowSex());
