@@ -1,6 +1,7 @@
 package app.game.physics;
 
 import android.os.SystemClock;
+import android.util.Log;
 
 import com.miberel.newcarrom.controller.RalsatraController;
 
@@ -29,6 +30,7 @@ public class GameLoopThread extends Thread {
                 }
                 SystemClock.sleep(20);
             } catch (Exception e) {
+                Log.e("GameLoopThread", "Game loop tick failed", e);
             }
         }
     }
