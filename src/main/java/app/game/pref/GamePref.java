@@ -270,6 +270,9 @@ public class GamePref extends UidPref {
     public static void addLiarAccount(long userId) {
         if (!CheckUtils.isZeroLong(userId)) {
             List<String> list = getLiarAccounts();
+            if (list.contains(userId + "")) {
+                return;
+            }
             list.add(userId + "");
             saveStringUid("GameUidPref", "liarAccount", list.toString().replace("[", "").replace("]", "").replace(" ", ""));
         }
