@@ -155,7 +155,7 @@ abstract class BaseListFragment<Model, ModelList : BaseListModel<Model>,
         setViewModel(createViewModel())
         // Observed once per fragment instance, because initView runs only when rootView is first
         // built.
-        viewModel.getListData().observe(viewLifecycleOwner, {
+        viewModel.getListData().observe(this, {
             onModelListChanged(it)
         })
         refreshLayout = createRefreshLayout()
