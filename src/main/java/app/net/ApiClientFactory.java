@@ -25,10 +25,10 @@ import retrofit2.Retrofit;
  * and returns the same instance afterwards.
  */
 public class ApiClientFactory {
-    private static OkHttpClient mainClient;
-    private static OkHttpClient fastClient;
-    private static OkHttpClient signedClient;
-    private static OkHttpClient singleRequestClient;
+    private static volatile OkHttpClient mainClient;
+    private static volatile OkHttpClient fastClient;
+    private static volatile OkHttpClient signedClient;
+    private static volatile OkHttpClient singleRequestClient;
     /**
      * Retrofit delivers callbacks on this pool of five threads, not on the thread that made the
      * call.
@@ -157,11 +157,12 @@ public class ApiClientFactory {
                             .retryOnConnectionFailure(true)
                             .addInterceptor(new LoggingInterceptor())
                             .addNetworkInterceptor(new DownloadHandlerInterceptor());
-                    singleRequestClient = builder.build();
-                    Dispatcher dispatcher = singleRequestClient.dispatcher();
+                    OkHttpClient client = builder.build();
+                    Dispatcher dispatcher = client.dispatcher();
                     // At most one asynchronous call runs at a time on this client, and further
                     // enqueued calls wait. Synchronous execute() calls are not limited by this.
                     dispatcher.setMaxRequests(1);
+                    singleRequestClient = client;
                 }
             }
         }
