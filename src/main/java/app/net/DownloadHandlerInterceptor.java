@@ -39,7 +39,8 @@ public class DownloadHandlerInterceptor implements Interceptor {
         HttpUrl url = request.url();
         Response originResponse = chain.proceed(request);
         // Null when no handler was registered for this exact URL. The body is wrapped either way.
-        FileDownloadHandler handler = handlers.get(url.toString());
+        // A registered handler is taken out of the map once it is used.
+        FileDownloadHandler handler = handlers.remove(url.toString());
         HttpLog.httpD("download:" + url + "\nhandler:" + handler);
         ResponseBody responseBody = new ProgressResponseBody(originResponse.body(), handler);
         return originResponse.newBuilder()
