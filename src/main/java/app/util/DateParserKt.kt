@@ -18,7 +18,7 @@ fun parseServerDate(serverDate: String): Calendar {
         val len = serverDate.length
         if (len == 28) {
             tempDate = serverDate.substring(0, 20) + serverDate.substring(23)
-            tempTimezone = serverDate.substring(20, 24)
+            tempTimezone = serverDate.substring(20, 23)
         } else if (len == 30) {
             tempDate = serverDate.substring(0, 20) + serverDate.substring(25)
             tempTimezone = serverDate.substring(20, 25)
@@ -34,9 +34,10 @@ fun parseServerDate(serverDate: String): Calendar {
     }
     extracted()
 
-    // The pattern has no zone, so parse reads the time in the device's default zone. It throws
+    // The pattern has no zone, so the formatter is given the server's zone before parsing. It throws
     // ParseException if the text does not match.
     val dateFormat = SimpleDateFormat("EEE MMM d HH:mm:ss yyyy", Locale.ENGLISH)
+    dateFormat.timeZone = TimeZone.getTimeZone("GMT$tempTimezone")
     val _date = dateFormat.parse(tempDate)
     val calendar = Calendar.getInstance()
     calendar.time = _date
