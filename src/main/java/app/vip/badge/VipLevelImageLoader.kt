@@ -75,8 +75,8 @@ object VipLevelImageLoader {
             return
         }
         view.visibility = View.VISIBLE
-        // A level of exactly 0 shows defaultResId instead of a badge.
-        val resId = if (level == 0) {
+        // A level of 0 or less shows defaultResId instead of a badge.
+        val resId = if (levelValue <= 0) {
             defaultResId
         } else vipBadgeResMap[levelValue] ?: R.drawable.ic_badge_vip15
         // Load errors are caught and ignored, and the view stays visible.
