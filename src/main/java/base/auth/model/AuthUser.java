@@ -149,8 +149,8 @@ public class AuthUser implements Serializable {
                 ", userGender=" + userGender +
                 ", userEmail='" + userEmail + '\'' +
                 ", userBirthday=" + userBirthday +
-                ", token='" + token + '\'' +
-                ", accountPwd='" + accountPwd + '\'' +
+                ", token='" + (token == null ? null : "***") + '\'' +
+                ", accountPwd='" + (accountPwd == null ? null : "***") + '\'' +
                 ", prefix='" + prefix + '\'' +
                 '}';
     }
