@@ -214,7 +214,8 @@ public class EditTextHelper {
                 // For type greater than 1 the whole field is cleared. Otherwise only the offending
                 // characters are dropped.
                 if (type > 1) {
-                    TextViewUtils.setText(editText, "");
+                    matched = "";
+                    TextViewUtils.setText(editText, matched);
                 } else {
                     TextViewUtils.setText(editText, matched);
                 }
