@@ -33,8 +33,8 @@ public class LogFacade {
         }
 
         if (isConsole()) {
-            // The console echo for i goes through Log.d.
-            Log.d(tag, content);
+            // The console echo for i goes through Log.i.
+            Log.i(tag, content);
         }
 
         MicoLogger.pushMethodOffset(2);
@@ -80,15 +80,21 @@ public class LogFacade {
     }
 
     public static void debug(String tag, String content) {
+        MicoLogger.pushMethodOffset(1);
         d(tag, content);
+        MicoLogger.popMethodOffset(1);
     }
 
     public static void info(String tag, String content) {
+        MicoLogger.pushMethodOffset(1);
         i(tag, content);
+        MicoLogger.popMethodOffset(1);
     }
 
     public static void error(String tag, String content, Throwable e) {
+        MicoLogger.pushMethodOffset(1);
         e(tag, content, e);
+        MicoLogger.popMethodOffset(1);
     }
 
     public static boolean isConsole() {
