@@ -78,7 +78,7 @@ public enum MicoLogger {
         INSTANCE.ready.set(true);
     }
 
-    private void initHandler() {
+    private synchronized void initHandler() {
         // The caches are created only when null, so lines buffered before a second init survive
         // it.
         if (logCache == null)
@@ -90,6 +90,8 @@ public enum MicoLogger {
 
         // Every append and flush message for the three caches runs on this one background thread,
         // in the order sent.
+        if (mHandler != null)
+            return;
         HandlerThread ht = new HandlerThread("LoggingHandlerThread", Process.THREAD_PRIORITY_BACKGROUND);
         ht.start();
         mHandler = new Handler(ht.getLooper()) {
@@ -280,7 +282,10 @@ public enum MicoLogger {
      */
     private static String buildHeader(int level, String tag) {
         StringBuilder sb = new StringBuilder();
-        String timeString = INSTANCE.simpleDateFormat.format(new Date());
+        String timeString;
+        synchronized (INSTANCE.simpleDateFormat) {
+            timeString = INSTANCE.simpleDateFormat.format(new Date());
+        }
         sb.append(timeString).append(" ");
 
         switch (level) {
@@ -647,12 +652,12 @@ public enum MicoLogger {
     }
 
     /**
-     * Nothing happens for a null handler. The caches are flushed directly on this new thread, not
-     * through mHandler. The reply's what is 1 when the zip exists afterwards, else 0.
+     * Nothing happens for a null handler. The caches are flushed and zipped on mHandler's thread,
+     * after any lines already queued. The reply's what is 1 when the zip exists afterwards, else 0.
      */
     public static void createZipFile(final Handler handler, final long id) {
         if (handler != null) {
-            new Thread(new Runnable() {
+            INSTANCE.mHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     INSTANCE.flushLogCache();
@@ -680,7 +685,7 @@ public enum MicoLogger {
                     }
                     handler.sendMessage(msg);
                 }
-            }).start();
+            });
         }
 
     }
