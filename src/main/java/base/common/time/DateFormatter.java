@@ -29,8 +29,7 @@ public class DateFormatter {
     private static SimpleDateFormat slashDate = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH);
     private static SimpleDateFormat timeSeconds = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
     /**
-     * Same pattern as slashDate but a separate instance, because formatSlashDateGmt3 changes this
-     * one's time zone.
+     * Same pattern as slashDate but a separate instance, which formatSlashDateGmt3 copies.
      */
     private static SimpleDateFormat slashDateAlt = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH);
 
@@ -58,10 +57,10 @@ public class DateFormatter {
     }
 
     public static synchronized String formatSlashDateGmt3(long timestamp) {
-        // The zone stays set on the shared instance. After this has run once, formatSlashDateAlt
-        // also formats in GMT+3.
-        slashDateAlt.setTimeZone(TimeZone.getTimeZone("GMT+3"));
-        return String.valueOf(slashDateAlt.format(new Date(timestamp)));
+        // The zone is set on a copy, so the shared slashDateAlt instance keeps the default zone.
+        SimpleDateFormat slashDateGmt3 = (SimpleDateFormat) slashDateAlt.clone();
+        slashDateGmt3.setTimeZone(TimeZone.getTimeZone("GMT+3"));
+        return String.valueOf(slashDateGmt3.format(new Date(timestamp)));
     }
 
     public static synchronized String formatSlashDateAlt(long timestamp) {
@@ -119,9 +118,9 @@ public class DateFormatter {
     }
 
     public static synchronized String formatDayMonthYearGmt3(long timestamp) {
-        // The zone stays set on the shared dayMonthYear instance. After this call,
-        // formatDayMonthYear also uses GMT+3.
-        dayMonthYear.setTimeZone(TimeZone.getTimeZone("GMT+3"));
-        return String.valueOf(dayMonthYear.format(new Date(timestamp)));
+        // The zone is set on a copy, so the shared dayMonthYear instance keeps the default zone.
+        SimpleDateFormat dayMonthYearGmt3 = (SimpleDateFormat) dayMonthYear.clone();
+        dayMonthYearGmt3.setTimeZone(TimeZone.getTimeZone("GMT+3"));
+        return String.valueOf(dayMonthYearGmt3.format(new Date(timestamp)));
     }
 }

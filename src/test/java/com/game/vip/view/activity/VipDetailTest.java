@@ -23,6 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import support.Person;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+
 @RunWith(RobolectricTestRunner.class)
 public class VipDetailTest {
 
@@ -59,5 +63,35 @@ public class VipDetailTest {
         StandIn.waitFor(() -> exp.getText().toString().endsWith("350/1000"));
         assertEquals(screen.getString(R.string.string_vip_upgrade_desc, "650", 3),
                 ((TextView) screen.findViewById(R.id.tvNextLevelExp)).getText().toString());
+    }
+
+    @Test
+    public void theValidDateKeepsThePhonesZoneAfterTheHelpDialogShowedIt() {
+        SimpleDateFormat phoneDate = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH);
+        SimpleDateFormat gmt3Date = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH);
+        gmt3Date.setTimeZone(TimeZone.getTimeZone("GMT+3"));
+        // An expiry hour whose date in the phone's zone differs from its date in GMT+3.
+        long expire = (System.currentTimeMillis() / 3600000L + 48) * 3600000L;
+        for (int hour = 0; hour < 24 && phoneDate.format(expire).equals(gmt3Date.format(expire)); hour++) {
+            expire += 3600000L;
+        }
+        StandIn.server().social.user(75202, "Vip Helper");
+        StatusRoutes.Vip vip = StandIn.server().status.vip(75202);
+        vip.level = 2;
+        vip.expireTime = expire;
+        StandIn.login(75202, "Vip Helper");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewVipDetailActivity.class);
+        NewVipDetailActivity screen = Robolectric.buildActivity(NewVipDetailActivity.class, open).setup().get();
+        TextView valid = screen.findViewById(R.id.tvValid);
+        StandIn.waitFor(() -> valid.getText().length() > 0);
+        // The help dialog tells the date in GMT+3.
+        Person.tap(screen.findViewById(R.id.ivHelp));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Opened again, the screen tells it in the phone's zone.
+        NewVipDetailActivity again = Robolectric.buildActivity(NewVipDetailActivity.class, open).setup().get();
+        TextView validAgain = again.findViewById(R.id.tvValid);
+        StandIn.waitFor(() -> validAgain.getText().length() > 0);
+        assertEquals(again.getString(R.string.string_vip_valid_tips, phoneDate.format(expire)), validAgain.getText().toString());
     }
 }
