@@ -51,6 +51,7 @@ public class MediaPlayerLifeCycleUtils {
         private WeakReference<MediaPlayer> playerRef;
         private String videoPath;
         private View overlayView;
+        private Surface surface;
 
         public VideoSurfaceListener(MediaPlayer mediaPlayer, TextureView textureView, String videoPath, View overlayView) {
             playerRef=new WeakReference<MediaPlayer>(mediaPlayer);
@@ -67,7 +68,8 @@ public class MediaPlayerLifeCycleUtils {
                 TopLog.logDebug("MediaPlayerLifeCycleUtils: onSurfaceTextureAvailable");
                 // Playback is only set up once the surface exists, because the player needs a
                 // Surface to render into.
-                startPlaybackOnSurface(new Surface(surfaceTexture), player, videoPath, overlayView, textureView);
+                surface = new Surface(surfaceTexture);
+                startPlaybackOnSurface(surface, player, videoPath, overlayView, textureView);
             }
         }
 
@@ -77,8 +79,12 @@ public class MediaPlayerLifeCycleUtils {
 
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-            // Returning false means the TextureView does not release the SurfaceTexture itself.
-            return false;
+            if (surface != null) {
+                surface.release();
+                surface = null;
+            }
+            // Returning true means the TextureView releases the SurfaceTexture itself.
+            return true;
         }
 
         @Override
