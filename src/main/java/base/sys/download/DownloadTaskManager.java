@@ -8,22 +8,22 @@ import java.util.HashSet;
 
 public class DownloadTaskManager {
     /**
-     * URLs in flight. A URL is added when its transfer begins and removed when it finishes, and a
+     * URLs in flight. A URL is added when startDownload accepts it and removed when it finishes, and a
      * repeat start is ignored meanwhile.
      */
     private static HashSet<String> downloadingUrls=new HashSet<>();
 
-    protected static void startDownloading(String url){
+    protected static synchronized void startDownloading(String url){
         DownloadLog.logDebug("startDownloading:"+url);
         downloadingUrls.add(url);
     }
 
-    protected static void finishDownloading(String url){
+    protected static synchronized void finishDownloading(String url){
         DownloadLog.logDebug("finishDownloading:"+url);
         downloadingUrls.remove(url);
     }
 
-    public static void startDownload(String url,Callback1 callback){
+    public static synchronized void startDownload(String url,Callback1 callback){
         DownloadLog.logDebug("start:"+url);
 
         // A blank URL is dropped and the callback is never called.
@@ -31,7 +31,7 @@ public class DownloadTaskManager {
             return;
         }
 
-        if(downloadingUrls.contains(url)){
+        if(!downloadingUrls.add(url)){
             DownloadLog.logDebug("start isDownloading"+url);
             return;
         }

@@ -48,6 +48,7 @@ public class ZipDownloader  extends DownloadTaskManager {
                 String zipFileDirPath = DownloadPathUtils.getDownloadDirectory(AppInfoUtils.getAppContext());
                 if(CheckUtils.isBlank(zipFileDirPath)){
                     DownloadLog.logDebug("startZipDownload:zipFileDirPath is null");
+                    DownloadTaskManager.finishDownloading(zipFileURL);
                     new DownloadEvent(zipFileURL,forTag,0).post();
                     return;
                 }
@@ -59,6 +60,7 @@ public class ZipDownloader  extends DownloadTaskManager {
                     DownloadLog.logDebug("startZipDownload file has existed, isUpdate:" + deleteZipFileCache);
                     String zipFilePath = zipFile.getAbsolutePath();
                     if (!deleteZipFileCache) {//不更新时直接使用已有文件
+                        DownloadTaskManager.finishDownloading(zipFileURL);
                         new DownloadEvent(zipFileURL, forTag, true, 0, zipFilePath).post();
                         return;
                     }
