@@ -91,6 +91,7 @@ public class ZipDownloader  extends DownloadTaskManager {
                                     zipFileMD5));
                 }catch (Throwable e){
                     DownloadLog.logError("startZipDownload",e);
+                    DownloadTaskManager.finishDownloading(zipFileURL);
                     new DownloadEvent(zipFileURL,forTag,0).post();
                 }
             }
