@@ -58,7 +58,7 @@ public class NotificationIconUtils {
 		Bitmap newBitmap = null;
 		try {
 			TypedValue value = new TypedValue();
-			res.openRawResource(id, value);
+			res.openRawResource(id, value).close();
 			BitmapFactory.Options opts = new BitmapFactory.Options();
 			// The target density equals the resource's own density, so the bitmap keeps its stored
 			// pixel size instead of being scaled.
