@@ -107,12 +107,12 @@ public class PermissionAppActivity extends BaseTransActivity {
         if (316 == requestCode) {
             if (DialogWhich.DIALOG_POSITIVE == resultCode) {
                 try {
-                    // A failure to open settings is only logged, and no result is posted at that
-                    // point.
+                    // A failure to open settings is logged and reported as denial.
                     AppSettingsUtils.openAppSettings(this);
                 } catch (Throwable ex) {
                     PermissionLog.error(ex);
                     TopLog.logThrowable(ex);
+                    setResultAndFinish(false);
                 }
             } else if (DialogWhich.DIALOG_NEGATIVE == resultCode || DialogWhich.DIALOG_CANCEL == resultCode) {
                 setResultAndFinish(false);
