@@ -92,7 +92,9 @@ public class ShareOptionDialog extends BottomSheetDialogFragment {
         fragment.setListener(listener);
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.root, fragment).commit();
+        if (savedInstanceState == null) {
+            transaction.add(R.id.root, fragment).commit();
+        }
         return frameLayout;
     }
 }
