@@ -63,9 +63,9 @@ public class BaseLanguageUtils {
     }
 
     /**
-     * Reads the raw preference rather than getCurrentLanguageCode, and overwrites the cached
-     * currentLocale on every call. Non-Chinese values go through an exact-match lookup, so unknown
-     * values and null both resolve to English.
+     * Reads the raw preference for the Chinese check, and overwrites the cached currentLocale on
+     * every call. Non-Chinese values are normalized by getCurrentLanguageCode and then go through
+     * an exact-match lookup, so unknown values and null both resolve to English.
      */
     public static Locale getLocaleForCurrentLanguage() {
         String temp = LangPref.getCurrentLanguage();
@@ -81,7 +81,7 @@ public class BaseLanguageUtils {
                 currentLocale = Locale.TRADITIONAL_CHINESE;
             }
         } else {
-            Language language = Language.getLanguageByLocale(temp);
+            Language language = Language.getLanguageByLocale(getCurrentLanguageCode());
             currentLocale = new Locale(language.getLocale());
         }
 
