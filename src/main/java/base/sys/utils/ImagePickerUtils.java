@@ -31,14 +31,14 @@ public class ImagePickerUtils {
         intent.putExtra("orientation", 0);
         try {
             // This one device model gets a file URI under DCIM/Camera instead of a MediaStore
-            // insert. The name uses the pattern yyyyMMdd_hhmmss.
+            // insert. The name uses the pattern yyyyMMdd_HHmmss.
             if (Build.MANUFACTURER.equals("Xiaomi") &&
                     Build.MODEL.equals("MI 4W")) {
                 String path = String.valueOf(Environment.getExternalStorageDirectory())
                         + File.separator
                         + Environment.DIRECTORY_DCIM + File.separator + "Camera";
                 File fs = new File(path, "IMG_"
-                        + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA))
+                        + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA))
                         + ".jpg");
                 imageUri = Uri.fromFile(fs);
             } else {
@@ -46,10 +46,12 @@ public class ImagePickerUtils {
                 imageUri = activity.getContentResolver()
                         .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
+            if (CheckUtils.isNull(imageUri)) {
+                return false;
+            }
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             activity.startActivityForResult(intent, 1);
-            // The URI is only saved when it is non-null and non-empty, so a null insert keeps
-            // whatever URI was stored before.
+            // The URI is saved only when it is non-empty; a null insert has returned false above.
             if (!CheckUtils.isNull(imageUri) && !CheckUtils.isBlank(imageUri.toString())) {
                 TempPref.setPhotoUri(imageUri);
             }
