@@ -66,10 +66,9 @@ public class ProfileFetchUtils {
      * claims the tag, schedules its removal with the given seconds, and returns false.
      */
     protected static boolean acquireFrequencyTimer(final String tag, long seconds) {
-        boolean exits = timerTags.contains(tag);
+        boolean exits = !timerTags.add(tag);
         if (!exits) {
             EventLog.eventD("setFreqTimer add:" + tag);
-            timerTags.add(tag);
             rx.Observable.timer(seconds, TimeUnit.SECONDS).subscribe(new Callback1<Long>() {
                 @Override
                 public void call(Long aLong) {
