@@ -39,11 +39,12 @@ public abstract class BaseWebViewClient extends WebViewClient {
             WebViewLog.debug("onPageFinished:" + link + "\nfailUrl:" + failUrl);
             WebViewUtils.enableImages(view);
             // An error recorded for a different URL, such as a subresource, still counts as
-            // success, but onPageLoadResult is not called.
+            // success.
             if (!Utils.isBlank(failUrl)) {
                 if (failUrl.equals(link)) {
                     onPageLoadResult(view, false);
                 } else {
+                    onPageLoadResult(view, true);
                     isLoadSuccess = true;
                 }
             } else {
