@@ -87,6 +87,9 @@ public class WebLinkLauncher {
                     if (WebUrlFilter.isTrustedUrl(currentUrl)) {
                         Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         if (intent != null) {
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
                             view.stopLoading();
                             PackageManager packageManager = activity.getPackageManager();
                             ResolveInfo info = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -94,7 +97,9 @@ public class WebLinkLauncher {
                                 activity.startActivity(intent);
                             } else {
                                 String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                                WebViewUtils.loadUrl(view, fallbackUrl);
+                                if (fallbackUrl != null && (fallbackUrl.startsWith("https://") || fallbackUrl.startsWith("http://"))) {
+                                    WebViewUtils.loadUrl(view, fallbackUrl);
+                                }
                             }
                         }
                     }
