@@ -402,7 +402,7 @@ public class WebViewActivity extends BaseActivity implements SocketManager.Socke
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-
+        super.onSaveInstanceState(outState);
         webView.saveState(outState);
     }
 
