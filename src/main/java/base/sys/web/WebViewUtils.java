@@ -22,7 +22,7 @@ import device.DeviceInfo;
 
 public class WebViewUtils {
     public static String appendToken(String url, String token) {
-        StringBuilder builder = new StringBuilder(url);
+        StringBuilder builder = new StringBuilder(url == null ? "" : url);
 
         try {
             boolean hasParams = true;
@@ -204,6 +204,9 @@ public class WebViewUtils {
             TopLog.logThrowable(e);
         }
         applyCacheSettings(webView);
+        if (!enableImage) {
+            settings.setLoadsImagesAutomatically(false);
+        }
     }
 
     public static void loadUrl(WebView webView, String url) {
