@@ -47,6 +47,9 @@ class DownloadHelper constructor(folder: String) {
         context.runOnUiThread {
             callbacks[url]?.onSuccess(unzipFile)
         }
+        synchronized(this) {
+            downloadingUrls.remove(url)
+        }
     }
 
     fun notifyFailure(url: String) {
