@@ -31,6 +31,7 @@ class DownloadTask2(private val downloadHelper: DownloadHelper, private val file
             FirebasePerfOkHttpClient.enqueue(client.newCall(request), handler)
         } catch (t: Throwable) {
             TopLog.logThrowable(t)
+            downloadHelper.notifyFailure(downloadUrl)
         }
     }
 
