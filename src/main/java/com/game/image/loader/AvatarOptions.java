@@ -23,8 +23,8 @@ public class AvatarOptions extends DisplayOptionsFactory {
     public static DisplayOptions.DisplayOptionsBuilder emptyOptions =
             DisplayOptionsFactory.createCenterCrop(R.drawable.transparent, R.drawable.transparent);
     /**
-     * This builder is one shared mutable object. getHomeProfileOptions, getProfileOptions and
-     * getRectangleAvatarOptions all rewrite its images and return this same instance.
+     * This builder is one shared mutable object. getHomeProfileOptions rewrites its images and
+     * returns this same instance.
      */
     public static DisplayOptions.DisplayOptionsBuilder homeProfileOptions = new DisplayOptions.DisplayOptionsBuilder()
             .placeholderRes(R.drawable.ic_home_profile_n).failureRes(R.drawable.ic_home_profile_n);
@@ -51,21 +51,16 @@ public class AvatarOptions extends DisplayOptionsFactory {
 
     // the shared builder is reconfigured on every call
     public static DisplayOptions.DisplayOptionsBuilder getHomeProfileOptions() {
-        // Restoring ic_home_profile_n here undoes whatever getProfileOptions or
-        // getRectangleAvatarOptions last set.
         homeProfileOptions.placeholderRes(R.drawable.ic_home_profile_n).failureRes(R.drawable.ic_home_profile_n);
         return homeProfileOptions;
     }
 
     public static DisplayOptions.DisplayOptionsBuilder getProfileOptions() {
-        // No copy is made, so any caller still holding this builder from an earlier call sees
-        // these images too.
-        homeProfileOptions.placeholderRes(R.drawable.ic_home_profile).failureRes(R.drawable.ic_home_profile);
-        return homeProfileOptions;
+        // A new builder is made on each call, so callers holding an earlier builder are unaffected.
+        return new DisplayOptions.DisplayOptionsBuilder().placeholderRes(R.drawable.ic_home_profile).failureRes(R.drawable.ic_home_profile);
     }
 
     public static DisplayOptions.DisplayOptionsBuilder getRectangleAvatarOptions() {
-        homeProfileOptions.placeholderRes(R.drawable.rectangle_avatar).failureRes(R.drawable.rectangle_avatar);
-        return homeProfileOptions;
+        return new DisplayOptions.DisplayOptionsBuilder().placeholderRes(R.drawable.rectangle_avatar).failureRes(R.drawable.rectangle_avatar);
     }
 }

@@ -106,8 +106,6 @@ public class GameAvatarLoader extends BaseImageLoader {
      * 加载主页头像
      */
     public static void loadProfileImage(String uid, GameImageSource source, ImageWidget widget) {
-        // getProfileOptions changes the shared builder, and any later getHomeProfileOptions call
-        // switches it back.
         loadAvatar(uid, null, 0, source, widget, AvatarOptions.getProfileOptions());
     }
 
