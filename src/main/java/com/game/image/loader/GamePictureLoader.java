@@ -523,7 +523,7 @@ public class GamePictureLoader extends BaseImageLoader {
         if (!CheckUtils.isBlank(uid)) {
             anchorUrl = ImageUrls.buildCdnUrl(uid, source);
         } else {
-            anchorUrl = FileConstants.getResourceUri(swidth, AppInfoUtils.INSTANCE.getAppContext());
+            anchorUrl = FileConstants.getResourceUri(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
         }
         // The fallback options crop to a square of swidth on each side, so 120 gives 120x120. They
         // are used on both attempts when optionsBuilder is null.
