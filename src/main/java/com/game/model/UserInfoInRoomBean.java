@@ -125,9 +125,6 @@ public class UserInfoInRoomBean implements Serializable {
 
 
     public String getNameColor() {
-        List<NameplateInfoBean> nameplateInfoBeans = new ArrayList<>(this.nameplateInfoBeanList);
-        nameplateInfoBeans.add(null);
-
         return this.nameColor;
     }
 
