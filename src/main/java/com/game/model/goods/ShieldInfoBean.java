@@ -114,7 +114,7 @@ public class ShieldInfoBean implements Serializable {
                 ", weaponType=" + weaponType +
                 ", bid=" + bid +
                 ", shieldId=" + shieldId +
-                ", shieldId=" + balance +
+                ", balance=" + balance +
                 ", level='" + level + '\'' +
                 '}';
     }
