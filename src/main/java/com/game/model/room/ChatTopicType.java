@@ -65,7 +65,6 @@ public enum ChatTopicType {
                 return type;
             }
         }
-        Unknown.value = value;
         return Unknown;
     }
 }
