@@ -88,7 +88,7 @@ public class PoliceOptChangeUserInfoNty implements Serializable {
      * @return
      */
     public boolean userIsLoseCommunityPolice() {
-        boolean isLose = supportComplain != 4 ? true : false;
+        boolean isLose = optType == 4 ? true : false;
         return isLose;
     }
 }
