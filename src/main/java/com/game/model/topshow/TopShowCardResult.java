@@ -24,7 +24,7 @@ public class TopShowCardResult {
         if (this == topShowCardResult) {
             return true;
         }
-        if (CheckUtils.isNotBlank(topShowId) && CheckUtils.isNotNull(topShowCardResultType) && topShowCardResultType.value() == topShowCardResult.topShowCardResultType.value()) {
+        if (CheckUtils.isNotBlank(topShowId) && CheckUtils.isNotNull(topShowCardResultType) && CheckUtils.isNotNull(topShowCardResult.topShowCardResultType) && topShowCardResultType.value() == topShowCardResult.topShowCardResultType.value()) {
             isSameOne = topShowId.equalsIgnoreCase(topShowCardResult.topShowId);
         }
         return isSameOne;
@@ -34,11 +34,11 @@ public class TopShowCardResult {
     public String toString() {
         return "TopShowCardResult{" +
                 "topShowId='" + topShowId + '\'' +
-                ", topShowLevelEnum=" + topShowLevelEnum.value +
+                ", topShowLevelEnum=" + (topShowLevelEnum == null ? null : topShowLevelEnum.value) +
                 ", topShowFid='" + topShowFid + '\'' +
                 ", updateTime=" + updateTime +
                 ", count=" + count +
-                ", topShowCardResultType=" + topShowCardResultType.value() +
+                ", topShowCardResultType=" + (topShowCardResultType == null ? null : topShowCardResultType.value()) +
                 '}';
     }
 }
