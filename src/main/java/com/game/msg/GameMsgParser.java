@@ -212,7 +212,7 @@ public class GameMsgParser {
 
     /**
      * Recipients are copied in payload order with only name, uid and avatar. The avatar goes into
-     * headFrameFid. An empty recipient list gives an empty list, not null. Returns null on any
+     * userAvatar. An empty recipient list gives an empty list, not null. Returns null on any
      * failure.
      */
     private static RoomGiveGoodsBean parseRoomGiveGoods(ByteString content) {
@@ -232,7 +232,7 @@ public class GameMsgParser {
                 GameUserInfo gameUserInfo = new GameUserInfo();
                 gameUserInfo.userName = gameRoomGiftUserInfo.getNickname();
                 gameUserInfo.uid = gameRoomGiftUserInfo.getUid();
-                gameUserInfo.headFrameFid = gameRoomGiftUserInfo.getAvatar();
+                gameUserInfo.userAvatar = gameRoomGiftUserInfo.getAvatar();
                 gameUserInfos.add(gameUserInfo);
             }
             roomGiveGoodsBean.toUserInfoList = gameUserInfos;
@@ -1257,7 +1257,6 @@ public class GameMsgParser {
             bean.fromName = parseFrom.getUNickname();
             bean.toName = parseFrom.getBNickname();
             bean.fromUid = parseFrom.getUid();
-            bean.toUid = parseFrom.getUid();
             bean.guardIcon = parseFrom.getIcon();
         } catch (Throwable e) {
             SocketLog.e(e);
