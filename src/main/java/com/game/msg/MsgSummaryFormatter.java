@@ -106,7 +106,10 @@ public class MsgSummaryFormatter {
             content = ((NewMsgRewardInfo) entity.extensionData).text;
         }else if (ChatType.GUARD_INFO == entity.msgType) {
             GameGuardInfo info = (GameGuardInfo)entity.extensionData;
-            content = GuardMessages.buildGuardText(info);
+            String guardText = GuardMessages.buildGuardText(info);
+            if (CheckUtils.isNotNull(guardText)) {
+                content = guardText;
+            }
         }else if (ChatType.BECOME_FRIEND == entity.msgType) {
             String userName = entity.fromNick;
             // Looks up the peer by convId and falls back to fromNick when no profile is found. A
