@@ -499,7 +499,7 @@ class VoiceRoomMsgParser
                     // Maps each highlight's start offset to its end offset in the final text.
                     // Example: content "Welcome {} !" with highlight "Bob" gives start 8 and end
                     // 11, and the text becomes "Welcome Bob !".
-                    val highlightRanges = HashMap<Int, Int>() //存储 highlightStr 的起始与结束下标
+                    val highlightRanges = LinkedHashMap<Int, Int>() //存储 highlightStr 的起始与结束下标
                     val colorStrList = this@run.maleScreenMsg.colorList
                     if (CheckUtils.isNotEmptyCollection(highlightStrList))
                     {
@@ -510,7 +510,7 @@ class VoiceRoomMsgParser
                             // The offsets are measured before this replace. That works because the
                             // text ahead of the placeholder does not change when the placeholder
                             // is filled.
-                            realStr = realStr.replace("{}", it)
+                            realStr = realStr.replaceFirst("{}", it)
                         }
                     }
                     val spannableString = SpannableString(realStr)
@@ -524,12 +524,11 @@ class VoiceRoomMsgParser
                             highlightRanges.forEach {
                                 val start = it.key
                                 val end = it.value
-                                // idx is incremented before it is read, so the first span takes
-                                // colorStrList[1], not [0]. With three colours the spans use
-                                // indices 1, 2, 2, and a single colour is reused for every span.
-                                // An empty colour list gives index -1 and lands in the catch
-                                // below.
-                                val color = Color.parseColor(colorStrList[if (++idx < colorStrList.size) idx else colorStrList.size - 1])
+                                // idx is read before it is incremented, so the first span takes
+                                // colorStrList[0]. Once the list runs out, the last colour is
+                                // reused for the remaining spans. An empty colour list gives
+                                // index -1 and lands in the catch below.
+                                val color = Color.parseColor(colorStrList[if (idx < colorStrList.size) idx++ else colorStrList.size - 1])
                                 spannableString.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                             spannable = spannableString
