@@ -33,7 +33,7 @@ public class GameMsgEndNty implements Serializable {
     public boolean isShowVideoCollectView = false;//视频收藏视图是否可见，默认不可见
 
     /**
-     * True only when activityInfo holds a node "2" whose match_uids text contains the current
+     * True only when activityInfo holds a node "2" whose match_uids text lists the current
      * user's uid. Any parse failure is logged and yields false.
      */
     public boolean isShowVideoCollect() {
@@ -44,9 +44,15 @@ public class GameMsgEndNty implements Serializable {
                 if (CheckUtils.isNotNull(jsonReader)) {
                     String match_uids = jsonReader.getString("match_uids");
                     if (CheckUtils.isNotBlank(match_uids)) {
-                        // This is a plain substring search on the uid's decimal text, not a lookup
-                        // in a parsed list.
-                        isShow = match_uids.contains(String.valueOf(MeService.getMeUid()));//查找当前用户uid，是否在配置列表(match_uids)中
+                        // The text is split on every non-digit run, and each whole uid is compared
+                        // with the uid's decimal text.
+                        String meUid = String.valueOf(MeService.getMeUid());
+                        for (String uid : match_uids.split("\\D+")) {//查找当前用户uid，是否在配置列表(match_uids)中
+                            if (uid.equals(meUid)) {
+                                isShow = true;
+                                break;
+                            }
+                        }
                     }
                 }
             }
