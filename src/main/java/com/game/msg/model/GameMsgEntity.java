@@ -570,9 +570,10 @@ public class GameMsgEntity implements Serializable {
                     int endIndex = startIndex + userName.length();
 
                     String husbandContent = ResourceUtils.getFormattedString(R.string.string_game_room_nty_in_room_three, userName ,gameChatStr);
-                    // The topic span is placed at the first occurrence of gameChatStr in the
-                    // formatted text. The name offsets come from the raw template, as above.
-                    int userNameStartIndex = husbandContent.indexOf(gameChatStr);
+                    // The topic offset is found by formatting with the name filled in and the
+                    // topic slot left as its literal placeholder. The name offsets come from the
+                    // raw template, as above.
+                    int userNameStartIndex = ResourceUtils.getFormattedString(R.string.string_game_room_nty_in_room_three, userName, "%2$s").indexOf("%2$s");
                     int userNameEndIndex = userNameStartIndex + gameChatStr.length();
 
                     SpannableString spannableString = new SpannableString(husbandContent);
@@ -589,7 +590,7 @@ public class GameMsgEntity implements Serializable {
                     int endIndex = startIndex + userName.length();
 
                     String husbandContent = ResourceUtils.getFormattedString(R.string.string_game_room_nty_in_room_four_or_more, userName ,gameChatStr);
-                    int userNameStartIndex = husbandContent.indexOf(gameChatStr);
+                    int userNameStartIndex = ResourceUtils.getFormattedString(R.string.string_game_room_nty_in_room_four_or_more, userName, "%2$s").indexOf("%2$s");
                     int userNameEndIndex = userNameStartIndex + gameChatStr.length();
 
                     SpannableString spannableString = new SpannableString(husbandContent);
