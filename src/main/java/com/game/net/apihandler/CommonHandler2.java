@@ -20,6 +20,6 @@ public class CommonHandler2 extends ApiBaseHandler {
 
     @Override
     public void onSuccess3(JsonReader2 respObj) {
-        GameLog.logDebug("CommonHandler json: " + respObj.toString());
+        GameLog.logDebug("CommonHandler json: " + String.valueOf(respObj));
     }
 }
