@@ -39,6 +39,8 @@ public class GameGiftDownloadHandler extends FileDownloadHandler {
 
     private GiftAnimationEntity giftEntity;
 
+    private boolean unzipFailed;
+
     /**
      * giftEntity must not be null, because its effect is read before the field is assigned.
      */
@@ -48,14 +50,19 @@ public class GameGiftDownloadHandler extends FileDownloadHandler {
     }
 
     /**
-     * Success is posted with progress 100 even when unzipGiftFile returned early or caught an
-     * error. The downloading mark is cleared in every case.
+     * Success is posted with progress 100 even when unzipGiftFile returned early; an error while
+     * unpacking posts a failure instead. The downloading mark is cleared in every case.
      */
     @Override
     protected void onDownloadSuccess() {
+        unzipFailed = false;
         unzipGiftFile(new File(filePath));
         // 取消正在下载
         GiftEffectManager.unmarkEffectDownloading(giftEntity.effect);
+        if (unzipFailed) {
+            BusUtils.post(new Result(object, false, -1, -1, false, giftEntity));
+            return;
+        }
         BusUtils.post(new Result(object, true, 0, 100, false, giftEntity));
     }
 
@@ -98,6 +105,7 @@ public class GameGiftDownloadHandler extends FileDownloadHandler {
             // The zip is deleted after the call above. A failed delete is only logged.
             GiftLog.logDebug("Gift 解压完之后删除zip文件：" + zipFile.delete());
         } catch (Throwable e) {
+            unzipFailed = true;
             TopLog.logThrowable(e);
         }
     }
