@@ -32,11 +32,12 @@ public class GetSpecialNumHandler extends ApiBaseHandler {
         GameLog.logDebug("GetSpecialNumHandler, json:" + json);
         boolean result = json.getBoolean("result");
         if (result) {
-            // The old topId is captured before setUserId runs. topId then moves to newTopId only
-            // if the old value equals getUserId() as read after that call.
+            // The old topId and old userId are captured before setUserId runs. topId then moves
+            // to newTopId only if the old topId equals the old userId.
             long topId = MeExtendPref.getTopId();
+            long oldUserId = MeExtendPref.getUserId();
             MeExtendHelper.setUserId(newTopId);
-            if (topId == MeExtendPref.getUserId()) {
+            if (topId == oldUserId) {
                 MeExtendPref.setTopId(newTopId);
             }
 
