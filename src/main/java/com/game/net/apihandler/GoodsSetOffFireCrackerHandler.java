@@ -23,9 +23,9 @@ public class GoodsSetOffFireCrackerHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         TopLog.logDebug("GoodsSetOffFireCrackerHandler onFailure, errorCode:" + errorCode);
-        // This error Result carries errorCode 0, not the received code, together with the
+        // This error Result carries the received errorCode, together with the
         // requested goodsId.
-        new Result(callbackTarget, false, 0, goodsId, 0, 0).post();
+        new Result(callbackTarget, false, errorCode, goodsId, 0, 0).post();
     }
 
     @Override
