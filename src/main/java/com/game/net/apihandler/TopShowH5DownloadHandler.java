@@ -29,6 +29,7 @@ public class TopShowH5DownloadHandler extends FileDownloadHandler {
     }
 
     private TopShowH5Entity topShowH5Entity;
+    private boolean unzipFailed;
 
     public TopShowH5DownloadHandler(Object callbackTarget, TopShowH5Entity topShowH5Entity, String filePath) {
         super(callbackTarget, filePath, topShowH5Entity.effect);
@@ -37,7 +38,12 @@ public class TopShowH5DownloadHandler extends FileDownloadHandler {
 
     @Override
     protected void onDownloadSuccess() {
+        unzipFailed = false;
         unzipH5File(new File(filePath));
+        if (unzipFailed) {
+            BusUtils.post(new Result(object, false, -1, topShowH5Entity));
+            return;
+        }
         BusUtils.post(new Result(object, true, 0, topShowH5Entity));
     }
 
@@ -65,6 +71,7 @@ public class TopShowH5DownloadHandler extends FileDownloadHandler {
             TopShowLog.logDebug("TopShow h5 zip deleted: " + zipFile.delete());
         } catch (Throwable e) {
             TopLog.logThrowable(e);
+            unzipFailed = true;
         }
     }
 }
