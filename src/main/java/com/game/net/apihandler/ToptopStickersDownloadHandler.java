@@ -30,6 +30,8 @@ public class ToptopStickersDownloadHandler extends FileDownloadHandler {
 
     private String msgId;
 
+    private boolean moveFailed;
+
     public ToptopStickersDownloadHandler(Object owner, StickersEntity entity, String filePath, boolean isNeedSend, String msgId, boolean isFromRoom) {
         // entity must not be null. Its stickerUrl is the download URL.
         super(owner, filePath, entity.stickerUrl);
@@ -98,6 +100,10 @@ public class ToptopStickersDownloadHandler extends FileDownloadHandler {
 
         // The file is moved into place before any event is posted, so listeners find it there.
         handleDownloadedFile(resultFile);
+        if (moveFailed) {
+            onDownloadFailed();
+            return;
+        }
 
         // Unmarked before posting, so a listener may request the same sticker again.
         StickerManager.unmarkStickerDownloading(stickersEntity.stickerUrl);
@@ -153,10 +159,12 @@ public class ToptopStickersDownloadHandler extends FileDownloadHandler {
                 FileUtils.deleteFile(stickersFile.getAbsolutePath());
             }
 
-            renameToCompleteFile(resultFile, stickersEntity.getCompleteEffectFileDir());
+            moveFailed = stickersFile.exists()
+                    || !renameToCompleteFile(resultFile, stickersEntity.getCompleteEffectFileDir());
 
         } catch (Throwable e) {
             TopLog.logThrowable(e);
+            moveFailed = true;
         }
     }
 
