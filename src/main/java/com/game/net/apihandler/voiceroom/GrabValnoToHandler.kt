@@ -33,7 +33,7 @@ class GrabValnoToHandler(private val sender: Any,private val roomId: Long,privat
         val valnoToResultBean = GsonManager.getGson().fromJson<ValnoToResultBean>(json.toString(), type)
         // The cached coin balance is overwritten only when the grab succeeded; a failed grab
         // leaves it unchanged.
-        if (valnoToResultBean.grabResult){
+        if (valnoToResultBean?.grabResult == true){
             MeExtendPref.setMicoCoin(valnoToResultBean.coinBalance)
         }
         // success is true for any parsed reply; whether a bag was won is read from grabResult.
