@@ -33,7 +33,7 @@ class ValnoToInfoHandler(private val sender: Any, private val roomId: Long, priv
         val remainderValnoToBean = GsonManager.getGson().fromJson<RemainderValnoToBean>(json.toString(), type)
         // countdown is receiveTime minus curTime; for example, 1000 and 940 give 60. It is
         // negative once receiveTime has passed.
-        remainderValnoToBean.countdown = remainderValnoToBean.receiveTime - remainderValnoToBean.curTime
+        remainderValnoToBean?.let { it.countdown = it.receiveTime - it.curTime }
         Result(sender, true, 0,"",remainderValnoToBean,randomStr).post()
     }
 }
