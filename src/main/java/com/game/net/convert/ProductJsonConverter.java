@@ -553,7 +553,7 @@ public class ProductJsonConverter {
                                     return topShowCardResult1.updateTime > topShowCardResult2.updateTime?-1:1;
                                 }
 
-                                return -1;
+                                return 0;
                             }
                         });
                     }
