@@ -32,8 +32,8 @@ public class BlacklistHandler extends BaseSendListener {
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("BlacklistHandler onError, errorCode:" + errorCode);
 
-        // Failure posts code 0 rather than errorCode, a null list and page number 1.
-        Result result = new Result(obj, false, 0, null, 1, isRefresh);
+        // Failure posts the received errorCode, a null list and page number 1.
+        Result result = new Result(obj, false, errorCode, null, 1, isRefresh);
         result.post();
     }
 
