@@ -1,5 +1,7 @@
 package com.game.net.sockethandler;
 
+import base.common.logger.TopLog;
+
 import com.game.model.room.GameRoomInfo;
 import com.game.net.convert.GameRspConverter;
 import com.game.ui.util.RoomBackgroundRes;
@@ -58,6 +60,7 @@ public class CreatePrivateRoomResultHandler extends BaseSendListener{
             // even when the head reports failure.
             new Result(obj,rspHeadEntity.isSuccess(),rspHeadEntity.code, rsp.getRoomElem().getRoomSession().getRoomId(),gameInfo,retry).post();
         }catch (Throwable e){
+            TopLog.logThrowable(e);
             failWithCode(0);
         }
     }
