@@ -161,6 +161,7 @@ public class GameBuddyListHandler extends BaseSendListener {
                 // 和在线名单对比, 如果有一样的就不显示了, 也不显示游戏的
                 gameBuddysUinList.removeAll(onlineUinList);
                 gameBuddysUinList.removeAll(tmpGameList);
+                onlineUinList.removeAll(tmpGameList);
 
                 for (int i = 0; i < gameBuddyInfosList.size(); i++) {
                     long uid = gameBuddyInfosList.get(i).getUin();
