@@ -37,7 +37,7 @@ public class GameFriendsSettingHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("GameFriendsSettingHandler onError:" + errorCode);
-        new Result(obj, false, 0, null).post();
+        new QueryUserInfoByUidsForSettingHandler.Result(obj, false, errorCode, null).post();
     }
 
     @Override
