@@ -42,6 +42,7 @@ public class GameRoomBlockUserHandler extends BaseSendListener {
     public void onSuccess(byte[] rspData) {
 
         BaseGameRsp baseGameRsp = null;
+        boolean posted = false;
         try {
             PbGameRoom.GameRoomBlockRsp rsp = PbGameRoom.GameRoomBlockRsp.parseFrom(rspData);
             baseGameRsp = new BaseGameRsp();
@@ -49,6 +50,7 @@ public class GameRoomBlockUserHandler extends BaseSendListener {
             // The Result is posted before the stat is recorded, so listeners get it even if
             // recording the stat fails.
             new Result(obj, true, 0, targetUid, rsp.getReachReport(), isBlock).post();
+            posted = true;
             if (isBlock) {
                 // Block events record the location given at construction; unblock events record
                 // only the target uid.
@@ -59,7 +61,9 @@ public class GameRoomBlockUserHandler extends BaseSendListener {
 
         } catch (Throwable throwable) {
             logging2.GameLog.logThrowable(throwable);
-            new Result(obj, true, 0, targetUid, false, isBlock).post();
+            if (!posted) {
+                new Result(obj, false, 0, targetUid, false, isBlock).post();
+            }
         }
 
         GameLog.logMessage("GameRoomBlockUserHandler onSuccess, baseGameRsp:" + baseGameRsp + ",roomId:" + roomId +
