@@ -28,9 +28,8 @@ public class RemoveBlacklistHandler extends BaseSendListener {
     @Override
     protected void failWithCode(int errorCode) {
         GameLog.logMessage("RemoveBlacklistHandler onError, errorCode:"+errorCode);
-        // The posted Result carries 0 here, not errorCode; the transport code appears only in the
-        // log line.
-        new Result(obj,false, 0, uid, null).post();
+        // The posted Result carries the transport errorCode, which is also written to the log line.
+        new Result(obj,false, errorCode, uid, null).post();
     }
 
     @Override
