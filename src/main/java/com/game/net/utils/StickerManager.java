@@ -168,7 +168,7 @@ public class StickerManager extends ProfileFetchUtils {
     }
 
     /**
-     * Call only for a URL known to be downloading, because the stored Boolean is unboxed directly.
+     * Returns false for a URL that is not marked as downloading.
      */
     public static boolean isDownloadMarkedSend(String downloadingUrl) {
         if (CheckUtils.isBlank(downloadingUrl)) {
@@ -176,7 +176,7 @@ public class StickerManager extends ProfileFetchUtils {
         }
 
         synchronized (downloadingStickers) {
-            return downloadingStickers.get(downloadingUrl);
+            return Boolean.TRUE.equals(downloadingStickers.get(downloadingUrl));
         }
     }
 
