@@ -405,7 +405,7 @@ public class GameCoinActivity extends MDBaseActivity implements SocketManager.So
     }
 
     /**
-     * Adds a VIP banner whenever a stored VIP value exists. Each call adds another one.
+     * Adds a VIP banner whenever a stored VIP value exists; the adapter takes only the first one.
      */
     private void refreshBanners() {
         if (VipUtils.getUserVip() != null) {
@@ -435,7 +435,7 @@ public class GameCoinActivity extends MDBaseActivity implements SocketManager.So
 
         if (!justResult.getSuccess()) {
             resetPayment();
-        } else {
+        } else if (paymentPending) {
             coinBgIv.postDelayed(paymentTimeoutTask, paymentTimeoutMs);
         }
     }
