@@ -48,7 +48,7 @@ class PaymentBannerAdapter(
         ViewVisibleUtils.setVisibleGone(item.vipContent, true)
         ViewVisibleUtils.setVisibleGone(item.vipImage, true)
         val userVip = VipUtils.getUserVip()
-        VipLevelImageLoader.loadBadge(item.vipImage, userVip.vipLevel, R.drawable.ic_badge_vip0)
+        if (userVip != null) VipLevelImageLoader.loadBadge(item.vipImage, userVip.vipLevel, R.drawable.ic_badge_vip0)
         bindVipInfo(item, null, vipText)
     }
 
