@@ -141,7 +141,11 @@ public class DoubleGameCountDownService {
 
     // 定时器回调
     public void onTimerTick() {
-        if(convIds.isEmpty()) {
+        CopyOnWriteArrayList<Long> ids = convIds;
+        if(ids == null) {// 已被释放
+            return;
+        }
+        if(ids.isEmpty()) {
             GameLog.logDebugWithTag(TAG, "release 订阅队列为空，去掉倒计时任务");
             // Passing 0 bypasses the conversation check in release, so an empty list always tears
             // the singleton down, from the timer thread.
@@ -154,7 +158,7 @@ public class DoubleGameCountDownService {
         }
         // CopyOnWriteArrayList lets the timer thread iterate while other threads add or remove
         // ids.
-        for(Long convId : convIds) {
+        for(Long convId : ids) {
             DoubleGameEvent.postEvent(NewMessageService.getInstance().getCurrentConvId(), convId, GameEventType.DOUBLE_GAME_UPDATE_MSG);
         }
     }
