@@ -90,9 +90,10 @@ public class DoubleGameInviteService {
                                 // survives.
                                 if (f) {
                                     invalidateInvite(msgEntity);
+                                } else {
+                                    f = true;
+                                    DoubleGameCountDownService.getInstance().addConvId(msgEntity.msgId);
                                 }
-                                f = true;
-                                DoubleGameCountDownService.getInstance().addConvId(msgEntity.msgId);
                             }
                         } else {
                             DoubleGameCountDownService.removeConvIdFromInstance(msgEntity.msgId);
