@@ -52,10 +52,10 @@ public class GameWebRouter extends WebLinkMatcher {
 
     public static String getStarLightsUrl() {
         if (ApiConfig.isTestServer()) {
-            return " https://m-test.gameapp.example/activity/star-lights.html?fullPage=true";
+            return "https://m-test.gameapp.example/activity/star-lights.html?fullPage=true";
         }
 
-        return " https://m.gameapp.example/activity/star-lights.html?fullPage=true";
+        return "https://m.gameapp.example/activity/star-lights.html?fullPage=true";
     }
 
     public static String getGameGuideUrl(int gameId) {
@@ -508,14 +508,14 @@ public class GameWebRouter extends WebLinkMatcher {
                 String gradeResult = linkUri.getQueryParameter("gradeResult");
                 gradeResult = !CheckUtils.isValidString(gradeResult) ? "" : gradeResult;
                 String needWorkingDaysStr = linkUri.getQueryParameter("needDays");
-                int needWorkingDays = CheckUtils.isValidString(needWorkingDaysStr) ? Integer.valueOf(needWorkingDaysStr) : 0;
+                int needWorkingDays = CheckUtils.isValidString(needWorkingDaysStr) ? parseIntParam(linkUri, "needDays") : 0;
                 String lastMonthSalaryLevelText = linkUri.getQueryParameter("lastMonthSalary");
                 lastMonthSalaryLevelText = !CheckUtils.isValidString(lastMonthSalaryLevelText) ? "0" : lastMonthSalaryLevelText;
                 String lastMonthCoin = linkUri.getQueryParameter("lastMonthCoin");
                 lastMonthCoin = !CheckUtils.isValidString(lastMonthCoin) ? "0" : lastMonthCoin;
                 boolean showRecordButton = linkUri.getBooleanQueryParameter("canClick", false);
                 String takeTimeIdStr = linkUri.getQueryParameter("takeTimeId");
-                int takeTimeId = CheckUtils.isValidString(takeTimeIdStr) ? Integer.valueOf(takeTimeIdStr) : 0;
+                int takeTimeId = CheckUtils.isValidString(takeTimeIdStr) ? parseIntParam(linkUri, "takeTimeId") : 0;
                 boolean interviewflag = linkUri.getBooleanQueryParameter("dayFlag", false);
                 String violationUserNum = linkUri.getQueryParameter("violationUserNum");
                 violationUserNum = !CheckUtils.isValidString(violationUserNum) ? "0" : violationUserNum;
