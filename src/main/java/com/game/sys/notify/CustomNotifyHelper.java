@@ -68,6 +68,7 @@ public class CustomNotifyHelper extends NotifyHelper {
         }
         try {
             final Bitmap[] bitmaps = new Bitmap[lenght];
+            final boolean[] leftFailed = new boolean[1];
 
             if (CheckUtils.isNotBlank(imageSingleUrl)) {
                 ImageLoader.loadImage(imageSingleUrl, new ImageLoader.EmptyImageCallback() {
@@ -80,9 +81,9 @@ public class CustomNotifyHelper extends NotifyHelper {
                         bitmaps[0] = BitmapHelper.getRoundedCornerBitmap(modifyType, ResourceUtils.dipToPxFloat(6f));
 
                         // With two images, whichever callback finishes second posts the
-                        // notification. This one posts only if bitmaps[1] is already filled.
-                        if (bitmaps.length == 1 || CheckUtils.isNotNull(bitmaps[1])) {
-                            CustomNotifyHelper.showCustomNotification(notifyInfo, intent, bitmaps[0], bitmaps.length == 1 ? null : bitmaps[1]);
+                        // notification. This one posts only if the second image has already loaded or failed.
+                        if (bitmaps.length == 1 || CheckUtils.isNotNull(bitmaps[1]) || leftFailed[0]) {
+                            CustomNotifyHelper.showCustomNotification(notifyInfo, intent, bitmaps[0], bitmaps.length > 1 ? bitmaps[1] : (NotifyType.CUSTOMIZE_4 == notifyInfo.getNotifyType() ? null : bitmaps[0]));
                         }
                     }
 
@@ -118,6 +119,7 @@ public class CustomNotifyHelper extends NotifyHelper {
                     @Override
                     public void onImageFail(String url) {
                         NotifyLog.debug("showCustomNotify 2 onImageFail:" + url);
+                        leftFailed[0] = true;
                         // If the second image fails, the notification is posted with a null second
                         // bitmap, but only when the first image is already there.
                         if (CheckUtils.isNotNull(bitmaps[0])) {
