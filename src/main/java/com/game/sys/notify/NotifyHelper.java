@@ -162,10 +162,10 @@ public class NotifyHelper {
                             // A loaded picture is posted together with largeIcon.
                             showNotification(info, intent, largeIcon, image);
                         } else {
-                            // A null result posts without both images, while onImageFail below
-                            // keeps largeIcon.
+                            // A null result posts without the picture but keeps largeIcon, as
+                            // onImageFail below does.
                             NotifyLog.debug("showNotifyBigImageRemoteImage onImageResult:image cache not exits");
-                            showNotification(info, intent, null, null);
+                            showNotification(info, intent, largeIcon, null);
                         }
                     }
 
@@ -227,6 +227,7 @@ public class NotifyHelper {
                 // made in createChannel supplies it.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     if (NotifySoundType.DEFAULT != info.getSoundType()) {
+                        defaultNotify.defaults &= ~Notification.DEFAULT_SOUND;
                         defaultNotify.sound = Uri.parse("android.resource://" + AppInfoUtils.getAppContext().getPackageName()
                                 + "/" + NotifySoundType.getSoundRes(info.getSoundType()));
                     }
