@@ -66,7 +66,9 @@ public class LargeNumberLanternOptDialog extends BaseBottomDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.room_large_number_lantern_notify, container, false);
         ButterKnife.bind(this, rootView);
-        bindData();
+        if (CheckUtils.isNotNull(notifyRsp)) {
+            bindData();
+        }
         return rootView;
     }
 
