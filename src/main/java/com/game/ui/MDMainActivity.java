@@ -251,7 +251,8 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
 
     private MatchZipDownloadDialog matchDownloadDialog;
     /**
-     * One update plan per game type, created by onMatchDownloadEvent and kept for later events.
+     * One update plan per game type, created by onMatchDownloadEvent and kept until its download
+     * finishes or fails.
      */
     private Map<Integer, U3UpdateTask> u3dUpdateTasks = new HashMap<>();
 
@@ -317,6 +318,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
                 String serverVersion = baseStorage.getString(prefix + type, "");
                 baseStorage.putString("U3D_GAME_LOCAL_VERSION_" + type, serverVersion);
             }
+            u3dUpdateTasks.remove(type);
             if (matchDownloadDialog != null && matchDownloadDialog.isShowing()) {
                 matchDownloadDialog.setProgress(100);
                 matchDownloadDialog.reportDownloadEnd(1, "");
@@ -335,6 +337,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         // Runs once the CONFIG list for this game type has downloaded. Any IOException, including
         // one from isInsideDir, ends the whole preparation before any resource download is queued,
         // because queuing only starts after the file has been read to the end.
+        BufferedReader reader = null;
         try {
             BaseStorage baseStorage = GameStorage.get();
             U3UpdateTask u3UpdateTask = u3dUpdateTasks.get(type);
@@ -346,7 +349,6 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
             // config completion replaces the earlier plan rather than adding to it.
             u3UpdateTask.totalKB = 0.0F;
             u3UpdateTask.downTaskMap.clear();
-            BufferedReader reader;
             if (GameType.isU3dMatch(type)) {
                 reader = new BufferedReader(new FileReader(GameDevPref.getUnzipMatchPath() + "/CONFIG"));
             } else {
@@ -404,6 +406,17 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
                 }
             }
             reader.close();
+            if (u3UpdateTask.downTaskMap.isEmpty()) {
+                if (GameType.isU3dMatch(type)) {
+                    GameDevPref.saveMatchLocalVersion(GameDevPref.getMatchServerVersion());
+                } else {
+                    baseStorage.putString("U3D_GAME_LOCAL_VERSION_" + type, baseStorage.getString("U3D_GAME_SERVER_VERSION_" + type, ""));
+                }
+                u3dUpdateTasks.remove(type);
+                updateMatchProgress(100, type);
+                onU3dMatchComplete(type);
+                return;
+            }
             // abDir exists before any file is queued into it; nested directories are created per
             // resource below.
             DirUtils.mkdirs(abDir);
@@ -433,6 +446,24 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
             }
         } catch (IOException e) {
             e.printStackTrace();
+            u3dUpdateTasks.remove(type);
+            if (isNotNull(matchDownloadDialog) && matchDownloadDialog.isShowing()
+                    && MatchZipDownloadDialog.gameType == type) {
+                matchDownloadDialog.reportDownloadEnd(3, e.toString());
+                new CommonDialog.Builder(this)
+                        .setMessage(ResourceUtils.getString2(R.string.string_match_download_error_title))
+                        .setPositiveButtonWithListener(ResourceUtils.getString2(R.string.string_ok), dialog -> MDMainActivity.this.onMatchErrorConfirmed(dialog))
+                        .setCancelable(false)
+                        .build()
+                        .show();
+            }
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -500,6 +531,7 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
                     .load(u3UpdateTask.configTaskId)
                     .cancel(true);
         }
+        u3dUpdateTasks.remove(extend);
 
         // The error dialog appears only when the download dialog is up for this game type. A
         // failure for another type is only logged.
@@ -1648,11 +1680,11 @@ public class MDMainActivity extends MDBaseActivity implements SocketManager.Sock
         // After recreation, fragments found by tag in the FragmentManager are reused instead of
         // adding a second copy. Only the missing ones are created below.
         if (!CheckUtils.isNull(savedInstanceState)) {
-            homeFragment = fm.findFragmentByTag(String.valueOf(R.id.id_main_tab_home));
-            voiceFragment = fm.findFragmentByTag(String.valueOf(R.id.id_main_tab_friends));
+            homeFragment = fm.findFragmentByTag(String.valueOf(R.id.id_game_app_main_tab_game));
+            voiceFragment = fm.findFragmentByTag(String.valueOf(R.id.id_main_tab_voice));
             friendFragment = fm.findFragmentByTag(String.valueOf(R.id.id_main_tab_friends));
             conversationFragment = fm.findFragmentByTag(String.valueOf(R.id.id_main_tab_chat));
-            profileFragment = fm.findFragmentByTag(String.valueOf(R.id.id_main_tab_me));
+            profileFragment = fm.findFragmentByTag(String.valueOf(R.id.id_game_app_main_tab_left));
         }
         if (homeFragment == null) {
             homeFragment = MainHomeFragment.Companion.newInstance(startTab);
