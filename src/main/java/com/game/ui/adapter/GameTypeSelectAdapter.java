@@ -48,9 +48,9 @@ public class GameTypeSelectAdapter extends MDBaseRecyclerAdapter<GameTypeSelectV
 
     @Override
     public void onBindViewHolder(GameTypeSelectViewHolder holder, int position) {
-        // True only when limitToTopFour is set and the position is 0 through 4, which covers five
+        // True only when limitToTopFour is set and the position is 0 through 3, which covers four
         // rows.
-        holder.bind(getItem(position), listener, (limitToTopFour && (position <= 4)));
+        holder.bind(getItem(position), listener, (limitToTopFour && (position < 4)));
     }
 
 }
