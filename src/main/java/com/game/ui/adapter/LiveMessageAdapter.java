@@ -201,6 +201,8 @@ public class LiveMessageAdapter extends BaseAdapter {
         } else {
             tmpMsgs = msgs;
             notifyDataSetInvalidated();
+            msgs.addAll(pendingMsgs);
+            pendingMsgs.clear();
         }
 
         tmpMsgs.addAll(messages);
@@ -227,6 +229,8 @@ public class LiveMessageAdapter extends BaseAdapter {
         } else {
             tmpMsgs = msgs;
             notifyDataSetInvalidated();
+            msgs.addAll(pendingMsgs);
+            pendingMsgs.clear();
         }
 
         tmpMsgs.addAll(messages);
