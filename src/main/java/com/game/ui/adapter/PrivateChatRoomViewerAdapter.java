@@ -24,9 +24,9 @@ public class PrivateChatRoomViewerAdapter extends MDBaseRecyclerAdapter<PrivateC
 
     /**
      * Removes up to count entries that are null or have uid 0, scanning from the front.
-     * notifyDataSetChanged runs only if an item remains after the count-th removal; with count 0
+     * notifyDataSetChanged runs whenever at least one entry was removed; with count 0
      * or less, nothing is removed. Example: count 2 on [A, blank, blank, B] removes both blanks,
-     * reaches B, then notifies.
+     * then notifies.
      */
     public void removeInvalidUsers(int count) {
         int successRemoveCount = 0;
@@ -39,10 +39,12 @@ public class PrivateChatRoomViewerAdapter extends MDBaseRecyclerAdapter<PrivateC
                     successRemoveCount += 1;
                 }
             } else {
-                notifyDataSetChanged();
                 break;
             }
 
+        }
+        if (successRemoveCount > 0) {
+            notifyDataSetChanged();
         }
     }
 
@@ -65,7 +67,7 @@ public class PrivateChatRoomViewerAdapter extends MDBaseRecyclerAdapter<PrivateC
      */
     public GameUserInfo findUserByUid(long uid) {
         for (int i = 0; i < cacheDatas.size(); i++) {
-            if (cacheDatas.get(i).uid == uid) {
+            if (CheckUtils.isNotNull(cacheDatas.get(i)) && cacheDatas.get(i).uid == uid) {
                 return cacheDatas.get(i);
             }
         }
@@ -74,7 +76,7 @@ public class PrivateChatRoomViewerAdapter extends MDBaseRecyclerAdapter<PrivateC
 
     public boolean containsUid(long uid) {
         for (int i = 0; i < cacheDatas.size(); i++) {
-            if (cacheDatas.get(i).uid == uid) {
+            if (CheckUtils.isNotNull(cacheDatas.get(i)) && cacheDatas.get(i).uid == uid) {
                 return true;
             }
         }
