@@ -76,6 +76,12 @@ class AuditMainActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListener
     }
 
     override fun onDestroy() {
+        if (::customProgressDialog.isInitialized) {
+            LoadingDialog.dismissDialog(customProgressDialog)
+        }
+        if (::toastLayout.isInitialized) {
+            toastLayout.removeCallbacks(hideToastTask)
+        }
         super.onDestroy()
     }
 
