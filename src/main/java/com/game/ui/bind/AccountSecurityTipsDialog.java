@@ -56,6 +56,7 @@ import com.squareup.otto.Subscribe;
 import game.functional.Callback1;
 import game.functional.Function1;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -118,7 +119,8 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
     View bigPhoneView;
 
     /**
-     * The four flags below are set only by newInstance and are read when the view is built.
+     * The four flags below are set by newInstance, kept in the arguments, and are read when the
+     * view is built.
      */
     private boolean fromSettings;
     private boolean forceBind;
@@ -160,6 +162,12 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
         dialog.forceBind = forceBind;
         dialog.allowLogin = allowLogin;
         dialog.compactLayout = compactLayout;
+        Bundle args = new Bundle();
+        args.putBoolean("fromSettings", fromSettings);
+        args.putBoolean("forceBind", forceBind);
+        args.putBoolean("allowLogin", allowLogin);
+        args.putBoolean("compactLayout", compactLayout);
+        dialog.setArguments(args);
         dialog.showDialog(fragmentManager);
         return dialog;
     }
@@ -171,17 +179,25 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
 
     @Override
     public void initView(View view) {
+        Bundle args = getArguments();
+        if (args != null) {
+            fromSettings = args.getBoolean("fromSettings");
+            forceBind = args.getBoolean("forceBind");
+            allowLogin = args.getBoolean("allowLogin");
+            compactLayout = args.getBoolean("compactLayout");
+        }
         // 用户头像
         ViewVisibleUtils.setVisibleGone(closeView, !forceBind);
-        // A blank avatar falls back to the bundled default drawable, so loadAvatar always receives
-        // a non-blank string.
+        // A blank avatar falls back to the bundled default drawable, set directly, so loadAvatar
+        // only receives a CDN URL.
         String avatar;
         if (!CheckUtils.isBlank(MeService.getMeAvatar())) {
             avatar = ImageUrls.buildCdnUrl(MeService.getMeAvatar(), GameImageSource.MID);
+            loadAvatar(avatar);
         } else {
             avatar = FileConstants.getResourceUri(R.drawable.pic_default, AppInfoUtils.getAppContext());
+            avatarIv.setImageResource(R.drawable.pic_default);
         }
-        loadAvatar(avatar);
         // TOPID
         if (false == CheckUtils.isZeroLong(MeExtendHelper.getTopId())) {
             topidValue.setText(MeExtendHelper.getTopId() + "");
@@ -390,16 +406,23 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
         Observable.just(0).map(new Function1<Integer, Bitmap>() {
             @Override
             public Bitmap call(Integer integer) {
+                HttpURLConnection conn = null;
                 try {
                     URL newUrl = new URL(url);
-                    HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(newUrl.openConnection());
+                    conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(newUrl.openConnection());
                     conn.setRequestMethod("GET");
                     conn.setConnectTimeout(1000 * 10);
                     if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                        return BitmapFactory.decodeStream(conn.getInputStream());
+                        try (InputStream in = conn.getInputStream()) {
+                            return BitmapFactory.decodeStream(in);
+                        }
                     }
                 } catch (Throwable e) {
                     TopLog.logThrowable(e);
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
                 return null;
             }
