@@ -31,8 +31,8 @@ import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
 /**
- * Full-screen result of a social bind. newInstance sets all state as plain fields and shows the
- * dialog at once.
+ * Full-screen result of a social bind. newInstance sets all state as plain fields and in the
+ * arguments, and shows the dialog at once.
  */
 public class SocialBindResultDialog extends FullScreenDialogFragment {
 
@@ -51,6 +51,27 @@ public class SocialBindResultDialog extends FullScreenDialogFragment {
     private String nickName;
     private LoginType loginType;
     private boolean logoutAfterBind;
+
+    private static final String ARG_RESULT_TYPE = "resultType";
+    private static final String ARG_AVATAR_URL = "avatarUrl";
+    private static final String ARG_NICK_NAME = "nickName";
+    private static final String ARG_LOGIN_TYPE = "loginType";
+    private static final String ARG_LOGOUT_AFTER_BIND = "logoutAfterBind";
+
+    private void restoreArguments() {
+        Bundle args = getArguments();
+        if (args == null) {
+            return;
+        }
+        resultType = args.getInt(ARG_RESULT_TYPE, resultType);
+        avatarUrl = args.getString(ARG_AVATAR_URL, avatarUrl);
+        nickName = args.getString(ARG_NICK_NAME, nickName);
+        logoutAfterBind = args.getBoolean(ARG_LOGOUT_AFTER_BIND, logoutAfterBind);
+        LoginType savedType = (LoginType) args.getSerializable(ARG_LOGIN_TYPE);
+        if (savedType != null) {
+            loginType = savedType;
+        }
+    }
 
     private void refreshViews() {
         // 5 - 4 is 1, the value SocialBindActivity passes on success. 0, or any other value, shows
@@ -136,6 +157,13 @@ public class SocialBindResultDialog extends FullScreenDialogFragment {
         dialog.nickName = name;
         dialog.logoutAfterBind = logoutAfterBind;
         dialog.loginType = loginType;
+        Bundle args = new Bundle();
+        args.putInt(ARG_RESULT_TYPE, resultType);
+        args.putString(ARG_AVATAR_URL, avatarUrl);
+        args.putString(ARG_NICK_NAME, name);
+        args.putBoolean(ARG_LOGOUT_AFTER_BIND, logoutAfterBind);
+        args.putSerializable(ARG_LOGIN_TYPE, loginType);
+        dialog.setArguments(args);
         dialog.showDialog(fm);
         return dialog;
     }
@@ -172,6 +200,7 @@ public class SocialBindResultDialog extends FullScreenDialogFragment {
         View view = inflater.inflate(getLayoutId(), container, false);
         // Views must be bound before initView, because refreshViews writes to them.
         ButterKnife.bind(this, view);
+        restoreArguments();
         initView(view);
         return view;
     }
