@@ -277,7 +277,9 @@ public class BackTimeActivity extends BaseBlackStreetPayActivity {
             pullRefreshLayout.finishRefresh();
             if (result.flag) {
                 if (CheckUtils.isNotEmptyCollection(result.backTimeUserRsp.backTimeUserList)) {
-                    adapter.updateDatas(result.backTimeUserRsp.backTimeUserList);
+                    if (CheckUtils.isNotNull(adapter)) {
+                        adapter.updateDatas(result.backTimeUserRsp.backTimeUserList);
+                    }
                     pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 } else {
                     pullRefreshLayout.setCurrentStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
