@@ -229,6 +229,34 @@ public class BlackStreetTest {
     }
 
     @Test
+    public void aTooShortClonePasswordLeavesItsStepReadyForAnother() {
+        StandInServer server = StandIn.server();
+        server.social.user(78505, "Cloner Two");
+        server.accounts.register(78506, null, null, "secret12", "Other Me");
+        server.social.user(78506, "Other Me");
+        server.events.blackEnds.put(78505L, new java.util.concurrent.ConcurrentHashMap<>(
+                java.util.Map.of(GoodsType.CLONE.value(), System.currentTimeMillis() + 86_400_000L)));
+        StandIn.login(78505, "Cloner Two");
+        BlackStreetActivity street = openBlackStreet();
+        StandIn.waitFor(() -> app.game.pref.GoodsCache.findBlackStoreGoods(GoodsType.CLONE) != null);
+        Person.tap(street.findViewById(R.id.id_cloning_view));
+        CloneActivity page = Robolectric.buildActivity(CloneActivity.class, shadowOf(street).getNextStartedActivity()).setup().get();
+        View idStep = shown(page, CloneValidInputIdFragment.class).getView();
+        Person.type(idStep.findViewById(R.id.id_input_account), "78506");
+        Person.tap(idStep.findViewById(R.id.id_confirm));
+        Person.tap(shown(page, CloneValidAccountFragment.class).getView().findViewById(R.id.id_bound_by_pwd));
+
+        View pwdStep = shown(page, CloneInputPwdFragment.class).getView();
+        Person.type(pwdStep.findViewById(R.id.id_input_pwd), "abc");
+        Person.tap(pwdStep.findViewById(R.id.id_confirm));
+
+        // The page says the password is too short and leaves its button for the next try, with no spinner.
+        assertEquals(page.getString(R.string.password_length), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(pwdStep.findViewById(R.id.id_confirm).isEnabled());
+        assertEquals(View.GONE, pwdStep.findViewById(R.id.id_progress).getVisibility());
+    }
+
+    @Test
     public void cloneCopiesTheFriendsOfAnAccountTheUserProves() throws InterruptedException {
         StandInServer server = StandIn.server();
         server.social.user(78501, "Cloner");

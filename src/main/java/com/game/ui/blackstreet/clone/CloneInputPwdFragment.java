@@ -111,6 +111,8 @@ public class CloneInputPwdFragment extends LazyFragment {
             String password = inputPwd.getText().toString().trim();
             if (CheckUtils.isBlank(password) || password.length() < 6 || password.length() > 20) {
                 ToastUtils.showToastRes(R.string.password_length);
+                confirmView.setEnabled(true);
+                ViewVisibleUtils.setVisibleGone(progressBar, false);
                 return;
             }
             BuddyCloneRequests.checkClonePassword(getPageTag(), userId, password);
