@@ -446,7 +446,9 @@ public class GameFriendsFragment extends LazyFragment implements NiceSwipeRefres
         refreshShareVisibility();
         // cancel notify
         DefaultNotify.cancelDefault(36);
-        pullRefreshLayout.startRefresh();
+        if (CheckUtils.isNotNull(pullRefreshLayout)) {
+            pullRefreshLayout.startRefresh();
+        }
     }
 
     @com.squareup.otto.Subscribe
