@@ -104,6 +104,12 @@ class DeleteAccountConsequenceNotificationActivity : MDBaseActivity(),
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     @Subscribe
     fun onGameUserDestroyHandlerResult(rsp: DeleteAccountHandler.Result) {
         // Replies for other senders are ignored and leave the dialog showing.
