@@ -208,7 +208,10 @@ class DeleteAccountVerifyActivity : MDBaseActivity(), CommonToolbar.OnToolbarCli
         // nothing is shown for other types.
         if (CheckUtils.isEqual(currentOid, pendingOid)) {
             goToDeleteConfirm()
-        } else if (LoginType.Facebook == loginType) {
+            return
+        }
+        LoadingDialog.dismissDialog(loadingDialog)
+        if (LoginType.Facebook == loginType) {
             ToastUtils.showToastRes(R.string.string_no_facebook_account)
         } else if (LoginType.SnapChat == loginType) {
             ToastUtils.showToastRes(R.string.string_no_snapchat_account)
