@@ -229,7 +229,7 @@ public class AddOilDialog extends FullScreenDialogFragment implements SocketMana
             return oilOptions.get(0);
         }
         for (int i = 0; i < oilOptions.size() - 1; i++) {
-            if (Integer.valueOf(oilOptions.get(i)) <= oilInTank && Integer.valueOf(oilOptions.get(i+1)) >= oilInTank) {
+            if (Integer.valueOf(oilOptions.get(i)) <= oilInTank && Integer.valueOf(oilOptions.get(i+1)) > oilInTank) {
                 return oilOptions.get(i);
             }
         }
