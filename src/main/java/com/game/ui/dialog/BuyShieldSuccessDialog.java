@@ -138,7 +138,7 @@ public class BuyShieldSuccessDialog extends FullScreenDialogFragment {
             // The guard-OK text, visible only when a friend has the shield equipped, closes the
             // dialog like the no button.
             case R.id.id_guard_yes_view:
-                if (notifyOnClose) {
+                if (notifyOnClose && !friendEquipped) {
                     SocketManager.getInstance().postEvent(SocketManager.BUY_SHIELD_CLOSE_NOTIFY);
                 }
                 SocketManager.getInstance().postEvent(SocketManager.BUY_SHIELD_DIALOG_CLOSED);
