@@ -54,7 +54,7 @@ public class ConfirmReportDialog extends SimpleDialogFragment {
 
     public static ConfirmReportDialog showDeleteAndReport(FragmentManager fragmentManager, Long userId, boolean hadReported, boolean reportIsOpen, ReportPositionStatTypeEnum statType) {
         ConfirmReportDialog dialog = new ConfirmReportDialog();
-        dialog.deleteAndReport = hadReported;
+        dialog.deleteAndReport = true;
         dialog.sendReport = reportIsOpen;
         dialog.userId = userId;
         dialog.statType = statType;
