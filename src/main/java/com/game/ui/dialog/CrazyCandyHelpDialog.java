@@ -21,7 +21,7 @@ public class CrazyCandyHelpDialog extends FullScreenDialogFragment {
     @BindView(R.id.ludo_mode_help_txt)
     MicoTextView helpTxt;
 
-    private CrazyCandyHelpDialog() {
+    public CrazyCandyHelpDialog() {
 
     }
 
