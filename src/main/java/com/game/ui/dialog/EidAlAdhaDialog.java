@@ -100,6 +100,11 @@ public class EidAlAdhaDialog extends SimpleDialogFragment {
     @Override
     public void initView(View rootView) {
 
+        if (msgEntity == null) {
+            dismiss();
+            return;
+        }
+
         if (CheckUtils.isNotNull(msgEntity)) {
             MsgExtensionData msgExtensionData = msgEntity.extensionData;
             if (msgExtensionData instanceof NewMsgRewardInfo) {
