@@ -221,7 +221,7 @@ public class GameAlertDialog extends BaseBottomDialogFragment implements SocketM
         try {
             callback = null;
             stopCountdown();
-            super.dismiss();
+            super.dismissAllowingStateLoss();
         } catch (Throwable t) {
 
         }
