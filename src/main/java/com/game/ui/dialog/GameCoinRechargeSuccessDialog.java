@@ -42,19 +42,27 @@ public class GameCoinRechargeSuccessDialog extends SimpleDialogFragment {
 
     protected PayCenterRechargeSuccessEvent event;
 
+    private static final String ARG_COUNT_TEXT = "count_text";
+
     /**
-     * event is set before showing because initView reads its count.
+     * event is set before showing because initView reads its count. The count is also kept in the
+     * arguments so that a recreated dialog can show it.
      */
     public static GameCoinRechargeSuccessDialog showRechargeSuccess(FragmentManager fragmentManager, PayCenterRechargeSuccessEvent rechargeSuccessEvent) {
         GameCoinRechargeSuccessDialog dialog = new GameCoinRechargeSuccessDialog();
         dialog.event = rechargeSuccessEvent;
+        Bundle args = new Bundle();
+        args.putString(ARG_COUNT_TEXT, String.valueOf(rechargeSuccessEvent.getCount()));
+        dialog.setArguments(args);
         dialog.showDialog(fragmentManager);
         return dialog;
     }
 
     @Override
     public void initView(View view) {
-        TextViewUtils.setText(gameCoinTv, String.valueOf(event.getCount()));
+        String countText = CheckUtils.isNotNull(event) ? String.valueOf(event.getCount())
+                : getArguments().getString(ARG_COUNT_TEXT);
+        TextViewUtils.setText(gameCoinTv, countText);
         BitmapImageLoader.decodeAndSetResource(rechargeSuccessImg, R.drawable.pic_recharge_successful);
         BitmapImageLoader.decodeAndSetResource(currencyTypeImg, R.drawable.ic_game_coin_16);
     }
