@@ -54,6 +54,15 @@ public class GameFriendsCountLimitDialog extends SimpleDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            limit = savedInstanceState.getInt("game_friends_limit", limit);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("game_friends_limit", limit);
     }
 
     @OnClick({R.id.id_game_ok_tv, R.id.id_root_view})
