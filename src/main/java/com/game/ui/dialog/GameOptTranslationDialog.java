@@ -100,6 +100,11 @@ public class GameOptTranslationDialog extends BaseBottomDialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.game_dialog_trans_layout, container, false);
         ButterKnife.bind(this, rootView);
+        if (anchorPosition == null) {
+            // Recreated by the system without its anchor and callback, so there is nothing to show.
+            dismiss();
+            return rootView;
+        }
         layoutContent();
         return rootView;
     }
