@@ -233,7 +233,9 @@ public class GameUserNtyOptDialog extends BaseBottomDialogFragment {
 
         View v = inflater.inflate(R.layout.game_user_invited_nty_dialog, container, false);
         ButterKnife.bind(GameUserNtyOptDialog.this, v);
-        refreshContent();
+        if (CheckUtils.isNotNull(gameNotify)) {
+            refreshContent();
+        }
         return v;
     }
 
