@@ -51,8 +51,8 @@ public class KillGameBuyProductDialog extends FullScreenDialogFragment implement
     private KillGameProductBean product;
     private LoadingDialog loadingDialog;
 
-    private int count = 1;
-    private boolean touching;
+    private volatile int count = 1;
+    private volatile boolean touching;
     private long goodsId;
 
     @Override
@@ -80,7 +80,7 @@ public class KillGameBuyProductDialog extends FullScreenDialogFragment implement
         GamePictureLoader.loadPicDefaultSource(product.getIcon(), GameImageSource.ORIGIN_IMAGE, productImg);
 
         // Holding the plus button starts a worker thread that adds one every 100 ms until
-        // ACTION_UP clears touching. Both buttons share the touching flag.
+        // ACTION_UP or ACTION_CANCEL clears touching. Both buttons share the touching flag.
         addImg.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -91,8 +91,10 @@ public class KillGameBuyProductDialog extends FullScreenDialogFragment implement
                         public void run() {
                             while (touching) {
                                 // The count is capped at 100000000 while holding.
-                                if (count < 100000000) {
-                                    count++;
+                                synchronized (KillGameBuyProductDialog.this) {
+                                    if (count < 100000000) {
+                                        count++;
+                                    }
                                 }
                                 try {
                                     Thread.sleep(100);
@@ -105,7 +107,7 @@ public class KillGameBuyProductDialog extends FullScreenDialogFragment implement
                             }
                         }
                     }).start();
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     touching = false;
                 }
                 return true;
@@ -121,8 +123,10 @@ public class KillGameBuyProductDialog extends FullScreenDialogFragment implement
                         public void run() {
                             while (touching) {
                                 // The count never drops below 1 while holding minus.
-                                if (count > 1) {
-                                    count--;
+                                synchronized (KillGameBuyProductDialog.this) {
+                                    if (count > 1) {
+                                        count--;
+                                    }
                                 }
                                 try {
                                     Thread.sleep(100);
@@ -133,12 +137,19 @@ public class KillGameBuyProductDialog extends FullScreenDialogFragment implement
                             }
                         }
                     }).start();
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     touching = false;
                 }
                 return true;
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A hold still running when the dialog goes away ends with it.
+        touching = false;
+        super.onDestroyView();
     }
 
     @Override
