@@ -63,6 +63,11 @@ public class KillGameBuyProductSuccessDialog extends SimpleDialogFragment {
 
     @Override
     public void initView(View view) {
+        // After recreation the product is gone, so the dialog closes instead of showing.
+        if (product == null) {
+            this.dismiss();
+            return;
+        }
         String title;
         // Arabic uses the Ar name and description. Every other language uses the En fields.
         if (BaseLanguageUtils.getCurrentLanguage() == BaseLanguageUtils.Language.ARABIC) {
