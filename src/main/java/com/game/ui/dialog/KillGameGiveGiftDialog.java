@@ -335,7 +335,7 @@ public class KillGameGiveGiftDialog extends FullScreenDialogFragment implements 
             totalPage += 1;
         }
 
-        boolean showTips = !hasShown && gifts.isEmpty();
+        boolean showTips = false;
         int selectedIndex = 0;
         int selectedPage = 0;
         // Only before the guide has been shown is the first gift with a personal count
@@ -366,7 +366,7 @@ public class KillGameGiveGiftDialog extends FullScreenDialogFragment implements 
 
     public void replaceGiftFragment(GiftPageFragment fragment) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.id_gift_frame, fragment);
+        transaction.replace(R.id.id_gift_frame, fragment);
         transaction.show(fragment).commitNowAllowingStateLoss();
     }
 
