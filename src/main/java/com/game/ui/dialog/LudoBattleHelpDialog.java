@@ -20,11 +20,11 @@ public class LudoBattleHelpDialog extends BaseDialogFragment {
     @BindView(R.id.ludo_mode_help_txt)
     MicoTextView helpTxt;
 
-    private LudoBattleHelpDialog() {
+    public LudoBattleHelpDialog() {
     }
 
     /**
-     * This is the only creation path: it shows the dialog on the given manager and returns it.
+     * This is the intended creation path: it shows the dialog on the given manager and returns it.
      */
     public static LudoBattleHelpDialog show(FragmentManager fragmentManager) {
         LudoBattleHelpDialog dialog = new LudoBattleHelpDialog();
