@@ -37,7 +37,12 @@ public class LudoCoinModeBeKickedoutDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        // This relies on show() having set kickedOutEvent before the view is built.
+        // This relies on show() having set kickedOutEvent before the view is built. A dialog
+        // recreated by the system has no event, so it is closed.
+        if (kickedOutEvent == null) {
+            dismiss();
+            return;
+        }
         setKickedOutText(kickedOutEvent);
     }
 
