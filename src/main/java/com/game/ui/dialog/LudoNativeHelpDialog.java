@@ -20,7 +20,7 @@ public class LudoNativeHelpDialog extends BaseDialogFragment {
     @BindView(R.id.ludo_mode_help_txt)
     MicoTextView helpTxt;
 
-    private LudoNativeHelpDialog() {
+    public LudoNativeHelpDialog() {
     }
 
     /**
