@@ -1,5 +1,6 @@
 package com.game.ui.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -75,6 +76,32 @@ public class MatchSuccessDialog extends FullScreenDialogFragment {
         dialog.talkType = talkType;
         dialog.showDialog(fragmentManager);
         return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            avatarUrl = savedInstanceState.getString("avatarUrl");
+            peerUid = savedInstanceState.getLong("peerUid");
+            peerName = savedInstanceState.getString("peerName");
+            showChatOnDismiss = savedInstanceState.getBoolean("showChatOnDismiss");
+            chatId = savedInstanceState.getLong("chatId");
+            convType = (ConvType) savedInstanceState.getSerializable("convType");
+            talkType = (TalkType) savedInstanceState.getSerializable("talkType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("avatarUrl", avatarUrl);
+        outState.putLong("peerUid", peerUid);
+        outState.putString("peerName", peerName);
+        outState.putBoolean("showChatOnDismiss", showChatOnDismiss);
+        outState.putLong("chatId", chatId);
+        outState.putSerializable("convType", convType);
+        outState.putSerializable("talkType", talkType);
     }
 
     @Override
