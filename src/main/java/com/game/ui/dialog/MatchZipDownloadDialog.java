@@ -42,7 +42,7 @@ public class MatchZipDownloadDialog extends FullScreenDialogFragment {
     public static int gameType = 0;
     public static String gameVersion;
 
-    private MatchZipDownloadDialog() {}
+    public MatchZipDownloadDialog() {}
 
     public static MatchZipDownloadDialog newInstance(FragmentManager fragmentManager, int progress, int gameType, String gameVersion) {
         MatchZipDownloadDialog dialog = new MatchZipDownloadDialog();
