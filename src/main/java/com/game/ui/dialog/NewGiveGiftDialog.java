@@ -424,8 +424,8 @@ public class NewGiveGiftDialog extends SimpleDialogFragment implements SocketMan
                         @Override
                         public void run() {
                             // Runs on the single executor thread until sending is cleared by
-                            // ACTION_UP or by the handler. The thread only posts messages; all UI
-                            // work happens in comboHandler.
+                            // ACTION_UP, ACTION_CANCEL or the handler. The thread only posts
+                            // messages; all UI work happens in comboHandler.
                             while (sending) {
                                 try {
                                     comboHandler.sendEmptyMessage(1);
@@ -436,7 +436,8 @@ public class NewGiveGiftDialog extends SimpleDialogFragment implements SocketMan
                             }
                         }
                     });
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP
+                        || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     sending = false;
                 }
                 return true;
@@ -586,6 +587,15 @@ public class NewGiveGiftDialog extends SimpleDialogFragment implements SocketMan
     public void onResume() {
         super.onResume();
         CocosWindowUtils.hideVirtualButton(getDialog().getWindow());
+    }
+
+    @Override
+    public void onDestroyView() {
+        sending = false;
+        if (executor != null) {
+            executor.shutdownNow();
+        }
+        super.onDestroyView();
     }
 
     @Override
