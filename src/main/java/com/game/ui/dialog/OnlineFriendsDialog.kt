@@ -102,12 +102,13 @@ class OnlineFriendsDialog : BaseDialogFragment(),
         }
 
         // Same users in the same order: refresh the rows in place instead of resetting the list
+        val oldDatas = onlineFriendsAdapter.cacheDatas.toList()
         onlineFriendsAdapter.cacheDatas.clear()
         onlineFriendsAdapter.cacheDatas.addAll(gameUsers)
 
         for (index in gameUsers.indices) {
             val info = gameUsers[index]
-            val old = cacheDatas?.get(index)
+            val old = oldDatas[index]
 
             if (info.newBgNameplateIcon != null && info.newBgNameplateIcon == old?.newBgNameplateIcon) {
                 // Passing a payload gives the adapter a partial bind with "no_refresh_nameplate";
