@@ -76,7 +76,8 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                 && PaySource.NewGift != paySource
                 && PaySource.RamadanGift != paySource
                 && PaySource.KillGameChargeForProduct != paySource
-                & PaySource.Weapon != paySource) {
+                & PaySource.Weapon != paySource
+                && PaySource.Recharge != paySource) {
             ToastUtils.showToastRes(R.string.string_dialog_recharge_success_tips);
         }
         GameRoomCache.coinBalance = event.getBalance();
@@ -196,6 +197,10 @@ public class PayDialogGameRoomFragment extends MDBasePayDialogFragment implement
                     dismiss();
                     LoadingDialog.dismissDialog(loadingDialog);
                     SocketManager.getInstance().send(SocketManager.RECHARGE_RESULT, false);
+                } else {
+                    dismiss();
+                    LoadingDialog.dismissDialog(loadingDialog);
+                    SocketManager.getInstance().send(SocketManager.RECHARGE_RESULT, true);
                 }
             } else {
                 dismiss();
