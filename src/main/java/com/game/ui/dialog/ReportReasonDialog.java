@@ -245,9 +245,9 @@ public class ReportReasonDialog extends BaseDialogFragment implements KeyboardHe
                 ViewUtil.setChecked(singleElectionBtn4, false);
                 ViewUtil.setChecked(singleElectionBtn5, false);
                 ViewUtil.setChecked(singleElectionBtn6, true);
-                // OTHER disables confirm; the text watcher enables it once non-blank text is
-                // typed.
-                ViewUtil.setEnabled(confirmText, false);
+                // OTHER enables confirm only if the box already holds non-blank text; the text
+                // watcher updates it as text is typed.
+                ViewUtil.setEnabled(confirmText, !TextUtils.isEmpty(otherReasonEdit.getText().toString().trim()));
                 ViewVisibleUtils.setVisibleGone(otherReasonEdit, true);
                 // Focus first so the keyboard opens for this field.
                 otherReasonEdit.requestFocus();

@@ -80,6 +80,31 @@ public class GameRoomReportTest {
         assertEquals("ProfileCard", report.position);
     }
 
+    @Test
+    public void otherPickedAgainWithItsWordsStillTypedCanBeSent() {
+        GameRoomActivity game = FollowKickerTest.openPlayersCard(74561, 500, 74562);
+        UserInfoBottomDialog[] card = new UserInfoBottomDialog[1];
+        StandIn.waitFor(() -> (card[0] = find(game, UserInfoBottomDialog.class)) != null);
+        Person.tap(card[0].getView().findViewById(R.id.id_user_report_tv));
+        ReportReasonDialog[] reasons = new ReportReasonDialog[1];
+        StandIn.waitFor(() -> (reasons[0] = find(game, ReportReasonDialog.class)) != null);
+        View root = reasons[0].getView();
+
+        // Other, a reason typed, then Advertising, then Other again: the words are still in the box.
+        Person.tap(root.findViewById(R.id.id_single_election_6));
+        Person.type(root.findViewById(R.id.id_other_reasons), "Shouts at everyone");
+        shadowOf(Looper.getMainLooper()).idle();
+        Person.tap(root.findViewById(R.id.id_single_election_3));
+        shadowOf(Looper.getMainLooper()).idle();
+        Person.tap(root.findViewById(R.id.id_single_election_6));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findViewById(R.id.id_confirm_view).isEnabled());
+        Person.tap(root.findViewById(R.id.id_confirm_view));
+
+        StandIn.waitFor(() -> StandIn.server().social.reports.stream().anyMatch(r -> r.from == 74561));
+        assertEquals(ReportEnum.OTHER.code, StandIn.server().social.reports.stream().filter(r -> r.from == 74561).findFirst().get().code);
+    }
+
     /** From a friend's card in a game room: Buy guard opens the weapon shop for the friend; its first shield's details show. */
     private static WeaponShopActivity guardShopFromTheCard(long me, long friend) throws InterruptedException {
         StandIn.server().social.friends(me, friend);
