@@ -106,6 +106,11 @@ public class TimeThiefChargeWithCoinDialog extends FullScreenDialogFragment {
 
     @Override
     public void initView(View rootView) {
+        // Fields are set only by the factory, so a system-recreated instance has nothing to show.
+        if (goods == null) {
+            dismiss();
+            return;
+        }
         addPriceItems();
     }
 
