@@ -112,6 +112,10 @@ public class ChatRewardGetDialog extends SimpleDialogFragment {
 
     @Override
     public void initView(View view) {
+        if (msgEntity == null) {
+            dismiss();
+            return;
+        }
         if (CheckUtils.isNotNull(msgEntity)) {
             if (msgEntity.extensionData instanceof MsgRewardInfo) {
                 rewardInfo = (MsgRewardInfo) msgEntity.extensionData;
