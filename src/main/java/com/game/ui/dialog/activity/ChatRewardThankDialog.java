@@ -145,6 +145,10 @@ public class ChatRewardThankDialog extends SimpleDialogFragment {
 
     @Override
     public void initView(View view) {
+        if (msgEntity == null) {
+            dismiss();
+            return;
+        }
         isFlower = isFlowerGiftReward();
         TextViewUtils.setText(gameThanks1Text, getThankText(1));
         TextViewUtils.setText(gameThanks2Text, getThankText(2));
