@@ -1,6 +1,7 @@
 package com.game.ui.dialog.activity;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -21,6 +22,7 @@ import com.game.msg.WealthMsgSender;
 import com.game.ui.util.ViewAnimHelper;
 import com.lanvalix.md.base.ui.SimpleDialogFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import widget.ui.textview.GameTextWatcher;
@@ -31,6 +33,8 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * then closes.
  */
 public class WealthRechargeRemindDialog extends SimpleDialogFragment {
+
+    private static final String ARG_RECIPIENT_UIDS = "recipient_uids";
 
     private List<Long> recipientUids;
 
@@ -58,12 +62,17 @@ public class WealthRechargeRemindDialog extends SimpleDialogFragment {
     ImageView cancelImg;
 
     /**
-     * recipientUids is kept on the instance rather than in the arguments, and is set before
-     * showDialog is called.
+     * recipientUids is kept on the instance and also in the arguments so it survives recreation,
+     * and is set before showDialog is called.
      */
     public static WealthRechargeRemindDialog newInstance(FragmentManager fm, List<Long> recipientUids) {
         WealthRechargeRemindDialog dialog = new WealthRechargeRemindDialog();
         dialog.recipientUids = recipientUids;
+        if (recipientUids != null) {
+            Bundle args = new Bundle();
+            args.putSerializable(ARG_RECIPIENT_UIDS, new ArrayList<>(recipientUids));
+            dialog.setArguments(args);
+        }
         dialog.showDialog(fm);
         return dialog;
     }
@@ -74,7 +83,11 @@ public class WealthRechargeRemindDialog extends SimpleDialogFragment {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void initView(View view) {
+        if (recipientUids == null && getArguments() != null) {
+            recipientUids = (List<Long>) getArguments().getSerializable(ARG_RECIPIENT_UIDS);
+        }
 
         // The cancel icon starts hidden, though a click on it still dismisses.
         ViewVisibleUtils.setVisibleGone(cancelImg, false);
