@@ -114,6 +114,11 @@ public class GameResultRankDialogFragment extends GameResultDialog {
     @Override
     public void initView(View view) {
         super.initView(view);
+        if (ranks == null) {
+            // Recreated by the system without its ranks, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // Deferred until after the first layout pass, because getHeight returns 0 before then.
         rootView.post(new Runnable() {
             @Override
