@@ -107,7 +107,12 @@ public class GameResultRankWithDrawDialogFragment extends GameResultDialog {
     @Override
     public void initView(View view) {
         super.initView(view);
-        // ranks must be non-null. Every entry gets a row here, including the top three.
+        // ranks is not kept across recreation by the system, so the dialog closes when it is
+        // missing. Every entry gets a row here, including the top three.
+        if (ranks == null) {
+            dismiss();
+            return;
+        }
         int rankSize = ranks.size();
         GameUserInfo userInfo;
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
