@@ -105,13 +105,13 @@ public class GameRoomVoiceTypeTipDialog extends ToggleFullScreenDialogFragment {
         int id = view.getId();
         boolean needDisablePref = false;
         // "No longer prompt" turns off the matching flag, so showIfNeeded skips this game type
-        // afterwards. needDisablePref tells the listener which button was used. gameInfo must be
-        // non-null here.
+        // afterwards. needDisablePref tells the listener which button was used. gameInfo may be
+        // null after the dialog is recreated, and then no flag is changed.
         if (id == R.id.id_game_type_no_longer_prompt_view) {
             needDisablePref = true;
-            if (GameType.isGameVoiceType(gameInfo.getGameType())) {
+            if (CheckUtils.isNotNull(gameInfo) && GameType.isGameVoiceType(gameInfo.getGameType())) {
                 GameTipPointPref.disableTipFlag("GAME_VOICE_TIP_ROOM_TIP");
-            } else if (GameType.isKillGame(gameInfo.getGameType())) {
+            } else if (CheckUtils.isNotNull(gameInfo) && GameType.isKillGame(gameInfo.getId())) {
                 GameTipPointPref.disableTipFlag("GAME_VOICE_TIP_KILL_ROOM_TIP");
             }
         }
