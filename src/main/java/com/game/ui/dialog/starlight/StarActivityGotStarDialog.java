@@ -1,5 +1,6 @@
 package com.game.ui.dialog.starlight;
 
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
@@ -32,17 +33,23 @@ public class StarActivityGotStarDialog extends FullScreenDialogFragment {
     private CountDownTimer countDownTimer;
 
     /**
-     * starCount is stored as a field, not in the arguments bundle.
+     * starCount is stored as a field and in the arguments bundle.
      */
     public static StarActivityGotStarDialog newInstance(FragmentManager fragmentManager, int starCount) {
         StarActivityGotStarDialog starActivityGotStarDialog = new StarActivityGotStarDialog();
         starActivityGotStarDialog.starCount = starCount;
+        Bundle args = new Bundle();
+        args.putInt("starCount", starCount);
+        starActivityGotStarDialog.setArguments(args);
         starActivityGotStarDialog.showDialog(fragmentManager);
         return starActivityGotStarDialog;
     }
 
     @Override
     public void initView(View view) {
+        if (getArguments() != null) {
+            starCount = getArguments().getInt("starCount", starCount);
+        }
         TextViewUtils.setText(countTv, ResourceUtils.getString2(R.string.string_starlight) + " x " + starCount);
         // 初始化默认倒计时 3s
         TextViewUtils.setText(okText, ResourceUtils.getString2(R.string.string_game_ok) + " (3s)");
@@ -61,6 +68,15 @@ public class StarActivityGotStarDialog extends FullScreenDialogFragment {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
