@@ -62,8 +62,8 @@ public class StarActivityRechargeDialog extends FullScreenDialogFragment {
     /**
      * Unit count, held at 1 or more by the input watcher and the minus button.
      */
-    private int count = 1;
-    private boolean pressing;
+    private volatile int count = 1;
+    private volatile boolean pressing;
     /**
      * The hold-to-repeat threads send message 1 here, so the field is written on the thread that
      * owns this handler, not on the worker thread.
@@ -162,7 +162,7 @@ public class StarActivityRechargeDialog extends FullScreenDialogFragment {
 
                 }
             }).start();
-        }else if (event.getAction() == MotionEvent.ACTION_UP) {
+        }else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             pressing=false;
         }
 
@@ -192,11 +192,17 @@ public class StarActivityRechargeDialog extends FullScreenDialogFragment {
 
                 }
             }).start();
-        }else if (event.getAction() == MotionEvent.ACTION_UP) {
+        }else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             pressing=false;
         }
 
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        pressing = false;
+        super.onDestroyView();
     }
 
     @Override
