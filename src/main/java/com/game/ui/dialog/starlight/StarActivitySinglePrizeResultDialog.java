@@ -123,6 +123,9 @@ public class StarActivitySinglePrizeResultDialog extends FullScreenDialogFragmen
         okText.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (soundPlayer == null) {
+                    return;
+                }
                 soundStreamId = soundPlayer.loadResource(R.raw.prize_single, 1);
                 ViewVisibleUtils.setVisibleInVisible(prizeBg, true);
 
@@ -143,7 +146,7 @@ public class StarActivitySinglePrizeResultDialog extends FullScreenDialogFragmen
         okText.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ViewVisibleUtils.setVisibleInVisible(okText, true);
+                ViewVisibleUtils.setVisibleInVisible(true, okText, tipsText);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(okText, "alpha", 0f, 1f);
                 animator.setDuration(200);
                 animator.start();
