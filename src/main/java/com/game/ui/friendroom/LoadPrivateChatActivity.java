@@ -103,7 +103,7 @@ public class LoadPrivateChatActivity extends BaseActivity implements CommonToolb
     private void handleCreateRoomResult(boolean result, GameRoomInfo info, boolean isRetry, int errorCode) {
         if (result) {
             retryCount = 0;
-            toolbar.removeCallbacks(timeoutTask);
+            handler3.removeCallbacks(timeoutTask);
             this.gameRoomInfo = info;
             gameRoomIdentity = gameRoomInfo.gameRoomIdentity;
             roomId = gameRoomIdentity.roomId;
@@ -118,7 +118,7 @@ public class LoadPrivateChatActivity extends BaseActivity implements CommonToolb
             }
         } else {
             if (retryCount < 10 && isRetry) {
-                toolbar.postDelayed(new Runnable() {
+                handler3.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         retryCount++;
@@ -156,7 +156,7 @@ public class LoadPrivateChatActivity extends BaseActivity implements CommonToolb
                 finish();
             }
             if (timeout) {
-                toolbar.postDelayed(timeoutTask, 10000);
+                handler3.postDelayed(timeoutTask, 10000);
             }
         } else if (CheckUtils.isNotNull(gameRoomInfo)) {
             enterRoom();
