@@ -263,7 +263,7 @@ public class FriendsApplyActivity extends MDBaseActivity implements CommonToolba
                     }
 
                     // 操作成功再次拉取请求列表
-                    RelationRequests.fetchApplyList("", 0L, true, null);
+                    RelationRequests.fetchApplyList(getPageName(), 0L, true, null);
 
                     if (CheckUtils.isNotNull(applyUser)) {
                         // Only rows still in kStatusNone are switched to accepted locally. Rows
@@ -326,6 +326,7 @@ public class FriendsApplyActivity extends MDBaseActivity implements CommonToolba
                 UpdateFriendRequestNumEvent.post(0, 0);
             } else {
                 pullRefreshLayout.finishRefresh();
+                pullRefreshLayout.finishLoading();
                 // The failed status replaces the list only when nothing is cached. Otherwise the
                 // rows already shown stay visible.
                 if (adapter.isEmptyData()) {

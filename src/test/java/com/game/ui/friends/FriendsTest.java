@@ -159,12 +159,22 @@ public class FriendsTest {
         FriendsApplyActivity requests = Robolectric.buildActivity(FriendsApplyActivity.class, openRequests(main)).setup().get();
         RecyclerView list = ((PullRefreshLayout) requests.findViewById(R.id.id_refresh_layout)).getRecyclerView();
         StandIn.waitFor(() -> rowShowing(list, "Asker Aziz") != null);
+        String oneWaiting = requests.getString(R.string.string_friend_request_1, "1");
+        assertTrue(titleShows(requests, oneWaiting));
 
         Person.tap(rowShowing(list, "Asker Aziz").findViewById(R.id.id_user_relation_ship_opt_tv));
 
         StandIn.waitFor(() -> server.social.relation(60032, 60033) == GameBuddyRelationStatus.kRelationBuddy_VALUE);
         assertEquals(GameBuddyRelationStatus.kRelationBuddy_VALUE, server.social.relation(60033, 60032));
         StandIn.waitFor(() -> rowShowing(list, requests.getString(R.string.string_game_friends_relation_added)) != null);
+        // The page fetches the requests again: none waits now, as its title says.
+        StandIn.waitFor(() -> !titleShows(requests, oneWaiting));
+    }
+
+    private static boolean titleShows(FriendsApplyActivity requests, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        requests.findViewById(R.id.id_common_toolbar).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     /** The friends tab's add button opens the friends search page. */
