@@ -386,7 +386,7 @@ public class GameMessengerService extends MessengerService implements SocketMana
                 );
                 break;
             case GameRoomActivityOnStop:
-                AppForegroundUtils.onForeground();
+                MimiApplication.getInstance().notifyForegroundChanged();
                 ActivityStateTracker.setActive(false);
                 GameRoomReporter.reportGamingNotice();
                 GameTaskService.release();
