@@ -10,7 +10,7 @@ import logging2.GameLog;
 
 /**
  * Infers keyboard open or close by comparing the root view height with the window's visible frame
- * on every global layout; the layout listener is never removed.
+ * on every global layout; the layout listener is removed while the anchor view is detached.
  */
 public class KeyboardHeightObserver {
 
@@ -30,6 +30,8 @@ public class KeyboardHeightObserver {
 
     private KeyboardHeightListener listener;
 
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> onGlobalLayout();
+
     public KeyboardHeightObserver(View any, KeyboardHeightListener listener) {
         this.listener = listener;
 
@@ -37,7 +39,21 @@ public class KeyboardHeightObserver {
 
         ViewTreeObserver  vto= anchorView.getViewTreeObserver();
 
-        vto.addOnGlobalLayoutListener(() -> onGlobalLayout());
+        vto.addOnGlobalLayoutListener(layoutListener);
+
+        anchorView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                ViewTreeObserver observer = v.getViewTreeObserver();
+                observer.removeOnGlobalLayoutListener(layoutListener);
+                observer.addOnGlobalLayoutListener(layoutListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            }
+        });
     }
 
     /**
