@@ -261,10 +261,10 @@ public class LoadGameActivity extends BaseActivity implements CommonToolbar.OnTo
 
         GameLog.logDebug("************************ GameLoad ************************");
         // micState and micEnabled are set only for voice and kill games; other types keep micState
-        // 0 and micEnabled false. micState becomes 1 exactly when micEnabled ends up false.
+        // 0 and micEnabled false. micState becomes 1 exactly when micEnabled ends up true.
         if (GameType.isGameVoiceType(this.gameType) || GameType.isKillGame(this.gameType)) {
             micState = 0;
-            if (!(micEnabled = !PermissionHelper.hasPermissions(PermissionSource.GAME_LINK_MIC))) {
+            if (micEnabled = PermissionHelper.hasPermissions(PermissionSource.GAME_LINK_MIC)) {
                 micState = 1;
             }
         }
@@ -382,7 +382,7 @@ public class LoadGameActivity extends BaseActivity implements CommonToolbar.OnTo
             }
             this.enterGame();
         } else if (retryCount < 10 && isRetry) {
-            toolbar.postDelayed(new Runnable() {
+            handler4.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     retryCount++;
@@ -785,6 +785,9 @@ public class LoadGameActivity extends BaseActivity implements CommonToolbar.OnTo
         GameLog.logDebug("************************ GameFinish onDestroy ************************");
         try {
             handler4.removeCallbacksAndMessages(null);
+            if (toolbar != null) {
+                toolbar.removeCallbacks(timeoutRunnable);
+            }
         } catch (Throwable e) {
             TopLog.logThrowable(e);
         }
