@@ -149,7 +149,7 @@ public class LudoBattleActivity extends MDBaseFullScreenActivity {
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 // Hiding the video leaves the cover image as the background.
                 videoBg.setVisibility(View.GONE);
-                return false;
+                return true;
             }
         });
     }
