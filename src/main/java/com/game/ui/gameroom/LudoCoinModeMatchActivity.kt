@@ -447,7 +447,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
     private fun handleBattleAwards(awards: BattleAwardsInfo) {
         // After a game, the play-again hint is shown at once. Free rooms get the fixed
         // play-for-fee text; other rooms get the fee with the coin icon.
-        if (gameEnded) {
+        if (gameEnded && awards.bannedTime <= 0) {
             if (freeMode) {
                 againTips.setText(R.string.string_play_for_fee)
                 ViewVisibleUtils.setVisibleGone(true, againTips)
@@ -958,6 +958,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
         }
 
         gameEnded = false
+        meWin = false
         if (pendingRoomInfo == null && inGameRoomRsp == null) {
             // Restarts only a heartbeat that onPause or startMatchAnim2 deferred, and only when no
             // room is waiting to be opened.
@@ -1026,6 +1027,8 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
         rightCoinText.endAnim()
         totalCoinText.endAnim()
         coinNumText.endAnim()
+        leftLightAnimator?.cancel()
+        rightLightAnimator?.cancel()
 
         avatarCarouselView.stop()
         pendingRoomInfo = null
@@ -1079,7 +1082,7 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
             // battleLevelMode 2 reads entry 0 and 3 reads entry 1. Free mode is possible only at
             // level 2 with a zero fee in entry 0.
             freeMode = battleLevelMode == 2 && battleAwardsInfo.activityInfoList[0].entranceCoins == 0
-            entranceFee = result.awards.activityInfoList[battleLevelMode - 2].entranceCoins
+            entranceFee = result.awards.activityInfoList.getOrNull(battleLevelMode - 2)?.entranceCoins ?: entranceFee
             handleBattleAwards(battleAwardsInfo)
         } else {
             TopLog.logDebug("onBattleAwardInfoHandler flag false : ${result.errorCode}")
@@ -1224,13 +1227,15 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
 
             if (result.flag) {
                 LogFacade.debug("xq_dasopdadasdmal", "startHeartbeatTask in RoomOutResultHandler")
-                // Restarts matching only while resumed2 is set. A failed leave shows the error and
-                // closes the page.
+                // Restarts matching while resumed2 is set, otherwise onResume restarts it. A
+                // failed leave shows the error and closes the page.
                 if (resumed2) {
                     heartbeatRunning = true
                     waitingForMatch = true
                     matchResolved = false
                     HeartbeatTaskManager.startHeartbeatTask(this, pageName, ludoMode, gameId)
+                } else {
+                    heartbeatPaused = true
                 }
             } else {
                 ErrorMessageUtils.showErrorCodeAndCheck(result.errorCode)
@@ -1248,6 +1253,8 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                 waitingForMatch = true
                 matchResolved = false
                 HeartbeatTaskManager.startHeartbeatTask(this, pageName, ludoMode, gameId)
+            } else {
+                heartbeatPaused = true
             }
         }
     }
