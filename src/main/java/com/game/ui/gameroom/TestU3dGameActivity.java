@@ -176,6 +176,7 @@ public class TestU3dGameActivity extends AppCompatActivity implements IUnityPlay
             BaseStorage gameStorage = GameStorage.get();
 
             totalSize = 0.0f;
+            downloadedSize = 0.0f;
 
             taskMap.clear();
 
@@ -426,6 +427,9 @@ public class TestU3dGameActivity extends AppCompatActivity implements IUnityPlay
     protected void onDestroy() {
         // The player is quit before the activity's own teardown.
         unityPlayer.quit();
+        if (sUnityPlayer == unityPlayer) {
+            sUnityPlayer = null;
+        }
 
         super.onDestroy();
         Aria.download(this).unRegister();
