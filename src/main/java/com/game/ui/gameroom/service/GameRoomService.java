@@ -83,7 +83,7 @@ public class GameRoomService {
     private GameType gameType = GameType.NotSupport;
     private InGameRoomRsp roomRsp;
     private long gameStartTime = 0L;
-    private static GameRoomService instance;
+    private static volatile GameRoomService instance;
     private GameType currentGameType = GameType.NotSupport;
 
     private GameRoomService() {
@@ -673,6 +673,7 @@ public class GameRoomService {
                 if (MeService.isMe(headframeChangeBean.uid)){
                     MeExtendHelper.setHeadframeFid(headframeChangeBean.headframeFid);
                 }
+                com.lanvalix.micosocket.SocketManager.getInstance().post(com.lanvalix.micosocket.SocketManager.HEADFRAME_CHANGED, headframeChangeBean);
 
             }
 
