@@ -49,8 +49,8 @@ import java.util.List;
 public class KickEffectManager {
     private static KickEffectManager instance;
     /**
-     * Shared by every room. release() sets it to null, and the singleton stays alive. After that
-     * every sound call below is skipped by its null check, while the visuals still play.
+     * Shared by every room. release() replaces it with a fresh player, since the singleton stays
+     * alive and later rooms still need their sounds.
      */
     private SoundPlayer soundPool;
     /**
@@ -559,7 +559,7 @@ public class KickEffectManager {
     public void release() {
         if (CheckUtils.isNotNull(soundPool)) {
             soundPool.stopAndRelease(soundId);
-            soundPool = null;
+            soundPool = new SoundPlayer(4);
         }
 
         if (CheckUtils.isNotNull(slideAnimator)) {
@@ -707,6 +707,7 @@ public class KickEffectManager {
                     // The oldest of three rows is removed at once, without fading. That keeps at
                     // most three rows on screen after the new one is added.
                     layout.removeView(itemView);
+                    continue;
                 } else if (i == 1) {//第二条广播上移0.9，再上移0.81
                     moveYAnimator = ObjectAnimator.ofFloat(itemView, "translationY", -ResourceUtils.dipToPxFloat(64.0F) * 0.9f, -ResourceUtils.dipToPxFloat(64.0F) * 0.9f - ResourceUtils.dipToPxFloat(64.0F) * 0.81f);
                     scaleYAnimator = ObjectAnimator.ofFloat(itemView, "scaleY", 1, 0.81f);
