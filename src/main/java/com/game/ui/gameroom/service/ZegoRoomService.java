@@ -602,6 +602,10 @@ public class ZegoRoomService {
      */
     public void release() {
         roomId = null;
+        if (CheckUtils.isNotNull(timerSubscription) && !timerSubscription.isUnsubscribed()) {
+            timerSubscription.unsubscribe();
+        }
+        timerSubscription = null;
         ZegoLiveRoom.setTestEnv(false);
         avConfig = null;
         audioListener = null;
