@@ -210,6 +210,7 @@ public class KillGameController {
 		for (int i = 0; i < beanList.size(); i++) {
 			if (beanList.get(i).uid == MeService.getMeUid()) {
 				beanList.remove(i);
+				i--;
 			}
 		}
 		return beanList;
@@ -740,6 +741,11 @@ public class KillGameController {
 		if (CheckUtils.isNotNull(noticePlayer)) {
 			noticePlayer.release();
 			noticePlayer = null;
+		}
+
+		if (CheckUtils.isNotNull(bgPlayer)) {
+			bgPlayer.release();
+			bgPlayer = null;
 		}
 
 		if (CheckUtils.isNotNull(nightBgMediaPlayer)) {
