@@ -40,6 +40,9 @@ public class GiftGridFragment2 extends Fragment {
 
     //显示当前布局的数据(1页)
     private List<GiftBean> getPageGifts() {
+        if (gifts == null) {
+            return new ArrayList<>();
+        }
         // The page count rounds up. For example, 14 gifts gives 2 + 1 = 3 pages, and page 2 holds
         // indices 12 and 13.
         int count = gifts.size() / 6;
