@@ -153,6 +153,9 @@ class IntimateBuildHolder(
 
     @Subscribe
     fun onBuildIntimateResult(result: BuildIntimacyHandler.Result) {
+        if (!result.isSenderEqualTo(className)) {
+            return
+        }
         // The dialog is dismissed and the button re-enabled on both outcomes. The button was made
         // unclickable in onConfirmClick to block double submits.
         LoadingDialog.dismissDialog(this.loadingDialog)
