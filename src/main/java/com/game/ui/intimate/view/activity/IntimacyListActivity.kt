@@ -244,6 +244,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
         // is shown; tapping it retries.
         if (intimacyList == null) {
             it.adapter.setList(null)
+            it.binding.helpImage.setVisibility(View.GONE)
             it.statusView.showError(
                 ResourceUtils.getResources2().getString(R.string.string_load_network_error),
                 ResourceUtils.getColor2(R.color.color888F9F), R.drawable.icon_white_empty,
@@ -258,6 +259,8 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
         // onExplainClick opens.
         if (explainLink != null && explainLink.isNotBlank()) {
             it.binding.helpImage.setVisibility(View.VISIBLE)
+        } else {
+            it.binding.helpImage.setVisibility(View.GONE)
         }
 
         if (isMe) {
