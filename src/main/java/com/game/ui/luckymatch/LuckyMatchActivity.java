@@ -869,7 +869,7 @@ public class LuckyMatchActivity extends MDBaseFullScreenActivity implements
             return;
         }
 
-        RelationRequests.getRelation(getPageName(), info.convId);
+        RelationRequests.getRelation(getPageName() + "_chat", info.convId);
 
         NewMessageService.getInstance().onResumeChatActivity(info.convId);
 
