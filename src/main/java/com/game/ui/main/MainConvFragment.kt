@@ -153,7 +153,7 @@ class MainConvFragment : LazyFragment(), ChattingListener, RecyclerSwipeLayout.R
     }
 
     private fun updateConvList(apply: List<MDConvInfo>?) {
-        val oldCacheList = chatAdapter?.cacheDatas
+        val oldCacheList = chatAdapter?.cacheDatas?.toList()
         if (CheckUtils.isNotEmptyCollection(oldCacheList) && CheckUtils.isNotEmptyCollection(apply)) {
             if (apply?.size == oldCacheList?.size) {
                 val newConvIds = arrayListOf<Long?>()
