@@ -62,7 +62,7 @@ object MainGuideHelper {
             if (name != null && name.contains("_id")) {
                 // For example, "abc_id42_x" leaves "42_x", and gameId becomes "42".
                 val substring = name.substring(name.indexOf("_id") + 3)
-                val gameId = substring.substring(0, substring.indexOf("_"))
+                val gameId = substring.substringBefore("_")
                 val enterId = EventLinkParser.isValidEnterId(gameId)
                 // 0 means no valid enter id, so the name is matched as an event link instead.
                 if (0 != enterId) {
