@@ -75,6 +75,11 @@ public class KillGameBuyProductDialog extends FullScreenDialogFragment implement
     public void initView(View view) {
         loadingDialog = LoadingDialog.createLoadingDialog(getActivity());
         loadingDialog.setCancelable(false);
+        // A dialog recreated by the system has no product, so it is closed.
+        if (product == null) {
+            dismiss();
+            return;
+        }
 
         TextViewUtils.setText(numText, count + "");
         GamePictureLoader.loadPicDefaultSource(product.getIcon(), GameImageSource.ORIGIN_IMAGE, productImg);
