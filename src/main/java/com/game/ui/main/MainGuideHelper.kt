@@ -175,7 +175,7 @@ object MainGuideHelper {
         }
     }
 
-    fun showGuide(activity: FragmentActivity?, pageTag: String, event: MainGuideEvent, scrollView: OnOffScrollView, gameRecyclerView: RecyclerView, mainGameListAdapter: MainGameAdapter, eventRecyclerView: RecyclerView, mainEventListAdapter: MainEventAdapter, guideLayer: MainHomeGuideLayout) {
+    fun showGuide(activity: FragmentActivity?, pageTag: String, event: MainGuideEvent, scrollView: OnOffScrollView, gameRecyclerView: RecyclerView, mainGameListAdapter: MainGameAdapter, eventRecyclerView: RecyclerView, mainEventListAdapter: MainEventAdapter?, guideLayer: MainHomeGuideLayout) {
         if (CheckUtils.isNotNull(event)) {
             if (DeviceInfoPref.getMainGuideShowed()) {
                 return
@@ -196,7 +196,7 @@ object MainGuideHelper {
                 } else {
                     showGameGuide(activity, scrollView, gameRecyclerView, guideLayer, mainGameListAdapter, event.enterId)
                 }
-            } else {
+            } else if (mainEventListAdapter != null) {
                 showEventGuide(activity, scrollView, eventRecyclerView, guideLayer, mainEventListAdapter, eventName)
             }
         }

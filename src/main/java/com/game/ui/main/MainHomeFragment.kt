@@ -667,7 +667,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
             gameRecyclerView,
             mainGameListAdapter,
             eventRecyclerView,
-            mainEventListAdapter,
+            if (::mainEventListAdapter.isInitialized) mainEventListAdapter else null,
             guideLayer
         )
     }
@@ -865,15 +865,15 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                 var handledDirectly = false
                 if (CommonUtils.isValidString(link)) {
                     if (LinkHandler.isTopTopWebLink(link) && GameWebRouter.isGameWebLink(link)) {
-                        // handledDirectly is set before gidValue.toInt(). A non-numeric gameId
-                        // therefore throws after it is set, the throwable is logged, and the link
-                        // is not opened as a fallback either.
+                        // handledDirectly is set only after gidValue converts to an Int, so a
+                        // non-numeric gameId is logged and the link is opened as a fallback.
                         try {
                             // The enter-room counter is increased before the gameId is read, so it
                             // also counts taps that end in the plain link fallback.
                             GamePref.increaseEnterGameRoomTimes();
                             val gidValue = Uri.parse(link).getQueryParameter("gameId")
                             if (CommonUtils.isValidString(gidValue)) {
+                                gidValue!!.toInt()
                                 handledDirectly = true
                                 EventReporter.reportGameId("choose_game_click_home", gidValue)
                                 BigDataPoint.statExtra(
