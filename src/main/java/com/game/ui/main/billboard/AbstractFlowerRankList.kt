@@ -68,10 +68,9 @@ abstract class AbstractFlowerRankList(
 
         getHeaderBinding().emptyView.visibility = View.GONE
         getHeaderBinding().bottomRankLayout.visibility = View.VISIBLE
-        // The gift layout is shown only on the weekly tab. onDaySwitched hides it again.
-        if (isWeekly) {
-            getHeaderBinding().giftLayout.visibility = View.VISIBLE
-        }
+        // The gift layout is shown only on the weekly tab with a url. onDaySwitched hides it again.
+        getHeaderBinding().giftLayout.visibility =
+            if (isWeekly && !url.isNullOrEmpty()) View.VISIBLE else View.GONE
 
         val params = (getHeaderBinding().bottomSpaceView.layoutParams as LinearLayout.LayoutParams)
         params.height = ResourceUtils.dipToPx(10F)
