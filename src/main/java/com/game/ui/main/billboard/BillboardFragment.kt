@@ -73,6 +73,7 @@ class BillboardFragment : Fragment() {
             val roomId = bundle.getLong("key_room_id", -1L)
             // With no attached activity no list is created.
             activity?.let {
+                rankList?.onDestroy()
                 rankList = createRankList(it, source, type, timeTab, roomId)
                 rankList?.onCreate()
             }
