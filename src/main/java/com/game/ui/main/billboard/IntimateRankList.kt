@@ -300,6 +300,7 @@ class IntimateRankList(
                 if (bean1.relationIcon.isNullOrBlank()) {
                     topItem.relation.visibility = View.GONE
                 } else {
+                    topItem.relation.visibility = View.VISIBLE
                     GamePictureLoader.loadPicSource(
                         bean1.relationIcon,
                         AvatarOptions.emptyOptions,
