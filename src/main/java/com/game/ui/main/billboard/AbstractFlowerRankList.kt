@@ -283,6 +283,7 @@ abstract class AbstractFlowerRankList(
                             (refreshLayout.layoutParams) as FrameLayout.LayoutParams
                         params.bottomMargin = 0
                         refreshLayout.layoutParams = params
+                        binding.bottomRankLayout.removeAllViews()
                     }
                     setRemainTime(rankListBean.remainingTime)
 

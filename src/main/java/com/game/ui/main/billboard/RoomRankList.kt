@@ -229,6 +229,8 @@ class RoomRankList(
                                 refreshLayout.layoutParams as FrameLayout.LayoutParams
                             params.bottomMargin = 0
                             refreshLayout.layoutParams = params
+                            binding.bottomRankLayout.removeAllViews()
+                            binding.bottomRankLayout.setOnClickListener(null)
                         }
                         // The timer subtracts one each second, so remainingTime is counted in
                         // seconds.

@@ -1,6 +1,7 @@
 package com.game.ui.main.billboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -117,5 +118,46 @@ public class LeaderboardTest {
 
         StandIn.waitFor(() -> "Today Star".equals(text(root, R.id.text_name1)));
         assertEquals("12", text(root, R.id.text_count1));
+    }
+
+    @Test
+    public void aTabTheViewerIsNotRankedOnShowsNoOwnRankRow() {
+        StatusRoutes status = StandIn.server().status;
+        StandIn.server().social.user(75121, "Ranked Viewer");
+        StandIn.server().social.user(75122, "Today Only");
+        status.board(2, 2).counts.put(75121L, 50L);
+        status.board(2, 1).counts.put(75122L, 7L);
+        StandIn.login(75121, "Ranked Viewer");
+        Intent mainIntent = new Intent(RuntimeEnvironment.getApplication(), MDMainActivity.class).putExtra("mainTag", 0);
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, mainIntent).setup().get();
+        new RankListLauncher.Builder(main).setRankType(0).setTimeTab(2).setSource(1).build().launch();
+        RankListActivity list = Robolectric.buildActivity(RankListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View root = list.getWindow().getDecorView();
+        // This week the viewer ranks, so the own row shows at the bottom.
+        StandIn.waitFor(() -> find(root, R.id.text_name1) != null && "Ranked Viewer".equals(ownRowName(root)));
+
+        Person.tap(find(root, R.id.text_tab_daily));
+
+        StandIn.waitFor(() -> "Today Only".equals(text(root, R.id.text_name1)));
+        assertNull(ownRowName(root));
+    }
+
+    /** The name on the viewer's own row at the bottom of a board, if one is shown. */
+    private static String ownRowName(View view) {
+        if (view.getId() == R.id.layout_bottom_rank && view.isShown()) {
+            View name = findIn(view, R.id.text_name);
+            if (name != null) {
+                return ((TextView) name).getText().toString();
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String found = ownRowName(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
