@@ -272,6 +272,13 @@ class IntimateRankList(
                         )
                     }
                     topItem.textNameLeft.text = inviterUser.userName()
+                } else {
+                    BitmapImageLoader.loadResourceUri(
+                        R.drawable.icon_profile_default_avatar,
+                        topItem.avatarImageLeft,
+                    )
+                    topItem.frameImageLeft.visibility = View.INVISIBLE
+                    topItem.textNameLeft.text = ""
                 }
                 if (invitedUser != null) {
                     if (invitedUser.userAvatar().isNullOrEmpty()) {
@@ -296,6 +303,13 @@ class IntimateRankList(
                         )
                     }
                     topItem.textNameRight.text = invitedUser.userName()
+                } else {
+                    BitmapImageLoader.loadResourceUri(
+                        R.drawable.icon_profile_default_avatar,
+                        topItem.avatarImageRight,
+                    )
+                    topItem.frameImageRight.visibility = View.INVISIBLE
+                    topItem.textNameRight.text = ""
                 }
                 if (bean1.relationIcon.isNullOrBlank()) {
                     topItem.relation.visibility = View.GONE

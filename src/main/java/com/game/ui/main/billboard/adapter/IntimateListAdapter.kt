@@ -22,8 +22,8 @@ class IntimateListAdapter(): BaseQuickAdapter<IntimateBean, DelegateViewHolder>(
         // The cast holds because onCreateDefViewHolder always returns this ViewHolder.
         val binding = (helper as ViewHolder).binding
 
-        // A null inviterUser skips the whole left half, so none of the left-side views are written
-        // for that row.
+        // A null inviterUser resets the left half to the default avatar, no frame and an empty
+        // name for that row.
         item.inviterUser?.run {
             // An empty avatar loads the bundled default drawable instead of passing an empty
             // source to the loader.
@@ -47,9 +47,14 @@ class IntimateListAdapter(): BaseQuickAdapter<IntimateBean, DelegateViewHolder>(
             binding.nameLeft.text = this.userName()
             TextColors.applyTextColor(binding.nameLeft, vipLevel, ResourceUtils.getColor2(R.color.color303030))
         }
+        if (item.inviterUser == null) {
+            BitmapImageLoader.loadResourceUri(R.drawable.icon_profile_default_avatar, binding.avatarLeft)
+            binding.frameLeft.visibility = View.INVISIBLE
+            binding.nameLeft.text = ""
+        }
 
-        // Mirrors the left side for the invited user; a null invitedUser skips the right-half
-        // updates.
+        // Mirrors the left side for the invited user; a null invitedUser resets the right half
+        // the same way.
         item.invitedUser?.run {
             if(userAvatar().isNullOrEmpty()) {
                 BitmapImageLoader.loadResourceUri(R.drawable.icon_profile_default_avatar, binding.avatarRight)
@@ -65,6 +70,11 @@ class IntimateListAdapter(): BaseQuickAdapter<IntimateBean, DelegateViewHolder>(
             }
             binding.nameRight.text = this.userName()
             TextColors.applyTextColor(binding.nameRight, vipLevel, ResourceUtils.getColor2(R.color.color303030))
+        }
+        if (item.invitedUser == null) {
+            BitmapImageLoader.loadResourceUri(R.drawable.icon_profile_default_avatar, binding.avatarRight)
+            binding.frameRight.visibility = View.INVISIBLE
+            binding.nameRight.text = ""
         }
 
         GamePictureLoader.loadPicSource(item.relationIcon, AvatarOptions.emptyOptions, binding.relationship)
