@@ -226,7 +226,7 @@ class VoiceRoomListFragment : LazyFragment(), NiceSwipeRefreshLayout.NiceRefresh
         if (itemPosition in 0 until adapter.data.size) {
             adapter.getItem(itemPosition).selected = true
             adapter.notifyItemChanged(itemPosition)
-            headerTagBinding.tagRecyclerView.layoutManager?.scrollToPosition(itemPosition)
+            adapter.recyclerViewOrNull?.layoutManager?.scrollToPosition(itemPosition)
         }
     }
 
