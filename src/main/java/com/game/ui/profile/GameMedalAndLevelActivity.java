@@ -137,6 +137,7 @@ public class GameMedalAndLevelActivity extends MDBaseActivity implements CommonT
                             GameActivityNavigator.openActivityMedal(activity);
                             break;
                         case 4:
+                        case 6:
                             GameActivityNavigator.openRankTitle(activity);
                             break;
                     }
@@ -238,9 +239,9 @@ public class GameMedalAndLevelActivity extends MDBaseActivity implements CommonT
                     gameMedalLevelList.add(footer);
                 }
 
-                // The check is on the unfiltered list, so a grade header is added even when every
-                // grade is 0 and no grade cells follow it.
-                if (CheckUtils.isNotEmptyCollection(gameGradeList)) {
+                // The check is on the filtered list, so a grade header is added only when at least
+                // one grade cell follows it.
+                if (CheckUtils.isNotEmptyCollection(gameGrades)) {
                     GameMedalLevel gameMedalLevel = new GameMedalLevel();
                     // Evaluated before the header is added, so it reflects the medal section only:
                     // 4 when medal rows precede it, 6 when grades stand alone. No medals and two
