@@ -929,7 +929,7 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
     private fun updateOnlineStatusViews() {
         // Online is shown only for friends whose status is known and not kNotOnline.
         val online =
-            (CheckUtils.isNotNull(onlineStatus) && kNotOnline != onlineStatus) && kRelationBuddy == gameUserInfo!!.gameBuddyRelationStatus
+            (CheckUtils.isNotNull(onlineStatus) && kNotOnline != onlineStatus) && kRelationBuddy == gameUserInfo?.gameBuddyRelationStatus
 
         ViewVisibleUtils.setVisibleGone(onlineStatusView, online)
         // The toolbar copy of the online badge appears only while the header is collapsed.
@@ -1297,8 +1297,8 @@ class GameProfileActivity : GameProfileBaseActivity(), CommonToolbar.OnToolbarCl
                         activity.titleUserIdTv
                     )
                     ViewVisibleUtils.setVisibleGone(
-                        activity.onlineStatus != kNotOnline &&
-                                kRelationBuddy == activity.gameUserInfo!!.gameBuddyRelationStatus,
+                        activity.onlineStatus != null && activity.onlineStatus != kNotOnline &&
+                                kRelationBuddy == activity.gameUserInfo?.gameBuddyRelationStatus,
                         activity.titleOnLineView, activity.titleOnLineTv
                     )
                 }
