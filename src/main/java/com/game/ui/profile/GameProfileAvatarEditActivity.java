@@ -292,6 +292,7 @@ public class GameProfileAvatarEditActivity extends MDUserInfoEditBaseActivity im
             // Uploads again a picked file that has no fid yet. Its result then goes through
             // OnUploadResult, which submits the save.
             if (CheckUtils.isNotBlank(newAvatarPath)) {
+                isAvatarUploading = true;
                 UploadFileApi.uploadFileWithSource(getPageName(), newAvatarPath, 1);
             } else {
                 submitAvatar();
