@@ -230,6 +230,8 @@ class MainMeProfileFragment : LazyFragment() {
             } else {
                 userNameTv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableGender, null)
             }
+        } else {
+            userNameTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
     }
 
