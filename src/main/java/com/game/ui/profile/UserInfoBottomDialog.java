@@ -608,7 +608,9 @@ public class UserInfoBottomDialog extends BaseBottomDialogFragment implements So
             }
         } else {
             this.socialStatus = result.socialStatus;
-            roomUserInfo.getSocialPrice().setUserInGame(false);
+            if (CheckUtils.isNotNull(roomUserInfo) && CheckUtils.isNotNull(roomUserInfo.getSocialPrice())) {
+                roomUserInfo.getSocialPrice().setUserInGame(false);
+            }
             otherUserOptLayout.buildKickView(this.isGameRoom, this.roomType, kickable && !isVoiceRoom, roomUserInfo);
 
             if (this.loading) {
@@ -637,8 +639,10 @@ public class UserInfoBottomDialog extends BaseBottomDialogFragment implements So
     public void onRelationModified(RelationModifyHandler.Result result) {
         if (userInfo.uid == result.toUid) {
             if (result.flag) {
-                roomUserInfo.setGameBuddyRelationStatus(result.gameBuddyRelationStatus.getNumber());
-                otherUserOptLayout.buildRelationView(roomUserInfo, roomFrom, getLanguageKey());
+                if (CheckUtils.isNotNull(roomUserInfo)) {
+                    roomUserInfo.setGameBuddyRelationStatus(result.gameBuddyRelationStatus.getNumber());
+                    otherUserOptLayout.buildRelationView(roomUserInfo, roomFrom, getLanguageKey());
+                }
             } else {
                 int errCode = result.errorCode;
                 if (2100 == errCode) {
@@ -835,7 +839,9 @@ public class UserInfoBottomDialog extends BaseBottomDialogFragment implements So
                 if (this.userInGame) {
                     // Flips the in-game flag on the bean before rebuilding the kick view, so the
                     // kick view shows the cost that matches the user's state.
-                    roomUserInfo.getSocialPrice().setUserInGame(true);
+                    if (CheckUtils.isNotNull(roomUserInfo) && CheckUtils.isNotNull(roomUserInfo.getSocialPrice())) {
+                        roomUserInfo.getSocialPrice().setUserInGame(true);
+                    }
                     otherUserOptLayout.buildKickView(this.isGameRoom, this.roomType, kickable && !isVoiceRoom, roomUserInfo);
 
                     if (this.loading) {
@@ -856,7 +862,9 @@ public class UserInfoBottomDialog extends BaseBottomDialogFragment implements So
                         }
                     }
                 } else {
-                    roomUserInfo.getSocialPrice().setUserInGame(false);
+                    if (CheckUtils.isNotNull(roomUserInfo) && CheckUtils.isNotNull(roomUserInfo.getSocialPrice())) {
+                        roomUserInfo.getSocialPrice().setUserInGame(false);
+                    }
                     otherUserOptLayout.buildKickView(this.isGameRoom, this.roomType, kickable && !isVoiceRoom, roomUserInfo);
 
 
