@@ -13,7 +13,7 @@ import java.io.File
  */
 class DownloadHelper internal constructor() {
 
-    private val pageTag = DownloadHelper::class.java.name
+    private val pageTag = DownloadHelper::class.java.name + "@" + System.identityHashCode(this)
     private var callback: DownloadCallback? = null
     private val downloadService by lazy {
         DecorationDownloadService()
