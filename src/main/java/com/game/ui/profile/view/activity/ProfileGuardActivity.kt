@@ -91,9 +91,8 @@ class ProfileGuardActivity: MDBaseImmersionActivity() {
             roomType = 1
         }
 
-        // The room id is read from RoomSessionHolder, so it is the voice room id even when
-        // roomType is 0.
-        BigDataPoint.enterGuardInfo(enterType,userInfo.uid,roomType,RoomSessionHolder.getMyRole(),RoomSessionHolder.getRoomId())
+        // The room id is the game room id when roomType is 0, otherwise the voice room id.
+        BigDataPoint.enterGuardInfo(enterType,userInfo.uid,roomType,RoomSessionHolder.getMyRole(),if (roomType == 0) gameRoomId else voiceRoomId)
 
 
     }
