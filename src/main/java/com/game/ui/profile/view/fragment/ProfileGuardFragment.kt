@@ -278,7 +278,7 @@ class ProfileGuardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     /** Setup retry for error status */
     private fun setupErrorRetry() {
         binding.commonStatusView.setOnErrorClickListener {
-            it.setOnClickListener { finishRefresh() }
+            finishRefresh()
         }
     }
 
