@@ -163,18 +163,19 @@ class ScanQRCodeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListene
     }
 
     /**
-     * A failed open is swallowed and cameraOpened stays false. The capture handler is still
-     * created if none exists.
+     * A failed open is logged and cameraOpened stays false. No capture handler is created then.
      */
     private fun openCamera(holder: SurfaceHolder) {
         try {
             CameraManager.get().openCamera(holder)
             cameraOpened = true
         } catch (e: Throwable) {
+            TopLog.logThrowable(e)
+            return
         }
 
         // An existing handler is kept; restartScanAfterDelay and onPause quit it and clear it so a
-        // fresh one is built here.
+        // fresh one is built here or in onResume.
         if (captureHandler == null) {
             captureHandler = MDCaptureActivityHandler(this, this, null, characterSet)
         }
@@ -237,6 +238,11 @@ class ScanQRCodeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListene
         }
 
         override fun surfaceDestroyed(holder: SurfaceHolder) {
+            CameraManager.get()?.let {
+                it.stopPreview()
+                it.closeCamera()
+            }
+            cameraOpened = false
         }
 
         override fun surfaceCreated(holder: SurfaceHolder) {
@@ -311,7 +317,7 @@ class ScanQRCodeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListene
     }
 
     /**
-     * Null after onPause until openCamera builds a new handler.
+     * Null after onPause until a new handler is built.
      */
     override fun getHandler(): Handler? {
         return this.captureHandler
@@ -368,6 +374,9 @@ class ScanQRCodeActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickListene
         super.onResume()
         // Set before the surface callback can build the capture handler, which receives it.
         characterSet = "utf-8"
+        if (captureHandler == null && cameraOpened) {
+            captureHandler = MDCaptureActivityHandler(this, this, null, characterSet)
+        }
         sensorManager?.registerListener(this, sensorManager!!.getDefaultSensor(Sensor.TYPE_LIGHT), SensorManager.SENSOR_DELAY_NORMAL)
     }
 
