@@ -187,9 +187,9 @@ public class GoShoppingActivity extends MDBaseFullScreenActivity implements Comm
         carCloudImg.setLayoutParams(carCloudIvParams);
 
         LinearLayout.LayoutParams weaponShopIvParams = (LinearLayout.LayoutParams) weaponShopImg.getLayoutParams();
-        tailorShopContainerLP.leftMargin = (int) (20.0f * ResourceUtils.getScreenWidth() / 360f);
+        weaponShopIvParams.leftMargin = (int) (20.0f * ResourceUtils.getScreenWidth() / 360f);
         if (Build.VERSION.SDK_INT >= 17) {
-            tailorShopContainerLP.setMarginStart((int) (20.0f * ResourceUtils.getScreenWidth() / 360f));
+            weaponShopIvParams.setMarginStart((int) (20.0f * ResourceUtils.getScreenWidth() / 360f));
         }
 
         weaponShopIvParams.width = (int) (ResourceUtils.getScreenWidth() * (190.0f / 360.0f));
