@@ -280,7 +280,8 @@ public class MyHomeLandActivity extends MDBaseFullScreenActivity implements Comm
 			updateMedalLevelView();
 
 		} else if (event.containsAny(MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MY_HOMELAND_GO_SHOPPING_FEMALE,
-				MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MY_HOMELAND_GO_SHOPPING_MALE, MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_MY_HOMELAND)) {
+				MDUpdateTipType.TIP_NEW_TOP_SHOW_SYNTHESIS_MY_HOMELAND_GO_SHOPPING_MALE, MDUpdateTipType.TIP_NEW_TOP_SHOW_CARD_FREE_MY_HOMELAND,
+				MDUpdateTipType.TIP_NEW_TOP_SHOW_TICKET_MY_HOMELAND)) {
 			updateGoShoppingRedDot();
 
 		}else if(event.containsAny(MDUpdateTipType.TIP_NEW_TOP_SHOW_MY_HOMELAND, MDUpdateTipType.TIP_TWO_YEAR_ACTIVITY_TOP_SHOW)){
