@@ -195,7 +195,7 @@ public class TailorShopActivity extends MDBaseFullScreenActivity implements Comm
 
 	@Override
 	protected void onDestroy() {
-		BitmapImageLoader.clearImages(cardIv, cloudIv, sealIv, colorIv, tailorIv, cardIv);
+		BitmapImageLoader.clearImages(bgIv, cloudIv, sealIv, colorIv, tailorIv, cardIv);
 		super.onDestroy();
 	}
 
