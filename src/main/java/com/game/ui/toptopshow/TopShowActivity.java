@@ -493,7 +493,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
      * Applies one downloaded item to the web avatar. Results for a gender other than the one
      * currently stored are dropped, so downloads still arriving after a gender switch cannot
      * overwrite the new outfit. An accepted item replaces the entry for its category in
-     * topShowMap; for try-on items this is the only place that entry changes.
+     * topShowMap; for non-skin try-on items this is the only place that entry changes.
      */
     @Subscribe
     public void onTopShowSVGDownloadHandlerResult(TopShowSVGDownloadHandler.Result result) {
@@ -548,6 +548,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
                         TopShowLog.logDebug("jsonObject h5_drawTopShow" + result.topShowSVGEntity.topShowInfo.topshowId);
                         TopShowWebHelper.callDrawTopShowJson(loadWebView, jsonObject.toString());
                     } catch (Throwable e) {
+                        TopLog.logThrowable(e);
                     }
                 }
             }
@@ -629,6 +630,7 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
                             }
                         } else if (CheckUtils.isNotBlank(topShowInfo.color)) {
                             skinColor = topShowInfo.color;
+                            topShowMap.put(topShowInfo.categoryCode, topShowInfo);
                             updateSaveButton();
                             TopShowWebHelper.setSkinColor(loadWebView, skinColor);
                         }
@@ -1260,14 +1262,14 @@ public class TopShowActivity extends MDBaseFullScreenActivity implements CommonT
             if (jsonr2.isTrue("success")) {
                 String data = jsonr2.getString("data");
                 List<TopShowInfo> topShows = new ArrayList<>();
+                // The outfit list is copied from topShowMap on the calling thread, so it reflects
+                // the map at the time the export arrives.
+                for (Map.Entry<Integer, TopShowInfo> entry : topShowMap.entrySet()) {
+                    topShows.add(entry.getValue());
+                }
                 rx.Observable.just(0).observeOn(rx.schedulers.Schedulers.io()).map(new Function1<Object, File>() {
                     @Override
                     public File call(Object o) {
-                        // The outfit list is copied from topShowMap inside the Function1 body, so
-                        // it reflects the map at the time that body runs.
-                        for (Map.Entry<Integer, TopShowInfo> entry : topShowMap.entrySet()) {
-                            topShows.add(entry.getValue());
-                        }
                         String outputDirectory = GiftStorage.getStorageDir();
                         String tempFileName = UrlHashUtils.hash(String.valueOf(System.currentTimeMillis())) + ".png";
                         File temFile = new File(outputDirectory, tempFileName);
