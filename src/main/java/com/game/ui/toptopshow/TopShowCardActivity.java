@@ -460,6 +460,7 @@ public class TopShowCardActivity extends MDBaseFullScreenActivity {
         // Images are cleared before super.onDestroy. The sound is released and the singleton's
         // animations stopped after it.
         BitmapImageLoader.clearImages(bgIv, closeIv);
+        cancelCountDown();
         super.onDestroy();
         if (CheckUtils.isNotNull(soundPlayer)) {
             soundPlayer.stopAndRelease(soundId);
