@@ -351,8 +351,8 @@ public class TopShowCardManager {
             int width = ResourceUtils.getScreenWidth();
             int height = ResourceUtils.getScreenHeight();
 
-            // integer division of the screen sizes
-            float ratio = width / height;
+            // floating-point ratio of the screen sizes
+            float ratio = (float) width / height;
             float stand = 9.0f/16;
             float absolute = 0;
             if (ratio > stand) {
@@ -407,6 +407,8 @@ public class TopShowCardManager {
     public void updateButtonsDesc(TopShowCardConfig input, boolean inflate) {
         if (CheckUtils.isNull(input)) {
             config = GameActivityCache.getLotteryConfig();
+        } else {
+            config = input;
         }
         if (CheckUtils.isNotNull(config)) {
             LinearLayout root = (LinearLayout) GameUiHelper.inflateStubView(btnStub, inflate);
