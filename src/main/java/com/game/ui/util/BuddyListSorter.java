@@ -160,10 +160,10 @@ public class BuddyListSorter {
 
             // 数据结构调整为 字母分组好友 + 剩余符号好友
             try {
-                // The comparators return 0 whenever a userInfo is null or a name is blank, so they
-                // give no consistent order over mixed input. Legacy merge sort is requested so
-                // such input does not make the sort throw. The property is JVM-wide and stays set
-                // after this method returns.
+                // The letter-group comparator returns 0 whenever a userInfo is null or a name is
+                // blank, so it gives no consistent order over mixed input. Legacy merge sort is
+                // requested so such input does not make the sort throw. The property is JVM-wide
+                // and stays set after this method returns.
                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
             } catch (Throwable e) {
                 TopLog.logMessage("Collections.sort: " + e);
@@ -222,11 +222,12 @@ public class BuddyListSorter {
                         @Override
                         public int compare(GameBuddyExtendInfo o1, GameBuddyExtendInfo o2) {
                             if (CheckUtils.isNotNull(o1.userInfo) && CheckUtils.isNotNull(o2.userInfo)) {
-                                String o1Name = o1.userInfo.getDisplayName().trim();
-                                String o2Name = o2.userInfo.getDisplayName().trim();
+                                String o1Name = trimmedName(o1.userInfo);
+                                String o2Name = trimmedName(o2.userInfo);
                                 if (CheckUtils.isNotBlank(o1Name) && CheckUtils.isNotBlank(o2Name)) {
                                     return o1Name.compareToIgnoreCase(o2Name);
                                 }
+                                return Boolean.compare(CheckUtils.isNotBlank(o2Name), CheckUtils.isNotBlank(o1Name));
                             }
 
                             return 0;
@@ -635,6 +636,11 @@ public class BuddyListSorter {
 
         // The result is a new list, and the input list's order is left untouched.
         return resultList;
+    }
+
+    private static String trimmedName(UserInfo userInfo) {
+        String name = userInfo.getDisplayName();
+        return name == null ? "" : name.trim();
     }
 
 }
