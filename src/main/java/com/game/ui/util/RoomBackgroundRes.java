@@ -28,7 +28,13 @@ public class RoomBackgroundRes {
             R.drawable.game_room_bg_3_circle,
             R.drawable.game_room_bg_4_circle,
             R.drawable.game_room_bg_5_circle,
-            R.drawable.game_room_bg_6_circle};
+            R.drawable.game_room_bg_6_circle,
+            R.drawable.game_room_bg_2_circle,
+            R.drawable.game_room_bg_1_circle,
+            R.drawable.game_room_bg_4_circle,
+            R.drawable.game_room_bg_3_circle,
+            R.drawable.game_room_bg_6_circle,
+            R.drawable.game_room_bg_5_circle};
 
     public static int getRoomBgRes(int id) {
         // id must be non-negative: % keeps the sign, so -1 gives index -1 and throws. id 13 gives
@@ -39,6 +45,6 @@ public class RoomBackgroundRes {
 
     public static int getRoomBgCircleRes(int id) {
         // id 13 gives index 1, which is bg_2_circle.
-        return roomBgCircleIds[id % 6];
+        return roomBgCircleIds[id % 12];
     }
 }
