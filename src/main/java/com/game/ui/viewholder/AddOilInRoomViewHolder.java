@@ -41,6 +41,9 @@ public class AddOilInRoomViewHolder extends BaseViewHolder2 {
     @BindView(R.id.id_add_animation_view)
     View addAnimationView;
 
+    private ValueAnimator oilAnimator;
+    private TextWatcher oilTextWatcher;
+
     public AddOilInRoomViewHolder(View itemView) {
         super(itemView);
     }
@@ -83,7 +86,11 @@ public class AddOilInRoomViewHolder extends BaseViewHolder2 {
         // Animates from the old level to old plus added over 1000 ms. Each frame recolors with the
         // same thresholds, so the bar changes color as it crosses 10% and 30%. ProgressBar clamps
         // values above max.
+        if (oilAnimator != null) {
+            oilAnimator.cancel();
+        }
         ValueAnimator anim = ValueAnimator.ofInt(addOilMsgBean.originalCarOil, addOilMsgBean.originalCarOil + addOilMsgBean.addOilCount).setDuration(1000);
+        oilAnimator = anim;
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -100,9 +107,12 @@ public class AddOilInRoomViewHolder extends BaseViewHolder2 {
         });
         anim.start();
 
+        if (oilTextWatcher != null) {
+            remainderOilText.removeTextChangedListener(oilTextWatcher);
+        }
         remainderOilText.setContentWithColor(addOilMsgBean.originalCarOil + addOilMsgBean.addOilCount, addOilMsgBean.originalCarOil, addOilMsgBean.addOilCount);
         // Recolors the number text with the same thresholds as the bar.
-        remainderOilText.addTextChangedListener(new TextWatcher() {
+        oilTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -127,7 +137,8 @@ public class AddOilInRoomViewHolder extends BaseViewHolder2 {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        remainderOilText.addTextChangedListener(oilTextWatcher);
     }
 
     /**
