@@ -56,14 +56,17 @@ public class BackTimeViewHolder extends BaseViewHolder2 {
             // Appending "" turns the numeric id into display text.
             TextViewUtils.setText(idTv, backTimeUser.userId + "");
 
-            // Only kAbandon and kEscape set a label and background. Other loss types leave typeTv
-            // as the previous bind of this recycled holder set it.
+            // Only kAbandon and kEscape set a label and background. Other loss types clear typeTv's
+            // label and background.
             if (backTimeUser.gameBuddyLossType == PbGameBuddy.GameBuddyLossType.kAbandon) {
                 TextViewUtils.setText(typeTv, ResourceUtils.getString2(R.string.string_lost));
                 BitmapImageLoader.setBackgroundResourceSafely(typeTv, R.drawable.ic_lost);
             } else if (backTimeUser.gameBuddyLossType == PbGameBuddy.GameBuddyLossType.kEscape) {
                 TextViewUtils.setText(typeTv, ResourceUtils.getString2(R.string.string_ran));
                 BitmapImageLoader.setBackgroundResourceSafely(typeTv, R.drawable.ic_run);
+            } else {
+                TextViewUtils.setText(typeTv, "");
+                typeTv.setBackground(null);
             }
 
             // Any status other than kLossStatusNone shows btn_add_1; only kLossStatusNone shows
