@@ -126,11 +126,12 @@ public class GameFriendsViewHolder extends BaseViewHolder2 {
 			} else {
 
 				// A friend in a room with a supported game, or one who is not idle, shows the tip
-				// view. This branch sets no tip text, only visibility.
+				// view with the playing tip.
 				if ((invitedFriendInfo.gameBuddyInfo.roomId != 0L && GameType.NotSupport != invitedFriendInfo.gameBuddyInfo.getGameType()) || !invitedFriendInfo.gameBuddyInfo.idle) {
 
 					ViewVisibleUtils.setVisibleGone(userNameCenterTv, false);
 					ViewVisibleUtils.setVisibleGone(userContentView, true);
+					userStatusTipInviteTv.setText(R.string.string_game_friends_share_playing_game);
 					ViewVisibleUtils.setVisibleGone(userStatusTipInviteTv, true);
 					ViewVisibleUtils.setVisibleGone(userStatusTipView, false);
 
