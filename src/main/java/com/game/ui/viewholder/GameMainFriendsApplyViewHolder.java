@@ -79,8 +79,10 @@ public class GameMainFriendsApplyViewHolder extends BaseViewHolder2 {
         ivHeaderFrame.setImageResource(0);
         // The display name comes from the application's nickname before the nameplate is bound
         // with this userInfo.
-        applyUser.userInfo.setDisplayName(info.nickname);
         UserInfo userInfo = applyUser.userInfo;
+        if (null != userInfo) {
+            userInfo.setDisplayName(info.nickname);
+        }
         if (null != userInfo && null != userInfo.getWearHeadFrame()) {
             UserInfoBinder.bindFrameImage(userInfo.getWearHeadFrame().getFid(), ivHeaderFrame);
         } else {
