@@ -59,11 +59,16 @@ public class GameRankTitleHolder extends BaseViewHolder2 {
     public void bindGrade(GameGrade gameGrade) {
         //获取gameInfo,并绑定数据
         GameInfo gameInfo = GameInfoManager.getGameInfo(gameGrade.gameId);
-        // When the game is unknown, the name, grade text and logo are left as they were.
+        // When the game is unknown, the name and grade text are cleared and the logo is hidden.
         if (CheckUtils.isNotNull(gameInfo)) {
             TextViewUtils.setText(gameNameTv, gameInfo.getGameName());
             TextViewUtils.setText(gameGradeTv, ResourceUtils.getString2(R.string.string_game_grade_lv) + " " + String.valueOf(gameGrade.grade));
+            gameIconIv.setVisibility(View.VISIBLE);
             GamePictureLoader.loadPicPresetA(gameInfo.getGameLogo(), gameIconIv);
+        } else {
+            TextViewUtils.setText(gameNameTv, "");
+            TextViewUtils.setText(gameGradeTv, "");
+            gameIconIv.setVisibility(View.INVISIBLE);
         }
         GamePictureLoader.loadPicWithRetry(gameGrade.gameTitle, gameGradeIconIv);
 
