@@ -132,10 +132,17 @@ public class GameRoomViewerViewHolder extends BaseViewHolder2 {
 
         // The streamer effect needs both colors. Color.parseColor throws IllegalArgumentException
         // on a string it cannot parse.
-        if (CheckUtils.isValidString(info.nameStreamerColor) && CheckUtils.isValidString(info.nameColor)) {
-            userNameTv.setNoStreamer(false);
-            userNameTv.setTextColor(Color.parseColor(info.nameColor));
-            userNameTv.setStreamerTextColor(Color.parseColor(info.nameStreamerColor), Color.parseColor(info.nameColor));
+        if (!isBlockedUser && CheckUtils.isValidString(info.nameStreamerColor) && CheckUtils.isValidString(info.nameColor)) {
+            try {
+                int nameColor = Color.parseColor(info.nameColor);
+                int streamerColor = Color.parseColor(info.nameStreamerColor);
+                userNameTv.setNoStreamer(false);
+                userNameTv.setTextColor(nameColor);
+                userNameTv.setStreamerTextColor(streamerColor, nameColor);
+            } catch (IllegalArgumentException e) {
+                userNameTv.setNoStreamer(true);
+                TextColors.applyTextColor(userNameTv, info.vipLevel, normalColor);
+            }
         } else {
             // The streamer is turned off and the vip or normal color is applied again, so a
             // recycled holder drops the previous user's streamer colors.
