@@ -89,7 +89,10 @@ public class GameMainFriendsApplyViewHolder extends BaseViewHolder2 {
             ViewVisibleUtils.setVisibleInVisible(ivHeaderFrame, false);
         }
         if(null != userInfo){
+            ViewVisibleUtils.setVisibleInVisible(nameplateLayout, true);
             nameplateLayout.setNameplateInfo(applyUser.userInfo, ResourceUtils.getColor2(R.color.color303030));
+        } else {
+            ViewVisibleUtils.setVisibleInVisible(nameplateLayout, false);
         }
 
 

@@ -91,7 +91,10 @@ public class GameUserApplyViewHolder extends BaseViewHolder2 {
             ViewVisibleUtils.setVisibleInVisible(ivHeaderFrame, false);
         }
         if (CheckUtils.isNotNull(userInfo)) {
+            ViewVisibleUtils.setVisibleInVisible(nameplateLayout, true);
             nameplateLayout.setNameplateInfo(applyUser.userInfo, ResourceUtils.getColor2(R.color.color303030));
+        } else {
+            ViewVisibleUtils.setVisibleInVisible(nameplateLayout, false);
         }
         // The source line starts visible. Each branch below hides it when it has nothing to show.
         ViewVisibleUtils.setVisibleGone(userSourceTv, true);
