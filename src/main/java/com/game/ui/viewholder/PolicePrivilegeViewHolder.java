@@ -86,6 +86,7 @@ public class PolicePrivilegeViewHolder extends BaseViewHolder2 {
                 this.removeMicImg.setBackgroundResource(R.drawable.bg_e6e8eb_r8);
             }
             if (data.avatarStatus > 0) {
+                ViewVisibleUtils.setVisibleGone(this.removeAvatarImg, true);
                 this.removeAvatarImg.setClickable(data.avatarStatus == 1);
                 if (data.avatarStatus == 1) {
                     this.removeAvatarImg.setBackgroundResource(R.drawable.bg_00caff_007fff_r8);
@@ -98,6 +99,7 @@ public class PolicePrivilegeViewHolder extends BaseViewHolder2 {
                 ViewVisibleUtils.setVisibleGone(this.removeAvatarImg, false);
             }
             if (data.nameStatus > 0) {
+                ViewVisibleUtils.setVisibleGone(this.removeNameImg, true);
                 this.removeNameImg.setClickable(data.nameStatus == 1);
                 if (data.nameStatus == 1) {
                     this.removeNameImg.setBackgroundResource(R.drawable.bg_00caff_007fff_r8);
