@@ -58,7 +58,12 @@ public class AppCacheCalculator {
                 String uuidStr = storageVolume.getUuid();
                 // The primary volume reports a null UUID, which maps to
                 // StorageManager.UUID_DEFAULT.
-                UUID uuid = uuidStr == null ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
+                UUID uuid;
+                try {
+                    uuid = uuidStr == null ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
+                } catch (IllegalArgumentException e) {
+                    continue;
+                }
                 // A uid of -1 means the package lookup failed.
                 int uid = getAppUid(context, context.getPackageName());
 
@@ -106,6 +111,10 @@ public class AppCacheCalculator {
                 public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) {
                     LogFacade.debug("app_use_space1"  , "8.0以下 onBackListent: " + listener);
                     if (listener != null) {
+                        if (!succeeded || pStats == null) {
+                            listener.onSizeCalculated(0, 0, 0);
+                            return;
+                        }
                         LogFacade.debug("app_use_space1"  , "8.0以下 统计完毕: " +pStats.cacheSize +" " +pStats.dataSize+" "+pStats.codeSize);
 
                         // The codeSize value is delivered as appSize.
