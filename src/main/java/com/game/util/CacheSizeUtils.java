@@ -19,8 +19,9 @@ public class CacheSizeUtils {
         // Takes the parents of the files dirs, so the whole internal app data dir and its external
         // counterpart are counted, including cache and databases.
         File contextFile = AppInfoUtils.getAppContext().getFilesDir().getParentFile();
-        File externalFile = AppInfoUtils.getAppContext().getExternalFilesDir(null).getParentFile();
-        long size = getFileSize(contextFile) + getFileSize(externalFile);
+        File externalDir = AppInfoUtils.getAppContext().getExternalFilesDir(null);
+        File externalFile = externalDir == null ? null : externalDir.getParentFile();
+        long size = getFileSize(contextFile) + (externalFile == null ? 0L : getFileSize(externalFile));
         return size;
     }
 
