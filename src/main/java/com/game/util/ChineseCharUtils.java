@@ -11,7 +11,7 @@ public class ChineseCharUtils {
      */
     public static boolean isArabicChar(char c) {
         // The hex round trip yields the char's own code: 0x0628 becomes "06" + "28" and parses
-        // back to 0x0628. Matches 0x0600–0x06FF and 0x0751–0x077F.
+        // back to 0x0628. Matches 0x0600–0x06FF and 0x0750–0x077F.
         boolean result = false;
         try{
             StringBuffer sb = new StringBuffer(50);
@@ -28,7 +28,7 @@ public class ChineseCharUtils {
 
             int hexInt = Integer.parseInt(sb.toString(), 16);
             if ((0x0600 <= hexInt && hexInt <= 0x06FF)
-                    || (0x0750 < hexInt && hexInt <= 0x077F)
+                    || (0x0750 <= hexInt && hexInt <= 0x077F)
                     ) {
                 result = true;
             }

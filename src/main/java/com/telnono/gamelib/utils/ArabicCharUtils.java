@@ -3,7 +3,7 @@ package com.telnono.gamelib.utils;
 public class ArabicCharUtils {
     /**
      * The hex round trip reproduces the char's own value, e.g. U+0628 gives "06"+"28" = 0x628.
-     * Matches 0600-06FF and 0751-077F; 0x0750 itself is excluded.
+     * Matches 0600-06FF and 0750-077F.
      */
     public static boolean isArabicChar(char c) {
         boolean bRet = false;
@@ -24,7 +24,7 @@ public class ArabicCharUtils {
             t = hexStringBuffer.toString();
 
             int charVal = Integer.parseInt(t, 16);
-            if ((charVal >= 0x0600 && charVal <= 0x06FF) || (charVal > 0x0750 && charVal <= 0x077F)) {
+            if ((charVal >= 0x0600 && charVal <= 0x06FF) || (charVal >= 0x0750 && charVal <= 0x077F)) {
                 bRet = true;
             }
         } catch(Throwable throwable) {
