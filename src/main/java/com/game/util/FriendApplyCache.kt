@@ -79,15 +79,16 @@ class FriendApplyCache {
                                     val fid = jasonReader.get("fid")
                                     val source = jasonReader.getInt("gameBuddySourceValue")
                                     val status = jasonReader.getInt("gameBuddyApplyStatusValue")
-                                    val sourceInfo =
-                                        PbGameBuddy.GameBuddySourceInfo.newBuilder().setSource(PbGameBuddy.GameBuddySource.forNumber(source)).build()
-                                    val applyInfo = PbGameBuddy.GameBuddyApplyInfo.newBuilder()
+                                    val sourceInfoBuilder = PbGameBuddy.GameBuddySourceInfo.newBuilder()
+                                    PbGameBuddy.GameBuddySource.forNumber(source)?.let { sourceInfoBuilder.setSource(it) }
+                                    val sourceInfo = sourceInfoBuilder.build()
+                                    val applyInfoBuilder = PbGameBuddy.GameBuddyApplyInfo.newBuilder()
                                         .setAvatar(fid)
                                         .setNickname(name)
                                         .setUin(uid)
                                         .setBuddySource(sourceInfo)
-                                        .setStatus(PbGameBuddy.GameBuddyApplyStatus.forNumber(status))
-                                        .build()
+                                    PbGameBuddy.GameBuddyApplyStatus.forNumber(status)?.let { applyInfoBuilder.setStatus(it) }
+                                    val applyInfo = applyInfoBuilder.build()
                                     // RTL layouts use the RTL source text when it is present
                                     var sourceExtra = jasonReader.get("gameBuddySourceExtraAr")
                                     // Falls back to "gameBuddySourceExtra" both in LTR layouts and
