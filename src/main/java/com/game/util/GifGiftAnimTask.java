@@ -98,7 +98,7 @@ public class GifGiftAnimTask implements Runnable {
             Point startP = new Point((int) imageView.getX(), (int) imageView.getY());
             //终点位置
             Point endP = new Point(targetViewLocation[0] + targetWidth / 2 - viewWidth/2,
-                    targetViewLocation[1] + viewHeight/2 - targetHeight/2);
+                    targetViewLocation[1] + targetHeight / 2 - viewHeight/2);
 
             //控制点 高度为60dp
             int controlX = (startP.x + endP.x) / 2;
