@@ -207,6 +207,7 @@ public class GiftAnimHelper {
                 playLevelTwoAnim(anim, viewGroup, frameLayout, countlessMp);
             }
         } catch (Exception e) {
+            TopLog.logThrowable(e);
         }
     }
 
@@ -271,6 +272,7 @@ public class GiftAnimHelper {
                 playLevelTwoAnim(anim, viewGroup, frameLayout, countlessMp);
             }
         } catch (Exception e) {
+            TopLog.logThrowable(e);
         }
     }
 
