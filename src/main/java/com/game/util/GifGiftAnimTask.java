@@ -105,7 +105,7 @@ public class GifGiftAnimTask implements Runnable {
             int controlY = (startP.y + endP.y) / 2 - ResourceUtils.dipToPx(60.0F);
             Point controlP = new Point(controlX, controlY);
             // No duration guard here: setDuration throws on a negative value, which the catch
-            // below turns into dropped references.
+            // below turns into removing the image.
             ValueAnimator anim = ValueAnimator.ofObject(new Bezier2Evaluator(controlP), startP, endP);
 
             //动画时长
@@ -185,8 +185,13 @@ public class GifGiftAnimTask implements Runnable {
             });
 
         } catch (Throwable t) {
-            // A setup failure, including a negative duration, drops references but leaves the
-            // image in place.
+            // A setup failure, including a negative duration, removes the image from its layout,
+            // updates visibility, then drops the references.
+            targetLayout.removeView(imageView);
+            ViewVisibleUtils.setVisibleGone(rootView, targetLayout.getChildCount() != 0);
+            if (targetLayout.getChildCount() == 0) {
+                GiftAnimHelper.release();
+            }
             clearReferences();
         }
 

@@ -222,7 +222,12 @@ public class GiftAnimTask implements Runnable {
                 }, delay);
             }
         } catch (Throwable t) {
-            // A setup failure leaves the image in its layout; only the references are dropped.
+            // A setup failure removes the image from its layout, updates visibility, then drops the references.
+            targetLayout.removeView(imageView);
+            ViewVisibleUtils.setVisibleGone(rootView, targetLayout.getChildCount() != 0);
+            if (targetLayout.getChildCount() == 0) {
+                GiftAnimHelper.release();
+            }
             clearReferences();
         }
 
