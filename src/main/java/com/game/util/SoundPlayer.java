@@ -116,8 +116,8 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
 
     @Override
     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-        // Loading alone starts playback. Each completion plays lastLoadId once, whatever sampleId
-        // and status are.
-        playSound(lastLoadId);
+        // Loading alone starts playback. Each completion plays its own sampleId once, whatever
+        // status is.
+        playSound(sampleId);
     }
 }
