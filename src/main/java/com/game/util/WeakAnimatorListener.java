@@ -17,7 +17,7 @@ public abstract class WeakAnimatorListener extends AnimatorListenerAdapter {
     private WeakReference[] listenerRefs;
 
     public WeakAnimatorListener(Object... referents) {
-        // At least one referent is needed: with none, listenerRefs stays null and clearing throws.
+        // With no referents, listenerRefs stays null.
         if (!CheckUtils.isEmptyArray(referents)) {
             int length = referents.length;
             listenerRefs = new WeakReference[length];
@@ -29,6 +29,9 @@ public abstract class WeakAnimatorListener extends AnimatorListenerAdapter {
     }
 
     public void clearListenerRefs() {
+        if (listenerRefs == null) {
+            return;
+        }
         for (WeakReference reference : listenerRefs) {
             reference.clear();
         }
