@@ -27,12 +27,14 @@ class CarsFragment : AbstractVehicleFragment() {
                     if (it.equipment) {
                         ToastUtils.showToast(ResourceUtils.getResources2().getString(R.string.voice_room_setting_success))
                         for (i in vehicleAdapter.data.indices) {
-                            // Only the first row with the result's vid changes, redrawn through
-                            // the "use" payload. Other equipped cars are not unmarked here.
+                            // The row with the result's vid is marked and every other equipped car
+                            // is unmarked, each redrawn through the "use" payload.
                             if (vehicleAdapter.data[i].vid == it.tag.toLong()) {
                                 vehicleAdapter.data[i].equipment = true
                                 vehicleAdapter.notifyItemChanged(i, "use")
-                                break
+                            } else if (vehicleAdapter.data[i].equipment == true) {
+                                vehicleAdapter.data[i].equipment = false
+                                vehicleAdapter.notifyItemChanged(i, "use")
                             }
                         }
                         // Asks for a load only after equipping, not after cancelling.

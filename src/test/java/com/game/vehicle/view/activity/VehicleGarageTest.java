@@ -9,8 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.game.friends.android.R;
 import com.game.ui.MDMainActivity;
+import com.game.vehicle.view.fragment.CarsFragment;
+
+import com.game.voiceroom.VoiceRooms;
 
 import standin.server.ShopRoutes;
 import standin.server.StandIn;
@@ -71,5 +77,44 @@ public class VehicleGarageTest {
         StandIn.waitFor(() -> garage.getString(R.string.cancel_button).equals(((TextView) find(root, R.id.tvOperate)).getText().toString()));
         assertEquals(garage.getString(R.string.voice_room_setting_success), ShadowToast.getTextOfLatestToast());
         assertTrue(owned.equipped);
+    }
+
+    @Test
+    public void wearingAnotherCarTakesTheFirstOneOff() {
+        ShopRoutes shop = StandIn.server().shop;
+        StandIn.server().social.user(60061, "Racer");
+        ShopRoutes.Vehicle first = shop.vehicle(60061, 801, true);
+        ShopRoutes.Vehicle second = shop.vehicle(60061, 802, true);
+        shop.vehicle(60061, 702, false);
+        first.equipped = true;
+        StandIn.login(60061, "Racer");
+        Intent mainIntent = new Intent(RuntimeEnvironment.getApplication(), MDMainActivity.class).putExtra("mainTag", 0);
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class, mainIntent).setup().get();
+        VehicleActivity.start(main);
+        VehicleActivity garage = Robolectric.buildActivity(VehicleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View root = garage.getWindow().getDecorView();
+        StandIn.waitFor(() -> find(root, R.id.magicIndicator) != null);
+
+        // The cars tab lists the worn car first; wearing the other one takes the first one off.
+        Person.tap(VoiceRooms.findText(find(root, R.id.magicIndicator), garage.getString(R.string.string_cars_title)));
+        RecyclerView cars = null;
+        for (Fragment f : garage.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CarsFragment) {
+                cars = (RecyclerView) f.getView();
+            }
+        }
+        RecyclerView list = cars;
+        StandIn.waitFor(() -> find(root, R.id.magicIndicator) != null && list.getChildCount() == 2);
+        Person.tap(list.getChildAt(1).findViewById(R.id.llOperate));
+
+        StandIn.waitFor(() -> second.equipped);
+        StandIn.waitFor(() -> garage.getString(R.string.cancel_button).equals(operate(root, list, 1)));
+        assertEquals(garage.getString(R.string.string_use_now), operate(root, list, 0));
+    }
+
+    /** The action text on the row at the index, after a layout pass. */
+    private static String operate(View root, RecyclerView list, int index) {
+        find(root, R.id.magicIndicator);
+        return ((TextView) list.getChildAt(index).findViewById(R.id.tvOperate)).getText().toString();
     }
 }
