@@ -115,6 +115,10 @@ class VehicleStatusView @JvmOverloads constructor(
 
     override fun showError(hint: String?) {
         showError()
+        if (CheckUtils.isValidString(hint)) {
+            val tvError = errorView?.findViewById<TextView>(R.id.tv_error)
+            tvError?.text = hint
+        }
     }
 
     override fun showError(
