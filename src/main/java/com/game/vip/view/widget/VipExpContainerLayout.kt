@@ -48,11 +48,11 @@ class VipExpContainerLayout @JvmOverloads constructor(
             val progress = (vipDetailInfoEntity.exp.toFloat() * 1f) / vipDetailInfoEntity.upgradeExp.toFloat()
             // This is the bar's height plus 2 px as a share of its width, e.g. (10+2)/300 = 0.04,
             // so a small exp still shows a visible segment.
-            val minProgress = binding.vipProgressBar.height.plus(2).toFloat() * 1f / binding.vipProgressBar.measuredWidth
+            val minProgress = if (binding.vipProgressBar.measuredWidth > 0) binding.vipProgressBar.height.plus(2).toFloat() * 1f / binding.vipProgressBar.measuredWidth else 0f
             vipProgressBar.apply {
                 // Zero or negative exp shows an empty bar and skips the minimum.
                 if (vipDetailInfoEntity.exp > 0) {
-                    setProgress(progress.coerceAtLeast(minProgress))
+                    setProgress(progress.coerceAtLeast(minProgress).coerceAtMost(1f))
                 } else {
                     setProgress(0f)
                 }
