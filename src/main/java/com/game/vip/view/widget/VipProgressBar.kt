@@ -132,8 +132,8 @@ class VipProgressBar @JvmOverloads constructor(
         val progress = percent
         this.progress = progress
         // Only the upper bound is clamped, and negative values are kept as given.
-        if (progress > 100f) {
-            this.progress = 100f
+        if (progress > 1f) {
+            this.progress = 1f
         }
         invalidate()
     }
