@@ -48,6 +48,10 @@ class VoiceRoomLauncher private constructor(private val builder: Builder) {
             return this
         }
 
+        fun getRoomId(): Long {
+            return roomId
+        }
+
         fun isSilentEnter(): Boolean {
             return silentEnter
         }
@@ -65,6 +69,7 @@ class VoiceRoomLauncher private constructor(private val builder: Builder) {
 
     fun launch() {
         val passport = fillPassport(VoiceRoomPassport(), builder.getEnterRsp())
+        if (passport.roomId == 0L) passport.roomId = builder.getRoomId()
         val intent = Intent(context, VoiceRoomActivity::class.java)
         // autoJoinMic is stored as the private-room flag and silentEnter as the ready flag. This
         // happens after fillPassport, so these override nothing it set.
