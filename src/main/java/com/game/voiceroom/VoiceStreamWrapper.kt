@@ -53,6 +53,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
                 roomSwitchTime = System.currentTimeMillis()
         }
         currentPassport = voiceRoomPassport
+        roomSilenced = voiceRoomPassport.silenced == true
     }
 
     fun startListening() {
@@ -84,6 +85,7 @@ object VoiceStreamWrapper : SocketManager.SocketListener {
                 .removeListener(this, SocketManager.ZEGO_ROOM_LOGIN_SUCCESS)
                 .removeListener(this, SocketManager.ZEGO_STREAM_ADDED)
                 .removeListener(this, SocketManager.ZEGO_STREAM_DELETED)
+        MyLifecycleHandler.getInstance().removeListener(lifecycleListener)
         // Every seat's stream is stopped before the service is released. The lazy service instance
         // itself is kept and reused by a later startListening.
         currentPassport?.enterRsp?.seatBeans?.forEach { stopPlayStream(it) }
