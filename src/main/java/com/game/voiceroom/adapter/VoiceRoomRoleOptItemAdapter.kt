@@ -15,8 +15,8 @@ class VoiceRoomRoleOptItemAdapter : BaseQuickAdapter<PartySubOpText, DelegateVie
     override fun convert(holder: DelegateViewHolder, item: PartySubOpText) {
         val b = (holder as ViewHolder).binding
         b.text.text = item.text ?: ""
-        // Color.parseColor throws on a null or unparsable item.color; the row then keeps its new
-        // text but whatever color and background it had before.
+        // Color.parseColor throws on a null or unparsable item.color; the row then falls back to
+        // the text color and background it was inflated with.
         try {
             b.text.setTextColor(Color.parseColor(item.color))
             // White fill with 8dp corners and a 1dp stroke in the same color as the text.
@@ -25,7 +25,10 @@ class VoiceRoomRoleOptItemAdapter : BaseQuickAdapter<PartySubOpText, DelegateVie
                     .withStroke(ResourceUtils.dipToPx(1f), Color.parseColor(item.color))
                     .build()
             b.text.setBackgroundDrawable(drawable)
-        } catch (e: Exception){}
+        } catch (e: Exception){
+            b.text.setTextColor(holder.defaultTextColors)
+            b.text.setBackgroundDrawable(holder.defaultBackground)
+        }
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
@@ -33,5 +36,8 @@ class VoiceRoomRoleOptItemAdapter : BaseQuickAdapter<PartySubOpText, DelegateVie
             return ViewHolder(viewBinding)
     }
 
-    inner class ViewHolder(val binding: VoiceRoomOptMemberBinding) : DelegateViewHolder(binding.root)
+    inner class ViewHolder(val binding: VoiceRoomOptMemberBinding) : DelegateViewHolder(binding.root) {
+        val defaultTextColors = binding.text.textColors
+        val defaultBackground = binding.text.background
+    }
 }
