@@ -147,6 +147,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
 
         // A blocked user gets a fixed avatar source and a generic name instead of their own.
         if (item.isBlocked) {
+            binding.seatAvatar.tag = "678655496888360962"
             GameAvatarLoader.loadSource(
                 "678655496888360962",
                 GameImageSource.MID,
