@@ -116,10 +116,13 @@ abstract class AbstractBackgroundItemProvider(private val backgroundCallback: Ba
 
         override fun onImageResult(bitmap: Bitmap?, width: Int, height: Int, uri: String) {
             VoiceRoomLogger.debugLog(LOG_TAG, "onImageResult() uri = $uri")
-            holder.binding.progressBar.visibility = View.GONE
             // The fid is recorded before notifying, so a rebind of this item takes the cached path
             // in convert.
             provider.loadedFids.add(fid)
+            if (!item.selected) return
+            if (holder.binding.bgImage.tag == item.background.fidPreview) {
+                holder.binding.progressBar.visibility = View.GONE
+            }
             provider.backgroundCallback?.onBackgroundSelected(uri, item.background)
         }
 
