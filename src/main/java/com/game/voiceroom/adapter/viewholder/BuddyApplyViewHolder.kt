@@ -11,6 +11,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.FriendApplyItemBinding
 import base.common.utils.ResourceUtils
 import com.game.friends.android.R
@@ -124,6 +125,7 @@ class BuddyApplyViewHolder(
         // The position is read when the event arrives because the holder may have been rebound
         // since the click.
         val position = this.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         val item = adapter.getItem(position)
         if (item.content is PartyBuddyRelation) {
             val content = item.content as PartyBuddyRelation
