@@ -35,14 +35,15 @@ class MsgDiceViewHolder(
     private var sender: PartyMemberInfo? = null
 
     private var animDir: File ?= null
+    private var animZip: String? = null
     private var textView: TextView? = null
     private val downloadHelper by lazy {
         DownloadHelper("dice")
     }
 
     /**
-     * Tapping the avatar reports the sender's uid. It does nothing until a message with sender
-     * info has been bound.
+     * Tapping the avatar reports the sender's uid. It does nothing while the bound message has no
+     * sender info.
      */
     init {
         binding.profileMsg.setOnClickListener {
@@ -62,6 +63,8 @@ class MsgDiceViewHolder(
             val msg = item.content as PTNtyRichMsg
             if (msg.hasSenderInfo()) {
                 sender = msg.senderInfo
+            } else {
+                sender = null
             }
             val voiceUserInfo: VoiceUserInfo? = VoiceRoomModelConvert.toModelRoomUser(msg.senderInfo)
             VoiceUserViewBinder.bindUserInfo(voiceUserInfo, binding.nameMsg, binding.idUserRoleTv, binding.idNameplateBgImg,
@@ -80,6 +83,7 @@ class MsgDiceViewHolder(
                             super.onCached(result)
                             if (result.exists()) {
                                 animDir = result
+                                animZip = msg.richMsg.dice.zip
                                 val path = resolveAnimPath(result, msg.richMsg.dice.value)
                                 if (path.isNotEmpty()) {
                                     ViewVisibleUtils.setVisibleInVisible(binding.diceAnimImg, false)
@@ -118,10 +122,12 @@ class MsgDiceViewHolder(
                     })
                 } else {
                     //已经有动画了
-                    if (animDir != null) {
-                        ViewVisibleUtils.setVisibleInVisible(binding.diceAnimImg, false)
-                        ViewVisibleUtils.setVisibleInVisible(binding.diceImg, true)
+                    ViewVisibleUtils.setVisibleInVisible(binding.diceAnimImg, false)
+                    ViewVisibleUtils.setVisibleInVisible(binding.diceImg, true)
+                    if (animDir != null && animZip == msg.richMsg.dice.zip) {
                         showDiceFromFile(msg.richMsg.dice.value, animDir!!)
+                    } else {
+                        showDiceFace(msg.richMsg.dice.value)
                     }
                 }
             } else {
