@@ -55,6 +55,8 @@ class MsgGiftSentViewHolder(
 
     private var msgItem: VoiceMsgEntity? = null
 
+    private val defaultContentBg: Drawable? = viewBinding.layoutContent.background
+
     init {
 
         viewBinding.profileMsg.setOnClickListener(::onSenderClick)
@@ -316,6 +318,7 @@ class MsgGiftSentViewHolder(
         TestLogger.debug("MsgGiftSentViewHolder", "setupViews() item = ${GsonManager.l(item)}")
         try {
             viewBinding.giftImage.visibility = View.GONE
+            viewBinding.layoutContent.background = defaultContentBg
             msgItem = item
 
             when {
