@@ -79,14 +79,16 @@ class RichMsgViewHolder(private val context: Context?, val binding: ItemLayoutPt
             }
 
             // On the first bind the static badge is hidden while the animation plays. Later binds
-            // of the same item skip this block.
-            if (!isHandled(item)) {
-                ViewVisibleUtils.setVisibleGone(false, binding.luckyNumBg, binding.luckyNumLayout)
-                ViewVisibleUtils.setVisibleGone(true, binding.luckyNumAnim)
+            // of the same item show the static badge directly.
+            val handled = isHandled(item)
+            // Three digit images are needed because indexes 0 to 2 are read. With fewer,
+            // nothing is loaded.
+            val hasLuckyNum = content.richMsg.hasLuckyNum() && content.richMsg.luckyNum.numImgsList.size >= 3
+            run {
+                ViewVisibleUtils.setVisibleGone(handled && hasLuckyNum, binding.luckyNumBg, binding.luckyNumLayout)
+                ViewVisibleUtils.setVisibleGone(!handled && hasLuckyNum, binding.luckyNumAnim)
 
-                // Three digit images are needed because indexes 0 to 2 are read. With fewer,
-                // nothing is loaded.
-                if (content.richMsg.hasLuckyNum() && content.richMsg.luckyNum.numImgsList.size >= 3) {
+                if (hasLuckyNum) {
                     GamePictureLoader.loadPicPresetD(
                         content.richMsg.luckyNum.background,
                         GameImageSource.ORIGIN_IMAGE,
@@ -109,12 +111,14 @@ class RichMsgViewHolder(private val context: Context?, val binding: ItemLayoutPt
                     )
                     // When the animation finishes, the static badge with its three digits is shown
                     // in its place.
-                    GamePictureLoader.loadAnimatedUrl(content.richMsg.luckyNum.animUrl, binding.luckyNumAnim, 1, object : AnimationStopCallback {
-                        override fun onFinished() {
-                            ViewVisibleUtils.setVisibleGone(true, binding.luckyNumBg, binding.luckyNumLayout)
-                            ViewVisibleUtils.setVisibleGone(false, binding.luckyNumAnim)
-                        }
-                    })
+                    if (!handled) {
+                        GamePictureLoader.loadAnimatedUrl(content.richMsg.luckyNum.animUrl, binding.luckyNumAnim, 1, object : AnimationStopCallback {
+                            override fun onFinished() {
+                                ViewVisibleUtils.setVisibleGone(true, binding.luckyNumBg, binding.luckyNumLayout)
+                                ViewVisibleUtils.setVisibleGone(false, binding.luckyNumAnim)
+                            }
+                        })
+                    }
                 }
             }
 
