@@ -104,6 +104,7 @@ class ThankValnoToViewHolder : VoiceRoomMsgAdapter.BaseMsgViewHolder {
                             } else binding.days.setVisibility(View.GONE)
                         } else if (type == ThankValnoToBean.ThanksLuckyType.GIFT.value) {
                             binding.bagLayout.setVisibility(View.VISIBLE)
+                            binding.days.setVisibility(View.GONE)
                             loadBagImage(this)
                         } else {
                             // Unrecognised types hide the bag image and show only the notice text.
