@@ -35,7 +35,7 @@ class RichMessageViewHolder(
 ) : VoiceRoomMsgAdapter.BaseMsgViewHolder(binding, map) {
 
     /**
-     * This is set only when a bound message carries sender info, and it is read by the avatar
+     * The bound message's sender, or null when it carries no sender info; read by the avatar
      * click.
      */
     private var userInfo: PartyMemberInfo? = null
@@ -53,9 +53,7 @@ class RichMessageViewHolder(
         val any = item.content
 
         if (any is PTNtyRichMsg) {
-            if (any.hasSenderInfo()) {
-                userInfo = any.senderInfo
-            }
+            userInfo = if (any.hasSenderInfo()) any.senderInfo else null
 
 
             // Fit the picture into a thumbnail between the two bounds

@@ -56,9 +56,7 @@ class RichMsgViewHolder(private val context: Context?, val binding: ItemLayoutPt
         // Other content types get only the base binding.
         if (item.content is PartyMsg.PTNtyRichMsg) {
             val content = item.content as PartyMsg.PTNtyRichMsg
-            if (content.hasSenderInfo()) {
-                this.senderInfo = content.senderInfo
-            }
+            this.senderInfo = if (content.hasSenderInfo()) content.senderInfo else null
 
             content.senderInfo?.run {
                 val voiceUserInfo = VoiceRoomModelConvert.toModelRoomUser(content.senderInfo)

@@ -45,11 +45,8 @@ class VehicleMsgViewHolder(
         super.bindItem(item)
         if (item.content is PartyRichMessage) {
             val content = item.content as PartyRichMessage
-            // Without sender info, the field keeps the sender of the item this holder showed
-            // before.
-            if (content.hasSenderInfo()) {
-                this.senderInfo = content.senderInfo
-            }
+            // Without sender info, the field is cleared and a click reports nothing.
+            this.senderInfo = if (content.hasSenderInfo()) content.senderInfo else null
             // RTL layouts show the Arabic text and all others the English text.
             if (ActivityUiHelper.isRtl(context)) {
                 binding.textMessage.text =
