@@ -85,8 +85,10 @@ class BottomBarComponent(
         currentMikeSeat = bean
         bottomBarBinding.mikeImage.setVisibility(View.VISIBLE)
         if (bean.micOffSelf) {
+            micOn = 0
             bottomBarBinding.mikeImage.setImageResource(R.drawable.ic_voice_room_bottom_mike_off)
         } else {
+            micOn = 1
             EventReporter.reportChatroomMicOpen()
             bottomBarBinding.mikeImage.setImageResource(R.drawable.ic_voice_room_bottom_mike_on)
             if (firstMikeOn) {
