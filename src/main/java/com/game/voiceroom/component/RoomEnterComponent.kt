@@ -146,6 +146,7 @@ class RoomEnterComponent(
             result: DialogWhich,
             tag: Any?
     ) {
+        if (result != DialogWhich.DIALOG_POSITIVE) return
         val link: String
         // Types other than PT_ROOM get a game room link and PT_ROOM gets the party room link. Both
         // carry the uid and fromType 3.
