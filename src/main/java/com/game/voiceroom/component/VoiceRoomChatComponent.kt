@@ -27,7 +27,8 @@ class VoiceRoomChatComponent(activity: VoiceRoomActivity, private val passport: 
     override fun onShow() {
         val fragmentTransaction = activity.supportFragmentManager.beginTransaction()
 
-        val fragmentChat = PTFragmentChat.newInstance(passport)
+        val fragmentChat = activity.supportFragmentManager.findFragmentByTag("PTFragmentChat") as? PTFragmentChat
+            ?: PTFragmentChat.newInstance(passport)
         if (!fragmentChat.isAdded) {
             fragmentTransaction.add(R.id.id_message_container, fragmentChat, "PTFragmentChat")
             fragmentTransaction.show(fragmentChat).commit()
