@@ -47,7 +47,7 @@ abstract class BaseTopPanel(activity: VoiceRoomActivity,
         val padding = ResourceUtils.dipToPx(16f)
         if (ActivityUiHelper.isRtl(activity)) {
             binding.headerContainer.setBackgroundResource(R.drawable.bg_voice_room_top_panel_rtl)
-            binding.backImage.setPadding(padding, 0, 0, 0)
+            binding.backImage.setPadding(0, 0, padding, 0)
         } else {
             binding.headerContainer.setBackgroundResource(R.drawable.bg_voice_room_top_panel)
             binding.backImage.setPadding(padding, 0, 0, 0)
