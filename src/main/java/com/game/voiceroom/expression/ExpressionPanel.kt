@@ -102,8 +102,9 @@ class ExpressionPanel(
                     }
                 }
             } else {
-                // On failure the loading view is not hidden; the no-data layout is shown alongside
-                // it.
+                // On failure the loading view is hidden and the no-data layout is shown in its
+                // place.
+                binding.loadingView.visibility = View.GONE
                 binding.noDataLayout.visibility = View.VISIBLE
             }
         }
