@@ -24,8 +24,8 @@ import cz.msebera.android.httpclient.util.TextUtils
 import proto.party.PartyEmotion2
 
 /**
- * One grid page of at most 8 emotions in 4 columns. It registers itself on the bus when built and
- * unregisters only after a successful send.
+ * One grid page of at most 8 emotions in 4 columns. It is registered on the bus while its view is
+ * attached to a window, and unregisters when the view is detached or after a successful send.
  */
 internal class ExpressionTagChildList(
     context: Context,
@@ -41,8 +41,24 @@ internal class ExpressionTagChildList(
     private val bindingLazy = lazy { LayoutVoiceRoomExpressionBinding.inflate(LayoutInflater.from(context)) }
     private val adapterLazy = lazy { ExpressionListAdapter() }
 
+    private var busRegistered = false
+
+    private fun setBusRegistered(on: Boolean) {
+        if (on == busRegistered) return
+        if (on) BusUtils.registerEvent(this) else BusUtils.unregisterEvent(this)
+        busRegistered = on
+    }
+
     init {
-        BusUtils.registerEvent(this)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                setBusRegistered(true)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                setBusRegistered(false)
+            }
+        })
         val spacingItemDecoration = GridSpacingItemDecoration(context, 4, 0)
         // The last-row spacing is given the item count so the decoration can find the last row.
         spacingItemDecoration.setFirstRowSpacing(ResourceUtils.dipToPx(30f))
@@ -86,7 +102,7 @@ internal class ExpressionTagChildList(
         // Only results carrying this page's tag and of type 9 are handled.
         if (result.justSender(tag) && result.type == 9) {
             if (result.flag) {
-                BusUtils.unregisterEvent(this)
+                setBusRegistered(false)
                 // The panel passes success to its listener. In ExpressionDialog that listener
                 // dismisses the dialog.
                 panel.notifySuccess()
