@@ -37,16 +37,17 @@ class VoiceRoomGiftDownloadHandler(
 
     /**
      * The old folder is deleted first so files from an earlier extract don't mix with the new
-     * ones. The zip is removed afterwards, and errors are only logged.
+     * ones. The zip is removed afterwards. On an error the folder is removed and the error is
+     * logged and rethrown.
      */
     private fun unzipToGiftDir(zipFile: File) {
         if (!CheckUtils.isNull(bean) && !CheckUtils.isNull(zipFile) && zipFile.exists()) {
+            val giftFileDir = if (bean.interactGift) {
+                File(GiftStorage.getInteractGiftDir(), bean.effectFileDir)
+            } else {
+                File(GiftStorage.getGiftDir(), bean.effectFileDir)
+            }
             try {
-                val giftFileDir = if (bean.interactGift) {
-                    File(GiftStorage.getInteractGiftDir(), bean.effectFileDir)
-                } else {
-                    File(GiftStorage.getGiftDir(), bean.effectFileDir)
-                }
                 if (giftFileDir.exists()) {
                     FileUtils2.deleteFile(giftFileDir.absolutePath)
                 }
@@ -54,6 +55,9 @@ class VoiceRoomGiftDownloadHandler(
                 zipFile.delete()
             } catch (throwable: Throwable) {
                 TopLog.logThrowable(throwable)
+                // A partly unpacked folder would later count as a downloaded gift.
+                FileUtils2.deleteFile(giftFileDir.absolutePath)
+                throw throwable
             }
         }
     }
@@ -99,9 +103,14 @@ class VoiceRoomGiftDownloadHandler(
             FileUtils2.deleteFile(filePath)
             onDownloadFailed()
         } else {
-            unzipToGiftDir(File(filePath))
+            try {
+                unzipToGiftDir(File(filePath))
+            } catch (throwable: Throwable) {
+                onDownloadFailed()
+                return
+            }
             bean.updateDownloadUI = true
-            // Posted even if unzipping threw, since that error is only logged.
+            // Posted only after unzipping completed without an error.
             BusUtils.postEvent(Result(owner, true, 0, 100, false, bean))
             GiftDownloadManager.downloadNext()
         }
