@@ -43,6 +43,7 @@ import rx.schedulers.Schedulers
 class RoomMessageActivity : BaseActivity() {
 
     private var selectedBean: MemberApplyBean? = null
+    private var pendingBean: MemberApplyBean? = null
     private lateinit var binding: VoiceRoomMessageBinding
     val adapter = MemberApplyMessageAdapter()
 
@@ -131,6 +132,7 @@ class RoomMessageActivity : BaseActivity() {
             // The left button sends action 2. The right button sends the same request with action
             // 1, and both pass 2 as the last argument.
             R.id.leftButton -> {
+                pendingBean = selectedBean
                 GameApiRequests.handleRoomMemberRequest(
                     pageName,
                     selectedBean?.roomId,
@@ -143,6 +145,7 @@ class RoomMessageActivity : BaseActivity() {
             }
 
             R.id.rightButton -> {
+                pendingBean = selectedBean
                 GameApiRequests.handleRoomMemberRequest(
                     pageName,
                     selectedBean?.roomId,
@@ -173,10 +176,10 @@ class RoomMessageActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 val data = ArrayList<MemberApplyBean>()
-                // The try covers the whole loop. A thrown exception ends parsing, but beans added
-                // before it are still returned.
-                try {
-                    for (index in it.indices) {
+                // The try covers each entry. A thrown exception skips that entry, and the
+                // remaining entries are still parsed.
+                for (index in it.indices) {
+                    try {
                         val entity =
                             NewMessageService.getInstance().getMsgEntity(it[index], ConvType.VOICE_ROOM_MEMBER_APPLY)
                         val recordBean = GsonManager.g().fromJson<MemberApplyBean>(entity.content, object : TypeToken<MemberApplyBean>() {}.type)
@@ -184,9 +187,9 @@ class RoomMessageActivity : BaseActivity() {
                         // string.
                         recordBean.msgId = it[index] ?: ""
                         data.add(recordBean)
+                    } catch (e: Throwable) {
+                        TopLog.logThrowable(e)
                     }
-                } catch (e: Throwable) {
-                    TopLog.logThrowable(e)
                 }
                 data
             }
@@ -216,16 +219,16 @@ class RoomMessageActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 val data = ArrayList<MemberApplyBean>()
-                try {
-                    for (index in it.indices) {
+                for (index in it.indices) {
+                    try {
                         val entity =
                             NewMessageService.getInstance().getMsgEntity(it[index], ConvType.VOICE_ROOM_MEMBER_APPLY)
                         val recordBean = GsonManager.g().fromJson<MemberApplyBean>(entity.content, object : TypeToken<MemberApplyBean>() {}.type)
                         recordBean.msgId = it[index] ?: ""
                         data.add(recordBean)
+                    } catch (e: Throwable) {
+                        TopLog.logThrowable(e)
                     }
-                } catch (e: Throwable) {
-                    TopLog.logThrowable(e)
                 }
                 data
             }
@@ -248,6 +251,7 @@ class RoomMessageActivity : BaseActivity() {
             // When flag is false, only a common error tip is shown and the item state is left
             // unchanged.
             if (result.flag) {
+                val selectedBean = pendingBean
                 // The handler branches on result.type. The right button sends action 1 and the
                 // left button sends 2. In both branches 21156 marks the apply accepted, 21157
                 // rejected and 21133 expired, whatever action was sent; code 0 follows the action
@@ -259,8 +263,8 @@ class RoomMessageActivity : BaseActivity() {
                             0, 21156 -> {
                                 selectedBean?.let {
                                     it.state = 1
-                                    // selectedBean is the row last tapped, so the row updated here
-                                    // is the one most recently clicked.
+                                    // selectedBean is the row whose button sent the request, so a
+                                    // later tap on another row does not change it.
                                     adapter.notifyItemChanged(adapter.data.indexOf(it))
                                     // The new state is recorded with uid, time and msgId so a
                                     // later load shows the same state.
