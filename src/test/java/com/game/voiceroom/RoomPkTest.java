@@ -93,6 +93,40 @@ public class RoomPkTest {
         StandIn.waitFor(() -> VoiceRooms.showsText(list, "Fan O") && VoiceRooms.showsText(list, "500"));
     }
 
+    @Test
+    public void aSeatsSupportButtonSendsTheGiftToThatSeatsSinger() {
+        StandInServer server = StandIn.server();
+        server.social.user(50621, "Singer Q");
+        VoiceRoomRoutes.Room room = server.voiceRooms.createRoom(50621, "Singer Q", "Support room");
+        room.seats[0] = 50621;
+        room.pkStatus = 2;
+        room.pkStartMs = System.currentTimeMillis();
+        room.pkDurationMs = 600_000;
+        server.social.user(50623, "Singer R");
+        room.seats[4] = 50623;
+        server.social.user(50622, "Fan S");
+        server.shop.coins.put(50622L, 1000);
+        StandIn.login(50622, "Fan S");
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+
+        // The blue singer's PK bar opens that seat's supporters; its support button opens the gift panel.
+        RecyclerView seats = voiceRoom.findViewById(R.id.partySeatContainer);
+        StandIn.waitFor(() -> VoiceRooms.seat(seats, 4) != null && VoiceRooms.seat(seats, 4).findViewById(R.id.pkLayoutBar).isShown());
+        Person.tap(VoiceRooms.seat(seats, 4).findViewById(R.id.pkLayoutBar));
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.supportText));
+        Fragment[] panel = new Fragment[1];
+        StandIn.waitFor(() -> (panel[0] = voiceRoom.getSupportFragmentManager().findFragmentByTag("VoiceRoomGiftDialog")) != null
+                && panel[0].getView() != null);
+        View[] car = new View[1];
+        StandIn.waitFor(() -> (car[0] = VoiceRoomGiftTest.giftCell(((NewRoomGiftDialog) panel[0]).getDialog().getWindow().getDecorView(), 12)) != null);
+        Person.tap(car[0]);
+        Person.tap(panel[0].getView().findViewById(R.id.id_send_gift_layout));
+
+        // The Car goes to the singer whose support button was tapped.
+        StandIn.waitFor(() -> server.shop.coins(50622) == 500);
+        assertEquals(50623L, server.shop.sentGifts.get(server.shop.sentGifts.size() - 1).to);
+    }
+
     private static RollingTextView pkScore(RecyclerView seats, int index) {
         return VoiceRooms.seat(seats, index).findViewById(R.id.textPkScore);
     }

@@ -116,7 +116,7 @@ class PKSupporterList(
                     true,
                     RoomFromType.VOICE_ROOM.value,
                     passport.roomId, passport.userId, 5,
-                    passport.otherUsers
+                    receiver
                 )
             }
             closeListener?.onClose()
