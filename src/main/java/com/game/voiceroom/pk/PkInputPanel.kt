@@ -49,9 +49,9 @@ class PkInputPanel(
         binding.editText.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable?) {
                 s?.toString()?.also { content: String ->
-                    binding.buttonOk.isEnabled = !content.isBlank()
-                    // Over 100 characters only shows a toast on each edit. Nothing here trims the
-                    // text or blocks submitting it.
+                    binding.buttonOk.isEnabled = !content.isBlank() && content.length <= 100
+                    // Over 100 characters shows a toast on each edit and keeps the button disabled.
+                    // Nothing here trims the text.
                     if (content.length > 100) {
                         ToastUtils.showToastRes(R.string.too_many_words)
                     }
