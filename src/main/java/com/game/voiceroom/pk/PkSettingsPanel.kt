@@ -112,6 +112,7 @@ class PkSettingsPanel(
             PkSettingsDialogs.showPkInputDialog(context) { input ->
                 // 输入结果
                 binding.textPunishment.text = input
+                updateConfirmButton()
             }
         }
         // 设置按钮点击事件
@@ -180,9 +181,10 @@ class PkSettingsPanel(
                 settings?.punishment?.takeIf { it.isNotBlank() }?.also {
                     binding.textPunishment.text = it
                 }
+                updateConfirmButton()
             }
         } else {
-            if (result.prompt.isNullOrBlank()) {
+            if (!result.prompt.isNullOrBlank()) {
                 ToastUtils.showToast(result.prompt)
             } else {
                 ErrorTipUtils.showErrorMessage(result.errorCode, result.prompt)
