@@ -121,7 +121,7 @@ class MemberListProfile(val activity: VoiceRoomActivity,
                 if (result.loadMore){
                     result.data?.userList?.let { adapter.addData(it) }
                     // -1 means there is no further page to load
-                    if (nextStartIndex == -1){
+                    if (result.data?.nextStartIndex == -1){
                         adapter.loadMoreModule.loadMoreEnd(true)
                         adapter.removeAllFooterView()
                         val footer  = LayoutInflater.from(activity).inflate(R.layout.item_voice_room_load_more_emty_footer, null)
@@ -139,9 +139,9 @@ class MemberListProfile(val activity: VoiceRoomActivity,
                 if (result.loadMore) adapter.loadMoreModule.loadMoreFail()
             }
 
-            // Shown for any nonzero error code, whatever the flag and whether this was the first
-            // page.
-            if (result.errorCode !=0 && !result.prompt.isNullOrEmpty()){
+            // Shown for any nonzero error code, except on a failed first page, whose prompt was
+            // already shown above.
+            if (result.errorCode !=0 && !result.prompt.isNullOrEmpty() && (result.loadMore || result.flag)){
                 ToastUtils.showToast(result.prompt)
             }
         } catch (e: java.lang.Exception) {
