@@ -26,7 +26,7 @@ class GiftChildPagerFragment : LazyFragment() {
     @BindView(R.id.empty_layout)
     lateinit var emptyLayout: View
 
-    private lateinit var giftList: ArrayList<VoiceRoomGiftItemBean>
+    private var giftList: ArrayList<VoiceRoomGiftItemBean> = ArrayList()
     private var pageCount: Int = 0
     private lateinit var giftChildPagerAdapter: GiftPagerAdapter
     private var selectedIndex = 0
@@ -50,7 +50,7 @@ class GiftChildPagerFragment : LazyFragment() {
 
     /**
      * giftList is assigned only when the type list, its entry at position and that entry's gift
-     * list are all non-null; otherwise reading it below fails.
+     * list are all non-null; otherwise it stays empty.
      */
     override fun onLazyLoad() {
         arguments?.apply {
