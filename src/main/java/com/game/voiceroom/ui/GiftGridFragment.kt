@@ -30,7 +30,7 @@ class GiftGridFragment : BaseFragment() {
 
     @BindView(R.id.id_gift_recycler_view)
     lateinit var giftRecyclerView: RecyclerView
-    private lateinit var gitItemBeanList: ArrayList<VoiceRoomGiftItemBean>
+    private var gitItemBeanList: ArrayList<VoiceRoomGiftItemBean> = ArrayList()
     private lateinit var giftListAdapter: VoiceRoomGiftAdapter
     private val spanCount = 4//每行四个
     /**
