@@ -414,9 +414,9 @@ class NewRoomGiftDialog : BottomSheetDialogFragment(), TabLayout.OnTabSelectedLi
                             // index 17 gives row 2.
                             selectedVoiceRoomGiftItemBeanRow = idx2 / 8
                             // The first gift of the first type is deselected before the match is
-                            // marked selected. Every list in this loop is non-empty, so
-                            // giftTypes[0].giftList[0] exists.
-                            giftTypes[0].giftList[0].selected = false
+                            // marked selected. The first type's list may be empty, in which case
+                            // there is nothing to deselect.
+                            giftTypes[0].giftList.firstOrNull()?.selected = false
                             giftTypes[idx].giftList[idx2].selected = true
                             selectedGiftItem = giftTypes[idx].giftList[idx2]
                             selectGiftNumberLayout.currentGift = selectedGiftItem
@@ -813,7 +813,6 @@ class NewRoomGiftDialog : BottomSheetDialogFragment(), TabLayout.OnTabSelectedLi
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         tab?.run {
-            selectGiftTab(position)
             tabTextView.setTextAppearance(context, R.style.UserNoSelectTextStyle)
             tabTextView.setTextColor(ResourceUtils.getColor2(R.color.color666182))
         }
