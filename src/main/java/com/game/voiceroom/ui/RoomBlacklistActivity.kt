@@ -204,6 +204,9 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
 
     @Subscribe
     fun onRemoveBlacklistHandlerResult(result: RemoveBlacklistHandler.Result) {
+        if (!result.isSenderEqualTo(pageName)) {
+            return
+        }
         // The loading dialog is closed on success and on failure alike.
         LoadingDialog.dismissDialog(loadingDialog)
         if (result.flag) {
