@@ -39,6 +39,7 @@ class RoomSettingsActivity : BaseActivity() {
     private lateinit var binding: VoiceRoomSettingsBinding2
     private lateinit var passport: VoiceRoomPassport
     private var loadingDialog: LoadingDialog? = null
+    private val showLoadingRunnable = Runnable { showLoadingDialog() }
     private var enterLimit = 0
     private var micOnlyMember = false
 
@@ -229,6 +230,7 @@ class RoomSettingsActivity : BaseActivity() {
     }
 
     private fun dismissLoadingDialog() {
+        binding.roomCover.removeCallbacks(showLoadingRunnable)
         LoadingDialog.dismissDialog(loadingDialog)
     }
 
@@ -246,7 +248,7 @@ class RoomSettingsActivity : BaseActivity() {
             // The dialog is posted 100 ms later rather than shown at once. The local file is
             // previewed before the upload starts, so the new cover appears even if the upload
             // later fails.
-            binding.roomCover.postDelayed({ showLoadingDialog() }, 100)
+            binding.roomCover.postDelayed(showLoadingRunnable, 100)
             FileImageLoader.loadFile(newImagePath, binding.roomCover)
             UploadFileApi.uploadFile(pageName, newImagePath)
         }
