@@ -40,7 +40,6 @@ class VoiceRoomOptMemberDialog : BaseDialogFragment() {
             arguments.putLong("otherUid", otherUid)
             val fragment = VoiceRoomOptMemberDialog()
             fragment.arguments = arguments
-            fragment.showDialog(fragmentManager)
             return fragment
         }
     }
