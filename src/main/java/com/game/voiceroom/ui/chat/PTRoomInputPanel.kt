@@ -44,6 +44,7 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.Listener {
 
     private var inputLayout: PTRoomInputLayout? = null
     private var loadingDialog: LoadingDialog? = null
+    private val showLoadingRunnable = Runnable { showLoading() }
 
     private var focusPending = true
     private var hiddenPending = false
@@ -100,6 +101,8 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.Listener {
 
     override fun onDestroy() {
         super.onDestroy()
+        offsetAllowed = true
+        focusPending = true
         // Cancels the loading dialog so it does not outlive the panel.
         LoadingDialog.cancelDialog(loadingDialog)
     }
@@ -118,8 +121,8 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.Listener {
         val imagePath = imageFilterEvent.newImagePath
         // The loading dialog appears 100 ms later and is closed by the upload failure path or by
         // the picture send result.
-        inputLayout?.postDelayed({ showLoading() }, 100L)
         if (CheckUtils.isNotEmpty(imagePath)) {
+            inputLayout?.postDelayed(showLoadingRunnable, 100L)
             UploadFileApi.uploadFileWithSource(tagName, imagePath, 3)
         }
     }
@@ -139,6 +142,7 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.Listener {
             chatViewModel.sendPicture(fid, info.width, info.height)
         }
         if (!result.flag) {
+            inputLayout?.removeCallbacks(showLoadingRunnable)
             LoadingDialog.dismissDialog(loadingDialog)
             val errorCode = result.errorCode
             // A sensitive-content rejection shows its own toast and returns before the local file
@@ -236,6 +240,7 @@ class PTRoomInputPanel: BaseChatDialog(), PTRoomInputLayout.Listener {
     }
 
     private fun handleResultWithDialog(result: CommonHandler.Result) {
+        inputLayout?.removeCallbacks(showLoadingRunnable)
         LoadingDialog.dismissDialog(loadingDialog)
         if (result.flag) {
             EventReporter.reportChatroomSendText()
