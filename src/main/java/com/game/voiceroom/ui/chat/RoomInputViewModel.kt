@@ -148,6 +148,7 @@ class RoomInputViewModel : ViewModel() {
                         pictureResult.postValue(Result(obj, rspHeadEntity.isSuccess, 0, rspHeadEntity, type))
                     } catch (e: Throwable) {
                         TopLog.logThrowable(e)
+                        pictureResult.postValue(Result(obj, false, 0, null, type))
                     }
                 }
             })
