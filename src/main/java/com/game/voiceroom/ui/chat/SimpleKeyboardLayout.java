@@ -73,7 +73,7 @@ public class SimpleKeyboardLayout extends BaseKeyboardLayout {
         int actionHeight = getPaddingTop() + getPaddingBottom();
         boolean childMeasured = measureChild(this.actionLayoutView, MeasureSpec.makeMeasureSpec(width - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY));
         if (childMeasured) {
-            actionHeight = this.actionLayoutView.getMeasuredHeight();
+            actionHeight += this.actionLayoutView.getMeasuredHeight();
         }
 
         // The widget panel is always measured but only takes space in HIDE. Otherwise it lays out
