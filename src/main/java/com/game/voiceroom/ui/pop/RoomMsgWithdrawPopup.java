@@ -87,9 +87,9 @@ public class RoomMsgWithdrawPopup extends PopupWindow {
         binding.copyOptView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Any non-null content is cast to VoiceTextMsgEntity. The toast and dismiss still
+                // Only VoiceTextMsgEntity content is cast and copied. The toast and dismiss still
                 // run when the content is null.
-                if(message.getContent() != null) {
+                if(message.getContent() instanceof VoiceTextMsgEntity) {
                     String content = ((VoiceTextMsgEntity)message.getContent()).getText();
                     ClipboardUtils.copyText(context, content);
                 }
