@@ -149,7 +149,7 @@ class MsgRecyclerView @JvmOverloads constructor(
         if (isCutData || isRemoveNewComing) {
             adapter.notifyDataSetChanged()
         } else {
-            adapter.notifyItemRangeInserted(dataSize, 1)
+            adapter.notifyItemRangeInserted(dataSize, messages.size)
         }
 
         val newItemCount = layoutManager.itemCount
@@ -189,7 +189,7 @@ class MsgRecyclerView @JvmOverloads constructor(
         if (smooth) {
             ViewCompat.postOnAnimation(this) { scrollToItem(layoutManager, lastPosition) }
         } else {
-            smoothScrollToPosition(lastPosition)
+            scrollToPosition(lastPosition)
         }
     }
 
