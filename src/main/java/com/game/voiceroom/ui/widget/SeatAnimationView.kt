@@ -30,6 +30,8 @@ class SeatAnimationView : MicoImageView {
      */
     private var localMode = true
 
+    private var loadToken = 0
+
     constructor(context: Context, hierarchy: GenericDraweeHierarchy) : super(context, hierarchy)
 
     constructor(context: Context) : super(context)
@@ -65,7 +67,7 @@ class SeatAnimationView : MicoImageView {
                             // Checked again at the end because seatData may have been replaced
                             // while the animator ran.
                             if (shouldShowWaterAnim()) {
-                                applyVisibility()
+                                hide()
                             }
                         }
                     )
@@ -132,6 +134,7 @@ class SeatAnimationView : MicoImageView {
     }
 
     private fun setUpWaterAnimView(resourceUrl: String?) {
+        val token = ++loadToken
         // A null or empty resource uses the bundled water animation.
         if (TextUtils.isEmpty(resourceUrl)) {
             loadDefaultAnimation()
@@ -142,6 +145,7 @@ class SeatAnimationView : MicoImageView {
         // controller for playback. A failure at either step falls back to the default animation.
         ImageLoader.load(resourceUrl, object : ImageLoader.EmptyLoadCallback() {
             override fun onImageFail(uri: String, throwable: Throwable?) {
+                if (token != loadToken) return
                 loadDefaultAnimation()
             }
 
@@ -151,9 +155,11 @@ class SeatAnimationView : MicoImageView {
                 fromCache: Int,
                 uri: String
             ) {
+                if (token != loadToken) return
                 val controller = Fresco.newDraweeControllerBuilder()
                     .setControllerListener(object : BaseControllerListener<ImageInfo?>() {
                         override fun onFailure(id: String?, throwable: Throwable?) {
+                            if (token != loadToken) return
                             loadDefaultAnimation()
                         }
 
@@ -162,6 +168,7 @@ class SeatAnimationView : MicoImageView {
                             imageInfo: ImageInfo?,
                             animatable: Animatable?
                         ) {
+                            if (token != loadToken) return
                             localMode = false
                         }
                     })
