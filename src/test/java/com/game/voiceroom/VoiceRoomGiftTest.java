@@ -77,11 +77,44 @@ public class VoiceRoomGiftTest {
     }
 
     @Test
+    public void aCountPickedBeforeAnotherGiftIsTheCountThatGiftIsSentWith() {
+        StandInServer server = StandIn.server();
+        server.social.user(76301, "Mic Owner");
+        server.social.user(76302, "Count Giver");
+        VoiceRoomRoutes.Room room = server.voiceRooms.createRoom(76301, "Mic Owner", "Count hall");
+        room.seats[0] = 76301;
+        server.shop.coins.put(76302L, 5000);
+        StandIn.login(76302, "Count Giver");
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+
+        Person.tap(voiceRoom, R.id.giftImage);
+        Fragment[] panel = new Fragment[1];
+        StandIn.waitFor(() -> (panel[0] = voiceRoom.getSupportFragmentManager().findFragmentByTag("VoiceRoomGiftDialog")) != null
+                && panel[0].getView() != null);
+        View root = ((NewRoomGiftDialog) panel[0]).getDialog().getWindow().getDecorView();
+
+        // On the Rose, pick 7 in the count row; then pick the Car, the row still showing 7, and send.
+        View[] rose = new View[1];
+        StandIn.waitFor(() -> (rose[0] = giftCell(root, 11)) != null);
+        Person.tap(rose[0]);
+        View[] seven = new View[1];
+        StandIn.waitFor(() -> (seven[0] = countCell(root, "7")) != null);
+        Person.tap(seven[0]);
+        Person.tap(giftCell(root, 12));
+        Person.tap(panel[0].getView().findViewById(R.id.id_send_gift_layout));
+
+        StandIn.waitFor(() -> server.shop.coins(76302) == 1500);
+        ShopRoutes.SentGift sent = server.shop.sentGifts.get(server.shop.sentGifts.size() - 1);
+        assertEquals(12, sent.giftId);
+        assertEquals(7, sent.count);
+    }
+
+    @Test
     public void theRoomsRankRowOpensTheRankOfRoomsByTheirGifts() throws Exception {
         StandInServer server = StandIn.server();
         VoiceRoomRoutes.Room top = server.voiceRooms.createRoom(76201, "Big Owner", "Busy hall");
         VoiceRoomRoutes.Room room = server.voiceRooms.createRoom(76202, "Small Owner", "Quiet hall");
-        // More coins than any other room of this server gets today (the gift test sends 500).
+        // More coins than any other room of this server gets today (the gift tests send 500 and 3500).
         server.voiceRooms.giftSent(top, 9000);
         server.voiceRooms.giftSent(room, 7000);
         StandIn.login(76203, "Rank Reader");
@@ -112,6 +145,24 @@ public class VoiceRoomGiftTest {
             Object tag = grid.getChildAt(i).getTag(R.id.info_tag);
             if (tag instanceof VoiceRoomGiftItemBean && ((VoiceRoomGiftItemBean) tag).getGiftId() == giftId) {
                 return grid.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The cell of the count row that shows the count, laid out as the panel shows it. */
+    static View countCell(View root, String count) {
+        RecyclerView row = find(root, RecyclerView.class, R.id.select_gift_num_recycler);
+        if (row == null) {
+            return null;
+        }
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 1080, 120);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            TextView text = row.getChildAt(i).findViewById(R.id.id_send_gift_num_text);
+            if (text != null && count.contentEquals(text.getText())) {
+                return row.getChildAt(i);
             }
         }
         return null;

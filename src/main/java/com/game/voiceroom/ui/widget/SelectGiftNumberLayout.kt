@@ -69,6 +69,9 @@ class SelectGiftNumberLayout @JvmOverloads constructor(
             ).setCallback { enterNum: String ->
                 if (TextUtils.isEmpty(enterNum)) return@setCallback
                 try {
+                    // Text that does not parse throws here and is swallowed, so nothing is stored
+                    // and no number is reported.
+                    val mEnterNum = enterNum.toInt()
                     // Every customType item takes the entered text and becomes selected, and all
                     // other items are deselected. The callback fires once per custom item.
                     for (i in list.indices) {
@@ -76,9 +79,6 @@ class SelectGiftNumberLayout @JvmOverloads constructor(
                             list[i].setNum = true
                             list[i].num = enterNum
                             list[i].selected = true
-                            // Text that does not parse throws here and is swallowed, so no number
-                            // is reported.
-                            val mEnterNum = enterNum.toInt()
                             numberCallback?.invoke(mEnterNum)
                         } else {
                             list[i].selected = false
@@ -194,9 +194,9 @@ class SelectGiftNumberLayout @JvmOverloads constructor(
             giftNumAdapter.updateDatas(comboItems)
         } else {
             if (presetItems.size > 0) {
-                // The preset branch always reports the first preset, 1, whichever item is
-                // selected.
-                numberCallback?.invoke(presetItems[0].num.toInt())
+                // The preset branch reports the number of the selected preset item.
+                presetItems.firstOrNull { it.selected }?.num?.toIntOrNull()
+                    ?.let { numberCallback?.invoke(it) }
             }
             giftNumAdapter.updateDatas(presetItems)
         }
