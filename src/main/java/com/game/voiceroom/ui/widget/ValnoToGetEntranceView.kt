@@ -77,6 +77,7 @@ class ValnoToGetEntranceView @JvmOverloads constructor(
                 }
             }
         } else {
+            ViewVisibleUtils.setVisibleGone(this, false)
             if (!manually) {
                 timerManager.cancel()
             }
