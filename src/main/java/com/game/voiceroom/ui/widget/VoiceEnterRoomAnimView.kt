@@ -54,6 +54,7 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(context: Context, attrs: 
         exitAnimation?.cancel()
         handler.removeCallbacksAndMessages(null)
         mEnterRoomManager.clear()
+        binding.enterTipLayout.visibility = GONE
         super.onDetachedFromWindow()
     }
 
@@ -99,7 +100,7 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(context: Context, attrs: 
             mEnterRoomManager.acquire()?.let {
                 setEnterTipOnclickListener(it)
                 binding.enterTipLayout.bindData(it, LoggingEnterRoomCallback())
-                startEnterAnimation(visible)
+                startEnterAnimation(it.richText?.isVisible ?: visible)
             }
         }
     }
@@ -146,8 +147,8 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(context: Context, attrs: 
 
     override fun handleMessage(msg: Message): Boolean {
         if (msg.what == 1) {
-            // The visible flag travels through the message so the exit step and the next banner
-            // use the same shimmer setting.
+            // The visible flag travels through the message to the exit step; the next banner
+            // takes its shimmer setting from its own entry.
             val visible = msg.obj as? Boolean ?: false
             startExitAnimation(visible)
         }
