@@ -208,7 +208,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
             }
         } else {
             if (nty.roomFromType == RoomFromType.GAME_ROOM) {
-                SocketManager.getInstance().send(SocketManager.GAME_GIFT_MSG_TYPE, nty.giftInfo, false)
+                GiftDownloadManager.enqueue(nty.giftInfo)
             } else {
                 GiftDownloadManager.enqueue(nty.giftInfo)
             }
