@@ -235,6 +235,15 @@ object FallingEffectManager {
                 //送花
                 TestLogger.debug("FallingGiftAndFlowerManager", "PTNtyTypeSendFlower 送花")
                 val voiceGiveFlowerEntity = voiceMsgEntity.content as VoiceGiveFlowerEntity
+                if (EffectSettingsManager.isGiftEffectClosed() && roomFromType !== RoomFromType.OTHER) {
+                    postFlowerAnimPlay(voiceMsgEntity)
+                    onFallObjectEnd(null)
+                    return
+                }
+                if (voiceGiveFlowerEntity.type != FlowerGoodsType.SUNFLOWER) {
+                    onFallObjectEnd(null)
+                    return
+                }
                 initFlowerView()
                 ViewVisibleUtils.setVisibleGone(fallingFlowerView, true)
                 val flowerView = fallingFlowerView
@@ -256,6 +265,10 @@ object FallingEffectManager {
                 TestLogger.debug("FallingGiftAndFlowerManager", "PTNtyTypeSendFlower 送礼")
                 val voiceSendGiftNty = voiceMsgEntity.content as VoiceSendGiftNty
                 if (voiceSendGiftNty.giftInfo.resourceType == GiftResourceType.FALLING_RESOURCE_TYPE.value) {
+                    if (EffectSettingsManager.isGiftEffectClosed() && roomFromType !== RoomFromType.OTHER) {
+                        onFallObjectEnd(null)
+                        return
+                    }
                     //展示效果
                     initGiftView()
                     ViewVisibleUtils.setVisibleGone(fallingGiftView, true)
