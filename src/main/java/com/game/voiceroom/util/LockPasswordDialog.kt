@@ -19,7 +19,7 @@ import java.util.ArrayList
 
 /**
  * Password sheet for entering a locked room. It registers on the bus when constructed and
- * unregisters only after a successful enter.
+ * unregisters when the sheet is closed or dismissed.
  */
 class LockPasswordDialog(private val context: Context, private val requestTag: Any, private val roomId: Long, private val userId: Long, private val mode: Int) {
     private val binding: VoiceRoomLockSettingBinding = VoiceRoomLockSettingBinding.inflate(LayoutInflater.from(context))
@@ -41,6 +41,7 @@ class LockPasswordDialog(private val context: Context, private val requestTag: A
 
     private fun onCloseClick(view: View) {
         dialog?.dismiss()
+        BusUtils.unregisterEvent(this)
     }
 
     private fun onDigitAreaClick(view: View) {
@@ -114,6 +115,7 @@ class LockPasswordDialog(private val context: Context, private val requestTag: A
 
                 21149 -> {
                     dialog?.dismiss()
+                    BusUtils.unregisterEvent(this)
                 }
             }
         }
