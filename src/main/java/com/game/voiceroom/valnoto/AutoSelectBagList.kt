@@ -19,8 +19,8 @@ class AutoSelectBagList(
             val last = bags.last()
             last.markSelected()
             ValnoToPicker.select(0, last)
-            adapter.notifyItemChanged(0)
-            selectBag(0, last)
+            adapter.notifyItemChanged(bags.lastIndex)
+            selectBag(bags.lastIndex, last)
         }
     }
 }
