@@ -18,11 +18,14 @@ class CoinBagProvider : BaseItemProvider<BagItem>() {
 
     override fun convert(helper: BaseViewHolder, item: BagItem) {
         val binding = (helper as ViewHolder).binding
-        // Only the first entry is used; a null or empty list skips the icon and count.
+        // Only the first entry is used; a null or empty list clears the icon and count.
         if (!item.items.isNullOrEmpty()) {
             val icon = item.items.first()
             GamePictureLoader.loadPicSized(icon.icon, GameImageSource.ORIGIN_IMAGE,binding.icon, R.drawable.bg_211a43_r8)
             binding.countText.text = icon.rightTopDoc
+        } else {
+            binding.icon.setImageResource(R.drawable.bg_211a43_r8)
+            binding.countText.text = ""
         }
         // isSelected follows selection even while the image is hidden for bags that are not world
         // bags.
