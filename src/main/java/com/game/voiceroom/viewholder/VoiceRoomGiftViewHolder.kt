@@ -240,7 +240,7 @@ class VoiceRoomGiftViewHolder(itemView: View) : BaseViewHolder2(itemView),
     override fun onViewAttachedToWindow(v: View) {
         BusUtils.registerEvent(this)
         // 执行缩放动画
-        var bean = v.tag
+        var bean = giftItem
         if (bean is VoiceRoomGiftItemBean) {
             if ((bean as VoiceRoomGiftItemBean).selected) {
                 startPulse()
