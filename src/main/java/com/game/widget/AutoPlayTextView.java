@@ -34,7 +34,7 @@ public class AutoPlayTextView extends TextSwitcher {
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (!isFlipping) {
+            if (!isFlipping || mWarningTextList.isEmpty()) {
                 return;
             }
             index++;
@@ -98,7 +98,7 @@ public class AutoPlayTextView extends TextSwitcher {
     }
 
     public AutoPlayTextView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public AutoPlayTextView(Context context, AttributeSet attrs) {
