@@ -88,7 +88,7 @@ public class AvatarCarouselView extends ViewGroup implements Animatable {
                 int width1 = view.getWidth();
                 // Resting left edge of slot i. With child width 40 and overlap 2, slot 2 sits at
                 // 76. At fraction 1 it has moved 38, to slot 1's position of 38.
-                int pos = (i * width1) - (AvatarCarouselView.this.mOverlapSpace * i);
+                int pos = AvatarCarouselView.this.getPaddingLeft() + (i * width1) - (AvatarCarouselView.this.mOverlapSpace * i);
                 if (rtl) {
                     pos = (width - pos) - width1;
                 }
@@ -361,10 +361,10 @@ public class AvatarCarouselView extends ViewGroup implements Animatable {
         if (this.mIsRunning) {
             this.mIsRunning = false;
             if (this.mAnimator != null) {
-                this.mAnimator.cancel();
                 // Dropping the listeners and the animator makes the next start build a fresh one.
                 this.mAnimator.removeAllUpdateListeners();
                 this.mAnimator.removeAllListeners();
+                this.mAnimator.cancel();
                 this.mAnimator = null;
             }
         }
