@@ -271,7 +271,8 @@ public class BattleCoinSelectLayout extends FrameLayout {
                     p = i + 1;
                 }
             }
-            if(autoSelect){
+            int shownPos = viewPager.getCurrentItem();
+            if(autoSelect && !battleAwardsInfo.activityInfoList.isEmpty()){
                 // Together with the next check, this sends a user holding no more than the first
                 // tier's fee to page 1.
                 if(battleAwardsInfo.uidCoin < battleAwardsInfo.activityInfoList.get(0).entranceCoins){
@@ -283,9 +284,9 @@ public class BattleCoinSelectLayout extends FrameLayout {
                 }
                 viewPager.setCurrentItem(p, true);
             }
-            // The pager is shown here only when p stays 0. Any other page is shown by the delayed
-            // post in onPageSelected.
-            if(p == 0){
+            // The pager is shown here when p stays 0, when no jump is made, or when the pager
+            // already sits on p. Any other page is shown by the delayed post in onPageSelected.
+            if(p == 0 || !autoSelect || shownPos == p){
                 viewPager.setVisibility(VISIBLE);
             }
             processArrowBtn();
