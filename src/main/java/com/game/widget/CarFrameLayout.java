@@ -81,6 +81,15 @@ public class CarFrameLayout extends ConstraintLayout {
             }
         }, delayMillis);
 
+        if (gameCarInfo.carInfos.size() == 0) {
+            //没有车，继续放下一个
+            if (gameCarInfoList.size() > 0) {
+                GameCarInfo nextCarInfo = gameCarInfoList.get(0);
+                gameCarInfoList.remove(0);
+                gameCarAnim(nextCarInfo);
+            }
+            return;
+        }
         ViewVisibleUtils.setVisibleGone(this, true);
         // Held in a one-element array so the listeners below can decrement it. When it reaches 0,
         // the last car of this batch has finished.
