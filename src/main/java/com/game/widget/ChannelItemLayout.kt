@@ -350,7 +350,7 @@ class ChannelItemLayout : FrameLayout, NiceSwipeRefreshLayout.NiceRefreshListene
     fun updateSelectPayModelWithCoin(rechargeCoin : Long) {
         var selectPos = getSelectPayModelPosWithCoin(rechargeCoin)
         val adapter = coinAdapter
-        if (adapter != null) {
+        if (adapter != null && selectPos >= 0) {
             val item = adapter.getItem(selectPos)
             adapter.selectItem(item as CoinGoodsModel)
         }
