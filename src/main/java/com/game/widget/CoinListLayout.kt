@@ -78,8 +78,8 @@ class CoinListLayout : FrameLayout, NiceSwipeRefreshLayout.NiceRefreshListener {
         // Does nothing until startLoadPayChannel has stored an activity.
         activity?.let { activity ->
             PayService.instance?.getChannelList({ channelList ->
-                if (channelList != null) {
-                    // With zero or one channel the refresh is not finished here. For a single
+                if (channelList != null && channelList.isNotEmpty()) {
+                    // With one channel the refresh is not finished here. For a single
                     // channel it ends when singleChannelLoadComplete is called.
                     if (channelList.size > 1) {
                         pullRefreshLayout.finishRefresh()
