@@ -88,6 +88,7 @@ public class FallFlowerObject {
 		// Must be set before the first moveY, or the first time delta would span from the epoch.
 		time1 = System.currentTimeMillis();
 		initSpeed = Builder.getInitSpeed(builder);
+		initWindLevel = builder.initWindLevel;
 		randomSpeed();
 		randomSize();
 		randomWind();
@@ -271,8 +272,8 @@ public class FallFlowerObject {
 	 */
 	public boolean isContains(float x, float y) {
 		// The hit box extends 20 px past each edge.
-		return  presentX - 20 < x && presentX + 20 +width > x && 
-				presentY - 20 < y && presentY + 20 + height > y;
+		return  presentX - 20 < x && presentX + 20 +objectWidth > x && 
+				presentY - 20 < y && presentY + 20 + objectHeight > y;
 
 	}
 	
@@ -283,7 +284,7 @@ public class FallFlowerObject {
 		moveX();
 		moveY();
 		// Ends once below the parent, or more than one bitmap width past either side.
-		if(presentY > parentHeight || presentX < -bitmap.getWidth() || presentX > parentWidth + bitmap.getWidth()) {
+		if(presentY > parentHeight || presentX < -objectWidth || presentX > parentWidth + objectWidth) {
 			isEnd = true;
 		}
 	}
