@@ -162,7 +162,7 @@ public class FlowerGuideLayout extends FrameLayout {
                         if (gameSeatPositionInfo.x + gameSeatPositionInfo.width / 2 - flowerGuideToptopLinear.getWidth() / 2 < ResourceUtils.dipToPxFloat(6)){
                             toptopLayout.leftMargin = ResourceUtils.dipToPx(6);
                         }else{
-                            toptopLayout.leftMargin = (int) (ResourceUtils.getScreenWidth() - ResourceUtils.dipToPxFloat(6) - flowerGuideToptopLinear.getWidth());
+                            toptopLayout.leftMargin = (int) (ResourceUtils.getScreenWidth() - ResourceUtils.dipToPxFloat(16) - flowerGuideToptopLinear.getWidth());
                         }
                     }
                     dialogMaskImg.setX(gameSeatPositionInfo.x + gameSeatPositionInfo.width / 2  -  toptopLayout.leftMargin - dialogMaskImg.getWidth() / 2);
