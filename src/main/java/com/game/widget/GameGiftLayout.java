@@ -81,7 +81,8 @@ public class GameGiftLayout extends FrameLayout {
     }
 
     /**
-     * Takes one entity per call. An empty queue does nothing. A missing image parks the entity. An
+     * Takes one entity per call, or more while images are missing. An empty queue does nothing. A
+     * missing image parks the entity and moves on to the next one. An
      * image that fails to load drops the entity and starts nothing.
      */
     private void playAnimation() {
@@ -176,6 +177,7 @@ public class GameGiftLayout extends FrameLayout {
                     // parked one.
                     waitingDownloadedGiftAnimationCache.put(giftAnimationEntity.bid, giftAnimationEntity);
                     GameLog.logDebug("Gift 播放 文件不存在 存入缓存等在下载完毕");
+                    playAnimation();
                 }
             }
         } catch (Throwable e) {
@@ -219,13 +221,13 @@ public class GameGiftLayout extends FrameLayout {
      * Stops the running timer and sound and drops both queued and parked gifts.
      */
     public void stopAnimation() {
+        giftAnimationEntityCache.clear();
+        waitingDownloadedGiftAnimationCache.clear();
         if (CheckUtils.isNotNull(valueAnimator)) {
             valueAnimator.cancel();
             valueAnimator = null;
         }
         AudioPlayerUtils.stop();
-        giftAnimationEntityCache.clear();
-        waitingDownloadedGiftAnimationCache.clear();
         isPlaying = false;
     }
 
