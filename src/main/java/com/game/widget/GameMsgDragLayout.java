@@ -83,6 +83,9 @@ public class GameMsgDragLayout extends FrameLayout {
             layoutParams.rightMargin = maxLeft;
         } else {
             layoutParams.leftMargin = maxLeft;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                layoutParams.setMarginStart(layoutParams.leftMargin);
+            }
         }
         layoutParams.topMargin = ResourceUtils.dipToPx(42f);
 
