@@ -124,6 +124,7 @@ public class GameRoomSeatGuideTipView extends FrameLayout {
                 } else {
                     if (isOnAttachedToWindow) {
                         showSeatedGuide();
+                        isShowTips = seatCountDownTimer == null;
                     } else {//等待onAttach后开启
                         isShowGuide = true;
                         isShowTips = true;
