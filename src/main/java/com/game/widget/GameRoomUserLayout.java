@@ -242,6 +242,7 @@ public class GameRoomUserLayout extends GameRoomUserBaseLayout {
             ViewVisibleUtils.setVisibleGone(lottieAnimationView, true);
             lottieAnimationView.playAnimation();
             lottieAnimationView.loop(false);
+            lottieAnimationView.removeAllAnimatorListeners();
             lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener(){
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -676,7 +677,9 @@ public class GameRoomUserLayout extends GameRoomUserBaseLayout {
             }
         }
 
-        // One invite notification for the whole batch, since each add above skipped its own.
+        // One seat-count callback and invite notification for the whole batch, since each add
+        // above skipped its own.
+        gameRoomUserCallBack.onNumberOfUserInSeat(numberOfUser(), userIdOfUserInSeat());
         findAllSeatUser(false);
     }
 
@@ -839,6 +842,10 @@ public class GameRoomUserLayout extends GameRoomUserBaseLayout {
                     } else if (screenRealWidth < gameUserContainer.getWidth() * finalLimit) {
                         isNeedAdaptation = true;
                         int avgWidth = screenRealWidth / finalLimit;
+                        LinearLayout.LayoutParams paramsItem = (LinearLayout.LayoutParams) gameUserContainer.getLayoutParams();
+                        paramsItem.width = avgWidth;
+                        gameUserContainer.setLayoutParams(paramsItem);
+                        gameUserContainer.setPadding(0, 0, 0, 0);
                         FrameLayout id_account_msg_frame = gameUserContainer.findViewById(R.id.id_account_msg_frame);
                         ImageView default_avatar_view = gameUserContainer.findViewById(R.id.id_game_user_default_view);
                         MicoImageView tv_userAvatar = gameUserContainer.findViewById(R.id.id_game_user_avatar_iv);
