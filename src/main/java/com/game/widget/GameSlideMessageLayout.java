@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -179,9 +180,18 @@ public class GameSlideMessageLayout extends LinearLayout implements MicoTabLayou
 
         @Override
         public Fragment getItem(int position) {
-            // Returns the same instances each time, so gameConvFragment is the one the pager
-            // shows.
+            // Returns the same instances each time; instantiateItem keeps gameConvFragment on the
+            // one the pager shows, including fragments restored by the fragment manager.
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0 && item instanceof GameConvFragment) {
+                gameConvFragment = (GameConvFragment) item;
+            }
+            return item;
         }
 
         @Override
