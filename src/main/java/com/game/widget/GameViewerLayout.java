@@ -102,6 +102,7 @@ public class GameViewerLayout extends FrameLayout implements View.OnClickListene
     public void buildUserStatus(GameStatus gameStatus, boolean isSeat, int seatUpCount) {
         this.gameStatus = gameStatus;
         this.isSeat = isSeat;
+        this.seatUpCount = seatUpCount;
         buildUserSpectateView();
     }
 
@@ -180,6 +181,7 @@ public class GameViewerLayout extends FrameLayout implements View.OnClickListene
                 gameRoomViewerAdapter.addData(0, userInfo);
             }
         }
+        showDataView();
     }
 
     public boolean isContainViewr(long uid) {
@@ -444,12 +446,13 @@ public class GameViewerLayout extends FrameLayout implements View.OnClickListene
             return;
         }
 
-        // A null or empty list shows the empty view and leaves the adapter's data untouched.
+        // A null or empty list shows the empty view and clears the adapter's data.
         if (CheckUtils.isNotEmptyCollection(viewerUids)) {
             showDataView();
             gameRoomViewerAdapter.updateDatas(viewerUids);
         } else {
             showEmptyView();
+            gameRoomViewerAdapter.updateDatas(new ArrayList<GameUserInfo>());
         }
     }
 
