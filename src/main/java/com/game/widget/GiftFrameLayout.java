@@ -3,6 +3,7 @@ package com.game.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 /**
@@ -13,6 +14,8 @@ import android.widget.FrameLayout;
 public class GiftFrameLayout extends FrameLayout {
 
     public boolean isScroll = true;
+
+    private float downX, downY;
 
     public GiftFrameLayout(Context context) {
         super(context);
@@ -28,8 +31,15 @@ public class GiftFrameLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+        }
         if (!isScroll && ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            return true;
+            int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (Math.abs(ev.getX() - downX) > slop || Math.abs(ev.getY() - downY) > slop) {
+                return true;
+            }
         }
         return super.onInterceptTouchEvent(ev);
     }
