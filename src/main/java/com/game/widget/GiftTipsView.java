@@ -79,7 +79,7 @@ public class GiftTipsView extends FrameLayout {
 
     public void removeTips(String sessionId) {
         if (giftTipsMap.containsKey(sessionId)) {
-            removeView(giftTipsMap.get(sessionId));
+            removeView(giftTipsMap.remove(sessionId));
             // The container is hidden once its last tip is removed.
             if (getChildCount() == 0) {
                 ViewVisibleUtils.setVisibleGone(this, false);
