@@ -52,7 +52,7 @@ public class HaveNewMsgTextView extends AppCompatTextView {
         clearMessages();
 
         // The view stays VISIBLE while the fade runs. INVISIBLE is only set by the delayed
-        // message, so a show called within these 800 ms returns early.
+        // message, so a show called within these 800 ms must drop that pending message.
         setVisibility(View.VISIBLE);
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this, "translationY", 0, getMeasuredHeight());
         objectAnimator.setInterpolator(new ScaledMotionParams(3, 40, 100));
@@ -69,7 +69,7 @@ public class HaveNewMsgTextView extends AppCompatTextView {
     }
 
     public void show() {
-        if (VISIBLE == getVisibility()) {
+        if (VISIBLE == getVisibility() && !mHandler.hasMessages(0)) {
             return;
         }
 
