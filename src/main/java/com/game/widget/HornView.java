@@ -245,9 +245,10 @@ public class HornView extends LinearLayout {
     }
 
     public void startShowHornAnim(Context context, LargeNumberLanternNotifyRsp largeNumberLanternInfo) {
-        // hornLayout stays visible from showHornAnim until the text animation ends, so this is
-        // what decides between queueing and playing now.
-        if (hornLayout.getVisibility() == View.VISIBLE) {
+        // hornLayout stays visible from showHornAnim until the text animation ends, and a
+        // non-empty queue means a delayed task will play its head, so together these decide
+        // between queueing and playing now.
+        if (hornLayout.getVisibility() == View.VISIBLE || largeNumberLanternRspList.size() > 0) {
             // Items are inserted at the head and later taken from the head, so the most recently
             // queued item plays next, not the oldest.
             largeNumberLanternRspList.add(0, largeNumberLanternInfo);
