@@ -678,7 +678,7 @@ public class LudoGameReadyUserLayout extends GameRoomUserBaseLayout {
             if (CheckUtils.isNotNull(inviteAnimSet)) {
                 return;
             }
-            if (GameType.isLudoGame(gameInfo.getId())) {
+            if (CheckUtils.isNotNull(gameInfo) && GameType.isLudoGame(gameInfo.getId())) {
                 return;
             }
 
@@ -942,7 +942,7 @@ public class LudoGameReadyUserLayout extends GameRoomUserBaseLayout {
             // When not ongoing, native and Ludo games show a waiting tip. The running timer is not
             // cancelled in that branch.
             if (gameStatus != GameStatus.Ongoing) {
-                if (GameType.isNativeGame(gameInfo.getId()) || gameInfo.getId() == GameType.Ludo.value) {
+                if (GameType.isNativeGame(gameId) || gameId == GameType.Ludo.value) {
                     showInviteBtn(gameId, true);
                     // 准备页面提示
                     ViewVisibleUtils.setVisibleInVisible(true, countDownTipView, countDownView);
@@ -1249,6 +1249,7 @@ public class LudoGameReadyUserLayout extends GameRoomUserBaseLayout {
             ViewVisibleUtils.setVisibleGone(headLightAnimationIv, true);
             headLightAnimationIv.playAnimation();
             headLightAnimationIv.loop(false);
+            headLightAnimationIv.removeAllAnimatorListeners();
             headLightAnimationIv.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -1325,7 +1326,7 @@ public class LudoGameReadyUserLayout extends GameRoomUserBaseLayout {
             if (CheckUtils.isNotNull(tag) && CheckUtils.isNotNull(tag.gameUserInfo) && tag.gameUserInfo.uid == uid) {
                 TextView id_user_name_tv = itemView.findViewById(R.id.id_user_name_tv);
                 ImageView id_vip_img = itemView.findViewById(R.id.id_vip_img);
-                ViewVisibleUtils.setVisibleGone(id_vip_img, vipLevel > 0);
+                ViewVisibleUtils.setVisibleGone(vipLevel > 0, id_vip_img, itemView.findViewById(R.id.id_vip_layout));
                 if (vipLevel > 0) {
                     TextColors.applyTextColor(id_user_name_tv, vipLevel, ResourceUtils.getColor2(R.color.white));
                     VipLevelImageLoader.loadVipBadge(id_vip_img, vipLevel);
