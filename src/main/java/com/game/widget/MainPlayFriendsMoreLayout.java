@@ -1,6 +1,7 @@
 package com.game.widget;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,6 +55,7 @@ public class MainPlayFriendsMoreLayout extends FrameLayout {
     private MicoImageView gameImg;
     private View gameTypeBgView;
     private View avatarBgView;
+    private Drawable avatarBgDefault;
 
     public MainPlayFriendsMoreLayout(Context context) {
         this(context, null);
@@ -89,6 +91,7 @@ public class MainPlayFriendsMoreLayout extends FrameLayout {
         gameTypeBgView = view.findViewById(R.id.id_game_type_bg_view);
         gameImg = view.findViewById(R.id.id_game_type_logo_iv);
         avatarBgView = view.findViewById(R.id.id_avatar_bg_view);
+        avatarBgDefault = avatarBgView.getBackground();
     }
 
     public void hide() {
@@ -112,6 +115,7 @@ public class MainPlayFriendsMoreLayout extends FrameLayout {
                 BitmapImageLoader.setBackgroundResourceSafely(avatarBgView, R.drawable.bg_2eddaa_circle);
             } else {
                 ViewVisibleUtils.setVisibleGone(gameImg, true);
+                avatarBgView.setBackground(avatarBgDefault);
                 GameInfo gameInfo = GameInfoManager.getGameInfo(data.get(4).gameId);
                 // With no game info, the badge and logo keep what an earlier call set.
                 if(CheckUtils.isNotNull(gameInfo)){
