@@ -53,6 +53,7 @@ class NewMonopolyGameCountDownView : FrameLayout {
             ViewVisibleUtils.setVisibleGone(startGameText, false)
         }
 
+        countDownTimer?.cancel()
         // countDown is in seconds. For example, 5 gives a 5000 ms timer ticking every 1000 ms.
         countDownTimer = object : CountDownTimer(countDown * 1000L, 1000L) {
             override fun onFinish() {
