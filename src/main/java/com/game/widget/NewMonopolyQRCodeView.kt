@@ -126,10 +126,10 @@ class NewMonopolyQRCodeView : FrameLayout {
             override fun run() {
                 activity.runOnUiThread {
                     showQRCode()
-                }
-                // Ask for more codes before the local list runs out
-                if (qrCodeStrList.size <= 2) {
-                    SocketManager.getInstance().postEvent(SocketManager.EVENT_MONOPOLY_QRCODE_REFRESH)
+                    // Ask for more codes before the local list runs out
+                    if (qrCodeStrList.size <= 2) {
+                        SocketManager.getInstance().postEvent(SocketManager.EVENT_MONOPOLY_QRCODE_REFRESH)
+                    }
                 }
             }
         }
@@ -169,5 +169,14 @@ class NewMonopolyQRCodeView : FrameLayout {
         ViewVisibleUtils.setVisibleGone(this, false)
         qrCodeStrList.clear()
         stopTimeTask()
+        timer?.cancel()
+        timer = null
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        stopTimeTask()
+        timer?.cancel()
+        timer = null
     }
 }
