@@ -34,6 +34,8 @@ class NewMonopolyUserInRoomView : FrameLayout {
     private lateinit var otherAvatarImg: MicoImageView
     private lateinit var otherNameText: TextView
 
+    private val hideRunnable = Runnable { visibility = GONE }
+
     private fun initView(context: Context) {
         val rootView = LayoutInflater.from(context)
             .inflate(R.layout.view_new_monopoly_user_in_room, this)
@@ -68,8 +70,7 @@ class NewMonopolyUserInRoomView : FrameLayout {
         }
         // The lambda sets this view's own visibility, so the whole hint hides after 2 seconds.
         // This happens for both own and other cases; the name view is only used to post the delay.
-        ownNameText.postDelayed({
-            visibility = GONE
-        }, 2000)
+        ownNameText.removeCallbacks(hideRunnable)
+        ownNameText.postDelayed(hideRunnable, 2000)
     }
 }
