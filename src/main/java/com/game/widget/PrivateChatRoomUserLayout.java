@@ -730,16 +730,14 @@ public class PrivateChatRoomUserLayout extends GameRoomUserBaseLayout {
                 if (linkVoiceEvent.voiceLevel > 5f && DebugSwitch.isEnabled()) {
                     //音量大于5时播放说话动画
                     ViewVisibleUtils.setVisibleGone(id_game_user_voice_status_view, true);
-                    // The animation drawable is created from voice_frame_anim once and then only
-                    // restarted while the shared field stays non-null.
-                    if (CheckUtils.isNull(animationDrawable)) {
+                    // The animation drawable is loaded from voice_frame_anim when this seat's icon
+                    // is not already animating, and otherwise only restarted.
+                    if (!(id_game_user_voice_status_view.getDrawable() instanceof AnimationDrawable)) {
                         id_game_user_voice_status_view.setImageResource(R.drawable.voice_frame_anim);
-                        animationDrawable = (AnimationDrawable) id_game_user_voice_status_view.getDrawable();
+                    }
+                    animationDrawable = (AnimationDrawable) id_game_user_voice_status_view.getDrawable();
+                    if (!animationDrawable.isRunning()) {
                         animationDrawable.start();
-                    } else {
-                        if (!animationDrawable.isRunning()) {
-                            animationDrawable.start();
-                        }
                     }
                 } else {
                     // At low volume the shared reference is dropped, so the next loud event loads

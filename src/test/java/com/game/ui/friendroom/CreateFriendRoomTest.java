@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.game.friends.android.R;
@@ -157,6 +159,18 @@ public class CreateFriendRoomTest {
             noor.changeTopic("Beach trip");
             StandIn.waitFor(() -> "Beach trip".equals(title.getText().toString()));
             waitListed(chat, chatRoom.getString(R.string.notice_modify_private_chat_room_topic, "Noor", "Beach trip"));
+
+            // Sara comes in (on seat 3) and turns her mic on: while both talk, each seat shows its own speaking animation.
+            try (ChatRoomPeer sara = new ChatRoomPeer(39104, "Sara", held.id)) {
+                StandIn.waitFor(() -> shows(seats, "Sara"));
+                sara.micOn(3);
+                StandIn.waitFor(() -> LocalRooms.playingStreams().contains(sara.stream));
+                View noorMic = ((PrivateChatRoomUserLayout) seats).findUserView(39103L).findViewById(R.id.id_game_user_voice_status_view);
+                View saraMic = ((PrivateChatRoomUserLayout) seats).findUserView(39104L).findViewById(R.id.id_game_user_voice_status_view);
+                StandIn.waitFor(() -> noor.speak(30f) && sara.speak(30f) && noorMic.isShown() && saraMic.isShown());
+                assertTrue(((ImageView) noorMic).getDrawable() instanceof AnimationDrawable);
+                assertTrue(((ImageView) saraMic).getDrawable() instanceof AnimationDrawable);
+            }
         }
 
         // The back arrow leaves the room: the page closes and the stand-in no longer holds me.
