@@ -252,7 +252,6 @@ public class ProfileDialogOtherUserOptLayout extends LinearLayout {
                         PartyRoleInfo partyRoleInfo = itemData.getSubWindow().getRoleInfo();
                         VoiceRoomOptMemberDialog.Companion.show(activity.getSupportFragmentManager(), partyRoleInfo, passport, uid);
                     } else if (itemData.getSubWindow().getSubWindowType() == PTAdminSubWindowType.kPTAdminSubOpItemTypeKickOut) {
-                        SocketManager.getInstance().sendMessage(SocketManager.CMD_CLICK_REPORT);
                         PartyKickOutList partyKickOutList = itemData.getSubWindow().getKickOutList();
                         KickOutDialogHelper.showKickOutDialog(activity, passport, uid, partyKickOutList);
                     }
