@@ -29,6 +29,7 @@ public class RalsatraCountdownView extends View{
 
     public RalsatraCountdownView(Context context) {
         super(context);
+        size = DensityUtils.dipToPx(context,64);
         init(context);
     }
 
@@ -40,8 +41,7 @@ public class RalsatraCountdownView extends View{
         mPaint.setStyle(Paint.Style.FILL);// 填充
         mPaint.setAntiAlias(true);// 去锯齿，绘图时抗锯齿
 
-        // The oval is sized from size when init runs. With the one-argument constructor, size is
-        // still 0, so the oval is empty.
+        // The oval is sized from size when init runs, so each constructor sets size first.
         fillOval=new RectF(0,0,size,size);
         progress=0;
         max=20f;
@@ -54,7 +54,7 @@ public class RalsatraCountdownView extends View{
             size = DensityUtils.dipToPx(context,a.getInteger(0, 40));
             a.recycle();
         } else {
-            size = DensityUtils.dipToPx(mContext,64);
+            size = DensityUtils.dipToPx(context,64);
         }
         init(context);
     }
