@@ -109,8 +109,8 @@ public class ShimmerTextView extends AppCompatTextView {
         mLinearGradient = new LinearGradient(0, 0, (float) (Math.cos(Percent10) * scan), (float) (Math.cos(Percent10) * scan), new int[]{Color.parseColor("#FFDB63"), Color.parseColor("#FFFFAF"), Color.parseColor("#FFDB63")}, null, Shader.TileMode.CLAMP);
         // 如果动画状态,将渐变图层贴到画笔上
         if (mAnimating) {
-            // The shader is swapped only here. A setAnimation change reaches the paint on the next
-            // measure, not on the redraw it posts.
+            // The shader is also swapped by setAnimation, so a change reaches the paint on the
+            // redraw it posts.
             mPaint.setShader(mLinearGradient);
         }
         // 否则移除渐变图层(为null)
@@ -128,11 +128,12 @@ public class ShimmerTextView extends AppCompatTextView {
 
 
     /**
-     * Turning animation off ends the redraw loop after the next frame. The gradient stays on the
-     * paint until the view is measured again.
+     * Turning animation off ends the redraw loop after the next frame. The gradient is removed from
+     * the paint at once.
      */
     public void setAnimation(boolean animating) {
         mAnimating = animating;
+        mPaint.setShader(animating ? mLinearGradient : null);
         postInvalidate();
     }
 }
