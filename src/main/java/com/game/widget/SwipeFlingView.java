@@ -41,6 +41,7 @@ public class SwipeFlingView extends FrameLayout {
     private OnSwipeFlingListener listener;
     private int topPosition;
     private boolean animationRunning;
+    private boolean layoutPending;
     private View topCard;
     private final List<View> scrapViews = new ArrayList<>();
 
@@ -59,6 +60,8 @@ public class SwipeFlingView extends FrameLayout {
             }
             if (!animationRunning) {
                 layoutCards();
+            } else {
+                layoutPending = true;
             }
         }
 
@@ -67,6 +70,8 @@ public class SwipeFlingView extends FrameLayout {
             topPosition = 0;
             if (!animationRunning) {
                 layoutCards();
+            } else {
+                layoutPending = true;
             }
         }
     };
@@ -129,6 +134,7 @@ public class SwipeFlingView extends FrameLayout {
     }
 
     private void layoutCards() {
+        layoutPending = false;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             child.setOnTouchListener(null);
@@ -283,6 +289,9 @@ public class SwipeFlingView extends FrameLayout {
                         animationRunning = false;
                         if (listener != null) {
                             listener.onScroll(card, 0f);
+                        }
+                        if (layoutPending) {
+                            layoutCards();
                         }
                     }
                 })
