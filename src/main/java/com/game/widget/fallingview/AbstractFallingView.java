@@ -189,8 +189,8 @@ public abstract class AbstractFallingView extends View {
                 remainderCount--;
             }
         }
-        // isRunning is cleared only inside this callback, so without an end listener it stays true
-        // after the list empties.
+        // isRunning is cleared inside this callback, or directly when no end listener is set, once
+        // the list empties.
         if (fallObjects.size() == 0) {
             reset();
             if (onFallObjectEndListener != null) {
@@ -203,6 +203,8 @@ public abstract class AbstractFallingView extends View {
                         isRunning = false;
                     }
                 });
+            } else {
+                isRunning = false;
             }
 
         }
