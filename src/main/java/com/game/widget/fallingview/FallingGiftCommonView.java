@@ -21,6 +21,7 @@ public class FallingGiftCommonView extends AbstractFallingView {
     private final int SIZE = 32;
     private Bitmap resourceBitmap;
     private int targetSize = 0;
+    private int loadGeneration = 0;
 
     public FallingGiftCommonView(Context context, AttributeSet attr) {
         super(context, attr);
@@ -54,6 +55,7 @@ public class FallingGiftCommonView extends AbstractFallingView {
     @Override
     public void reset() {
         super.reset();
+        loadGeneration++;
         // Nulled so the next setCountAndWithUrl loads the image again.
         if (null != resourceBitmap) {
             resourceBitmap.recycle();
@@ -69,6 +71,7 @@ public class FallingGiftCommonView extends AbstractFallingView {
         this.resourceUrl = url;
         // While a bitmap is held, it is reused and the url only updates resourceUrl.
         if (CheckUtils.isNull(resourceBitmap)) {
+            final int generation = loadGeneration;
             ImageLoader.load(url, new ImageLoader.EmptyLoadCallback() {
                 @Override
                 public void onImageFail(String url, Throwable throwable) {
@@ -79,6 +82,7 @@ public class FallingGiftCommonView extends AbstractFallingView {
 
                 @Override
                 public void onImageResult(Bitmap origin, int key, int dataSource, String url) {
+                    if (generation != loadGeneration) return;
                     // A null origin leaves isRunning true and seeds nothing.
                     if (CheckUtils.isNotNull(origin)) {
                         Bitmap temp = FallFlowerObject.changeBitmapSize(origin, targetSize, targetSize);
