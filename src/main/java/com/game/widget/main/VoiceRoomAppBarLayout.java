@@ -86,9 +86,9 @@ public class VoiceRoomAppBarLayout extends AppBarLayout {
             TextViewUtils.setText(voiceMinePermissionTv, info.getEnterRoomMessage());
         } else {
             BitmapImageLoader.decodeAndSetResource(voiceCreateAddIv, R.drawable.icon_voice_create_add);
-            ViewVisibleUtils.setVisibleGone(false, voiceCreateTopIv);
-            ViewVisibleUtils.setVisibleGone(true, voiceRoomIconView);
-            ViewVisibleUtils.setVisibleGone(false, voiceMineTagView, voiceRoomInfoView, voiceCreateImgIv);
+            ViewVisibleUtils.setVisibleGone(true, voiceCreateImgIv, voiceCreateTopIv, voiceCreateAddIv);
+            ViewVisibleUtils.setVisibleGone(false, voiceRoomIconView);
+            ViewVisibleUtils.setVisibleGone(false, voiceMineTagView, voiceRoomInfoView);
             GameAvatarLoader.loadSource(MeService.getMeAvatar(), GameImageSource.SUPER_LARGE, voiceRoomIconIv);
             TextViewUtils.setText(voiceMineRoomDescTv, R.string.string_game_voice_room);
             TextViewUtils.setText(voiceMinePermissionTv, R.string.string_game_voice_per_desc_everyone);
