@@ -144,7 +144,7 @@ public class KillGameDialogTipLayout extends FrameLayout {
             KillGameController.playNoticeSound(KillSoundType.BG_KILL_RESULT);
 
             setVisibleGone(false, noUserTipView, noPeopleOutTv, noPeopleOutTipIv, nameplateRightImg, nameplateLeftImg, checkTipTv, checkTipIdentity, headFrameView, userAvatarIv, headFrameIv,
-                    checkIdentityIv, contentBgView);
+                    checkIdentityIv, contentBgView, killedUserResultIv);
             if (MeService.isMe(seatInfo.gameUserInfo.uid)) {
                 setVisibleGone(userSelfIv, true);
                 BitmapImageLoader.setResourceImage(userSelfIv, ActivityUiHelper.isRtl(getContext()) ? R.drawable.kill_you_ar : R.drawable.kill_you_en);
@@ -172,12 +172,13 @@ public class KillGameDialogTipLayout extends FrameLayout {
             killedUserKillResultIv.postDelayed(() -> GamePictureLoader.loadResImageD(R.drawable.kill_game_killed_result, killedUserKillResultIv), 400);
         } else {
             setVisibleGone(false, userOutTipTv, userNameView, nameplateRightImg, nameplateLeftImg, userNameTv, checkTipTv, checkTipIdentity, headFrameView, userAvatarIv, headFrameIv,
-                    userIdentityIv, userNumberIv, userSelfIv, checkIdentityIv, contentBgView, killedUserResultIv, killedUserKillResultIv);
+                    userIdentityIv, userNumberIv, userSelfIv, checkIdentityIv, contentBgView, killedUserResultIv, killedUserKillResultIv, nameplateTopImg, nameplateBgImg);
             setVisibleGone(true, noUserTipView, noPeopleOutTv, noPeopleOutTipIv);
             setText(noPeopleOutTv, R.string.kill_game_out_text_no);
             BitmapImageLoader.setResourceImage(noPeopleOutTipIv, R.drawable.kill_no_one_was_killed);
         }
 
+        removeCallbacks(hideRunnable);
         postDelayed(hideRunnable, 5000);
     }
 
