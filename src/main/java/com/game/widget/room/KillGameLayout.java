@@ -341,8 +341,11 @@ public class KillGameLayout extends FrameLayout implements GameView {
         TextViewUtils.setText(identityResultIdentityTimeTv, spannableString);
 
         // A 1s-interval timer re-renders the same highlighted text. onTick fires right after
-        // start(), so the first value shown is the full delay again. Each call creates a new timer
-        // and overwrites the field.
+        // start(), so the first value shown is the full delay again. Each call cancels any running
+        // timer, then creates a new one and overwrites the field.
+        if (CheckUtils.isNotNull(identityResultCountDown)) {
+            identityResultCountDown.cancel();
+        }
         identityResultCountDown = new CountDownTimer(delay, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
