@@ -138,7 +138,7 @@ public class KillGameTipsLayout extends FrameLayout {
 
     /**
      * At most one countdown is held here. Every phase that starts a timer calls
-     * releaseTipCountDown() first, except selectIdentityCountDown(), so an older timer does not
+     * releaseTipCountDown() first, so an older timer does not
      * keep writing seconds into actTimeTv or killWaitingTv.
      */
     private CountDownTimer tipCountDown;
@@ -459,8 +459,9 @@ public class KillGameTipsLayout extends FrameLayout {
      * -选择身份倒计时
      */
     public void selectIdentityCountDown(long duration) {
-        // This method does not call releaseTipCountDown() before replacing tipCountDown.
+        // The previous timer is cancelled before tipCountDown is replaced.
         initView();
+        releaseTipCountDown();
         ViewVisibleUtils.setVisibleGone(false, killingGuideTipTv, killingTipTv, killTipBigTv, actIdentityIv, endSpeakTv,
                 speakingNumView, speakingUserInfoView, speakingOutIconIv, speakingUserIdentityIv, speakingUserNumIv,
                 speakingUserSelfTagIv, userAvatarIv, headFrameIv, nameplateRightImg, nameplateBgImg, nameplateTopImg, nameplateLeftImg,
