@@ -3,6 +3,7 @@ package com.game.widget.room;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -153,6 +154,7 @@ public class RamadanGiftActivityEnterLayout extends FrameLayout {
                 }
                 //未开始t与开始时间差
                 long finalCurSysTime = curSysTime;
+                long finalBaseElapsed = SystemClock.elapsedRealtime();
                 if (finalCurSysTime < sweetStartTime) {
                     // A refresh task is scheduled only when the boundary is less than 7,200,000 ms
                     // (two hours) away. Further off, nothing is scheduled.
@@ -163,7 +165,7 @@ public class RamadanGiftActivityEnterLayout extends FrameLayout {
                         progressTimerWorker = new TimerTask() {
                             @Override
                             public void run() {
-                                buildEnterView(finalCurSysTime, sweetStartTime, sweetEndTime);
+                                buildEnterView(finalCurSysTime + (SystemClock.elapsedRealtime() - finalBaseElapsed), sweetStartTime, sweetEndTime);
                             }
                         };
                         // The first run comes one minute after scheduling, then once a minute. It
@@ -178,7 +180,7 @@ public class RamadanGiftActivityEnterLayout extends FrameLayout {
                         progressTimerWorker = new TimerTask() {
                             @Override
                             public void run() {
-                                buildEnterView(finalCurSysTime, sweetStartTime, sweetEndTime);
+                                buildEnterView(finalCurSysTime + (SystemClock.elapsedRealtime() - finalBaseElapsed), sweetStartTime, sweetEndTime);
                             }
                         };
                         getTimer().schedule(progressTimerWorker, 60 * 1000, 60 * 1000);
