@@ -65,7 +65,7 @@ public class NameplateLayout extends ConstraintLayout {
             return;
         }
         int vipLevel=userInfoInRoomBean.getVipLevel();
-        TextViewUtils.setText(userNameTv, userInfoInRoomBean.getUser().getName());
+        TextViewUtils.setText(userNameTv, CheckUtils.isNotNull(userInfoInRoomBean.getUser()) ? userInfoInRoomBean.getUser().getName() : "");
         buildVipRedDisplay(vipLevel,vipRedColor);
         NameplateInfo nameplateInfo=null;
         if(CheckUtils.isNotNull(userInfoInRoomBean)&&CheckUtils.isNotNull(userInfoInRoomBean.getUser())){
@@ -73,7 +73,7 @@ public class NameplateLayout extends ConstraintLayout {
         }
         // A blocked user's name is recoloured with a fixed colour over the VIP colour. The custom
         // name colours below are applied afterwards and win when both are set.
-        if(GameUiHelper.showBlockedUserName(userInfoInRoomBean.getUser().getUid(), userNameTv)){
+        if(CheckUtils.isNotNull(userInfoInRoomBean.getUser())&&GameUiHelper.showBlockedUserName(userInfoInRoomBean.getUser().getUid(), userNameTv)){
             TextColors.applyTextColor(userNameTv, userInfoInRoomBean.getVipLevel(), ResourceUtils.getColor2(R.color.color1D212C));
 
         }
