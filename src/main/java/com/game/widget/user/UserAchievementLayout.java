@@ -313,7 +313,7 @@ public class UserAchievementLayout extends LinearLayout {
                     }
                 }
                 BigDataPoint.statEventInRoom(BigDataPoint.user_selfbigprofile_receiveflowerentry_click);
-                BigDataPoint.statExtraInRoom(BigDataPoint.trade_flower_receiveflower_click,"location","2","num",String.valueOf(userInfoInRoomBean.getFlower()));
+                BigDataPoint.statExtraInRoom(BigDataPoint.trade_flower_receiveflower_click,"location","2","num",String.valueOf(flower));
                 // The events are logged before this check, so a click while the activity is
                 // finishing is still counted.
                 if (activity.isFinishing()) {
