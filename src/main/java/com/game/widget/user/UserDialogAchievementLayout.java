@@ -224,12 +224,12 @@ public class UserDialogAchievementLayout extends LinearLayout {
             @Override
             public void onClick(View view) {
                 // On click: log the count, notify the outer listener, then open the guard page
-                // only if the activity is not finishing.
+                // only if the activity is not finishing and the bean has a user.
                 BigDataPoint.statExtraInRoom(BigDataPoint.trade_flower_receiveflower_click, "location", "1", "num", String.valueOf(finalFlower));
 
                 if (CheckUtils.isNotNull(onClickListener)) onClickListener.onClick(view);
 
-                if (!activity.isFinishing()) {
+                if (!activity.isFinishing() && CheckUtils.isNotNull(userBean.getUser())) {
                     // Builds a UserInfo holding only the uid, name and avatar of the bean's user
                     // for the launch.
                     UserInfo userInfo = new UserInfo();
@@ -273,7 +273,9 @@ public class UserDialogAchievementLayout extends LinearLayout {
                 public void onClick(View view) {
                     BigDataPoint.statEventInRoom(BigDataPoint.social_profile_gamelevel_click);
                     // The dialog receives the whole game list, not just the matched grade.
-                    GameLevelDialog.create(activity.getSupportFragmentManager(), userBean.gameEntityList, userBean.getUser().getAvatar(), userBean);
+                    if (CheckUtils.isNotNull(userBean.getUser())) {
+                        GameLevelDialog.create(activity.getSupportFragmentManager(), userBean.gameEntityList, userBean.getUser().getAvatar(), userBean);
+                    }
                 }
             }, gameLevelContentView);
         }
