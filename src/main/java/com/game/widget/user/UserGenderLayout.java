@@ -100,10 +100,11 @@ public class UserGenderLayout extends LinearLayout {
             TextViewUtils.setTextColor(userAgeTv, ResourceUtils.getColor2(R.color.color5E5E5E));
         }
 
-        // Runs after the gender branch, so a hidden gender overrides the icon and background. The
-        // age text keeps the colour chosen above, which is white for a known gender.
+        // Runs after the gender branch, so a hidden gender overrides the icon, background and the
+        // age text colour.
         if(user.isHiddenGender()) { //性别隐藏
             noGender();
+            TextViewUtils.setTextColor(userAgeTv, ResourceUtils.getColor2(R.color.color5E5E5E));
         }
 
         ViewVisibleUtils.setVisibleGone(userAgeTv, CheckUtils.isNotBlank(age));

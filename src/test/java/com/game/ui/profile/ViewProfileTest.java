@@ -17,6 +17,7 @@ import com.game.ui.MDMainActivity;
 import com.lanvalix.md.base.utils.GameProfileNavigator;
 
 import constants.FriendsPageConstants;
+import standin.server.SocialRoutes;
 import standin.server.StandIn;
 
 import org.junit.Test;
@@ -94,5 +95,27 @@ public class ViewProfileTest {
         // Not friends yet: the action button offers to add.
         assertEquals(profile.getString(R.string.string_game_friends_relation_add),
                 ((TextView) profile.findViewById(R.id.id_chat_view)).getText().toString());
+    }
+
+    @Test
+    public void aHiddenGenderShowsTheAgeInTheUnknownGendersGrey() {
+        StandIn.server().social.user(60004, "Viewer");
+        SocialRoutes.User other = StandIn.server().social.user(60005, "Hana Hidden");
+        // A woman born in 1995 who hid her gender on the edit page.
+        other.gender = 1;
+        other.birthday = 795139200000L;
+        other.hiddenGender = true;
+        StandIn.login(60004, "Viewer");
+        MDMainActivity main = startMain();
+
+        GameProfileNavigator.openProfileFromGameUser(main, 60005, new GameUserInfo(60005), false, FriendsPageConstants.FROM_FRIENDS);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        GameProfileActivity profile = Robolectric.buildActivity(GameProfileActivity.class, started).setup().get();
+
+        TextView title = profile.findViewById(R.id.id_title_name_tv);
+        StandIn.waitFor(() -> "Hana Hidden".equals(title.getText().toString()));
+        TextView age = profile.findViewById(R.id.id_gender_age_layout).findViewById(R.id.id_user_age_tv);
+        // The age sits on the unknown gender's light pill, in its grey, not in white.
+        assertEquals(profile.getColor(R.color.color5E5E5E), age.getCurrentTextColor());
     }
 }
