@@ -137,8 +137,11 @@ public class GameChatVoiceLayout extends FrameLayout implements View.OnTouchList
                 break;
                 case STATE_START_RECORDING: {
                     // If the recorder cannot be created, this call resets to STATE_NORMAL and
-                    // leaves isRecording false, so the recording tip below is not shown.
+                    // leaves isRecording false, so the steps below are skipped.
                     onStartVoiceRecord();
+                    if (mCurrentState != STATE_START_RECORDING) {
+                        break;
+                    }
                     ViewUtil.setSelect(this, true);
                     TextViewUtils.setText(voiceStatusTv, R.string.string_game_chat_input_voice_status_tip_end);
                     if (isRecording) {
@@ -332,9 +335,12 @@ public class GameChatVoiceLayout extends FrameLayout implements View.OnTouchList
             if (!CheckUtils.isNull(mRecorder)) {
                 // MediaRecorder.stop() throws when it is called too soon after starting, and that
                 // error is only logged here.
-                mRecorder.stop();
-                mRecorder.release();
-                mRecorder = null;
+                try {
+                    mRecorder.stop();
+                } finally {
+                    mRecorder.release();
+                    mRecorder = null;
+                }
             }
         } catch (Exception e) {
             TopLog.logThrowable(e);
