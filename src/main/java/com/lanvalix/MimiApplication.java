@@ -152,7 +152,8 @@ public class MimiApplication extends BaseApplication {
                             if (args != null) {
                                 // Reads the native URL from the app link argument bundle and
                                 // percent-decodes it before routing, e.g. "a%2Fb" becomes "a/b".
-                                String nativeUrl = args.getCharSequence("com.facebook.platform.APPLINK_NATIVE_URL").toString();
+                                CharSequence nativeUrlSeq = args.getCharSequence("com.facebook.platform.APPLINK_NATIVE_URL");
+                                String nativeUrl = nativeUrlSeq == null ? "" : nativeUrlSeq.toString();
                                 if (CheckUtils.isNotBlank(nativeUrl)) {
                                     String decodeUri = null;
                                     try {
