@@ -23,7 +23,8 @@ class NetworkInfoCollector {
         // then events are queued in pendingList.
         if (uploading.compareAndSet(false, true)) {
             UploadManager.upload2(cache) {
-                for (info in pendingList) {
+                val replayed = pendingList.toList()
+                for (info in replayed) {
                     // Null entries can come from onCallEnd or onCallFailed when the id has no
                     // cached info.
                     if (info == null) {
@@ -35,24 +36,30 @@ class NetworkInfoCollector {
                     when (state) {
                         // call started
                         1 -> {
-                            val count = cache.counters.callCount
-                            cache.counters.callCount = count + 1
+                            synchronized(cache.counters) {
+                                val count = cache.counters.callCount
+                                cache.counters.callCount = count + 1
+                            }
                         }
                         // call ended
                         2 -> {
                             if (info.isSlow) {
-                                val count = cache.counters.callSlowCount
-                                cache.counters.callSlowCount = count + 1
+                                synchronized(cache.counters) {
+                                    val count = cache.counters.callSlowCount
+                                    cache.counters.callSlowCount = count + 1
+                                }
                             }
                         }
                         // call failed
                         3 -> {
-                            val failureCount = cache.counters.callFailureCount
-                            cache.counters.callFailureCount = failureCount + 1
+                            synchronized(cache.counters) {
+                                val failureCount = cache.counters.callFailureCount
+                                cache.counters.callFailureCount = failureCount + 1
+                            }
                         }
                     }
                 }
-                pendingList.clear()
+                pendingList.removeAll(replayed)
                 uploading.set(false)
             }
         }
@@ -69,8 +76,10 @@ class NetworkInfoCollector {
             return
         }
         TestLogger.debug("NetInfoCollector", "callStart() save net info")
-        var count = cache.counters.callCount
-        cache.counters.callCount = ++count
+        synchronized(cache.counters) {
+            var count = cache.counters.callCount
+            cache.counters.callCount = ++count
+        }
     }
 
     fun onCallEnd(url: String) {
@@ -87,8 +96,10 @@ class NetworkInfoCollector {
         }
         // An unknown id counts nothing.
         if (info != null && info.isSlow) {
-            var count = cache.counters.callSlowCount
-            cache.counters.callSlowCount = ++count
+            synchronized(cache.counters) {
+                var count = cache.counters.callSlowCount
+                cache.counters.callSlowCount = ++count
+            }
         }
     }
 
@@ -103,8 +114,10 @@ class NetworkInfoCollector {
             return
         }
         if (info != null) {
-            var failureCount = cache.counters.callFailureCount
-            cache.counters.callFailureCount = ++failureCount
+            synchronized(cache.counters) {
+                var failureCount = cache.counters.callFailureCount
+                cache.counters.callFailureCount = ++failureCount
+            }
         }
     }
 
