@@ -18,7 +18,7 @@ object ViewIdGenerator {
             itemView.post {
                 val position = viewHolder.absoluteAdapterPosition
                 TestLogger.debug("DelegateViewHolder", "absoluteAdapterPosition = $position")
-                itemView.id = position + 2131364675
+                itemView.id = ViewCompat.generateViewId()
             }
         }
     }
