@@ -161,7 +161,14 @@ public class BitmapHelper {
             InputStream in = null;
             try {
                 in = context.getContentResolver().openInputStream(uri);
-                bitmap = BitmapFactory.decodeStream(in);
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeStream(in, null, options);
+                in.close();
+                in = context.getContentResolver().openInputStream(uri);
+                options.inJustDecodeBounds = false;
+                options.inSampleSize = sampleSize(options.outWidth, options.outHeight);
+                bitmap = BitmapFactory.decodeStream(in, null, options);
             } catch (Throwable ignored) {
             } finally {
                 if (null != in) {
