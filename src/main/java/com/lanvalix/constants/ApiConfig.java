@@ -39,6 +39,7 @@ public class ApiConfig extends AppUrls{
 
 	public static void reloadApiUrls(){
 		audioUrl = GameDevPref.getCdnAudio();
+		imageUrl = ApiPref.getApi("image_origin","http://image.cdn.example");
 
 		apiHttpUrl = ApiPref.getApi("api_http","http://api.service.example");
 		apiHttpsUrl = ApiPref.getApi("api_https","https://api.service.example:443");
