@@ -167,10 +167,8 @@ public enum GameType {
                 return gameType;
             }
         }
-        // unknown ids are carried on NotSupport
-        GameType gameType = NotSupport;
-        gameType.value = value;
-        return gameType;
+        // unknown ids map to NotSupport
+        return NotSupport;
     }
 
     // 检测游戏是否需要权限
