@@ -16,9 +16,9 @@ public class SafeStringTypeAdapter extends TypeAdapter<String> {
         String string = "";
         try {
             if (reader.peek() == JsonToken.NUMBER) {
-                // nextInt fails on 1.5 or 3000000000, and the swallowed exception leaves the
-                // result as "".
-                string = String.valueOf(reader.nextInt());
+                // nextString returns the number text as written, so 1.5 or 3000000000 are kept
+                // as they appear.
+                string = reader.nextString();
             } else if (reader.peek() == JsonToken.BOOLEAN) {
                 string = String.valueOf(reader.nextBoolean());
             } else if (reader.peek() == JsonToken.STRING) {
@@ -44,6 +44,7 @@ public class SafeStringTypeAdapter extends TypeAdapter<String> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
     }
 }
