@@ -43,9 +43,8 @@ public class CoverImageLoader extends BaseImageLoader {
         } else {
             int resId = R.drawable.bg_img_default_trans;
             String uri = FileConstants.getResourceUri(resId, AppInfoUtils.getAppContext());
-            // On the blank path the caller's listener is dropped. Only the logging listener from
-            // loadWithLogging sees the result.
-            loadWithLogging(uri, ImageOptions.defaultOptions, imageWidget);
+            // On the blank path the caller's listener receives the result of the default resource load.
+            loadWithListener(uri, ImageOptions.defaultOptions, imageWidget, listener);
         }
     }
 
