@@ -80,10 +80,10 @@ public class ImageOptions extends DisplayOptionsFactory {
 
     // 80dp square thumbnail, decoded as a static image
     private static ImageRequestSpec createThumbnailConfig() {
-        // Density is truncated to an int before multiplying. At density 2.75 this gives 2 * 80 =
-        // 160 px, not 220.
-        int w = Float.valueOf(AppInfoUtils.INSTANCE.getAppContext().getResources().getDisplayMetrics().density).intValue() * 80;
-        int h = Float.valueOf(AppInfoUtils.INSTANCE.getAppContext().getResources().getDisplayMetrics().density).intValue() * 80;
+        // Density is multiplied before truncating to an int. At density 2.75 this gives 2.75 * 80 =
+        // 220 px.
+        int w = Float.valueOf(AppInfoUtils.INSTANCE.getAppContext().getResources().getDisplayMetrics().density * 80).intValue();
+        int h = Float.valueOf(AppInfoUtils.INSTANCE.getAppContext().getResources().getDisplayMetrics().density * 80).intValue();
         return new ImageRequestSpec.ResizeOptionsBuilder()
                 .setWidth(w)
                 .setHeight(h)
