@@ -20,6 +20,7 @@ public enum AmrManager {
         stopAudio();
         try {
             MediaPlayer player = new MediaPlayer();
+            mediaPlayer = player;
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setDataSource(audioPath);
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -32,9 +33,9 @@ public enum AmrManager {
             });
             player.prepare();
             player.start();
-            mediaPlayer = player;
         } catch (Throwable e) {
             TopLog.logThrowable(e);
+            stopAudio();
         }
     }
 
