@@ -225,6 +225,8 @@ public class LoadActivity extends MDBaseFullScreenActivity {
         } catch (Exception e) {
 
         }
+        initHandler.removeCallbacksAndMessages(null);
+        delayHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
