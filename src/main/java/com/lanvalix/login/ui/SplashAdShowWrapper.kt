@@ -223,7 +223,7 @@ class SplashAdShowWrapper(
                 binding.countDownText.visibility = View.VISIBLE
                 binding.countDownText.text = ResourceUtils.getFormattedString(
                     R.string.string_splash_skip,
-                    "5000"
+                    "5"
                 )
                 binding.logoBgView.visibility = View.GONE
                 binding.loadingTextImage.visibility = View.GONE
@@ -237,6 +237,7 @@ class SplashAdShowWrapper(
     }
 
     private fun notifyFinished(sa: SplashAdEntity?) {
+        skipTimer.cancel()
         callback?.invoke(sa)
     }
 
