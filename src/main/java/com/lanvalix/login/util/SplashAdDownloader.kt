@@ -31,6 +31,7 @@ object SplashAdDownloader {
         return splashDir + UrlHashUtils.hash(url)
     }
 
+    @Synchronized
     fun download(url: String, filePath: String) {
         // A url stays marked from here until the listener clears it after a failure or after the
         // copy, so repeat calls in that window start nothing.
