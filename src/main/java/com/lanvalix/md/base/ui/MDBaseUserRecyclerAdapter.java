@@ -31,6 +31,9 @@ public abstract class MDBaseUserRecyclerAdapter<T extends RecyclerView.ViewHolde
     @Override
     public void addData(int pos, VH obj) {
         super.addData(pos, obj);
+        if (!CheckUtils.isNull(obj) && !CheckUtils.isNull(obj.getUserInfoBasic())) {
+            userIds.add(obj.getUserInfoBasic().getUid());
+        }
     }
 
     public boolean containsUserId(long id) {
