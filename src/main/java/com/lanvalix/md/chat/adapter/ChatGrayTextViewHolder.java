@@ -110,6 +110,8 @@ public class ChatGrayTextViewHolder extends GameChatBaseViewHolder {
                         }
                     }
                 });
+            } else {
+                chatGrayTipsLayout.setOnClickListener(null);
             }
         }
     }
