@@ -181,8 +181,8 @@ public class MDChatAudioViewHolder extends GameChatBaseViewHolder {
                 showRecvVoice(convIdentity, chatDirection, voiceTime);
             }
         } else {
-            // User info may be null until fetched. In that case no bubble and no playback state
-            // are bound on this pass.
+            // User info may be null until fetched. In that case no bubble is bound on this pass
+            // and the plain playback state is shown.
             if (CheckUtils.isNotNull(userInfo) && CheckUtils.isNotNull(chattingCardContent)) {
                 ChatBubbleHelper.INSTANCE.bindBubble(userInfo, chattingCardContent, ivBubbleLeftTop, ivBubbleRightTop, ivBubbleLeftBottom, ivBubbleRightBottom, chatDirection, new ChatBubbleHelper.BubbleLoadCallback() {
                     @Override
@@ -199,6 +199,9 @@ public class MDChatAudioViewHolder extends GameChatBaseViewHolder {
                         showRecvVoice(convIdentity, chatDirection, voiceTime);
                     }
                 });
+            } else {
+                inBubble = false;
+                showRecvVoice(convIdentity, chatDirection, voiceTime);
             }
         }
         // The message click is bound on every pass, including payload refreshes.
