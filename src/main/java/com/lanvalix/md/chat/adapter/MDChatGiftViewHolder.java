@@ -80,6 +80,7 @@ public class MDChatGiftViewHolder extends GameChatBaseViewHolder {
 
                 // Only gifts with a non-null resource type other than COMMON_RESOURCE_TYPE get a
                 // tap that replays the animation.
+                chardCardLayout.setOnClickListener(null);
                 if (null != giftCard.resourceType) {
                     if (GiftResourceType.COMMON_RESOURCE_TYPE != giftCard.resourceType) {
                         chardCardLayout.setOnClickListener(v -> {
@@ -104,6 +105,7 @@ public class MDChatGiftViewHolder extends GameChatBaseViewHolder {
 
                 // The tip becomes tappable only when profile clicks are enabled and a jump link is
                 // present.
+                chatGrayTipsLayout.setOnClickListener(null);
                 if (!disableProfileClick && CheckUtils.isNotEmptyString(giftCard.msgGrayTipsEntity.jumpLink)) {
                     chatGrayTipsLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
