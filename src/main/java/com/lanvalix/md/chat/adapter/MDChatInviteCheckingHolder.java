@@ -100,6 +100,8 @@ public class MDChatInviteCheckingHolder extends GameChatBaseViewHolder {
         } else {
             // Not answered yet: both buttons are shown and the accepted icon is hidden.
             ViewVisibleUtils.setVisibleGone(acceptedIv, false);
+            refuseText.setAlpha(1.0f);
+            acceptText.setAlpha(1.0f);
             ViewVisibleUtils.setVisibleGone(true, refuseText, acceptText);
         }
 
