@@ -82,6 +82,7 @@ public class MDChatStickersViewHolder extends GameChatBaseViewHolder {
         // File missing: show the placeholder plus the download state looked up by tab.
         if (!CheckUtils.isNotNull(stickerFile) || !stickerFile.exists()) {
 
+            loadedFilePath = null;
             // Right-to-left layouts get a mirrored placeholder drawable.
             if (ActivityUiHelper.isRtl(activity)) {
                 BitmapImageLoader.loadResourceUri(R.drawable.sticker_load_ar, stickersImg);
