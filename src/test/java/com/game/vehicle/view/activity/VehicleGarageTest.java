@@ -93,10 +93,12 @@ public class VehicleGarageTest {
         VehicleActivity.start(main);
         VehicleActivity garage = Robolectric.buildActivity(VehicleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         View root = garage.getWindow().getDecorView();
-        StandIn.waitFor(() -> find(root, R.id.magicIndicator) != null);
+        String carsTitle = garage.getString(R.string.string_cars_title);
+        StandIn.waitFor(() -> find(root, R.id.magicIndicator) != null
+                && VoiceRooms.findText(find(root, R.id.magicIndicator), carsTitle) != null);
 
         // The cars tab lists the worn car first; wearing the other one takes the first one off.
-        Person.tap(VoiceRooms.findText(find(root, R.id.magicIndicator), garage.getString(R.string.string_cars_title)));
+        Person.tap(VoiceRooms.findText(find(root, R.id.magicIndicator), carsTitle));
         RecyclerView cars = null;
         for (Fragment f : garage.getSupportFragmentManager().getFragments()) {
             if (f instanceof CarsFragment) {
