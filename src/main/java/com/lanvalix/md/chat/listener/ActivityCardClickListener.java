@@ -31,7 +31,7 @@ public class ActivityCardClickListener extends ActivityClickListener {
         String msgId = (String) v.getTag(R.id.id_tag_msgId);
 
         MsgEntity msgEntity = NewMessageService.getInstance().getMsgEntity(msgId);
-        ChatType chatType = msgEntity.msgType;
+        ChatType chatType = CheckUtils.isNotNull(msgEntity) ? msgEntity.msgType : null;
         // Messages whose type is not ACTIVITY_CARD are ignored, with no toast.
         if (!CheckUtils.isNotNull(msgEntity) || chatType != ChatType.ACTIVITY_CARD) {
             return;

@@ -29,7 +29,7 @@ public class WealthInviteClickListener extends ActivityClickListener {
         String msgId = (String) v.getTag(R.id.id_tag_msgId);
 
         MsgEntity msgEntity = NewMessageService.getInstance().getMsgEntity(msgId);
-        ChatType chatType = msgEntity.msgType;
+        ChatType chatType = CheckUtils.isNotNull(msgEntity) ? msgEntity.msgType : null;
 
         if (!CheckUtils.isNotNull(msgEntity)) {
             return;
