@@ -90,7 +90,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
      */
     Map<AppPanelItem.AppPanelItemType, Integer> panelIndexMap = new HashMap<>();
 
-    private AppPanelItem.AppPanelItemType selectedPanel;
+    private AppPanelItem.AppPanelItemType selectedPanel = AppPanelItem.AppPanelItemType.UNKNOWN;
     /**
      * True while the input is empty. The send button then opens gifts instead of sending text.
      */
