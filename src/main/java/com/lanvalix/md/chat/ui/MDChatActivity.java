@@ -601,6 +601,7 @@ public class MDChatActivity extends MDChatBaseActivity implements KeyboardHeight
     @Subscribe
     public void onDoubleGameCreateRoomResult(DoubleGameCreateRoomHandler.Result result) {
         if (result.isSenderEqualTo(getPageName())) {
+            gameStatusView.removeCallbacks(doubleGameInvalidTask);
             LoadingDialog.dismissDialog(loadingDialog);
             long acceptedMsgId = pendingGameInviteUid;
             pendingGameInviteUid = 0L;
