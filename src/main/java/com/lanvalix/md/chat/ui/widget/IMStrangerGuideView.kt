@@ -208,6 +208,10 @@ class IMStrangerGuideView @JvmOverloads constructor(context: Context, attrs: Att
                         } else {
                             binding.sendGiftLayout.visibility = View.VISIBLE
                             binding.operateLayout.visibility = View.GONE
+                            if (pendingGiftSend) {
+                                sendGift()
+                                pendingGiftSend = false
+                            }
                         }
                     }
                     GameBuddyRelationStatus.kRelationApply -> {
