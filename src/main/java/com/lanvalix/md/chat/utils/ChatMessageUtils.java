@@ -97,7 +97,7 @@ public class ChatMessageUtils extends ConversationTypeUtils {
                     return ResourceUtils.getString2(R.string.string_game_chat_type_not_support);
                 }
             }
-            DoubleGameInviteMsgStatus doubleGameInviteMsgStatus = gameInviteEntity.doubleGameInviteMsgStatus;
+            DoubleGameInviteMsgStatus doubleGameInviteMsgStatus = CheckUtils.isNotNull(gameInviteEntity) ? gameInviteEntity.doubleGameInviteMsgStatus : null;
             // Victory, Failure and Draw each get a result text; any other status shows the generic
             // invite text.
             return DoubleGameInviteMsgStatus.Victory == doubleGameInviteMsgStatus ? ResourceUtils.getString2(R.string.string_game_room_result_victory_room) :
@@ -228,10 +228,7 @@ public class ChatMessageUtils extends ConversationTypeUtils {
             SpannableString textSpan = EmojiLinkUtils.buildText(activity, content, uid, tag, R.color.chatting_card_t4_url);
             if (!CheckUtils.isNull(textSpan)) {
                 if (CheckUtils.isNotBlank(keyword)) {
-                    // The keyword is compiled as a regular expression, so metacharacters are
-                    // interpreted. An invalid pattern throws into the catch below, leaving the
-                    // view's text unchanged.
-                    Matcher matcher = Pattern.compile(keyword).matcher(textSpan);
+                    Matcher matcher = Pattern.compile(Pattern.quote(keyword)).matcher(textSpan);
                     // Only the first match gets the background highlight.
                     if (matcher.find()) {
                         textSpan.setSpan(new BackgroundColorSpan(ResourceUtils.getColor(R.color.colorFEC541_16)),
@@ -377,7 +374,7 @@ public class ChatMessageUtils extends ConversationTypeUtils {
                     }
                 }
                 if (CheckUtils.isNotBlank(keyword)) {
-                    Matcher matcher = Pattern.compile(keyword).matcher(textSpan);
+                    Matcher matcher = Pattern.compile(Pattern.quote(keyword)).matcher(textSpan);
                     if (matcher.find()) {
                         textSpan.setSpan(new BackgroundColorSpan(ResourceUtils.getColor(R.color.colorFEC541_16)),
                                 matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
