@@ -60,15 +60,16 @@ object GiftAnimationQueue {
                 // A non-positive mp4Time hides the layout again without playing.
                 if (mp4Time > 0) {
                     AlphaMp4Player.play(layout, zipFile, true) {
-                        // Only this finish callback moves on to the next queued gift.
+                        // This finish callback moves on to the next queued gift.
                         onPlayFinished(layout)
                     }
                 } else {
-                    ViewVisibleUtils.setVisibleGone(layout, false)
+                    playNext(layout)
                 }
             } else {
                 // A missing resource goes to the downloader and is not added to this queue.
                 GiftDownloadManager.enqueue(info)
+                playNext(layout)
             }
         }else{
             // Busy: this gift waits until the current animation finishes.
