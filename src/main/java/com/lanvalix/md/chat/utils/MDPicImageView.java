@@ -139,6 +139,7 @@ public class MDPicImageView extends MicoImageView {
                 // The same listener instance is reused, so the retry's outcome comes back through
                 // these callbacks.
                 BaseImageLoader.loadWithListener(mUri, optionsBuilder, MDPicImageView.this, ChatPicLoaderListener.this);
+                return;
             }
             if (null != progressBar) {
                 progressBar.setVisibility(View.GONE);
