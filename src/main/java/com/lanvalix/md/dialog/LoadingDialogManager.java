@@ -35,6 +35,7 @@ public class LoadingDialogManager {
     }
 
     public static void showLoading(String tag, Activity context, boolean hasText){
+        dismissLoading(tag);
         Dialog loadingDialog;
 
         loadingDialog = new Dialog(context, R.style.ThemeDialogMico);
