@@ -141,9 +141,12 @@ public class TipDialog extends Dialog {
     public TipDialog setAutoDismissDelay(long autoDismissDelay) {
         this.autoDismissDelay = autoDismissDelay;
         if (CheckUtils.isNotNull(tipContentView)) {
+            tipContentView.removeCallbacks(autoDismissTask);
             // Posts only once the view exists. Before that the delay is only stored, and onCreate
             // posts it.
-            tipContentView.postDelayed(autoDismissTask, autoDismissDelay);
+            if (autoDismissDelay > 0) {
+                tipContentView.postDelayed(autoDismissTask, autoDismissDelay);
+            }
         }
         return this;
     }
