@@ -19,9 +19,9 @@ import rx.android.schedulers.AndroidSchedulers;
 public class ToastUtils {
     private static Toast toast;
     /**
-     * Bound to the looper of the thread that first loads this class. Cancels are posted to it.
+     * Bound to the main looper. Cancels are posted to it.
      */
-    private static Handler handler = new Handler();
+    private static Handler handler = new Handler(Looper.getMainLooper());
     private static boolean isXiaomi;
     private static boolean isMeizu;
     private static boolean isVivo;
