@@ -61,11 +61,11 @@ public class MDImageScanChatActivity extends MDImageScanBaseActivity {
     }
 
     private void configureCompressParams(ImageCompressor.ExtendedOptions options, String chatImgPath, int bitmapWidth, int bitmapHeight) {
-        // Integer division, for example with a 540×1000 bitmap: min(1080/540, 20000/1000) = min(2,
+        // Float division, for example with a 540×1000 bitmap: min(1080/540, 20000/1000) = min(2,
         // 20) = 2, so height = 1080 and maxSize = 2000.
-        int minWidth = Math.min(maxWidth / bitmapWidth, maxDimensionSum / bitmapHeight);
-        options.height = minWidth * bitmapWidth;
-        options.maxSize = minWidth * bitmapHeight;
+        float minWidth = Math.min((float) maxWidth / bitmapWidth, (float) maxDimensionSum / bitmapHeight);
+        options.height = (int) (minWidth * bitmapWidth);
+        options.maxSize = (int) (minWidth * bitmapHeight);
         options.keepOriginal = false;
         options.outputPath = chatImgPath;
         options.outputName = ChatImgFileUtils.getChatImgDir();
