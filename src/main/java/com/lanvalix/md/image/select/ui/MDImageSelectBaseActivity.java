@@ -197,7 +197,7 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
     }
 
     private void initOkButton() {
-        ViewVisibleUtils.setVisibleGone(okBtn, hideOkButton);
+        ViewVisibleUtils.setVisibleGone(okBtn, !hideOkButton);
         okBtn.setEnabled(false);
     }
 
