@@ -130,7 +130,14 @@ public class GalleryImageSelection {
     }
 
     public static void updateSelectIndex(Uri uriPath, final TextView tvSelected) {
-        final Integer checkedNum = selectedPaths.indexOf(uriPath);
+        // The selection holds file paths, so the uri's gallery entry gives the path to look up.
+        String imagePath = null;
+        for (GalleryInfo info : galleryList) {
+            if (info.getUri().equals(uriPath)) {
+                imagePath = info.getImagePath();
+            }
+        }
+        final Integer checkedNum = selectedPaths.indexOf(imagePath);
         boolean isChecked = checkedNum != -1;
         final String selectString = isChecked ? String.valueOf(checkedNum + 1) : "";
         tvSelected.setSelected(isChecked);
