@@ -335,7 +335,9 @@ public class ResetPasswordActivity extends MDBaseActivity implements CommonToolb
             nextStepView.setEnabled(false);
         }
         ViewVisibleUtils.setVisibleGone(progressBar, false);
-        if (result.havePwd) {
+        if (!result.flag) {
+            ErrorTipUtils.showErrorDialog(result.errorCode, true);
+        } else if (result.havePwd) {
             SocialRouter.startPhoneAuth(this, 4);
         } else {
             // Clearing the field fires the text watcher, which disables the button again.
