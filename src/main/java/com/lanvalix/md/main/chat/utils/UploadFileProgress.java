@@ -14,7 +14,8 @@ public enum UploadFileProgress {
     private static ConcurrentHashMap<String, Integer> progressRecords = new ConcurrentHashMap<String, Integer>();
 
     public String getProgressRecord(String key) {
-        int progress = progressRecords.containsKey(key) ? progressRecords.get(key) : 0;
+        Integer stored = progressRecords.get(key);
+        int progress = stored != null ? stored : 0;
         // A missing key or a stored 0 both read as "1%", so a started upload never shows 0%.
         progress = (progress == 0 ? 1 : progress);
         return progress + "%";
@@ -32,7 +33,8 @@ public enum UploadFileProgress {
 
     public boolean isUploading(String key) {
         // An entry at 100 counts as not uploading even before finishUploading removes it.
-        return progressRecords.containsKey(key) && progressRecords.get(key) != 100;
+        Integer stored = progressRecords.get(key);
+        return stored != null && stored != 100;
     }
 
 }
