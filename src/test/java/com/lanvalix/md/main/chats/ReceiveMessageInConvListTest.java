@@ -55,6 +55,22 @@ public class ReceiveMessageInConvListTest {
     }
 
     @Test
+    public void aMessageWithAnOpenBracketKeepsItsTextInTheConvList() {
+        StandIn.login(40121, "me");
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        Person.tap(main.findViewById(R.id.id_main_tab_chat));
+        StandIn.waitFor(() -> ConvListRows.chatTab(main) != null && ConvListRows.chatTab(main).isVisible());
+
+        ChatTestSupport.peerSends(40122, 40121, "see you at [5pm");
+
+        // The row cuts the unclosed bracket off, and keeps the text before it.
+        StandIn.waitFor(() -> {
+            View row = ConvListRows.find(main, 40122);
+            return row != null && "see you at ...".equals(((TextView) row.findViewById(R.id.id_user_desc_tv)).getText().toString());
+        });
+    }
+
+    @Test
     public void aRoomApplicationShowsInTheChatsTabAndTheOwnerAcceptsIt() throws Exception {
         StandIn.login(40111, "Owner K");
         VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(40111, "Owner K", "Members club");

@@ -153,13 +153,13 @@ public class MDConvListUserViewHolder extends MDConvViewHolder {
 
                                 String text = recentMsg.toString();
                                 // If the text has an unclosed "[" after position 0, cut back to
-                                // just after the last "]". Example: "hi [a] ok [bb..." becomes "hi
-                                // [a]...".
+                                // just after the last "]", or to the "[" when there is no "]".
+                                // Example: "hi [a] ok [bb..." becomes "hi [a]...".
                                 int sIndex = text.lastIndexOf("[");
                                 int eIndex = text.lastIndexOf("]");
                                 if (sIndex > 0 && sIndex > eIndex) {
                                     SpannableStringBuilder recentMsgBuilder = new SpannableStringBuilder();
-                                    recentMsgBuilder.append(recentMsg.subSequence(0, eIndex + 1)).append("...");
+                                    recentMsgBuilder.append(recentMsg.subSequence(0, eIndex >= 0 ? eIndex + 1 : sIndex)).append("...");
                                     recentMsg = recentMsgBuilder;
                                 }
 
