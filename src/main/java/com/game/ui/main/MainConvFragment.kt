@@ -47,6 +47,7 @@ import app.event.bus.UserUpdateEvent
 import app.game.RelationRequests
 import app.game.pref.GameTipPointPref
 import base.common.logger.TestLogger
+import base.common.logger.TopLog
 import base.common.utils.CheckUtils
 import base.common.utils.ResourceUtils
 import base.sys.notify.NotifyPermissionHelper
@@ -291,7 +292,7 @@ class MainConvFragment : LazyFragment(), ChattingListener, RecyclerSwipeLayout.R
                     fetchConversations()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     loading = false
                     if (CheckUtils.allNotNull(chatListLayout, chatAdapter)) {
                         chatListLayout.finishLoading()
@@ -300,7 +301,11 @@ class MainConvFragment : LazyFragment(), ChattingListener, RecyclerSwipeLayout.R
                             cacheFriendUids(it)
                         }
                     }
-                }
+                }, {
+                    loading = false
+                    TopLog.logThrowable(it)
+                    chatListLayout.finishLoading()
+                })
     }
 
     /**

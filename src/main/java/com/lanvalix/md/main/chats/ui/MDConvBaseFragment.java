@@ -73,7 +73,12 @@ public abstract class MDConvBaseFragment extends LazyFragment
 		        .observeOn(Schedulers.io())
 		        .map(this::loadConversations)
 		        .observeOn(AndroidSchedulers.mainThread()) //主线程展示会话列表
-                .subscribe(this::showConversations);
+                .subscribe(this::showConversations, throwable -> {
+	                TopLog.logThrowable(throwable);
+	                if (null != chatListLayout) {
+		                chatListLayout.finishLoading();
+	                }
+                });
 	}
 
 	protected void updateList(List<MDConvInfo> list) {
