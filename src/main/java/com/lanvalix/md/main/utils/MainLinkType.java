@@ -67,7 +67,6 @@ public enum MainLinkType {
         if (CheckUtils.isNotBlank(gameTypeName)){
             _intent.putExtra("source", gameTypeName);
         }
-        _intent.putExtra("source", gameTypeName);
         _intent.putExtra("action", arg.value());
         _intent.putExtra("isNotify", true);
         _intent.putExtra("gameRoomFrom", gameRoomFrom);
