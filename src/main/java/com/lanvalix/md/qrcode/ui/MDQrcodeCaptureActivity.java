@@ -74,6 +74,7 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements CaptureCa
     private ScanFeedbackHelper scanFeedbackHelper;
 
     private SurfaceView surfaceView = null;
+    private boolean hasSurface;
     /**
      * The camera can only open once the surface exists, so initCamera runs from surfaceCreated and
      * not from onCreate.
@@ -81,6 +82,7 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements CaptureCa
     private SurfaceHolder.Callback surfaceCallback = new SurfaceHolder.Callback() {
         @Override
         public void surfaceCreated(final SurfaceHolder holder) {
+            hasSurface = true;
             initCamera(holder);
         }
 
@@ -91,14 +93,14 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements CaptureCa
 
         @Override
         public void surfaceDestroyed(final SurfaceHolder holder) {
-
+            hasSurface = false;
         }
     };
 
     /**
      * Opens the camera on the given holder, fades out the overlay, then creates the decode
-     * handler. The handler is created after the try block, so it is created even if opening the
-     * driver throws.
+     * handler. If opening the driver throws, the error is logged and shown, and no handler is
+     * created.
      */
     private void initCamera(final SurfaceHolder holder) {
         try {
@@ -128,6 +130,9 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements CaptureCa
             });
             id_from_dark_to_light.startAnimation(animation);
         } catch (Throwable ioe) {
+            TopLog.logThrowable(ioe);
+            ToastUtils.showToastRes(R.string.string_camera_not_ready);
+            return;
         }
 
         // onPause nulls the handler, so a surface created again after a pause gets a fresh
@@ -138,7 +143,7 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements CaptureCa
     }
 
     /**
-     * Returns null until initCamera has run, and again after onPause.
+     * Returns null until initCamera has opened the camera, and again after onPause.
      */
     @Override
     public Handler getHandler() {
@@ -379,6 +384,10 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements CaptureCa
             captureHandler.removeCallbacksAndMessages(null);
             captureHandler = null;
         }
+        if (!CheckUtils.isNull(CameraManager.get())) {
+            CameraManager.get().stopPreview();
+            CameraManager.get().closeDriver();
+        }
     }
 
     /**
@@ -390,6 +399,9 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements CaptureCa
 
         vibrateOnScan = true;
         characterSet = "utf-8";
+        if (hasSurface) {
+            initCamera(surfaceView.getHolder());
+        }
     }
 
     /**

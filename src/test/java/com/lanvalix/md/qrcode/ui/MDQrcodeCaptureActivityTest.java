@@ -30,9 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.StandIn;
 import widget.qrcode.camera.CameraFrames;
+import widget.qrcode.camera.CameraManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MDQrcodeCaptureActivityTest {
@@ -74,6 +77,22 @@ public class MDQrcodeCaptureActivityTest {
         StandIn.waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(70070L, shadowOf(activity).getResultIntent().getLongExtra("uid", 0));
+    }
+
+    @Test
+    public void scanGoesOnAfterAPromptCoveredTheScannerForAMoment() throws Exception {
+        signIn(62003);
+        ActivityController<MDQrcodeCaptureActivity> screen = Robolectric.buildActivity(MDQrcodeCaptureActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup surfaces = screen.get().findViewById(R.id.id_qrcode_surface);
+        CameraFrames.createSurface((SurfaceView) surfaces.getChildAt(0));
+
+        // A prompt covers the scanner and goes; its preview surface stays.
+        screen.pause().resume();
+        Camera camera = ReflectionHelpers.getField(CameraManager.get(), "camera");
+        shadowOf(camera).invokePreviewCallback(CameraFrames.frameOf(camera, AppUrls.baseUrl + "/toptop?r=70071"));
+        StandIn.waitFor(screen.get()::isFinishing);
+        assertEquals(70071L, shadowOf(screen.get()).getResultIntent().getLongExtra("uid", 0));
     }
 
     private static void signIn(long uid) {
