@@ -62,6 +62,8 @@ public class MDPasterPopupWindow extends PopupWindow {
         if (emojiFile.exists() && emojiFile.isFile() && emojiFile.length() > 0) {
             try {
                 if (PasterType.PASTER_GIF == item.pasterType) {
+                    gifView.setVisibility(View.VISIBLE);
+                    staticView.setVisibility(View.GONE);
                     CoverImageLoader.loadImageWithListener(item.pasterFid,gifView,null);
                 } else if (PasterType.PASTER_STATIC == item.pasterType) {
                     staticView.setVisibility(View.VISIBLE);
