@@ -169,6 +169,7 @@ public class OfflineMsgRequester extends OnSendMessageListener {
         // A reply to these requests is always handled as a regular offline pull, not a
         // login-recent one.
         parseAndHandle(pushData, false);
+        requestNextPending();
     }
 
     @Override
