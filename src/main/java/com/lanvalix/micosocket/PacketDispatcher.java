@@ -278,7 +278,7 @@ public class PacketDispatcher implements PacketDispatcherDelegate{
         SocketLog.d("VoiceRoom Msg："+entity);
         TestLogger.debug("PacketDispatcher", "voiceRoomMsgDispatcher() entity = " + new Gson().toJson(entity));
         // Messages for any room other than the current session's room are dropped.
-        if (entity.getRoomId() != RoomSessionHolder.INSTANCE.getRoomId()) {
+        if (CheckUtils.isNull(entity) || entity.getRoomId() != RoomSessionHolder.INSTANCE.getRoomId()) {
             return;
         }
         if(CheckUtils.isNotNull(entity) && CheckUtils.isNotNull(entity.getContent())) {
