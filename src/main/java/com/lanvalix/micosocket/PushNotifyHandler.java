@@ -1082,7 +1082,7 @@ public class PushNotifyHandler {
                 if (CheckUtils.isNotNull(jsonReader)) {
                     TicketRequests.getTicket();
                 }
-            } else if (GameNotifyType.RECHARGE_COIN == pushType) { //新充值
+            } else if (GameNotifyType.RECHARGE_COIN == pushType || GameNotifyType.RECHARGE_DIAMONDS == pushType) { //新充值
                 StoreRequests.requestUserCoinsAndDiamonds("");
 
                 UserProfileApi.loadProfile("", MeService.getMeUid());
@@ -1122,10 +1122,10 @@ public class PushNotifyHandler {
 
                     //大数据统计支付成功
                     BigDataTracker.INSTANCE.reportPayStatistics(channelId, 0, "支付成功");
-                    // Both the pref and GameCoinTracker receive the new balance, not the recharged
-                    // count.
+                    // The pref receives the new balance, while GameCoinTracker receives the
+                    // recharged count.
                     MeExtendPref.setMicoCoin(balance);
-                    GameCoinTracker.addCoins(balance);
+                    GameCoinTracker.addCoins(count);
 
                     //充值成功回调
                     PayCenterRechargeSuccessEvent.post(balance, count, channelId, goodsId, orderId, source, payTag, userVipLevel, userVip, rechargeTypeEnum);
