@@ -39,6 +39,9 @@ public class UpLoadHelper implements OnNetworkChangeListener {
                 if (helper.callback != null) {
                     helper.callback.onFailure();
                 }
+                if (helper.callback instanceof ImageMessageSender) {
+                    UploadFileProgress.INSTANCE.finishUploading("" + ((ImageMessageSender) helper.callback).msgEntity.msgId);
+                }
                 synchronized (pendingUploads) {
                     if (pendingUploads.containsKey(msg.what)) {
                         pendingUploads.remove(msg.what);
@@ -69,6 +72,8 @@ public class UpLoadHelper implements OnNetworkChangeListener {
 
     private ChatSendListener.SendCallback callback;
     private String localPath;
+    private boolean withFlag;
+    private int retryFlag;
 
     public UpLoadHelper(ChatSendListener.SendCallback callback) {
         this.callback = callback;
@@ -87,6 +92,7 @@ public class UpLoadHelper implements OnNetworkChangeListener {
 
     public void upload(final String filePath) {
         localPath = filePath;
+        withFlag = false;
         // The upload API is always started on the main thread; other threads hand the call to the
         // main-looper handler.
         if (Looper.getMainLooper() == Looper.myLooper()) {
@@ -107,6 +113,9 @@ public class UpLoadHelper implements OnNetworkChangeListener {
      * retries is passed as the flag argument of uploadFileBySource.
      */
     public void uploadWithRetry(final String filePath, final int retries) {
+        localPath = filePath;
+        withFlag = true;
+        retryFlag = retries;
         if (Looper.getMainLooper() == Looper.myLooper()) {
             TopLog.logDebug("主线程开始上传...本地文件:path" + filePath);
             uploadFileWithFlag(filePath, retries);
@@ -142,7 +151,11 @@ public class UpLoadHelper implements OnNetworkChangeListener {
                         // reported as failed.
                         uploadHandler.removeMessages(key);
                         UpLoadHelper helper = entry.getValue();
-                        helper.upload(helper.localPath);
+                        if (helper.withFlag) {
+                            helper.uploadWithRetry(helper.localPath, helper.retryFlag);
+                        } else {
+                            helper.upload(helper.localPath);
+                        }
                     }
                     // Cleared after the loop, because removing entries while iterating entrySet
                     // would throw ConcurrentModificationException.
