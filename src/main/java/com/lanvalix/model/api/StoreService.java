@@ -87,7 +87,6 @@ public enum StoreService {
      * Database clear
      */
     public void stopStoreService() {
-        BaseStoreUtils.clear();
         RelationService.clear();
         NewMessageService.getInstance().clear();
         MeService.clear();
@@ -95,12 +94,18 @@ public enum StoreService {
         UserLocal.clearCache();
         MsgCountCache.clear();
 
-        if (!isNull(daoSession)) {
-            daoSession.clear();
-        }
+        synchronized (StoreService.this) {
+            if (!isNull(daoSession)) {
+                daoSession.clear();
+            }
+            if (!isNull(daoMaster)) {
+                daoMaster.getDatabase().close();
+            }
 
-        // With both fields null, the next getDaoSession reopens the database file.
-        daoMaster = null;
-        daoSession = null;
+            // With both fields null, the next getDaoSession reopens the database file.
+            daoMaster = null;
+            daoSession = null;
+        }
+        BaseStoreUtils.clear();
     }
 }
