@@ -109,7 +109,11 @@ public class StickerDataCache extends JsonPref {
                     TopLog.e(e);
                 }
             }
-            stickerIds.addAll(data);
+            synchronized (stickerIds) {
+                if (isEmptyCollection(stickerIds)) {
+                    stickerIds.addAll(data);
+                }
+            }
         }
 
         // Returns the shared Vector itself, so callers see later clears and refills.
