@@ -43,4 +43,9 @@ public class ProductOpenHelper extends SQLiteOpenHelper {
             DaoMaster.createAllTables(db, true);
         }
     }
+
+    @Override
+    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        onUpgrade(db, oldVersion, newVersion);
+    }
 }
