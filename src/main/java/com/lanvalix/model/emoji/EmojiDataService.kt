@@ -6,8 +6,8 @@ import java.util.concurrent.ConcurrentHashMap
 open class EmojiDataService {
 
     /**
-     * This one value sets both the rows per page in getSmilyIndexs (7 slots per row) and the
-     * number reported by pageCount. Changing it changes both.
+     * This one value sets the rows per page in getSmilyIndexs (7 slots per row), and pageCount is
+     * derived from it and the number of loaded items. Changing it changes both.
      */
     private val smileyPageCount = 5
     private val smilyDatas = ArrayList<ArrayList<Int>>()
@@ -15,7 +15,10 @@ open class EmojiDataService {
     private val smilyPageFirstItems = ArrayList<Int>()
     private val emojiDescToRes = ConcurrentHashMap<String, Int>()
 
-    val pageCount: Int get() = smileyPageCount
+    val pageCount: Int get() {
+        val perPage = smileyPageCount * 7 - 1
+        return (smilyPageFirstItems.size - 1 + perPage - 1) / perPage
+    }
 
     /**
      * An item's position in curItemList decides its page and slot in getSmilyIndexs. The two maps

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.game.friends.android.R;
 import com.lanvalix.md.chat.ChatTestSupport;
 import com.lanvalix.model.protobuf.PbMessage;
@@ -49,6 +51,29 @@ public class EmojiPanelTest {
         assertEquals(ChatType.TEXT.value(), sent.getContentType());
         assertEquals("[fighting_cry]", PbMessage.Text.parseFrom(sent.getContent()).getContent().toStringUtf8());
         assertTrue(input.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void theLastSmileyOfTheTableIsOnTheLastPageAndLandsInTheInput() throws Exception {
+        ChatTestSupport.clearStore(ME);
+        StandIn.login(ME, "me");
+        ChatTestSupport.befriend(PEER);
+        MDChatActivity chat = ChatTestSupport.openChat(PEER);
+        EditText input = chat.findViewById(R.id.editText);
+
+        Person.tap(chat.findViewById(R.id.id_emoji_keyboard_iv));
+        GridView[] page = new GridView[1];
+        StandIn.waitFor(() -> (page[0] = shownSmileyPage(chat)) != null);
+
+        // The user swipes to the last smiley page; its last smiley before the delete key is the
+        // table's last one.
+        GridView first = page[0];
+        ViewPager pages = (ViewPager) first.getParent().getParent();
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
+        StandIn.waitFor(() -> (page[0] = shownSmileyPage(chat)) != null && page[0] != first);
+        Person.tapItem(page[0].getChildAt(page[0].getAdapter().getCount() - 2));
+        StandIn.waitFor(() -> input.length() > 0);
+        assertEquals("[Excalmatory Mark]", input.getText().toString());
     }
 
     /** Lays the screen out as a phone does and returns the smiley grid that is on screen, if any. */
