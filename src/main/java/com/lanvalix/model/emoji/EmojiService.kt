@@ -75,7 +75,7 @@ object  EmojiService:EmojiDataService() {
     }
 
     fun getExpressionString(context: Context?, str: String?, size: Int): SpannableString {
-        val spannableString = SpannableString(str)
+        val spannableString = SpannableString(str ?: "")
         // Matches "[" plus one or more non-"]" characters plus "]", so "[]" never matches and
         // "[a[b]" matches as a whole.
         val patten = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE)
