@@ -40,25 +40,36 @@ public class ImageLocalService extends FileStore {
         if (null == context || null == bitmap) {
             return null;
         }
+        Uri uri = null;
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_" + System.currentTimeMillis() + SUFFIX_JPG);
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-            Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             if (null == uri) {
                 return null;
             }
             OutputStream out = context.getContentResolver().openOutputStream(uri);
             if (null == out) {
-                return null;
+                throw new java.io.IOException("open output stream failed");
             }
+            boolean saved;
             try {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             } finally {
                 out.close();
             }
+            if (!saved) {
+                throw new java.io.IOException("compress failed");
+            }
             return uri.toString();
         } catch (Throwable e) {
+            if (null != uri) {
+                try {
+                    context.getContentResolver().delete(uri, null, null);
+                } catch (Throwable ignored) {
+                }
+            }
             return null;
         }
     }
