@@ -81,8 +81,7 @@ fun saveBitmapToFileQualityAndRecycle(
     if (isValidBitmap(bitmap) && !outFileFullName.isNullOrEmpty()) {
         val stream = java.io.ByteArrayOutputStream()
         if (bitmapCompress(bitmap, format, quality, stream)) {
-            saveByteArrayToFile(outFileFullName, stream)
-            result = true
+            result = saveByteArrayToFile(outFileFullName, stream)
         }
         try {
             stream.close()
