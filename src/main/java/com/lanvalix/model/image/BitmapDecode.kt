@@ -177,8 +177,8 @@ private fun calculateInSampleSize(
 
         // Calculate the largest inSampleSize value that is a power of 2 and keeps both
         // height and width larger than the requested height and width.
-        while (halfHeight / inSampleSize >= targetMaxSide &&
-            halfWidth / inSampleSize >= targetMinSide
+        while (halfHeight / inSampleSize >= maxOf(targetMaxSide, 1) &&
+            halfWidth / inSampleSize >= maxOf(targetMinSide, 1)
         ) {
             val newCount = inSampleSize * 2
             inSampleSize = newCount
