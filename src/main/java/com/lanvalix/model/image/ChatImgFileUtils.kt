@@ -50,6 +50,7 @@ object ChatImgFileUtils {
     @JvmStatic
     fun getChatImgPath(imageFileName: String): String {
         // The directory path already ends in a separator, so the name is appended directly.
-        return getChatImgDir() + imageFileName
+        val dir = getChatImgDir() ?: return ""
+        return dir + imageFileName
     }
 }
