@@ -57,7 +57,7 @@ public class NewSocketServiceStore extends DevicePref {
     }
 
     public static void saveSuccessIP(String ip) {
-        if (!ExpFormatUtils.isValidIp(ip))
+        if (ExpFormatUtils.isValidIp(ip))
             DevicePref.saveString(TAG_SUCCESS_IP, ip);
     }
 }
