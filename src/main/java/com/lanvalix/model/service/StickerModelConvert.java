@@ -200,7 +200,11 @@ public class StickerModelConvert {
 
             for (int i = 0; i < albumSize; i++) {
                 //3包装数据解析
-                pasterSetPacks.add(parsePackInfo(pasterInfoJsonObject.getItem(i)));
+                PasterPackItem pasterPack = parsePackInfo(pasterInfoJsonObject.getItem(i));
+                if (CheckUtils.isNull(pasterPack)) {
+                    continue;
+                }
+                pasterSetPacks.add(pasterPack);
             }
         }
         // Counts album entries, not individual pasters.
