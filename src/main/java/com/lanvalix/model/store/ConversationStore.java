@@ -18,17 +18,20 @@ import java.util.List;
  */
 public enum ConversationStore {
     INSTANCE;
-    private ConversationPODao conversationPODao;
+    private volatile ConversationPODao conversationPODao;
 
     private ConversationPODao getConversationPODao() {
-        if (CheckUtils.isNull(conversationPODao)) {
+        ConversationPODao dao = conversationPODao;
+        if (CheckUtils.isNull(dao)) {
             synchronized (this) {
-                if (CheckUtils.isNull(conversationPODao)) {
-                    conversationPODao = StoreService.INSTANCE.getDaoSession().getConversationPODao();
+                dao = conversationPODao;
+                if (CheckUtils.isNull(dao)) {
+                    dao = StoreService.INSTANCE.getDaoSession().getConversationPODao();
+                    conversationPODao = dao;
                 }
             }
         }
-        return conversationPODao;
+        return dao;
     }
 
     public void clear() {
