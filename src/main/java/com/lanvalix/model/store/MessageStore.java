@@ -36,7 +36,7 @@ public class MessageStore {
      */
     private static volatile MessageStore Instance;
     private HandlerThread handlerThread = new HandlerThread("MsgStorageHandler");
-    private MessagePODao messagePODao;
+    private volatile MessagePODao messagePODao;
     private Handler handler;
 
     private MessageStore() {
@@ -70,16 +70,19 @@ public class MessageStore {
      */
     private MessagePODao getMessagePODao() {
         try {
-            if (CheckUtils.isNull(messagePODao)) {
+            MessagePODao dao = messagePODao;
+            if (CheckUtils.isNull(dao)) {
                 synchronized (this) {
-                    if (CheckUtils.isNull(messagePODao)) {
+                    dao = messagePODao;
+                    if (CheckUtils.isNull(dao)) {
                         synchronized (this) {
-                            messagePODao = StoreService.INSTANCE.getDaoSession().getMessagePODao();
+                            dao = StoreService.INSTANCE.getDaoSession().getMessagePODao();
+                            messagePODao = dao;
                         }
                     }
                 }
             }
-            return messagePODao;
+            return dao;
         } catch (Exception e) {
             //数据库启动可能就抛异常了
             StatReporter.dbException(AppInfoUtils.getAppContext(), "startDao" + e.getMessage(), MeService.getMeUid());
@@ -200,9 +203,11 @@ public class MessageStore {
         try {
             QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
             qb.where(MessagePODao.Properties.ConvId.eq(convId));
+            qb.orderDesc(MessagePODao.Properties.Seq);
+            qb.limit(1);
             List<MessagePO> list = qb.list();
             if (null != list && list.size() != 0) {
-                return list.get(list.size() - 1).getSeq();
+                return list.get(0).getSeq();
             }
             return 0;
         } catch (Exception e) {
