@@ -19,6 +19,6 @@ public class LoadingOp {
     public boolean checkValid() {
         return !Utils.isEmpty(image)
                 || !Utils.isEmpty(link)
-                || LoadingOpType.UNKNOWN != type;
+                || (type != null && LoadingOpType.UNKNOWN != type);
     }
 }
