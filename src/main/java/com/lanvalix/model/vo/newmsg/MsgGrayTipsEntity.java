@@ -36,8 +36,9 @@ public class MsgGrayTipsEntity extends MsgExtensionData {
     }
 
     /**
-     * The protobuf builders reject null. A null string field, or a jumpLinkType that forNumber
-     * does not recognise, throws; the error is logged and the previous pbContent is returned. That
+     * The protobuf builders reject null. A null jumpLink or picFid is sent as empty. Any other null
+     * string field, or a jumpLinkType that forNumber does not recognise, throws; the error is
+     * logged and the previous pbContent is returned. That
      * is null for an entity built with the no-argument constructor.
      */
     @Override
@@ -55,8 +56,8 @@ public class MsgGrayTipsEntity extends MsgExtensionData {
                     .setText(ByteString.copyFromUtf8(text))
                     .setContent(ByteString.copyFromUtf8(pushContent))
                     .setJumpLinkType(linkType)
-                    .setJumpLink(jumpLink)
-                    .setIcon(picFid)
+                    .setJumpLink(jumpLink == null ? "" : jumpLink)
+                    .setIcon(picFid == null ? "" : picFid)
                     .build();
             ByteString byteString = pbEntity.toByteString();
             this.pbContent = Base64.encodeToString(byteString.toByteArray(), Base64.DEFAULT);
