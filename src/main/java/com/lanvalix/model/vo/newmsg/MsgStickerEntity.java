@@ -32,7 +32,7 @@ public class MsgStickerEntity extends MsgExtensionData {
         try {
             if(!TextUtils.isEmpty(messagePO.getExtensionData())){
                 // The raw Base64 string is kept before decoding, so it survives a failed parse.
-                // Any decode or parse error is swallowed.
+                // Any decode or parse error is logged.
                 pbContent=messagePO.getExtensionData();
                 PbMessage.Sticker pbSticker = PbMessage.Sticker.parseFrom(ByteString.copyFrom(Base64.decode(pbContent, Base64.DEFAULT)));
                 StickersEntity stickersEntity = new StickersEntity();
@@ -42,6 +42,7 @@ public class MsgStickerEntity extends MsgExtensionData {
                 this.stickersEntity = stickersEntity;
             }
         } catch (Throwable t) {
+            TopLog.logThrowable(t);
         }
     }
 
