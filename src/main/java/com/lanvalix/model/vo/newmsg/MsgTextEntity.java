@@ -147,7 +147,7 @@ public class MsgTextEntity extends MsgExtensionData {
                 if (MeService.isMe(atUserId)) {
                     try {
                         // 名称前后用控制字符 17 / 18 包裹
-                        atMeName = String.format("%c@" + atUserInfo.getNickname() + "%c", 17, 18);
+                        atMeName = String.format("%c@%s%c", 17, atUserInfo.getNickname(), 18);
                         atMe = true;
                     } catch (Throwable t) {
                         TopLog.logThrowable(t);
@@ -217,7 +217,9 @@ public class MsgTextEntity extends MsgExtensionData {
 
         jsonBuilder.putInt("relation", relationType.getNumber());
 
-        jsonBuilder.putInt("textType", subType);
+        if (CheckUtils.isNull(msgTextType)) {
+            jsonBuilder.putInt("textType", subType);
+        }
 
         if (!CheckUtils.isBlank(strangerTipContent)) {
             jsonBuilder.putString("strangerTip", strangerTipContent);
