@@ -47,8 +47,8 @@ public class UserCounter implements Serializable {
             userCounter.receiveDiamond = counterJson.getInt("receiveDiamond");
             userCounter.balance = counterJson.getLong("balance");
             userCounter.circleCount = counterJson.getInt("circleCount");
-            userCounter.newLikedCount = counterJson.getLong("consumeCoinNum");
-            userCounter.totalLikedCount = counterJson.getLong("consumeCoinNum");
+            userCounter.newLikedCount = counterJson.getLong("newLikedCount");
+            userCounter.totalLikedCount = counterJson.getLong("totalLikedCount");
             // JSON keys differ from field names here: fansCount comes from "fanCount" and
             // followingCount from "favCount".
             userCounter.fansCount = counterJson.getInt("fanCount");
