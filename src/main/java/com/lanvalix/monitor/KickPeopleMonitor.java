@@ -69,6 +69,7 @@ public class KickPeopleMonitor {
                 long gap = curSysTime - data.startSysTime;
                 if(gap >= 10 * 1000){
                     monitorList.remove(i);
+                    i--;
 
                     JsonBuilder params = new JsonBuilder();
                     // The key curSysTime carries the entry's start time, and mUid carries sUid.
