@@ -59,6 +59,7 @@ public class RoomReceiveMonitor {
                 long gap = curSysTime - startSystemTime;
                 if(gap >= 10 * 1000){
                     pendingTimes.remove(i);
+                    i--;
 
                     JsonBuilder params = new JsonBuilder();
                     // Only the room id bound to the task is sent, not which start time timed out.
