@@ -437,7 +437,9 @@ public class MDUserModelConvert extends ResultConverter {
         }
 
         //车
-        GamePref.saveHistoryHasCar(userBasic.getBoolean("historyHasCar"));
+        if (MeService.isMe(userInfo.getUid())) {
+            GamePref.saveHistoryHasCar(userBasic.getBoolean("historyHasCar"));
+        }
         //用户是否显示性别生日
         userInfo.setHiddenGender(userBasic.getBoolean("hiddenGendar"));
         userInfo.setHiddenBirthday(userBasic.getBoolean("hiddenBirthday"));
