@@ -39,16 +39,18 @@ public class SetPwdHandler extends ApiBaseHandler implements ApiCompletionCallba
     }
 
     /**
-     * Stores the password locally and sets the top id to the current user id before reading the
-     * response, so both happen even when the result is false. isSenderAlive is true here, and the
+     * Stores the password locally and sets the top id to the current user id only when the
+     * response's result is true. isSenderAlive is true here, and the
      * server's result flag is carried separately.
      */
     @Override
     public void onSuccess3(JsonReader2 json) {
         TopLog.logDebug("SetPwdHandler json: " + json.toString());
-        MeExtendHelper.setUserPwd(password);
-        MeExtendHelper.setTopId(MeExtendHelper.getUserId());
         boolean result = json.getBoolean("result");
+        if (result) {
+            MeExtendHelper.setUserPwd(password);
+            MeExtendHelper.setTopId(MeExtendHelper.getUserId());
+        }
         Result r = new Result(callbackTarget, true, 0, result);
         r.post();
     }
