@@ -55,9 +55,9 @@ public class FirstStepTimeHandler extends com.lanvalix.net.utils.AuthResponseHan
                     onError(1000, "");
                 }
             } catch (Throwable e) {
-                // Exceptions here are only logged, so the callback gets neither onComplete nor
-                // onError.
+                // Exceptions here are logged and reported to the callback with 1000.
                 TopLog.logThrowable(e);
+                onError(1000, "");
             }
         }
     }
