@@ -143,7 +143,6 @@ public class SessionRequestBuilder extends RequestSecurityBase {
                 .addHeader("did", DeviceInfo.getDeviceId())
                 .addHeader("topTimestamp", topTimestamp);
 
-        builder.addHeader("topTimestamp", topTimestamp);
         String signature = SignatureUtils.buildFullSignature(params, topTimestamp, nonce);
         builder.addHeader("nonce", nonce);
 
