@@ -116,6 +116,8 @@ public abstract class ApiAuthSecretBaseHandler extends ProgressCallback implemen
                 }
             } catch (Throwable e) {
                 TopLog.logThrowable(e);
+                onError(1000, "");
+                return;
             }
 
             TestLogger.debug("ApiAuthSecretBaseHandler", "onResponse() result length = " + (data == null ? 0 : data.length()));
