@@ -29,7 +29,8 @@ public class ErrorTipUtils  {
      */
     public static boolean showErrorWithMessage(int errorCode, final String msg) {
         // Returns true only for the three sensitive-content codes. Every other code goes through
-        // showUnhandledError and returns false, whether or not anything was shown.
+        // showUnhandledError, with msg in place of the generic text, and returns false, whether or
+        // not anything was shown.
         boolean showed = true;
         if (errorCode == RestApiError.CONTENT_SENSITIVE.getErrorCode()) {
             ToastUtils.showToastRes(R.string.string_content_sensitive_tips);
@@ -39,7 +40,7 @@ public class ErrorTipUtils  {
             ToastUtils.showToastRes(R.string.name_error_tip);
         }
         else {
-            showUnhandledError(errorCode);
+            showUnhandledError(errorCode, msg);
             showed = false;
         }
 
@@ -90,10 +91,14 @@ public class ErrorTipUtils  {
      * runs that bean's checkErrorCode on every 200 body.
      */
     public static void showUnhandledError(int errorCode) {
+        showUnhandledError(errorCode, null);
+    }
+
+    private static void showUnhandledError(int errorCode, String msg) {
         if(ResponseChecker.isBaseHandledError(errorCode)){
             return;
         }
-        showErrorDialog(errorCode,false);
+        showErrorDialog(errorCode,false, msg);
     }
 
 
@@ -119,6 +124,13 @@ public class ErrorTipUtils  {
      * generic fallback below.
      */
     public static void showErrorDialog(int errorCode, boolean isShowCode) {
+        showErrorDialog(errorCode, isShowCode, null);
+    }
+
+    /**
+     * A valid fallbackMsg replaces the generic fallback text; mapped codes keep their own text.
+     */
+    private static void showErrorDialog(int errorCode, boolean isShowCode, String fallbackMsg) {
         String message = null;
         // Most branches compare the enum from valueOf by identity. Codes it does not map to a
         // listed constant reach the fallback.
@@ -194,7 +206,7 @@ public class ErrorTipUtils  {
         // Fallback example: errorCode 1234 with isShowCode true gives the common_error text
         // followed by "(code:1234)". With false, only the common_error text is shown.
         if (CheckUtils.isBlank(message)) {
-                message = ResourceUtils.getString(R.string.common_error) + (isShowCode?"(code:" + errorCode + ")" : "");
+                message = CheckUtils.isValidString(fallbackMsg) ? fallbackMsg : ResourceUtils.getString(R.string.common_error) + (isShowCode?"(code:" + errorCode + ")" : "");
         }
 
         ToastUtils.showToast(message);
