@@ -62,6 +62,9 @@ public abstract class FileDownloadHandler implements Callback {
         BufferedInputStream bis = null;
         try {
             is = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected response code " + response.code());
+            }
             File file = new File(filePath);
             // Creates the file at filePath, or truncates it if it exists.
             fos = new FileOutputStream(file);
