@@ -41,11 +41,9 @@ public final class ProgressRequestBody extends RequestBody {
 
             @Override
             public void write(Buffer buffer, long byteCount) throws IOException {
-                // Any throwable, including one from the underlying sink, is logged here and not
-                // rethrown.
+                super.write(buffer, byteCount);
+                // Any throwable from progress tracking is logged here and not rethrown.
                 try {
-                    super.write(buffer, byteCount);
-
                     // 第一次写入，初始化body的总字节数
                     if (totalBytes == 0) {
                         // Read on the first write. It is read again on every write while it stays
@@ -87,18 +85,16 @@ public final class ProgressRequestBody extends RequestBody {
     public void writeTo(BufferedSink sink) throws IOException {
         try {
             // 包装完成的BufferedSink
-            if (bufferedSink == null) {
-                // Built once and reused, so the byte counters in the wrapper keep adding up across
-                // writeTo calls.
-                bufferedSink = Okio.buffer(wrapSink(sink));
-            }
+            // Built for each writeTo call, so the byte counters in the wrapper start fresh.
+            bufferedSink = Okio.buffer(wrapSink(sink));
             // 写入
             delegate.writeTo(bufferedSink);
             // 必须调用flush，否则最后一部分数据可能不会被写入
             bufferedSink.flush();
         } catch (Throwable e) {
-            // Errors are logged and not rethrown to the caller.
+            // Errors are logged and rethrown to the caller.
             HttpLog.httpE(e);
+            throw e;
         }
     }
 
