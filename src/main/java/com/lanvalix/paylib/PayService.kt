@@ -347,6 +347,7 @@ class PayService private constructor() {
     fun shutdown() {
         LogFacade.debug("paysdkLog", "支付shutdown")
         JustPay.shutdown()
+        initialized = false
     }
 
     /**
