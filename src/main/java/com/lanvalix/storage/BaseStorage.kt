@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.Base64
 import com.lanvalix.storage.Storage.OnChangeListener
 import com.tencent.mmkv.MMKV
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -682,8 +683,11 @@ abstract class BaseStorage(context: Context) : Storage {
      */
     private class SpListenerAdapter constructor(
         private val storage: Storage,
-        private val listener: OnChangeListener?
+        listener: OnChangeListener?
     ) : SharedPreferences.OnSharedPreferenceChangeListener {
+        private val listenerRef = WeakReference(listener)
+        private val listener: OnChangeListener?
+            get() = listenerRef.get()
         /**
          * Passes the owning Storage rather than the raw SharedPreferences, so listeners see one
          * source in either mode.
