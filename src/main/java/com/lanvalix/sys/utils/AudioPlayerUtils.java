@@ -23,6 +23,8 @@ public class AudioPlayerUtils {
             player.start();
             isPlaying = true;
         } catch (Exception e) {
+            player.release();
+            player = null;
             return false;
         }
         try {
