@@ -78,6 +78,7 @@ public class MicoTestActivity extends AppTestActivity implements JustPay.Listene
 
     @Override
     protected void onDestroy() {
+        JustPay.INSTANCE.setListener(null);
         super.onDestroy();
     }
 
