@@ -197,8 +197,8 @@ public class Ralsatra2dOGL extends FrameLayout {
 
             @Override
             public void onScoreChanged(int m_color) {
-                String url = RalsatraState.getPlayerName(m_color);
-                setAvatars(url);
+                CaPlayerInfo player = RalsatraState.getPlayer(m_color);
+                setAvatars(player != null ? player.icon : "");
             }
 
             @Override
