@@ -85,12 +85,14 @@ public class DiskManager {
     public void syncDiskPositions() {
         if (disks != null && !disks.isEmpty()) {
             for (Disk disk : disks) {
-                // -2048 marks that no pending position is set
-                if (disk.offscreenPos.x != -2048.0F && disk.offscreenPos.y != -2048.0F) {
-                    disk.body.setTransform(disk.offscreenPos.x, disk.offscreenPos.y, 0.0F);
-                }
+                synchronized (diskLock) {
+                    // -2048 marks that no pending position is set
+                    if (disk.offscreenPos.x != -2048.0F && disk.offscreenPos.y != -2048.0F) {
+                        disk.body.setTransform(disk.offscreenPos.x, disk.offscreenPos.y, 0.0F);
+                    }
 
-                disk.offscreenPos.setXY(-2048.0F, -2048.0F);
+                    disk.offscreenPos.setXY(-2048.0F, -2048.0F);
+                }
             }
         }
     }
@@ -151,21 +153,22 @@ public class DiskManager {
     }
 
     /**
-     * Marks only the first disk with this index, whether or not it is already dead. Returns true
+     * Marks every disk with this index, whether or not it is already dead. Returns true
      * if any disk carries the index.
      */
     public boolean markDeadByIndex(int diskIndex) {
+        boolean found = false;
         if (disks != null && !disks.isEmpty()) {
             for (Disk disk : disks) {
                 if (disk.index == diskIndex) {
                     disk.para.isDeath = true;
-                    return true;
+                    found = true;
                 }
             }
 
         }
 
-        return false;
+        return found;
     }
 
     /**
@@ -281,14 +284,18 @@ public class DiskManager {
                     disk.scale = scaleAnim.getEasedValue(System.currentTimeMillis() - scaleAnim.startTime);
                     float currentX = moveAnimX.getEasedValue(System.currentTimeMillis() - moveAnimX.startTime);
                     float currentY = moveAnimY.getEasedValue(System.currentTimeMillis() - moveAnimY.startTime);
-                    disk.offscreenPos.setXY(currentX, currentY);
+                    synchronized (diskLock) {
+                        disk.offscreenPos.setXY(currentX, currentY);
+                    }
                     SystemClock.sleep(10L);
                 }
 
                 // The last eased sample can fall short of the target, so the exact end values are
                 // written after the loop.
                 disk.scale = 1.0F;
-                disk.offscreenPos.setXY(moveAnimX.endValue, moveAnimY.endValue);
+                synchronized (diskLock) {
+                    disk.offscreenPos.setXY(moveAnimX.endValue, moveAnimY.endValue);
+                }
             }
         };
         // The task is scheduled only while RalsatraState.initialized is false. execute can still
@@ -351,12 +358,16 @@ public class DiskManager {
                     disk.scale = scaleAnim.getEasedValue(System.currentTimeMillis() - scaleAnim.startTime);
                     float currentX = moveAnimX.getEasedValue(System.currentTimeMillis() - moveAnimX.startTime);
                     float currentY = moveAnimY.getEasedValue(System.currentTimeMillis() - moveAnimY.startTime);
-                    disk.offscreenPos.setXY(currentX, currentY);
+                    synchronized (diskLock) {
+                        disk.offscreenPos.setXY(currentX, currentY);
+                    }
                     SystemClock.sleep(10L);
                 }
 
                 disk.scale = 1.0F;
-                disk.offscreenPos.setXY(moveAnimX.endValue, moveAnimY.endValue);
+                synchronized (diskLock) {
+                    disk.offscreenPos.setXY(moveAnimX.endValue, moveAnimY.endValue);
+                }
             }
         };
         if (!RalsatraState.initialized && !executor.isShutdown()) {
