@@ -166,7 +166,7 @@ public class RalsatraController {
             }
         }
         // If only one side found a free spot, that side wins. If neither did, Float.MAX_VALUE is
-        // returned unchanged and the caller places the disks there.
+        // returned unchanged and the caller keeps the released x.
         if (lower == Float.MAX_VALUE || upper == Float.MAX_VALUE) {
             if (lower == Float.MAX_VALUE && upper != Float.MAX_VALUE) {
                 return upper;
@@ -845,13 +845,13 @@ public class RalsatraController {
                 } else {
                     gameListener.onTurnChanged(4);
                 }
-            } else if (!result.isGameOver() && result.getTurnEvent() == 2) {
+            } else if (!result.isGameOver() && result.getTurnEvent() == 2 && gameListener != null) {
                 if (!result.isNormalBallOut()) {
                     gameListener.onTurnChanged(2);
                 } else {
                     gameListener.onTurnChanged(3);
                 }
-            } else if (!result.isGameOver() && result.getTurnEvent() == 3) {
+            } else if (!result.isGameOver() && result.getTurnEvent() == 3 && gameListener != null) {
                 if (result.isNormalBallOut()) {
                     gameListener.onTurnChanged(1);
                 } else {
@@ -1211,6 +1211,9 @@ public class RalsatraController {
                         // confirmed placement is sent.
                         if (cueMoving) {
                             float cueX = findNearOkCueX(cueStrikeX);
+                            if (cueX == Float.MAX_VALUE) {
+                                cueX = cueStrikeX;
+                            }
                             Disk otherCue = diskManager.getQueen();
                             Disk cue = diskManager.getStriker();
                             otherCue.offscreenPos.setXY(cueX, savedCueTarget.y);
@@ -1387,8 +1390,8 @@ public class RalsatraController {
             RalsatraLog.logDebug("FATAL_RALSATRA_ERROR: updateWorld jni error : " + e.toString());
         }
         try {
-            // Runs once per shot: isGameOver is cleared after the report, so later stable frames
-            // send nothing until the next impulse.
+            // Runs once per shot: isGameOver is cleared before the report, so later stable frames
+            // send nothing until the next impulse, even if the report fails.
             if (RalsatraState.isGameOver && isPhysicsStable()) {
                 diskManager.setDisksActive(false);
                 RalsatraLog.logDebug("NeedUpload stable Word map data");
@@ -1402,17 +1405,20 @@ public class RalsatraController {
                     if (para != null)
                         pendingHitPos.setXY(cue.body.getPosition().x, cue.body.getPosition().y);
                 }
-                gameListener.onLayoutUpdate(RalsatraState.lastSite, RalsatraState.pocketedDiskIds, pendingDisks);
                 RalsatraState.isGameOver = false;
+                if (gameListener != null)
+                    gameListener.onLayoutUpdate(RalsatraState.lastSite, RalsatraState.pocketedDiskIds, pendingDisks);
                 RalsatraState.isWaitingTurn = true;
-                gameListener.setControlsEnabled(true);
+                if (gameListener != null)
+                    gameListener.setControlsEnabled(true);
             }
         } catch (Exception err) {
+            RalsatraLog.logError("updateWorld layout report error", err);
         }
     }
 
     public void disposeRenderer() {
-        renderer.allocAvatarCueSprites();
+        renderer.releaseAvatarCues();
     }
 
     public void initRenderer() {
