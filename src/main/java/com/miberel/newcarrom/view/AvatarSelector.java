@@ -157,14 +157,13 @@ public class AvatarSelector extends FrameLayout {
   }
 
   private void setIndicatorActive(int index, boolean active) {
-    final AvatarIndicator indicator = (AvatarIndicator) container.getChildAt(index);
-    if (indicator == null) {
-      return;
-    }
-
     handler.post(new Runnable() {
       @Override
       public void run() {
+        final AvatarIndicator indicator = (AvatarIndicator) container.getChildAt(index);
+        if (indicator == null) {
+          return;
+        }
         if (active) {
           indicator.highlight();
         } else {
@@ -218,6 +217,7 @@ public class AvatarSelector extends FrameLayout {
         // stops on that avatar.
         if (stageProgress >= decelDistance && currentIndex == actorIndex) {
           advanceStage();
+          return;
         }
         break;
       case DISMISS:
@@ -244,7 +244,7 @@ public class AvatarSelector extends FrameLayout {
       // The highlight moves one place once holdTime exceeds the interval. On the tick that moves,
       // the time is not added.
       if (holdTime > interval) {
-        nextIndex = (currentIndex + 1) % count;
+        nextIndex = count > 0 ? (currentIndex + 1) % count : currentIndex;
         holdTime = 0;
       } else {
         holdTime += deltaTime;
