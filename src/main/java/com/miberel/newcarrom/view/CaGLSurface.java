@@ -27,10 +27,11 @@ public class CaGLSurface extends GLSurfaceView {
         if (renderer != null) {
             // renderer is used on the GL thread, so the event is passed there rather than handled
             // on the UI thread.
+            final MotionEvent eventCopy = MotionEvent.obtain(event);
             queueEvent(new Runnable() {
                 @Override
                 public void run() {
-                    renderer.onTouch(event);
+                    renderer.onTouch(eventCopy);
                 }
             });
         }
