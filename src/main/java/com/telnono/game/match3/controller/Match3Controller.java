@@ -90,6 +90,7 @@ public class Match3Controller {
     private volatile boolean awaitingServer = false;
     private volatile boolean dragging = false;
     private volatile boolean touchActive = false;
+    private volatile boolean released = false;
     private int touchSlop;
     private GameListener listener;
     private boolean hintEnabled;
@@ -200,7 +201,7 @@ public class Match3Controller {
         Thread updateThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (!released) {
                     updateCandyAnimations();
                     SystemClock.sleep(1L);
                 }
@@ -919,11 +920,9 @@ public class Match3Controller {
                             && (startCell.getX() != tapCell.getX()
                             || startCell.getY() != tapCell.getY())) {
                         animateSwap(startCell, tapCell);
-                        // startCell and tapCell are replaced by mirrored copies, so after this
-                        // they hold the sent coordinates rather than screen cells.
-                        startCell = mirrorCell(startCell);
-                        tapCell = mirrorCell(tapCell);
-                        sendSwap(startCell, tapCell, moveId);
+                        // Mirrored copies are sent, so startCell and tapCell keep holding screen
+                        // cells.
+                        sendSwap(mirrorCell(startCell), mirrorCell(tapCell), moveId);
                         touchActive = false;
                         dragging = false;
                         swapArmed = false;
@@ -999,6 +998,10 @@ public class Match3Controller {
     }
 
     public void release() {
+        released = true;
+        singleExecutor.shutdownNow();
+        workerPool.shutdownNow();
+        animPool.shutdownNow();
     }
 
 }
