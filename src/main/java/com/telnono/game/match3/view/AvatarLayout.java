@@ -310,6 +310,11 @@ public class AvatarLayout extends FrameLayout implements Comparable<AvatarLayout
         avatarMask.setVisibility(VISIBLE);
         countDown.setVisibility(VISIBLE);
 
+        if(countDownTimer != null){
+            countDownTimer.cancel();
+            handler.removeCallbacksAndMessages(null);
+        }
+
         // Runs 5000 ms in 1000 ms steps. The handler turns each tick into the digit shown.
         countDownTimer = new AvatarCountDown(5000, 1000, countDown);
         countDownTimer.start();

@@ -238,6 +238,11 @@ public class CrazyAvatar extends FrameLayout implements Comparable<CrazyAvatar>
         {
             avatarMaskView.setVisibility(View.VISIBLE);
             countDownView.setVisibility(View.VISIBLE);
+            if(countDownTimer != null)
+            {
+                countDownTimer.cancel();
+                messageHandler.removeCallbacksAndMessages(null);
+            }
             countDownTimer = new CountDownTicker(5000, 1000,countDownView);
             countDownTimer.start();
         }
