@@ -56,23 +56,23 @@ public class AvatarSelector extends FrameLayout {
 
     private RoomDialogHelper chooserCallback;
     private PropUseInfo actor;
-    private long startTime;
+    private volatile long startTime;
     private long endTimeStamp;
-    private int avatarCount;
+    private volatile int avatarCount;
     private int actorUid = -1;
     private float minSpeed = 0.06f, maxSpeed = 0.8f;
-    private Stage stage = Stage.IDLE;
-    private float stageTime = 0;
-    private boolean spinning = false;
-    private int currentIndex = 0;
-    private int actorIndex = 0;
-    private float stepTimer = 0;
+    private volatile Stage stage = Stage.IDLE;
+    private volatile float stageTime = 0;
+    private volatile boolean spinning = false;
+    private volatile int currentIndex = 0;
+    private volatile int actorIndex = 0;
+    private volatile float stepTimer = 0;
 
     private LinearLayout chooserContainer;
 
-    private boolean layoutReady = false;
+    private volatile boolean layoutReady = false;
 
-    private boolean looping = true;
+    private volatile boolean looping = true;
 
     public AvatarSelector(Context context) {
         super(context);
@@ -96,6 +96,11 @@ public class AvatarSelector extends FrameLayout {
                 spinning = false;
                 stage = Stage.IDLE;
             }else if(duration > 4000){
+                if(stage != Stage.DISMISS && currentIndex != actorIndex){
+                    highlightAvatar(currentIndex, false);
+                    highlightAvatar(actorIndex, true);
+                    currentIndex = actorIndex;
+                }
                 stage = Stage.DISMISS;
             }else{
                 stage = Stage.DECELERATION;
@@ -155,15 +160,13 @@ public class AvatarSelector extends FrameLayout {
      * plays even when there is no child at idx.
      */
     private void highlightAvatar(final int idx, final boolean highlight){
-        final AvatarSelectableView v = (AvatarSelectableView) chooserContainer.getChildAt(idx);
-
         SoundPlayer.playDisappear();
-
-        if(v == null) return;
 
         handler.post(new Runnable() {
             @Override
             public void run() {
+                final AvatarSelectableView v = (AvatarSelectableView) chooserContainer.getChildAt(idx);
+                if(v == null) return;
                 if(highlight){
                     v.expand();
                 }else{
@@ -244,7 +247,8 @@ public class AvatarSelector extends FrameLayout {
             // reads 0.064 after four ticks, so every fifth tick advances.
             if(stepTimer > curSpeed){
                 stepTimer = 0;
-                nextIndex = (currentIndex+1) % avatarCount;
+                int count = avatarCount;
+                nextIndex = count > 0 ? (currentIndex+1) % count : currentIndex;
             }else{
                 stepTimer += delta;
             }
