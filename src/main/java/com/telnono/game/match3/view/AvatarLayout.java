@@ -39,8 +39,8 @@ public class AvatarLayout extends FrameLayout implements Comparable<AvatarLayout
         @Override
         public void handleMessage(Message msg){
             // what is the whole seconds left, from onTick. Values 1 to 4 show that digit with a
-            // pulse. Value 6 comes from onFinish and also hides the mask. Any other value, such as
-            // 0 or 5, hides only the digit.
+            // pulse. Value 5 leaves the digit as it is. Value 6 comes from onFinish and also hides
+            // the mask. Any other value, such as 0, hides only the digit.
             switch (msg.what){
                 case 1:{
                     countDown.setImageResource(R.drawable.number_1);
@@ -66,6 +66,8 @@ public class AvatarLayout extends FrameLayout implements Comparable<AvatarLayout
                     countDown.setVisibility(GONE);
                     avatarMask.setVisibility(GONE);
                 }
+                break;
+                case 5:
                 break;
                 default:{
                     countDown.setVisibility(GONE);

@@ -507,7 +507,7 @@ public class CrazyAvatar extends FrameLayout implements Comparable<CrazyAvatar>
     }
 
 	
-	// 1-4: 显示倒数数字；6: 倒计时结束；其他: 隐藏数字
+	// 1-4: 显示倒数数字；5: 保持不变；6: 倒计时结束；其他: 隐藏数字
 	private final Handler messageHandler = new Handler(Looper.getMainLooper())
 	{
         @Override
@@ -551,9 +551,12 @@ public class CrazyAvatar extends FrameLayout implements Comparable<CrazyAvatar>
                     break;
                 }
 
+                case 5:
+                    break;
+
                 default:
                 {
-                	// Catches 0 and 5. These hide the digit but leave the mask up.
+                	// Catches 0. This hides the digit but leaves the mask up.
                 	countDownView.setVisibility(View.GONE);
                     break;
                 }
