@@ -200,6 +200,8 @@ public class HpProgressView extends View {
 	}
 
 	public void setMaxCount(float maxCount) {
+		if (this.currentCount >= this.maxCount)
+			this.currentCount = maxCount;
 		this.maxCount = maxCount;
 	}
 

@@ -83,6 +83,8 @@ public class HpStripe extends FrameLayout
      * HP.
      */
     public void setMaxCount(float maxCount) {
+        if (this.currentCount >= this.maxCount)
+            this.currentCount = maxCount;
         this.maxCount = maxCount;
     }
 
