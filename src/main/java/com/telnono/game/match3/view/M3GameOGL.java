@@ -315,7 +315,7 @@ public class M3GameOGL extends FrameLayout {
                     }, 333L);
 
                 }
-                applyHitDamage(actorUid, hp, lastRayType);
+                applyHitDamage(actorUid, hp, rayType);
             }
         }, delay);
     }
