@@ -1,6 +1,7 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -94,6 +95,23 @@ public class PlayMatch3RoomTest {
                 return true;
             }
         });
+    }
+
+    @Test
+    public void anAttacksRaysPointUpToTheAvatarRow() {
+        GameRoomActivity activity = PlayNativeGameTest.seated(30706, GameType.CrazyCandy.value);
+        M3GameOGL m3 = activity.findViewById(R.id.id_game_candy_view);
+        GlThread.surfaceReady(m3.findViewById(com.telnono.gamematch3.R.id.gl_view), m3.getWidth(), m3.getHeight());
+        ViewGroup rays = m3.findViewById(com.telnono.gamematch3.R.id.ray_container);
+
+        // The player lets the act run out; then a stand-in player attacks: rays go from the
+        // candies of its lines to the attacked player's avatar, in the row above the board.
+        GameRoomProcess.waitWithClock(() -> rays.getChildCount() > 0);
+        // A ray hangs down from its candy, so it reaches up only when turned past a quarter turn.
+        assertTrue(Math.abs(rays.getChildAt(0).getRotation()) > 90);
+        // The room's close (GameRoomActivity.onDestroy) stops the game's threads, whose sleeps
+        // would move the next case's clock on.
+        m3.destroy();
     }
 
     private static int[] lineSwap(int[][] c) {

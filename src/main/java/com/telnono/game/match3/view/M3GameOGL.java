@@ -252,12 +252,10 @@ public class M3GameOGL extends FrameLayout {
                     TwoTupleInt actorPos = getAvatarPosByUid(actorUid);
                     float startX = actorPos.getX();
                     float startY = actorPos.getY() + rayOffsetY;
-                    // tanA is dx/dy from the actor point to the target, and angle is minus its
-                    // arctangent in degrees. For example, a start of (100, 200) and a target of
-                    // (200, 300) give tanA 1, angle -45 and height about 141.4. When y equals
-                    // startY, float division gives ±Infinity and the angle becomes ∓90.
-                    float tanA = (x - startX) / (y - startY);
-                    final double angle = -Math.toDegrees(Math.atan(tanA));
+                    // atan2 keeps the quadrant, so the ray hanging down from the target turns
+                    // toward the actor point. For example, a start of (100, 200) and a target of
+                    // (200, 300) give atan2(100, -100), angle 135 and height about 141.4.
+                    final double angle = Math.toDegrees(Math.atan2(x - startX, startY - y));
                     final float height = VectorMath.distance(startX, startY, x, y);
 
                     handler.postDelayed(new Runnable() {

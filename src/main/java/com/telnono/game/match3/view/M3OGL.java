@@ -89,7 +89,7 @@ public class M3OGL extends FrameLayout {
 
 	private ImageView closeThiefView;
 
-	private List<AvatarLayout> avatarLayouts = new ArrayList<>();
+	private volatile List<AvatarLayout> avatarLayouts = new ArrayList<>();
 
 	private List<AvatarSelectableView> selectableViews = new ArrayList<>();
 
@@ -118,6 +118,13 @@ public class M3OGL extends FrameLayout {
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+			countdownTimer.purge();
+			countdownTimer = null;
+		}
+		countdownTask = null;
+		handler.removeCallbacksAndMessages(null);
 		M3Logger.log("M3GameLayout onDetachedFromWindow =====================================");
 	}
 
@@ -169,6 +176,7 @@ public class M3OGL extends FrameLayout {
 		}
 
 		tableId = table;
+		language = lang;
 
 		enterMatch(tableId);
 	}
@@ -482,8 +490,8 @@ public class M3OGL extends FrameLayout {
 	private void updateAvatars(TableState2 tableState2) {
 		final int playerNumInfo = tableState2.getBasesCount();
 
-		avatarLayouts.clear();
-		selectableViews.clear();
+		final List<AvatarLayout> newLayouts = new ArrayList<>();
+		final List<AvatarSelectableView> newSelectables = new ArrayList<>();
 
 		for (int i = 0; i < playerNumInfo; i++) {
 			nameByUid.put(tableState2.getBases(i).getUid(), tableState2.getBases(i).getAccount());
@@ -523,16 +531,18 @@ public class M3OGL extends FrameLayout {
 				avatarLayout.setQuit();
 			}
 
-			avatarLayouts.add(avatarLayout);
-			selectableViews.add(selectableView);
+			newLayouts.add(avatarLayout);
+			newSelectables.add(selectableView);
 		}
-		Collections.sort(avatarLayouts);
-		Collections.sort(selectableViews);
-		gameController.setAvatars(avatarLayouts);
+		Collections.sort(newLayouts);
+		Collections.sort(newSelectables);
+		gameController.setAvatars(newLayouts);
+		selectableViews = newSelectables;
 
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
+				avatarLayouts = newLayouts;
 				avatarContainer.removeAllViews();
 				for (int i = 0; i < avatarLayouts.size(); i++) {
 					final AvatarLayout avatarLayout = avatarLayouts.get(i);
@@ -714,9 +724,9 @@ public class M3OGL extends FrameLayout {
 			final float startY = rays.get(i).y;
 
 			// The ray view hangs down from a top-centre pivot at its start point and is turned by
-			// this angle. atan only yields the line's tilt within ±90°. For example, start (100,
-			// 500) and hit (300, 100) give -atan(-200 / 400) = 26.57°.
-			final double angle = -Math.toDegrees(Math.atan((startX - hitPoint[0]) / (startY - hitPoint[1])));
+			// this angle. atan2 keeps the quadrant. For example, start (100, 500) and hit (300,
+			// 100) give atan2(-200, -400) = -153.43°.
+			final double angle = Math.toDegrees(Math.atan2(startX - hitPoint[0], hitPoint[1] - startY));
 			final float rayLength = VectorMath.distance(hitPoint[0], hitPoint[1], startX, startY);
 
 			handler.postDelayed(new Runnable() {
@@ -754,7 +764,7 @@ public class M3OGL extends FrameLayout {
 			}, timeDelay + 333);
 		}
 		// The HP change and hit effect are applied 480 ms after this call.
-		applyHitDamage(targetUid, Hp, lastRayType);
+		applyHitDamage(targetUid, Hp, propValue);
 	}
 
 	private void highlightTarget(final int testUid) {
@@ -1108,8 +1118,9 @@ public class M3OGL extends FrameLayout {
 	final int[] hitPoint = new int[2];
 
 	private void computeHitPoint(int myUid) {
-		for (int i = 0; i < avatarLayouts.size(); i++) {
-			if (myUid == avatarLayouts.get(i).getUid()) {
+		final List<AvatarLayout> layouts = avatarLayouts;
+		for (int i = 0; i < layouts.size(); i++) {
+			if (myUid == layouts.get(i).getUid()) {
 				// The hit point is the horizontal centre of the avatar's slot, measured in window
 				// coordinates. For example, with the container at x=40, a slot width of 270 and
 				// the target at index 2, x = 40 + 540 + 135 = 715, and y is the container's top
