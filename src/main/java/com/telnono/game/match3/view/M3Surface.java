@@ -45,11 +45,12 @@ public class M3Surface extends GLSurfaceView {
         {
 
             // queueEvent runs on the GL thread, so the renderer is only touched from there.
+            final MotionEvent copy = MotionEvent.obtain(event);
             queueEvent(new Runnable() {
 
                 @Override
                 public void run() {
-                    renderer.handleTouch(event);
+                    renderer.handleTouch(copy);
 
                 }
             });
