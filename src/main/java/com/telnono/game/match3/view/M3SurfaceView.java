@@ -45,12 +45,13 @@ public class M3SurfaceView extends GLSurfaceView {
         {
 
             // queueEvent runs on the GL thread, so the renderer is only touched from there.
+            final MotionEvent copy = MotionEvent.obtain(event);
             queueEvent(new Runnable() {
 
                 @Override
                 public void run() {
 
-                    renderer.handleTouch(event);
+                    renderer.handleTouch(copy);
 
                 }
             });
