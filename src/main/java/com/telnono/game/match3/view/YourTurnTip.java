@@ -43,6 +43,9 @@ public class YourTurnTip extends FrameLayout {
     }
 
     public void show(){
+        if(animator != null){
+            animator.cancel();
+        }
         // Seven alpha keyframes over 1500 ms make six 250 ms steps: fade in for 250 ms, hold fully
         // opaque for 1000 ms, fade out for the last 250 ms.
         animator = ObjectAnimator.ofFloat(tipView, "alpha",
