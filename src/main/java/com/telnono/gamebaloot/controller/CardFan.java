@@ -285,10 +285,10 @@ public class CardFan {
     }
 
     /**
-     * Rebuilds the queue from the list snapshot, then re-sorts the list. Unlike the other
-     * mutators, it is not synchronized.
+     * Rebuilds the queue from the list snapshot, then re-sorts the list. Like the other
+     * mutators, it is synchronized.
      */
-    public void restoreQueue(){
+    public synchronized void restoreQueue(){
         cardQueue.clear();
         cardQueue.addAll(cards);
         syncQueueToList();
