@@ -455,10 +455,9 @@ public class PokerTableController {
                         List<BackCard> cards = moveQueue.getCards();
                         for (int i = 0; i < cards.size(); i++) {
                             BackCard card = cards.get(i);
-                            // The second flip is given the time `full` as its start, so it is
-                            // scheduled to begin at the end of this window rather than
-                            // immediately.
-                            card.startAnimations(full, card.getTheta(), 90.0F, card.getRotate(), 0.0F, 500);
+                            // The second flip is given the time `half` as its start, so it
+                            // begins at the start of this window and ends with it.
+                            card.startAnimations(half, card.getTheta(), 90.0F, card.getRotate(), 0.0F, 500);
                         }
                         phase2Done = true;
                     }
