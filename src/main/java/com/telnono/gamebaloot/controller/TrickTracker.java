@@ -82,7 +82,8 @@ public class TrickTracker {
                             }
                         }
                     }else if((card.getId() / 100) == leadSuit){
-                        if(card.getScore() > plays.get(winnerIndex).getScore()){
+                        if(plays.get(winnerIndex).getId() / 100 != trumpSuit
+                                && card.getScore() > plays.get(winnerIndex).getScore()){
                             plays.get(winnerIndex).setFaceUp(false);
                             card.setFaceUp(true);
                         }
