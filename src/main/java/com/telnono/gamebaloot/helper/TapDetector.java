@@ -23,16 +23,17 @@ public class TapDetector implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             tapCount++;
+            final MotionEvent tapEvent = MotionEvent.obtain(event);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (tapCount == 1) {
                         // Single tap
-                        tapListener.onSingleTap(event);
+                        tapListener.onSingleTap(tapEvent);
 
                     } else if (tapCount >= 2) {
                         // Double tap
-                        tapListener.onDoubleTap(event);
+                        tapListener.onDoubleTap(tapEvent);
                     }
                     // Drop pending checks and reset the tap count so further taps start over
                     handler.removeCallbacksAndMessages(null);
