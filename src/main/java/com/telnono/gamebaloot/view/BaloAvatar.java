@@ -339,13 +339,20 @@ public class BaloAvatar extends FrameLayout {
 
     /**
      * Both colours must pass isValidString. Color.parseColor throws IllegalArgumentException for
-     * an unparsable colour. Otherwise the level-based colour is used, with opaque white as its
-     * fallback.
+     * an unparsable colour. Otherwise, or if either colour is unparsable, the level-based colour
+     * is used, with opaque white as its fallback.
      */
     public void setNameStreamer(String textColor, String borderColor){
         if (CheckUtils.isValidString(textColor) && CheckUtils.isValidString(borderColor)) {
-            nameText.setTextColor(Color.parseColor(textColor));
-            nameText.setStreamerTextColor(Color.parseColor(borderColor), Color.parseColor(textColor));
+            try {
+                int parsedTextColor = Color.parseColor(textColor);
+                int parsedBorderColor = Color.parseColor(borderColor);
+                nameText.setTextColor(parsedTextColor);
+                nameText.setStreamerTextColor(parsedBorderColor, parsedTextColor);
+            } catch (IllegalArgumentException e) {
+                nameText.setNoStreamer(true);
+                VipLevelViews.setLevelTextColor(nameText, vipLevel, Color.parseColor("#FFFFFFFF"));
+            }
         } else {
             nameText.setNoStreamer(true);
             VipLevelViews.setLevelTextColor(nameText, vipLevel, Color.parseColor("#FFFFFFFF"));
@@ -373,6 +380,7 @@ public class BaloAvatar extends FrameLayout {
                                             ResourceUtils.dipToPx(8.0F), 0);
                                     nameText.setMinWidth(ResourceUtils.dipToPx(50.0F));
                                 } else {
+                                    nameLayout.setBackgroundResource(R.drawable.avatar_common_name_bg_grey);
                                     nameText.setPadding(0, 0, 0, 0);
                                     nameText.setMinWidth(ResourceUtils.dipToPx(24.0F));
                                     ViewVisibilityUtils.setViewsVisible(false,
