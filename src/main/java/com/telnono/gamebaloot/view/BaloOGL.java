@@ -86,7 +86,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
     // 动画相关
     private AnimationDrawable redAnim, blueAnim;
     /**
-     * The trick score last shown in the "+N" text. animateScore counts up from it, and a trick
+     * The trick score the "+N" text last counted up to. animateScore counts up from it, and a trick
      * result sets it back to 0.
      */
     private int currentScore;
@@ -675,11 +675,16 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
         this.baloShowLeft = rootView.findViewById(R.id.balo_show_left);
         this.baloShowRight = rootView.findViewById(R.id.balo_show_right);
         this.redAnimView = rootView.findViewById(R.id.red_path);
-        this.redAnimView.setPivotX((float) (this.redAnimView.getWidth() / 2));
-        this.redAnimView.setPivotY((float) this.redAnimView.getHeight());
+        View.OnLayoutChangeListener pivotListener = new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                v.setPivotX((float) (v.getWidth() / 2));
+                v.setPivotY((float) v.getHeight());
+            }
+        };
+        this.redAnimView.addOnLayoutChangeListener(pivotListener);
         this.blueAnimView = rootView.findViewById(R.id.blue_path);
-        this.blueAnimView.setPivotX((float) (this.blueAnimView.getWidth() / 2));
-        this.blueAnimView.setPivotY((float) this.blueAnimView.getHeight());
+        this.blueAnimView.addOnLayoutChangeListener(pivotListener);
         if (DensityUtils.isRtl(this.context)) {
             this.redAnimView.setRotation(35.0f);
             this.blueAnimView.setRotation(35.0f);
@@ -1124,6 +1129,11 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
         if (ScreenLayout.debugEnabled) {
             return;
         }
+        // currentScore is updated when the animation is queued, and each animation counts up from
+        // the score the one before it targets. Because the executor has a single thread, queued
+        // animations run one after another.
+        final int from = this.currentScore;
+        this.currentScore = score;
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -1131,11 +1141,11 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
                 // Counts up one point per 100 ms from the shown score to the new one, plus 80 ms
                 // so the last value is drawn. For example, going from 10 to 13 takes about 380 ms
                 // and shows +10, +11, +12 and +13.
-                int i = score - BaloOGL.this.currentScore;
+                int i = score - from;
                 long st = System.currentTimeMillis();
                 while (System.currentTimeMillis() < i * 100 + st + 80L) {
                     int delt = (int) ((System.currentTimeMillis() - st) / 100);
-                    final int s = BaloOGL.this.currentScore + delt;
+                    final int s = from + delt;
                     BaloOGL.this.handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -1146,10 +1156,6 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
                     // number shown.
                     SystemClock.sleep(5 * 4);
                 }
-                // currentScore changes only when the count finishes. Because the executor has a
-                // single thread, queued animations run one after another, and each starts from the
-                // score the previous one left.
-                BaloOGL.this.currentScore = score;
             }
         });
         // After destroy the executor is shut down and debugEnabled is true, so no new animation
@@ -1599,16 +1605,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
         this.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                long delay = System.currentTimeMillis();
-                long num = 100;
-                long ttt = delay + num;
-                while (System.currentTimeMillis() < ttt) {
-                    float p = ((float) (num - (System.currentTimeMillis() - delay))) / ((float) num);
-                    if (p > 0.0f && p < 1.0f) {
-                        BaloOGL.this.playerOutScore.setAlpha(p);
-                    }
-                    SystemClock.sleep(5 * 2);
-                }
+                BaloOGL.this.playerOutScore.animate().alpha(0.0f).setDuration(100).start();
             }
         }, 900);
         this.handler.postDelayed(new Runnable() {
@@ -1618,6 +1615,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
                 BaloOGL.this.currentScore = 0;
                 BaloOGL.this.playerOutScore.setText("");
                 BaloOGL.this.playerOutScore.setVisibility(View.INVISIBLE);
+                BaloOGL.this.playerOutScore.animate().cancel();
                 float f = 1.0f;
                 BaloOGL.this.playerOutScore.setAlpha(f);
                 SoundHelper.playCardTake();
@@ -1656,7 +1654,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
         if (zhuang > -1) {
             this.seatAvatars[zhuang].setDealer(true);
         }
-        if (notification.getGameType() == Baloot$Baloot_GameType.Baloot_SUN) {
+        if (notification.getGameType() == Baloot$Baloot_GameType.Baloot_SUN || notification.getGameType() == Baloot$Baloot_GameType.Baloot_ASHKAL) {
             this.hokColor = -1;
             this.scoreBoard.setSunMode();
         } else if (notification.getGameType() == Baloot$Baloot_GameType.Baloot_None) {
