@@ -99,9 +99,10 @@ public class BaloAvatar extends FrameLayout {
 
     /**
      * Only values 1 to 10 have images. Any other value, including 0, hides the view instead, and
-     * only startCountDown shows it again.
+     * the next value from 1 to 10 shows it again.
      */
     private static void setDigitalImage(ImageView digitalImage, int digit) {
+        digitalImage.setVisibility(VISIBLE);
         switch (digit) {
         case 1:
             digitalImage.setImageResource(R.drawable.digital_1);

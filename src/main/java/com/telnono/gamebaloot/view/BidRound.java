@@ -222,6 +222,7 @@ public class BidRound extends FrameLayout implements View.OnClickListener {
 	 * both show digital_10. Any other value, negative or above 10, hides the view.
 	 */
 	private static void setDigitalImage(ImageView digitImage, int leftTime) {
+		digitImage.setVisibility(View.VISIBLE);
 		switch (leftTime) {
 		case 0:
 			digitImage.setImageResource(R.drawable.digital_1);
