@@ -110,7 +110,7 @@ public class OpenAnimLayout extends FrameLayout{
      */
     private void animateDownTriangle() {
         float fromX = downTriangle.getX();
-        float fromY = downTriangle.getY() + ScreenLayout.getScreenHeight()/2f;
+        float fromY = ScreenLayout.getScreenHeight()/2f;
         float toY = fromY - ScreenLayout.getScreenHeight()/2f;
         downAnimation = new TranslateAnimation(fromX, fromX, fromY, toY);
         downAnimation.setDuration(200);
@@ -167,7 +167,7 @@ public class OpenAnimLayout extends FrameLayout{
      * Mirror of the left triangle: the net move is half the screen width, leftward.
      */
     private void animateRightTriangle() {
-        float x = rightTriangle.getX();
+        float x = 0f;
         float fromY = rightTriangle.getY();
         float fromX = x + ScreenLayout.getScreenWidth()/2f;
         float toX = fromX - ScreenLayout.getScreenWidth()/2f;
