@@ -153,7 +153,7 @@ public class TurnResult extends FrameLayout {
         timeTip.setText(nextRoundText + remainingSeconds + " s");
         // The first value is shown at once. Each runnable below shows the current count and then
         // decrements it. With 15000 ms the text reads 15, then 14, 13, 12 and 11 at 1 to 4 s.
-        // Nothing is posted after 4 s.
+        // From 4 s the last runnable posts itself again each second until the count reaches 0.
         remainingSeconds = remainingSeconds - 1;
         postDelayed(new Runnable() {
             @Override
@@ -181,6 +181,9 @@ public class TurnResult extends FrameLayout {
             public void run() {
                 timeTip.setText(nextRoundText + remainingSeconds + " s");
                 remainingSeconds = remainingSeconds - 1;
+                if (remainingSeconds >= 0) {
+                    postDelayed(this, 1000);
+                }
             }
         }, 4000);
 
