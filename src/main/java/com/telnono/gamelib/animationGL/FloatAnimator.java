@@ -29,10 +29,9 @@ public class FloatAnimator extends ValueAnimator2 {
      */
     public float getValue(long curTime) {
         if (!isInProgress(curTime)) {
-            // When not running, the result is startValue. This covers both before start4 and after
-            // a stop.
+            // When not running, the result is startValue before endTime and endValue from endTime on.
             if (!isActive()) {
-                return evaluator.interpolate(0);
+                return evaluator.interpolate(curTime >= endTime ? 1.0f : 0);
             } else {
                 // On the first call past endTime, the animator stops, firing end listeners once,
                 // and returns endValue.
