@@ -62,6 +62,7 @@ public class Rotate3DLayout extends FrameLayout {
 		}
 
 		ObjectAnimator anim;
+		startIndex = index;
 		// 未抵达边缘，向静止状态靠拢
 		if (absa * 2 < cornerDegree) {
 			anim = ObjectAnimator.ofFloat(Rotate3DLayout.this, animProperty, angle, 0f);
@@ -135,6 +136,7 @@ public class Rotate3DLayout extends FrameLayout {
 		widthRatio = array.getFloat(R.styleable.rotate3DLayout_widthRation, 1f);
 		heightRatio = array.getFloat(R.styleable.rotate3DLayout_heightRation, 1f);
 		cornerDegree = array.getFloat(R.styleable.rotate3DLayout_cornerDegree, 40f);
+		array.recycle();
 	}
 
 	public Rotate3DLayout(Context context, AttributeSet attrs) {
@@ -307,6 +309,7 @@ public class Rotate3DLayout extends FrameLayout {
 			dragging = false;
 			break;
 		case MotionEvent.ACTION_UP:
+			dragging = false;
 			settle();
 			break;
 		default:
