@@ -118,6 +118,7 @@ public class ImageLoader {
 									int height = f.getHeight();
 									Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 									f.renderFrame(width, height, bitmap);
+									f.dispose();
 
 									if (null != imageCallback) {
 										imageCallback.onImageResult(
@@ -184,10 +185,12 @@ public class ImageLoader {
 					    PooledByteBufferInputStream buf = new PooledByteBufferInputStream(result);
                         try {
                             Bitmap bitmap = BitmapFactory.decodeStream(buf);
-                            // If decodeStream returns null without throwing, no callback fires at
-                            // all.
+                            // If decodeStream returns null without throwing, a null bitmap and 0x0
+                            // are reported.
                             if ((null != imageCallback) && (null != bitmap)) {
                                 imageCallback.onImageResult(bitmap, bitmap.getWidth(), bitmap.getHeight(), request.getSourceUri().toString());
+                            } else if (null != imageCallback) {
+                                imageCallback.onImageResult(null, 0, 0, request.getSourceUri().toString());
                             }
                         } catch (Throwable throwable) {
                             throwable.printStackTrace();

@@ -40,14 +40,12 @@ public class NinePatchLoader {
         final String imageBgRightUri = imageBgRightUrl;
         final String request_url = ninePatchUri;
 
-        // Decodes through BitmapFactory so getNinePatchChunk can read the chunk. If decoding
-        // yields null without an error, no callback arrives and the views keep their current
-        // state.
+        // Decodes through BitmapFactory so getNinePatchChunk can read the chunk.
         ImageLoader.decodeEncodedUri(request_url, new ImageLoader.EmptyImageCallback() {
             @Override
             public void onImageResult(Bitmap bitmap, int width, int height, String uri) {
                 try {
-                    // A null bitmap arrives when the pipeline returned no data or decoding threw.
+                    // A null bitmap arrives when the pipeline returned no data or decoding failed.
                     if (!CheckUtils.isNotNull(bitmap) || bitmap.isRecycled()) {
                         callback.showed(false);
                         ViewVisibilityUtils.setViewsVisible(false, imageBgLeft, imageBgMid, imageBgRight, backgroundView);
