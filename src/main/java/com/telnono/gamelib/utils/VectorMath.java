@@ -24,7 +24,7 @@ public class VectorMath {
     public static float angleBetween(Coord c1, Coord c2) {
         double n = c1.x * c2.x + c1.y * c2.y;
         double dl = Math.sqrt(c1.x * c1.x + c1.y * c1.y) * Math.sqrt(c2.x * c2.x + c2.y * c2.y);
-        return (float) Math.toDegrees(Math.acos(n / dl));
+        return (float) Math.toDegrees(Math.acos(Math.max(-1.0, Math.min(1.0, n / dl))));
     }
 
     /**
