@@ -338,6 +338,10 @@ public class AirportPlaneController {
 	 */
 	public void takeOff(final int chairId, final int groupId, final int site) {
 		final PlaneNode spirit = findPlane(chairId, groupId);
+		if (spirit == null) {
+			Logger2.d("LUDO FATAL_ERROR: takeOff plane is null");
+			return;
+		}
 		final SeatInfo data = (SeatInfo) spirit.data;
 		if (data == null) {
 			Logger2.d("LUDO FATAL_ERROR: takeOff planeData is null");
