@@ -67,7 +67,7 @@ public class LudoState {
     //游戏底层接口
     private TableEventListener listener;
     //游戏界面
-    private BoardSprites boardView;
+    private volatile BoardSprites boardView;
     /**
      * 玩家和椅子id映射表  key：玩家uid  value：玩家椅子id
      */
@@ -324,9 +324,10 @@ public class LudoState {
     }
 
     private void dealMoveResult(GameAction state, boolean replayState) {
-        // Both flags are cleared before the listener runs, so each result starts with no selection
-        // pending.
+        // The selection flags are cleared before the listener runs, so each result starts with no
+        // selection pending.
         this.moveInProgress = false;
+        this.portSelectMode = false;
         this.portPlaneSelected = false;
         if (this.listener != null) {
             this.listener.onAction(state, replayState);
@@ -1214,7 +1215,7 @@ public class LudoState {
 
         float alpha;
         float scale;
-        if (phase < 600L) {
+        if (phase < 500L) {
             alpha = phase / 500.0f;
         } else {
             alpha = 1 - (phase - 500L) / 500.0f;
