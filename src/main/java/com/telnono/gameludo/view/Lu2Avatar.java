@@ -73,7 +73,14 @@ public class Lu2Avatar extends FrameLayout {
                     return;
                 }
                 if (seatTouchListener != null) {
-                    seatTouchListener.onTimeUpdate(Long.parseLong(user.uid));
+                    long uid;
+                    try {
+                        uid = Long.parseLong(user.uid);
+                    } catch (NumberFormatException ex) {
+                        Logger2.d("LudoAvatar onClick : " + ex.toString());
+                        return;
+                    }
+                    seatTouchListener.onTimeUpdate(uid);
                 }
             }
         });
