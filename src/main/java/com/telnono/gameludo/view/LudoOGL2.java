@@ -920,7 +920,7 @@ public class LudoOGL2 extends FrameLayout{
                                 // showRollProgress posts its own runnable, so it runs after this
                                 // loop has finished. The rollTap hides done for the other seats in
                                 // this loop cannot undo the VISIBLE it sets.
-                                showRollProgress(action.getTotal(), getLeft(), action.getBonus());
+                                showRollProgress(action.getTotal(), action.getLeft(), action.getBonus());
                                 if (LudoMap.swapColorTwo && LudoMap.autoRoll) {
                                     boolean showIt =  true;
                                     int diamond = action.getRerolldiamond();
@@ -1175,7 +1175,7 @@ public class LudoOGL2 extends FrameLayout{
             }
             String uid = info.uid;
             VipInfo vip = LudoMap.tokenMap.get(uid);
-            if (vip != null) {
+            if (vip != null && seat != null) {
                 if (!TextUtils.isEmpty(vip.headFrame) && seat != null) {
                     seat.setBubbleText(vip.headFrame);
                 }
@@ -1432,8 +1432,9 @@ public class LudoOGL2 extends FrameLayout{
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    while (TextUtils.isEmpty(gameId)) {
-                        SystemClock.sleep(10);
+                    if (TextUtils.isEmpty(gameId)) {
+                        postDelayed(this, 10);
+                        return;
                     }
                     sendEnterMatch(gameId);
                 }
