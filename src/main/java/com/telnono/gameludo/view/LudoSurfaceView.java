@@ -45,10 +45,11 @@ public class LudoSurfaceView extends GLSurfaceView {
         // Touches are queued to the GL thread so the renderer handles them there. Every touch is
         // consumed, even before initRender.
         if (renderer != null) {
+            final MotionEvent copy = MotionEvent.obtain(event);
             queueEvent(new Runnable() {
                 @Override
                 public void run() {
-                    renderer.dispatchTouch(event);
+                    renderer.dispatchTouch(copy);
                 }
             });
         }
