@@ -438,7 +438,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
             // goes out separately through sendBuildChoice.
             @Override
             public void onUpgrade(final int pos,final int money,final int curLevel) {
-                MoGameLayout.this.post(new Runnable() {
+                mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         showUpgradeDialog(pos,money,curLevel);
@@ -480,7 +480,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
 
             @Override
             public void onChanceGet(int pos, final String nameOther,final String name) {
-                MoGameLayout.this.post(new Runnable(){
+                mainHandler.post(new Runnable(){
                     @Override
                     public void run() {
                         showChanceDialog(nameOther,name);
@@ -490,7 +490,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
 
             @Override
             public void onChestGet(int pos,final String nameOther,final String name) {
-                MoGameLayout.this.post(new Runnable(){
+                mainHandler.post(new Runnable(){
                     @Override
                     public void run() {
                         showChestDialog(nameOther,name);
@@ -505,7 +505,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
             public void onCellsLoaded(List<MapCell> cells, final boolean showReconnectHandler) {
                 BoardData.loadCells(cells);
                 clearCells();
-                MoGameLayout.this.postDelayed(new Runnable() {
+                mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         dice.setVisibility(VISIBLE);
@@ -603,7 +603,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
 
             @Override
             public void onLandForSale(final int pos, final int money) {
-                MoGameLayout.this.post(new Runnable() {
+                mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         showLandForSale(pos, money);
@@ -790,7 +790,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
                                  final boolean payBonusOn,
                                  final boolean haslotOn,   final long operEndTimeMs) {
         hideSeatDialogs();
-        this.postDelayed(new Runnable() {
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 resetBoardViews();
@@ -820,7 +820,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
                     if (haslotOn) {
                         rollTip.setVisibility(VISIBLE);
                         doneButtonArea.setVisibility(VISIBLE);
-                        postDelayed(new Runnable() {
+                        mainHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 rollTip.setVisibility(GONE);
@@ -1195,7 +1195,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
      * Hides the bonus after three seconds without completing any task.
      */
     final void hideStartBonus() {
-        postDelayed(new Runnable() {
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (startBonusDialog.getVisibility() == VISIBLE) {
@@ -1211,7 +1211,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
      */
     private void showCompleteBuild(final int pos) {
         pendingBuildPos = pos;
-        postDelayed(new Runnable() {
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (completeBuildDialog.getVisibility() == VISIBLE) {
@@ -1226,7 +1226,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
      * Every auto-hidden dialog closes after three seconds, unless a close button got there first.
      */
     private void autoHideDialog(FrameLayout dialog, int msgType) {
-        postDelayed(new PlayerDialogAction(dialog, msgType), 3000);
+        mainHandler.postDelayed(new PlayerDialogAction(dialog, msgType), 3000);
     }
 
     /**
@@ -1234,8 +1234,8 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
      * two runnables.
      */
     private void autoHideWinDialog(WinDialog dialog, int msgType) {
-        postDelayed(new PlayerWinDialogAction(dialog, msgType), 3000);
-        postDelayed(new HideWinDialogAction(dialog), 9000);
+        mainHandler.postDelayed(new PlayerWinDialogAction(dialog, msgType), 3000);
+        mainHandler.postDelayed(new HideWinDialogAction(dialog), 9000);
     }
 
     /**
@@ -1631,7 +1631,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
         diceAnimLayout.setVisibility(VISIBLE);
         AvatarFrameLoader.load(diceAnim1, R.drawable.dice_anim);
         AvatarFrameLoader.load(diceAnim2, R.drawable.dice_anim);
-        diceAnimLayout.postDelayed(new Runnable() {
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // A value of 0 or less hides the two dice images. Values outside 1..6 leave the
@@ -2052,7 +2052,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
         buildAnimView.setLayoutParams(loParamOne);
         buildAnimView.setTag(R.id.tag_build, desPos);
         container.addView(buildAnimView);
-        postDelayed(new Runnable() {
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 advanceTask(22009);
@@ -2643,8 +2643,8 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
                 seats[playerId].setSurrender(false);
             }
             setChessSite(playerId, player.getSite(),seatInfo.get(i).hasJail());
-            advanceTask(22001);
         }
+        advanceTask(22001);
     }
 
     private void showChanceDialog(String eventOther, String event) {
@@ -2674,6 +2674,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
         SoundManager.release();
         gameController.release();
         actionManager.release();
+        mainHandler.removeCallbacksAndMessages(null);
         for (Seat seat : seats) {
             if (seat != null) {
                 seat.release();
