@@ -37,6 +37,7 @@ public class WinDialog extends FrameLayout {
 	private SimpleDraweeView nameplateTop, nameplateRight;
 	private SimpleDraweeView nameplateBg, nameplateLeft;
 	private SimpleDraweeView vipImg;
+	private ObjectAnimator animator;
 
 	public WinDialog(Context context) {
 		super(context);
@@ -61,12 +62,26 @@ public class WinDialog extends FrameLayout {
 		nameplateBg = rootView.findViewById(R.id.id_nameplate_bg_img);
 		vipImg = rootView.findViewById(R.id.id_vip_img);
 		// Starts as soon as the view is built, one full turn every 3000ms. Going 0→360 with
-		// RESTART loops without a jump, since 360 equals 0. This class never cancels it.
-		ObjectAnimator animator = ObjectAnimator.ofFloat(lightBg, "rotation", 0.f, 360.f);
+		// RESTART loops without a jump, since 360 equals 0. Cancelled on detach, restarted on attach.
+		animator = ObjectAnimator.ofFloat(lightBg, "rotation", 0.f, 360.f);
 		animator.setDuration(3000);
 		animator.setRepeatMode(ValueAnimator.RESTART);    //设置重复模式
 		animator.setRepeatCount(ValueAnimator.INFINITE);  //设置重复次数
 		animator.start();
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (!animator.isStarted()) {
+			animator.start();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		animator.cancel();
+		super.onDetachedFromWindow();
 	}
 
 	public void setAvatar(String avatarUrl, boolean isBlock, String headFrameUrl) {
