@@ -112,6 +112,7 @@ public class Da_PlayerPrefs {
 
     private static void deleteAll(Map<String,String> numMap) {
         if(sp_editor!=null) {
+            sp_editor=sp_playerprefs.edit();
             sp_editor.clear();
         }
     }
