@@ -88,7 +88,7 @@ public class UnityToNative {
             android.util.Log.e("UnityToNative",key+"."+method+":"+e.getMessage());
             return;
         }
-        if(key != "zego"){
+        if(!"zego".equals(key)){
             android.util.Log.i("SendToGame",json.toString());
         }
         // Before "start", the message is pooled. nativeEvent later flushes the pool in arrival
@@ -103,7 +103,7 @@ public class UnityToNative {
     }
 
     public static void SendToJava(String key , String method , Map<String,String> map){
-        if(key != "log"){
+        if(!"log".equals(key)){
             android.util.Log.i("SendToJava",key+"."+method+":"+map.toString());
         }
         // Only the key is matched case-insensitively. Method strings pass on unchanged.
@@ -188,7 +188,7 @@ public class UnityToNative {
     private static void restartAPP() {
         Activity context = UnityPlayerActivity.context;
         Intent i = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        PendingIntent restartIntent = PendingIntent.getActivity(context,0,i,0);
+        PendingIntent restartIntent = PendingIntent.getActivity(context,0,i,PendingIntent.FLAG_IMMUTABLE);
         AlarmManager mgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
         mgr.set(AlarmManager.RTC,System.currentTimeMillis()+10,restartIntent);
         context.finish();
