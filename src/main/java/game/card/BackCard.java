@@ -41,8 +41,9 @@ public class BackCard {
     private void updateAngle() {
         if (rotateAnimation.isFinished()) {
             currentTheta = rotateAnimation.endValue;
+        } else {
+            currentTheta = rotateAnimation.getEasedValue(System.currentTimeMillis() - rotateAnimation.startTime);
         }
-        currentTheta = rotateAnimation.getEasedValue(System.currentTimeMillis() - rotateAnimation.startTime);
     }
 
     /**
