@@ -93,6 +93,11 @@ public class PokerCard implements Comparable<PokerCard>{
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
 
     public float getCurrentTheta() {
         if (thetaAnimation.isRunning()){
