@@ -109,7 +109,7 @@ public class BoardLayout {
     }
 
     public static float getCenterX() {
-        return getBoardTop() + getBoardWidth() * 0.5f - getBoardWidth() * 0.043750048f * 0.5f;
+        return getBoardLeft() + getBoardWidth() * 0.5f - getBoardWidth() * 0.043750048f * 0.5f;
     }
 
     public static float getBoardWidth() {
@@ -131,7 +131,7 @@ public class BoardLayout {
         // boardLeft (1080−864)/2 = 108, boardTop 1920−864 = 1056.
         cellWidth = width * 0.10f;
         cellHeight = width * 0.10f * 1.0f;
-        boardPadding = cellWidth * 0.5f * cellWidth * 0.5f;
+        boardPadding = cellWidth * 0.5f;
         boardLeft = (width - cellWidth * 8) * 0.5f;
         boardTop = height - cellHeight * 8;
         // The space left above the rows is split 60.6% / 39.4% between boardBottom and the bottom
