@@ -30,7 +30,7 @@ public class AuthHandler {
 
     public static void clearSharedKey(Context context) {
         if (context != null) {
-            new File(context.getFilesDir().getAbsolutePath() + "/sharedKeys").deleteOnExit();
+            new File(context.getFilesDir().getAbsolutePath() + "/sharedKeys").delete();
         }
     }
 
