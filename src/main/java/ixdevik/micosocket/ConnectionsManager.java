@@ -389,6 +389,7 @@ public class ConnectionsManager {
             }
             request.finish(false, CODE_TIMEOUT, "timeout", null);
         }, request.timeout, TimeUnit.MILLISECONDS);
+        final int id;
         synchronized (lock) {
             if (connectionState != STATE_CONNECTED) {
                 // Sent once the handshake succeeds.
@@ -398,9 +399,10 @@ public class ConnectionsManager {
                 }
                 return;
             }
+            id = connectionId;
         }
         inFlight.put(request.seq, request);
-        scheduler.execute(() -> write(request, connectionId));
+        scheduler.execute(() -> write(request, id));
     }
 
     private void write(Request request, int forConnection) {
