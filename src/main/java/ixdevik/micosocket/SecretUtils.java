@@ -193,7 +193,7 @@ public class SecretUtils {
                 keyPairMap.put(PUBLIC, publicKeyStr);
                 keyPairMap.put(PRIVATE, privateKeyStr);
             } else {
-                createKeys(1024);
+                createKeys(2048);
             }
         }
         String privateKeyStr = "";
@@ -213,7 +213,7 @@ public class SecretUtils {
                 keyPairMap.put(PUBLIC, publicKeyStr);
                 keyPairMap.put(PRIVATE, privateKeyStr);
             } else {
-                createKeys(1024);
+                createKeys(2048);
             }
         }
         String publicKeyStr = "";
@@ -236,10 +236,10 @@ public class SecretUtils {
                 return URLEncoder.encode(base64, "UTF-8");
             } catch (Throwable ex) {
                 TopLog.logThrowable(ex);
-                return data;
+                return "";
             }
         }
-        return data;
+        return "";
     }
 
     public static String getSignatureKey() {
@@ -274,7 +274,7 @@ public class SecretUtils {
     }
 
     public static boolean isNeedTimeAuth() {
-        if (secretType == 2) {
+        if (secretType() == 2) {
             return false;
         } else {
             return (CheckUtils.isZeroLong(topTimestamp)
@@ -355,7 +355,7 @@ public class SecretUtils {
         isFromNet = false;
         if (!CheckUtils.isZeroLong(timestamp)) {
             topTimestamp = timestamp - 2 * 1000;
-            UserPref.setTopTimestamp(timestamp);
+            UserPref.setTopTimestamp(topTimestamp);
         }
     }
 
