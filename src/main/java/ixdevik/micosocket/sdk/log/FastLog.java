@@ -85,6 +85,7 @@ public class FastLog {
                 }
             }
             initLog(path, name, LOG_POSTFIX);
+            isInit = true;
             setConsoleLogOpen(isdebug);
         } catch (Throwable ignored) {
         }
