@@ -178,8 +178,13 @@ public class JsonReader2 {
             return ((Number) value).longValue();
         }
         if (value instanceof String) {
+            String s = ((String) value).trim();
             try {
-                return (long) Double.parseDouble(((String) value).trim());
+                return Long.parseLong(s);
+            } catch (NumberFormatException ignored) {
+            }
+            try {
+                return (long) Double.parseDouble(s);
             } catch (NumberFormatException ignored) {
             }
         }

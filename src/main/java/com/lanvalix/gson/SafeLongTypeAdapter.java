@@ -29,7 +29,11 @@ public class SafeLongTypeAdapter extends TypeAdapter<Long> {
                 case STRING:
                     String string = json.nextString();
                     if (NumericStrings.isNumeric(string)) {
-                        result = (long) Double.parseDouble(string);
+                        try {
+                            result = Long.parseLong(string.trim());
+                        } catch (NumberFormatException e) {
+                            result = (long) Double.parseDouble(string);
+                        }
                     }
 
                     break;
