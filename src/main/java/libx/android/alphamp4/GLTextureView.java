@@ -232,6 +232,7 @@ public class GLTextureView extends TextureView implements TextureView.SurfaceTex
                             }
                             if (eglSurface == null) {
                                 createSurface = true;
+                                haveEglSurface = true;
                             }
                             w = width;
                             h = height;
