@@ -210,7 +210,7 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
                 AlphaMp4Log.INSTANCE.d("libx.android.alphamp4.MxExoVideoView play");
             }
         } catch (Throwable e) {
-            // failures while preparing are ignored
+            AlphaMp4Log.INSTANCE.e("libx.android.alphamp4.MxExoVideoView play", e);
         }
     }
 
