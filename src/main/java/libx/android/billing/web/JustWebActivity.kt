@@ -60,7 +60,7 @@ class JustWebActivity : AppCompatActivity(), JustWebView.Listener {
             if (userAgents.isNotEmpty()) {
                 // 添加UA
                 val ua = webView?.settings?.userAgentString ?: ""
-                webView?.settings?.userAgentString = StringBuilder(ua).append(userAgents.joinToString(" ")).toString()
+                webView?.settings?.userAgentString = StringBuilder(ua).apply { if (isNotEmpty()) append(" ") }.append(userAgents.joinToString(" ")).toString()
             }
             webView?.loadUrl(url, headers)
         } catch (e: Throwable) {
