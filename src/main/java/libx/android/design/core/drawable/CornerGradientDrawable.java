@@ -28,8 +28,8 @@ public final class CornerGradientDrawable extends GradientDrawable {
         if (orientation == null) orientation = Orientation.TOP_BOTTOM;
         // Mirrored against the last known direction. LTR and unknown directions leave it
         // unchanged.
-        if (mirrorForRtl) orientation = flipOrientation(orientation, layoutDirection);
         this.orientation = orientation;
+        if (mirrorForRtl) orientation = flipOrientation(orientation, layoutDirection);
         super.setOrientation(orientation);
     }
 
@@ -141,7 +141,7 @@ public final class CornerGradientDrawable extends GradientDrawable {
         if (mirrorForRtl) {
             if (orientation != null) {
                 final GradientDrawable.Orientation newOrientation = flipOrientation(orientation, direction);
-                if (newOrientation != orientation) {
+                if (newOrientation != getOrientation()) {
                     // Calls super so the stored orientation stays the base that later flips start
                     // from.
                     super.setOrientation(newOrientation);
