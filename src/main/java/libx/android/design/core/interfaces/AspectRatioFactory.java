@@ -35,9 +35,9 @@ public final class AspectRatioFactory {
 
             // Height is not exact, and width is fixed
             if (fixedWidth && !fixedHeight) {
-                // The height is width times ratio; e.g. width 200 and ratio 1.5 give height 300.
+                // The height is width divided by ratio; e.g. width 300 and ratio 1.5 give height 200.
                 int height = MeasureSpec.getSize(widthMeasureSpec);
-                height = Math.round(height * ratio);
+                height = Math.round(height / ratio);
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, EXACTLY);
 
                 out[0] = widthMeasureSpec;
