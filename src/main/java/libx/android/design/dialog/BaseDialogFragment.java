@@ -97,6 +97,10 @@ abstract class BaseDialogFragment extends Fragment implements DialogInterface.On
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        if (dialog == null) {
+            dialog = onCreateDialog(savedInstanceState);
+        }
+
         View view = getView();
         if (view != null) {
             // The view is moved into the dialog, so it must have no parent.
