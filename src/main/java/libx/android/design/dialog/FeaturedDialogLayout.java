@@ -249,11 +249,11 @@ final class FeaturedDialogLayout extends ViewGroup {
                 } else {
                     int hPadding = getPaddingLeft() + getPaddingRight();
                     int vPadding = getPaddingTop() + getPaddingBottom();
-                    // Margins, when present, take the place of the padding
+                    // Margins, when present, add to the padding
                     if (lp instanceof ViewGroup.MarginLayoutParams) {
                         ViewGroup.MarginLayoutParams mp = (ViewGroup.MarginLayoutParams) lp;
-                        hPadding = mp.leftMargin + mp.rightMargin;
-                        vPadding = mp.topMargin + mp.bottomMargin;
+                        hPadding += mp.leftMargin + mp.rightMargin;
+                        vPadding += mp.topMargin + mp.bottomMargin;
                     }
 
                     wSpec = makeSpec(width, hPadding, lp.width);
