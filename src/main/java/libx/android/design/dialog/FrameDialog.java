@@ -108,7 +108,7 @@ public class FrameDialog extends AppCompatDialog {
     private static void styleBottomWindow(Window window) {
         if (window != null) {
             final WindowManager.LayoutParams params = window.getAttributes();
-            params.gravity = Gravity.FILL;
+            params.gravity = Gravity.BOTTOM;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
