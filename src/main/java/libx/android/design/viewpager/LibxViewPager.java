@@ -165,8 +165,6 @@ public class LibxViewPager extends DirectionalViewPager implements Animatable {
             stop();
         }
         super.setAdapter(adapter, page);
-        if (autoScroll) {
-            start();
-        }
+        start();
     }
 }
