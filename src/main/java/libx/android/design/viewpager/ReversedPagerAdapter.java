@@ -81,7 +81,8 @@ class ReversedPagerAdapter extends PagerAdapter implements PagerAdapterProvider 
 
     @Override
     public int getItemPosition(Object object) {
-        return this.wrapped.getItemPosition(object);
+        int itemPosition = this.wrapped.getItemPosition(object);
+        return itemPosition >= 0 ? reverseIndex(itemPosition) : itemPosition;
     }
 
     @Override
