@@ -188,11 +188,11 @@ public class LibxPagerIndicator extends AbsPagerIndicator {
 
             if (drawable != null) {
                 if (standby) { // Next page waiting for selecting
-                    drawable.setAlpha(alphaFor(1 - offset));
+                    drawable.setAlpha(MathUtil.clamp(Math.round((1 - offset) * 255), 0, 255));
                     drawable.setBounds(left, startY,
                             left + getIndicatorWidth(LibxPagerIndicator.this), startY + getIndicatorHeight(LibxPagerIndicator.this));
                     drawable.draw(canvas);
-                    drawable.setAlpha(alphaFor(offset));
+                    drawable.setAlpha(MathUtil.clamp(Math.round(offset * 255), 0, 255));
                     drawable.setBounds(startX, startY,
                             startX + getIndicatorWidth(LibxPagerIndicator.this), startY + getIndicatorHeight(LibxPagerIndicator.this));
                     drawable.draw(canvas);
