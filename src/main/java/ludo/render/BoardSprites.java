@@ -275,9 +275,8 @@ public class BoardSprites {
                                 // replaced.
                                 String skinFile = File.separator + "skin_jet_bg_blue.png";
                                 String skinFile0 = File.separator + "skin_jet_blue.png";
-                                try {
-                                    FileInputStream fis0 = new FileInputStream(skinPath + skinFile);
-                                    FileInputStream fis1 = new FileInputStream(skinPath + skinFile0);
+                                try (FileInputStream fis0 = new FileInputStream(skinPath + skinFile);
+                                     FileInputStream fis1 = new FileInputStream(skinPath + skinFile0)) {
                                     blueSkinBgTexture = new Texture(fis0);
                                     blueSkinPlaneTexture = new Texture(fis1);
                                     blueSkinSprite = new AnimatedSprite();
@@ -292,9 +291,8 @@ public class BoardSprites {
                             case 2: {
                                 String skinFile = File.separator + "skin_jet_bg_red.png";
                                 String skinFile0 = File.separator + "skin_jet_red.png";
-                                try {
-                                    FileInputStream fis0 = new FileInputStream(skinPath + skinFile);
-                                    FileInputStream fis1 = new FileInputStream(skinPath + skinFile0);
+                                try (FileInputStream fis0 = new FileInputStream(skinPath + skinFile);
+                                     FileInputStream fis1 = new FileInputStream(skinPath + skinFile0)) {
                                     redSkinBgTexture = new Texture(fis0);
                                     redSkinPlaneTexture = new Texture(fis1);
                                     redSkinSprite = new AnimatedSprite();
@@ -309,9 +307,8 @@ public class BoardSprites {
                             case 3: {
                                 String skinFile = File.separator + "skin_jet_bg_green.png";
                                 String skinFile0 = File.separator + "skin_jet_green.png";
-                                try {
-                                    FileInputStream fis0 = new FileInputStream(skinPath + skinFile);
-                                    FileInputStream fis1 = new FileInputStream(skinPath + skinFile0);
+                                try (FileInputStream fis0 = new FileInputStream(skinPath + skinFile);
+                                     FileInputStream fis1 = new FileInputStream(skinPath + skinFile0)) {
                                     greenSkinBgTexture = new Texture(fis0);
                                     greenSkinPlaneTexture = new Texture(fis1);
                                     greenSkinSprite = new AnimatedSprite();
@@ -326,9 +323,8 @@ public class BoardSprites {
                             case 4: {
                                 String skinFile = File.separator + "skin_jet_bg_yellow.png";
                                 String skinFile0 = File.separator + "skin_jet_yellow.png";
-                                try {
-                                    FileInputStream fis0 = new FileInputStream(skinPath + skinFile);
-                                    FileInputStream fis1 = new FileInputStream(skinPath + skinFile0);
+                                try (FileInputStream fis0 = new FileInputStream(skinPath + skinFile);
+                                     FileInputStream fis1 = new FileInputStream(skinPath + skinFile0)) {
                                     yellowSkinBgTexture = new Texture(fis0);
                                     yellowSkinPlaneTexture = new Texture(fis1);
                                     yellowSkinSprite = new AnimatedSprite();
