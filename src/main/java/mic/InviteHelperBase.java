@@ -76,7 +76,7 @@ public class InviteHelperBase {
             micLayout.setMicUp(micOn);
         }
         if (openMicGuideLayout != null) {
-            openMicGuideLayout.setMicUp(micClicked);
+            openMicGuideLayout.setMicUp(micOn);
         }
     }
 

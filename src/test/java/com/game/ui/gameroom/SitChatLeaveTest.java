@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +27,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.server.GameRoomRoutes;
@@ -121,6 +123,32 @@ public class SitChatLeaveTest {
         controller.pause().stop().destroy();
         process.unbound();
         StandIn.waitFor(() -> !room.members.contains(30012L));
+    }
+
+    @Test
+    public void myMicOnHidesTheOpenMicGuide() {
+        StandIn.login(30014, "talker");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        GameRoomProcess process = new GameRoomProcess();
+        Intent intent = GameRoomProcess.matchFromHome(GameType.Domino.value);
+        GameRoomRoutes.Room room = GameRoomProcess.heldRoom(intent);
+        ActivityController<GameRoomActivity> controller = process.open(intent);
+        GameRoomActivity activity = controller.get();
+        GameRoomUserBaseLayout seats = activity.findViewById(R.id.id_game_user_view);
+        Person.tap(((ViewGroup) seats.getChildAt(0)).findViewById(R.id.id_game_user_default_view));
+        StandIn.waitFor(() -> Long.valueOf(30014L).equals(room.seats.get(1)) && seats.isMeSeated());
+
+        // Seated with the mic off: after the seat guide's count-down the open-mic guide shows; the
+        // person turns the mic on and the guide goes.
+        View guide = activity.findViewById(R.id.id_room_open_mic_guide_layout);
+        GameRoomProcess.waitWithClock(guide::isShown);
+        Person.tap(activity, R.id.gameMicNewLayout);
+        StandIn.waitFor(() -> room.mics.get(1) != null && LocalRooms.capturingStream() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(guide.isShown());
+        controller.pause().stop().destroy();
+        process.unbound();
+        StandIn.waitFor(() -> !room.members.contains(30014L));
     }
 
     private static <T extends Fragment> T shown(GameRoomActivity activity, Class<T> type) {
