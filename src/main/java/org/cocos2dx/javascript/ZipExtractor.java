@@ -50,6 +50,7 @@ public class ZipExtractor {
             // 解压js游戏包
             zipStream = mgr.open(gameName + ".zip");
             zipInputStream = new ZipInputStream(zipStream);
+            try {
             while ((zipEntry = zipInputStream.getNextEntry()) != null) {
                 CocosLog.d("ZipExtractor unzipping name:" + zipEntry.getName());
                 if (zipEntry.isDirectory()) {
@@ -63,6 +64,7 @@ public class ZipExtractor {
                     // Parent directories are not created here. A file entry whose directory entry
                     // has not come earlier throws and ends this archive's loop.
                     FileOutputStream output = new FileOutputStream(destPath);
+                    try {
                     BufferedOutputStream bufferedOutput = new BufferedOutputStream(output);
                     byte[] buf = new byte[1024];
                     int len;
@@ -71,16 +73,22 @@ public class ZipExtractor {
                     }
                     bufferedOutput.close();
                     zipInputStream.closeEntry();
-                    output.close();
+                    } finally {
+                        output.close();
+                    }
                 }
             }
-            zipInputStream.close();
+            } finally {
+                zipInputStream.close();
+            }
             CocosLog.d("ZipExtractor unzipping game complete. path: " + out.getAbsolutePath());
         } catch (Throwable e) {
             CocosLog.e("ZipExtractor ", e);
+            deleteGame(out);
+            return;
         }
-        // Each archive has its own try, so a failure in one is logged and the next is still
-        // attempted.
+        // Each archive has its own try. A failed game archive removes the output directory and
+        // ends here; a failure in either later archive is logged and the next is still attempted.
         try{
             // Uses out/gameName when the game archive unpacked into a folder of that name,
             // otherwise out itself.
@@ -90,6 +98,7 @@ public class ZipExtractor {
             }
             zipStream = mgr.open("jsb-adapter.zip");
             zipInputStream = new ZipInputStream(zipStream);
+            try {
             while ((zipEntry = zipInputStream.getNextEntry()) != null) {
                 CocosLog.d("ZipExtractor unzipping " + zipEntry.getName());
                 if (zipEntry.isDirectory()) {
@@ -97,6 +106,7 @@ public class ZipExtractor {
                 } else {
                     FileOutputStream output =
                             new FileOutputStream(jsbAdapterInStr + File.separator + zipEntry.getName());
+                    try {
                     BufferedOutputStream bufferedOutput = new BufferedOutputStream(output);
                     byte[] buf = new byte[1024];
                     int len;
@@ -105,10 +115,14 @@ public class ZipExtractor {
                     }
                     bufferedOutput.close();
                     zipInputStream.closeEntry();
-                    output.close();
+                    } finally {
+                        output.close();
+                    }
                 }
             }
-            zipInputStream.close();
+            } finally {
+                zipInputStream.close();
+            }
             CocosLog.d("ZipExtractor unzipping jsb-adapter complete. path: " + out.getAbsolutePath());
         }catch (Throwable e) {
             CocosLog.e("ZipExtractor ", e);
@@ -121,6 +135,7 @@ public class ZipExtractor {
             }
             zipStream = mgr.open("cocos2d-jsb.zip");
             zipInputStream = new ZipInputStream(zipStream);
+            try {
             while ((zipEntry = zipInputStream.getNextEntry()) != null) {
                 CocosLog.d("ZipExtractor unzipping " + zipEntry.getName());
                 if (zipEntry.isDirectory()) {
@@ -128,6 +143,7 @@ public class ZipExtractor {
                 } else {
                     FileOutputStream output =
                             new FileOutputStream(cocosInStr + File.separator + zipEntry.getName());
+                    try {
                     BufferedOutputStream bufferedOutput = new BufferedOutputStream(output);
                     byte[] buf = new byte[1024];
                     int len;
@@ -136,10 +152,14 @@ public class ZipExtractor {
                     }
                     bufferedOutput.close();
                     zipInputStream.closeEntry();
-                    output.close();
+                    } finally {
+                        output.close();
+                    }
                 }
             }
-            zipInputStream.close();
+            } finally {
+                zipInputStream.close();
+            }
             CocosLog.d("ZipExtractor unzipping cocos2d-jsb.js complete. path: " + cocosInStr);
         }catch (Throwable e) {
             CocosLog.e("ZipExtractor ", e);
