@@ -24,11 +24,11 @@ public class CocosWindowUtils {
         try {
             if (CheckUtils.isNotNull(decorView)) {
                 int android_build_version_int = Build.VERSION.SDK_INT;
-                // Below API 12 nothing is changed. API 12 to 18 passes View.GONE as the visibility
-                // flags.
+                // Below API 12 nothing is changed. API 12 to 18 passes SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                // as the visibility flags.
                 if (android_build_version_int > 11
                         && android_build_version_int < 19) { // lower api
-                    decorView.setSystemUiVisibility(View.GONE);
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 } else if (android_build_version_int >= 19) {
                     //for new api versions.
                     int newUiOptions = (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION");
