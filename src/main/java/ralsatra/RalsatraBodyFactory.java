@@ -60,6 +60,7 @@ public class RalsatraBodyFactory {
         fixtureDef.restitution = RalsatraConstants.restitution;
         fixtureDef.shape = dynamicCircle;
         body.createFixture(fixtureDef);
+        dynamicCircle.dispose();
 
 
         // Mass is read after the fixture exists, because Box2D derives it from density times area.
@@ -95,6 +96,7 @@ public class RalsatraBodyFactory {
         circle.setRadius(1f);
         // Density 0 is passed because static bodies have no mass.
         body.createFixture(circle, 0.0f);
+        circle.dispose();
         return new BoxBody(name, new Coord(posX, posY), body);
     }
 
@@ -109,6 +111,7 @@ public class RalsatraBodyFactory {
         // setAsBox takes half extents, so the box spans 2 × radiusW by 2 × radiusH.
         polygonShape.setAsBox(radiusW, radiusH);
         body.createFixture(polygonShape, 0.0f);
+        polygonShape.dispose();
         return new Wall(new Coord(posX, posY), body, radiusW, radiusH);
     }
 
