@@ -93,9 +93,9 @@ public final class VoiceNewComingMsgEntity {
     }
 
     /**
-     * Prints viewerCount, show and privilegeJoin, which no setter in this class writes.
+     * Prints show and privilegeJoin, which no setter in this class writes.
      */
     public String toString() {
-        return "VoiceNewComingMsgEntity(user=" + this.user + ", viewerNum=" + this.viewerCount + ", isShow=" + this.show + ", carJoin=" + this.carJoin + ", privilegeJoin=" + this.privilegeJoin + ")";
+        return "VoiceNewComingMsgEntity(user=" + this.user + ", viewerNum=" + this.viewerNum + ", isShow=" + this.show + ", carJoin=" + this.carJoin + ", privilegeJoin=" + this.privilegeJoin + ")";
     }
 }
