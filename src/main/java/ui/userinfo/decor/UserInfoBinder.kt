@@ -408,6 +408,10 @@ class UserInfoBinder {
                             } else {
                                 BitmapImageLoader.loadResourceUri(R.drawable.ic_data_empty_shield, userShieldImg)
                             }
+                        } else if (!findFirstEquipShieldExceptShields) {
+                            ViewVisibleUtils.setVisibleGone(false, guardUserAvatarImg, noGuardImg)
+                            ViewVisibleUtils.setVisibleGone(true, userShieldImg)
+                            BitmapImageLoader.loadResourceUri(R.drawable.ic_data_empty_shield, userShieldImg)
                         }
                     }
                     // The listener is set on the shield image in every shield-mode case, including
