@@ -151,6 +151,19 @@ public class PasterPackPagerAdapter extends FragmentStatePagerAdapter implements
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        if (object instanceof PasterLoaderFragment) {
+            for (PasterPackItem item : items) {
+                if (PasterType.PASTER_LOAD == item.pasterType && object == getCachedFragment(item.pasterPackId + "ed")) {
+                    return POSITION_UNCHANGED;
+                }
+            }
+            return POSITION_NONE;
+        }
+        return POSITION_UNCHANGED;
+    }
+
+    @Override
     public int getCount() {
          return items.size();
     }
