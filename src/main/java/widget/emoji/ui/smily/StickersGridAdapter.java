@@ -13,6 +13,7 @@ import com.lanvalix.model.vo.info.StickersData;
 import java.io.File;
 import java.util.List;
 
+import base.common.logger.TopLog;
 import lib.basement.R;
 
 import widget.ui.view.CircleProgressView;
@@ -105,6 +106,8 @@ public class StickersGridAdapter extends BaseAdapter {
                     ViewVisibleUtils.setVisibleGone(false, vh.loading);
                 }
             } catch (Throwable e) {
+                TopLog.logThrowable(e);
+                ViewVisibleUtils.setVisibleGone(false, vh.background, vh.loading, vh.progressBar);
             }
         } else {
             ViewVisibleUtils.setVisibleGone(false, vh.background, vh.loading, vh.failIcon, vh.progressBar);
