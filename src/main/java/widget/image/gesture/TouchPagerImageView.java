@@ -336,6 +336,8 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
         if (!needsLayout)
             return;
         try{
+            if (getWidth() == 0 || getHeight() == 0)
+                return;
             // Cleared before the drawable check, so a pass with no drawable still uses up the
             // one-shot setup until the next setImageBitmap.
             needsLayout = false;
@@ -376,6 +378,7 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
             }
 
             // Scale before translate, so the offsets are in view pixels and are not scaled again.
+            imageMatrix.reset();
             imageMatrix.postScale(baseScale, baseScale);
             imageMatrix.postTranslate(offsetX, offsetY);
             // Landscape images zoom until their height fills the view. Example: view height 1920
@@ -553,7 +556,7 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                     if (velocityY < 0 && Math.abs(velocityY) > matrixRectF.bottom - viewHeight)
                         velocityY = -(matrixRectF.bottom - viewHeight);
 
-                    if (velocityY > 0 && velocityY > matrixRectF.top)
+                    if (velocityY > 0 && velocityY > Math.abs(matrixRectF.top))
                         velocityY = Math.abs(matrixRectF.top);
 
                     ValueAnimator valueAnimator = ValueAnimator.ofFloat(e.getY(), e.getY() + velocityY);
