@@ -478,6 +478,9 @@ public class ExtendRecyclerView extends FastRecyclerView {
         if (adapter == null) {
             return;
         }
+        if (getAdapter() != null) {
+            super.setAdapter(null);
+        }
         outerAdapter = adapter;
         updateHeaderCount();
         super.setAdapter(new HeaderFooterAdapter());
