@@ -159,6 +159,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
     private void init(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RecyclerSwipeLayout);
         noScrollBars = a.getBoolean(R.styleable.RecyclerSwipeLayout_scrollBarNone, false);
+        a.recycle();
 
         setColorSchemeColors(AppResources.getColor(R.color.color6050FF));
         // The argument is ignored by the override below, so this call installs the internal
@@ -307,7 +308,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
     }
 
     /**
-     * When noMoreData is set, the load state is left as it is.
+     * When noMoreData is set, a running load-more is marked as fully loaded.
      */
     public void finishLoading() {
         if (isRefreshing()) {
@@ -316,6 +317,8 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
 
         if (!noMoreData) {
             setLoadState(0);
+        } else if (loadState == 1) {
+            setLoadState(-1);
         }
     }
 
