@@ -114,7 +114,8 @@ public abstract class BaseEmojiKeyBoardBar extends AutoHeightLayout {
     protected void onKeyboardHideAll() {
         super.onKeyboardHideAll();
         // Hides every child but leaves the panel's own visibility to the superclass call.
-        for (int i = 0; i < getFooterPanelLayout().getChildCount(); i++) {
+        for (int i = 0; !CheckUtils.isNull(getFooterPanelLayout())
+                && i < getFooterPanelLayout().getChildCount(); i++) {
             getFooterPanelLayout().getChildAt(i)
                     .setVisibility(View.GONE);
         }
