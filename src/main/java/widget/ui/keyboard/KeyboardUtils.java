@@ -95,10 +95,11 @@ public class KeyboardUtils {
         if (!CheckUtils.isNull(et)) {
             // The 450 ms delay runs on the Timer's background thread, not the UI thread, and every
             // call creates a new Timer.
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 public void run() {
                     openSoftKeyboard(et);
+                    timer.cancel();
                 }
             }, 450);
         }
