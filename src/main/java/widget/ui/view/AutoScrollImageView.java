@@ -506,7 +506,7 @@ public class AutoScrollImageView extends View {
             borderDrawHelper.drawBorder(canvas, viewWidth, viewHeight, roundRadius, isRoundAsCircle);
         }
         // isScrollStart stops each frame from restarting the scroll.
-        if (!isScrollStart)
+        if (!isScrollStart && !isOnPagePause)
             startAutoScroll();
     }
 
