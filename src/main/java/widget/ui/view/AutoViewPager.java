@@ -72,7 +72,7 @@ public class AutoViewPager extends ViewPager {
         if (adapter == null) return;
         // The animator serves only as a timer, and its 0 to 100 values are not read. Each repeat,
         // once per pageDuration, turns one page.
-        if (adapter.getCount() > 1 || pageDuration > 0) {
+        if (adapter.getCount() > 1 && pageDuration > 0) {
             valueAnimator = ValueAnimator.ofInt(0, 100);
             valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
             valueAnimator.setRepeatMode(ValueAnimator.RESTART);
