@@ -36,8 +36,8 @@ public class AvatarCarouselLayout extends FrameLayout {
 
     private boolean isRunningAnim = false;
     /**
-     * Duration in ms for each smoothScrollBy step. It grows by half after every step with integer
-     * division (35, 52, 78, 117...), so the scrolling keeps slowing down.
+     * Duration in ms for each smoothScrollBy step. It grows by half after every step, up to the int
+     * limit, with integer division (35, 52, 78, 117...), so the scrolling keeps slowing down.
      */
     private int aninTime = 35;
 
@@ -74,6 +74,7 @@ public class AvatarCarouselLayout extends FrameLayout {
     public void cancelAnim() {
         isRunningAnim = false;
         mHandler.removeMessages(MSG_WHAT);
+        aninTime = 35;
     }
 
     @Override
@@ -91,7 +92,9 @@ public class AvatarCarouselLayout extends FrameLayout {
     public void smoothScroll(){
         recyclerView.smoothScrollBy(0, ResourceUtils.dipToPx(72), null, aninTime);
         mHandler.sendEmptyMessage(MSG_WHAT);
-        aninTime += (aninTime / 2);
+        if (aninTime <= Integer.MAX_VALUE - aninTime / 2) {
+            aninTime += (aninTime / 2);
+        }
     }
 
     public void startAnim() {
