@@ -13,10 +13,10 @@ public class CountFormatHelper {
         if (count < 1000) {
             str = count + "";
         } else if (count >= 1000 && count <= 999999) {
-            BigDecimal b = new BigDecimal((float) count / 1000);
+            BigDecimal b = BigDecimal.valueOf(count).movePointLeft(3);
             str = b.setScale(1, BigDecimal.ROUND_DOWN).toString() + "k";
         } else {
-            BigDecimal b = new BigDecimal((float) count / 1000000);
+            BigDecimal b = BigDecimal.valueOf(count).movePointLeft(6);
             str = b.setScale(1, BigDecimal.ROUND_DOWN).toString() + "m";
         }
         return str;
@@ -73,7 +73,7 @@ public class CountFormatHelper {
                 sb.append((count / 1000));
                 sb.append("k");
             } else {
-                sb.append(new BigDecimal((count / 1000.0)).setScale(1, BigDecimal.ROUND_UP).doubleValue());
+                sb.append(BigDecimal.valueOf(count).movePointLeft(3).setScale(1, BigDecimal.ROUND_UP).doubleValue());
                 sb.append("k");
             }
         } else if (count >= 1000000) {
@@ -81,7 +81,7 @@ public class CountFormatHelper {
                 sb.append((count / 1000000));
                 sb.append("m");
             } else {
-                sb.append(new BigDecimal((count / 1000000.0)).setScale(1, BigDecimal.ROUND_UP).doubleValue());
+                sb.append(BigDecimal.valueOf(count).movePointLeft(6).setScale(1, BigDecimal.ROUND_UP).doubleValue());
                 sb.append("m");
             }
         } else {
