@@ -68,6 +68,7 @@ public class GradientTextView extends MicoTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         if (startColor == 0 && endColor == 0) {
+            super.onDraw(canvas);
             return;
         }
 
