@@ -40,6 +40,9 @@ public class LoginFriendNumberRunningView extends AppCompatTextView {
     private Handler handler = new Handler() {
 
         public void handleMessage(Message msg) {
+            if (msg.what != NUM_TYPE) {
+                handler.removeMessages(NUM_TYPE);
+            }
             setText(formatNum(nowNum));
             nowNum += (long) msg.obj;
             if (nowNum < finalNum) {
@@ -63,13 +66,16 @@ public class LoginFriendNumberRunningView extends AppCompatTextView {
 
     public void playNumAnim(final long finalNum,final long changeNum) {
         try {
+            handler.removeCallbacksAndMessages(null);
             this.finalNum = finalNum;
             // Values below frameNum are shown at once, with no animation.
             if(finalNum < frameNum){
                 setText(formatNum(finalNum));
                 return;
             }
-            frameNum = 30;
+            if (threadPool.isShutdown()) {
+                threadPool = Executors.newFixedThreadPool(1);
+            }
             threadPool.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -125,5 +131,12 @@ public class LoginFriendNumberRunningView extends AppCompatTextView {
         // true.
         frameNum = a.getInt(0, 30);
         runWhenChange = a.getBoolean(1, true);
+        a.recycle();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        threadPool.shutdown();
     }
 }
