@@ -99,6 +99,7 @@ public class LudoNumberRunningTextView extends AppCompatTextView {
     }
 
     public void setContent(long finalNum,long prevNum) {
+        handler.removeCallbacksAndMessages(null);
         nowNum = prevNum;
         // Equal values change nothing, not even the text.
         if (finalNum != prevNum) {
@@ -116,5 +117,19 @@ public class LudoNumberRunningTextView extends AppCompatTextView {
 
     public LudoNumberRunningTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (threadPool.isShutdown()) {
+            threadPool = Executors.newFixedThreadPool(1);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        threadPool.shutdown();
+        super.onDetachedFromWindow();
     }
 }
