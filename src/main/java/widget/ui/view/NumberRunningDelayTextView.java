@@ -62,13 +62,16 @@ public class NumberRunningDelayTextView extends AppCompatTextView {
 
     public void playNumAnim(final int finalNum,final int changeNum) {
         try {
+            handler.removeCallbacksAndMessages(null);
+            if (threadPool.isShutdown()) {
+                threadPool = Executors.newFixedThreadPool(1);
+            }
             this.finalNum = finalNum;
             // Values below frameNum are set directly, with neither counting nor pulse.
             if(finalNum < frameNum){
                 setText(String.valueOf(finalNum));
                 return;
             }
-            frameNum = 30;
             threadPool.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -124,5 +127,12 @@ public class NumberRunningDelayTextView extends AppCompatTextView {
         // true.
         frameNum = a.getInt(0, 30);
         runWhenChange = a.getBoolean(1, true);
+        a.recycle();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        threadPool.shutdown();
     }
 }
