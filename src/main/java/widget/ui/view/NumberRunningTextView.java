@@ -53,12 +53,12 @@ public class NumberRunningTextView extends AppCompatTextView {
     public void playNumAnim(final int finalNum,final int changeNum) {
         try {
             this.finalNum = finalNum;
+            handler.removeCallbacksAndMessages(null);
             // Values below frameNum are shown at once, with no animation.
             if(finalNum < frameNum){
                 setText(String.valueOf(finalNum));
                 return;
             }
-            frameNum = 30;
             threadPool.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -112,5 +112,20 @@ public class NumberRunningTextView extends AppCompatTextView {
         // true.
         frameNum = a.getInt(0, 30);
         runWhenChange = a.getBoolean(1, true);
+        a.recycle();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (threadPool.isShutdown()) {
+            threadPool = Executors.newFixedThreadPool(1);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        threadPool.shutdown();
     }
 }
