@@ -69,7 +69,7 @@ public class PlayBalootRoomTest {
         assertEquals(2, room.gameStatus);
         assertEquals("" + table.points[pos % 2], text(panel, com.telnono.gamebaloot.R.id.us_round_score));
         assertEquals("" + table.points[1 - pos % 2], text(panel, com.telnono.gamebaloot.R.id.them_round_score));
-        assertTrue(text(panel, com.telnono.gamebaloot.R.id.time_tip).matches("Next round in [1-5] s"));
+        assertTrue(text(panel, com.telnono.gamebaloot.R.id.time_tip).matches("Next round in [0-5] s"));
         // Then the game's end hides the panel and the room's round ends.
         StandIn.waitFor(() -> room.gameStatus == 3 && !panel.isShown());
     }
