@@ -193,8 +193,9 @@ public class M3GameOGL extends FrameLayout {
     }
 
     /**
-     * This returns the avatar's window location shifted by a fixed 33 dp and 81 dp offset. For
-     * example, at density 2 an avatar at (100, 400) gives (166, 562). When the uid is unknown it
+     * This returns the avatar's location in this view, where the rays and effects are placed,
+     * shifted by a fixed 33 dp and 81 dp offset. For example, at density 2 an avatar at (100, 400)
+     * gives (166, 562). When the uid is unknown it
      * logs and returns (0, 0), so effects are drawn at the top-left instead of failing.
      */
     final TwoTupleInt getAvatarPosByUid(int uid) {
@@ -203,8 +204,10 @@ public class M3GameOGL extends FrameLayout {
             if (uid == avatar.getUid()) {
                 int[] tmpLoc = new int[2];
                 avatar.getLocationInWindow(tmpLoc);
-                tmpLoc[0] = tmpLoc[0] + avatarOffsetX;
-                tmpLoc[1] = tmpLoc[1] + avatarOffsetY;
+                int[] ownLoc = new int[2];
+                getLocationInWindow(ownLoc);
+                tmpLoc[0] = tmpLoc[0] - ownLoc[0] + avatarOffsetX;
+                tmpLoc[1] = tmpLoc[1] - ownLoc[1] + avatarOffsetY;
                 return new TwoTupleInt(tmpLoc[0], tmpLoc[1]);
             }
         }
