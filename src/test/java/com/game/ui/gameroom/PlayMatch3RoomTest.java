@@ -106,12 +106,15 @@ public class PlayMatch3RoomTest {
 
         // The player lets the act run out; then a stand-in player attacks: rays go from the
         // candies of its lines to the attacked player's avatar, in the row above the board.
-        GameRoomProcess.waitWithClock(() -> rays.getChildCount() > 0);
-        // A ray hangs down from its candy, so it reaches up only when turned past a quarter turn.
-        assertTrue(Math.abs(rays.getChildAt(0).getRotation()) > 90);
-        // The room's close (GameRoomActivity.onDestroy) stops the game's threads, whose sleeps
-        // would move the next case's clock on.
-        m3.destroy();
+        try {
+            GameRoomProcess.waitWithClock(() -> rays.getChildCount() > 0);
+            // A ray hangs down from its candy, so it reaches up only when turned past a quarter turn.
+            assertTrue(Math.abs(rays.getChildAt(0).getRotation()) > 90);
+        } finally {
+            // The room's close (GameRoomActivity.onDestroy) stops the game's threads, whose sleeps
+            // would move the next case's clock on.
+            m3.destroy();
+        }
     }
 
     private static int[] lineSwap(int[][] c) {
