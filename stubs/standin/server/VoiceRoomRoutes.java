@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in server (see StandInServer): the routes of one part of the app, the voice rooms
- * (P08). It answers the HTTP endpoints of app/api/ApiService2 (/api/chat_room/...) and the socket
+ * Part of the stand-in server (see StandInServer): the routes of one part of the app, the voice
+ * rooms. It answers the HTTP endpoints of app/api/ApiService2 (/api/chat_room/...) and the socket
  * commands of app/game/VoiceRoomRequest from the rooms created in it, and relays a room's events to
  * the users in that room as PUSH_VOICE_ROOM (PartyNotification). The user's own room (3375) is the
  * one they own, created on first asking; the owner locks and mutes seats (3389), a seated user turns
