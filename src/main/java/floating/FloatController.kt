@@ -2,25 +2,25 @@ package floating
 
 import android.app.Activity
 import android.content.Context
-import app.floating.BraviLinManager
-import com.petterp.bravilin.assist.helper.AppHelper
-import com.petterp.bravilin.view.FxManagerView
+import app.floating.FloatingXManager
+import com.petterp.floatingx.assist.helper.AppHelper
+import com.petterp.floatingx.view.FxManagerView
 
 /**
  * The voice room's floating window as the room code drives it: set up once with the app, given its
- * look, then shown, hidden and looked into through control(). The window itself is BraviLinManager's.
+ * look, then shown, hidden and looked into through control(). The window itself is FloatingXManager's.
  */
 object FloatController {
 
     fun initialize(context: Context) {
-        BraviLinManager.registerLifecycle(context)
+        FloatingXManager.registerLifecycle(context)
     }
 
     fun initWithConfig(config: AppHelper.Builder.() -> Unit) {
-        BraviLinManager.initWithConfig { it.config() }
+        FloatingXManager.initWithConfig { it.config() }
     }
 
-    fun control(): Control = Control(BraviLinManager.braviLin)
+    fun control(): Control = Control(FloatingXManager.floatingX)
 
     class Control(private val host: FloatingActivityHost) {
 

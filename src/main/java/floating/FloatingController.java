@@ -1,6 +1,6 @@
 package floating;
 
-import com.petterp.bravilin.view.FxManagerView;
+import com.petterp.floatingx.view.FxManagerView;
 
 /**
  * Shows, cancels and reports the visibility of a floating view, and exposes its FxManagerView.

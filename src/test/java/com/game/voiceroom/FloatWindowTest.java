@@ -18,7 +18,7 @@ import com.game.ui.voiceroom.VoiceRoomSearchActivity;
 import com.game.voiceroom.floatwindow.TFloatWindowManager;
 import com.game.voiceroom.ui.VoiceRoomActivity;
 
-import app.floating.BraviLinManager;
+import app.floating.FloatingXManager;
 
 import java.util.Collections;
 
@@ -55,7 +55,7 @@ public class FloatWindowTest {
 
         // On another page the floating window's tap opens the room again.
         VoiceRoomSearchActivity other = Robolectric.buildActivity(VoiceRoomSearchActivity.class).setup().get();
-        Person.tap(BraviLinManager.INSTANCE.getBraviLin().getManagerView().findViewById(R.id.ivCover));
+        Person.tap(FloatingXManager.INSTANCE.getFloatingX().getManagerView().findViewById(R.id.ivCover));
         Intent back = shadowOf(other).getNextStartedActivity();
         assertEquals(VoiceRoomActivity.class.getName(), back.getComponent().getClassName());
         VoiceRoomPassport passport = back.getParcelableExtra("key_room_data");
@@ -78,7 +78,7 @@ public class FloatWindowTest {
         Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivKeep));
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(voiceRoom); // as Android ends the finished screen
         VoiceRoomSearchActivity other = Robolectric.buildActivity(VoiceRoomSearchActivity.class).setup().get();
-        Person.tap(BraviLinManager.INSTANCE.getBraviLin().getManagerView().findViewById(R.id.ivCover));
+        Person.tap(FloatingXManager.INSTANCE.getFloatingX().getManagerView().findViewById(R.id.ivCover));
         VoiceRoomActivity back = Robolectric.buildActivity(VoiceRoomActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
 
         // Still seated, the bottom bar has his mic and emoji buttons.
@@ -106,7 +106,7 @@ public class FloatWindowTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(voiceRoom);
         int toasts = ShadowToast.shownToastCount();
         VoiceRoomSearchActivity other = Robolectric.buildActivity(VoiceRoomSearchActivity.class).setup().get();
-        Person.tap(BraviLinManager.INSTANCE.getBraviLin().getManagerView().findViewById(R.id.ivCover));
+        Person.tap(FloatingXManager.INSTANCE.getFloatingX().getManagerView().findViewById(R.id.ivCover));
         VoiceRoomActivity back = Robolectric.buildActivity(VoiceRoomActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
 
         // The room asks for seat 0 again on its start: he keeps it, with no error.

@@ -20,8 +20,8 @@ import com.game.voiceroom.ui.VoiceRoomActivity
 import com.game.voiceroom.ui.util.VoiceRoomHeartService
 import com.lanvalix.MimiApplication
 import com.lanvalix.image.widget.MicoImageView
-import com.petterp.bravilin.assist.FxGravity
-import com.petterp.bravilin.view.FxManagerView
+import com.petterp.floatingx.assist.FxGravity
+import com.petterp.floatingx.view.FxManagerView
 import floating.FloatController
 import pref.FloatGuidePref
 import app.game.VoiceRoomRequest

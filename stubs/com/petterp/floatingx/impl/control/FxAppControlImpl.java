@@ -1,21 +1,21 @@
-// Stand-in for part of the FloatingX floating-window library under the name bravilin (com.petterp.bravilin; not served).
-package com.petterp.bravilin.impl.control;
+// Stand-in for part of the FloatingX floating-window library (com.petterp.floatingx; not served).
+package com.petterp.floatingx.impl.control;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.petterp.bravilin.assist.helper.AppHelper;
-import com.petterp.bravilin.impl.lifecycle.FxLifecycleCallbackImpl;
-import com.petterp.bravilin.view.FxManagerView;
+import com.petterp.floatingx.assist.helper.AppHelper;
+import com.petterp.floatingx.impl.lifecycle.FxLifecycleCallbackImpl;
+import com.petterp.floatingx.view.FxManagerView;
 
 import floating.FloatingActivityHost;
 
 /**
- * Stand-in for the floating-window library's app-wide control (FloatingX's FxAppControlImpl,
- * package name bravilin; not served), behind the app's FloatingActivityHost. show() puts the
- * configured window into the top activity's content frame; cancel() takes it away. While shown,
- * the lifecycle callback moves it to the activity in front (when set to show in all activities).
+ * Stand-in for the floating-window library's app-wide control (FloatingX's FxAppControlImpl; not
+ * served), behind the app's FloatingActivityHost. show() puts the configured window into the top
+ * activity's content frame; cancel() takes it away. While shown, the lifecycle callback moves it to
+ * the activity in front (when set to show in all activities).
  */
 public class FxAppControlImpl implements FloatingActivityHost {
     private static FxAppControlImpl current;

@@ -1,15 +1,15 @@
-// Stand-in for part of the FloatingX floating-window library under the name bravilin (com.petterp.bravilin; not served).
-package com.petterp.bravilin.assist.helper;
+// Stand-in for part of the FloatingX floating-window library (com.petterp.floatingx; not served).
+package com.petterp.floatingx.assist.helper;
 
 import android.content.Context;
 
-import com.petterp.bravilin.assist.FxGravity;
+import com.petterp.floatingx.assist.FxGravity;
 
 /**
- * Stand-in for the floating-window library's app-wide config (FloatingX's AppHelper, here under
- * the package name bravilin; not served on Maven Central): the layout of the window, where it
- * sits (gravity, margins from setLocation as left, top, right, bottom), the border it keeps from
- * the screen edges while dragged (offsetBy, same order), and its behaviour flags.
+ * Stand-in for the floating-window library's app-wide config (FloatingX's AppHelper; not served on
+ * Maven Central): the layout of the window, where it sits (gravity, margins from setLocation as
+ * left, top, right, bottom), the border it keeps from the screen edges while dragged (offsetBy,
+ * same order), and its behaviour flags.
  */
 public class AppHelper {
     public final int layoutId;

@@ -1,18 +1,18 @@
-// Stand-in for part of the FloatingX floating-window library under the name bravilin (com.petterp.bravilin; not served).
-package com.petterp.bravilin.impl.lifecycle;
+// Stand-in for part of the FloatingX floating-window library (com.petterp.floatingx; not served).
+package com.petterp.floatingx.impl.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.petterp.bravilin.impl.control.FxAppControlImpl;
+import com.petterp.floatingx.impl.control.FxAppControlImpl;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Stand-in for the floating-window library's activity lifecycle callback (FloatingX, package name
- * bravilin; not served): it keeps the activity on top and, when the window is showing in all
- * activities, moves the window onto each activity that comes to the front.
+ * Stand-in for the floating-window library's activity lifecycle callback (FloatingX; not served):
+ * it keeps the activity on top and, when the window is showing in all activities, moves the window
+ * onto each activity that comes to the front.
  */
 public class FxLifecycleCallbackImpl implements Application.ActivityLifecycleCallbacks {
     private static WeakReference<Activity> topActivity;

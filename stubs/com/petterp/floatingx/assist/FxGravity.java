@@ -1,11 +1,11 @@
-// Stand-in for part of the FloatingX floating-window library under the name bravilin (com.petterp.bravilin; not served).
-package com.petterp.bravilin.assist;
+// Stand-in for part of the FloatingX floating-window library (com.petterp.floatingx; not served).
+package com.petterp.floatingx.assist;
 
 import android.view.Gravity;
 
 /**
- * Stand-in for the floating-window library's FxGravity (com.petterp FloatingX, here under the
- * package name bravilin; not served on Maven Central): where on the screen the window sits.
+ * Stand-in for the floating-window library's FxGravity (com.petterp FloatingX; not served on Maven
+ * Central): where on the screen the window sits.
  */
 public enum FxGravity {
     DEFAULT(Gravity.START | Gravity.TOP),

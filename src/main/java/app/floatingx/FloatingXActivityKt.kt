@@ -1,10 +1,10 @@
-package app.bravilin
+package app.floatingx
 
 import android.app.Activity
 import android.widget.FrameLayout
-import com.petterp.bravilin.impl.lifecycle.FxLifecycleCallbackImpl
+import com.petterp.floatingx.impl.lifecycle.FxLifecycleCallbackImpl
 
-val Activity.decorView2: FrameLayout?
+val Activity.decorView: FrameLayout?
     get() {
         // Returns null instead of throwing when the decor view is not a FrameLayout.
         return try {

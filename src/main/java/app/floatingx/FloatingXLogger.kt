@@ -1,8 +1,8 @@
-package app.bravilin
+package app.floatingx
 
 import android.util.Log
 
-class BraviLinLogger private constructor(
+class FloatingXLogger private constructor(
     private val tag: String,
 ) {
     fun debug(message: String) {
@@ -18,12 +18,12 @@ class BraviLinLogger private constructor(
     }
 
     companion object {
-        private const val defaultTag = "BraviLin"
+        private const val defaultTag = "FloatingX"
 
         /**
          * The constructor is private, so every tag carries the prefix; createLogger("Drag") logs
-         * as BraviLin-Drag.
+         * as FloatingX-Drag.
          */
-        fun createLogger(tag: String): BraviLinLogger = BraviLinLogger("$defaultTag-$tag")
+        fun createLogger(tag: String): FloatingXLogger = FloatingXLogger("$defaultTag-$tag")
     }
 }

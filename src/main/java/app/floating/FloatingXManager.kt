@@ -3,13 +3,13 @@ package app.floating
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
-import com.petterp.bravilin.impl.control.FxAppControlImpl
-import com.petterp.bravilin.impl.lifecycle.FxLifecycleCallbackImpl
+import com.petterp.floatingx.impl.control.FxAppControlImpl
+import com.petterp.floatingx.impl.lifecycle.FxLifecycleCallbackImpl
 import floating.FloatingActivityHost
-import com.petterp.bravilin.assist.helper.AppHelper
+import com.petterp.floatingx.assist.helper.AppHelper
 
 @SuppressLint("StaticFieldLeak")
-object BraviLinManager {
+object FloatingXManager {
 
     /**
      * Created lazily on first access and kept until release().
@@ -26,14 +26,14 @@ object BraviLinManager {
     private var lifecycleCallback: FxLifecycleCallbackImpl? = null
 
     /**
-     * Throws NullPointerException unless init2 or initWithConfig has supplied a helper first.
+     * Throws NullPointerException unless init or initWithConfig has supplied a helper first.
      */
     @JvmStatic
-    val braviLin: FloatingActivityHost
+    val floatingX: FloatingActivityHost
         get() = getOrCreateControl()
 
     @JvmStatic
-    fun init2(
+    fun init(
         helper: AppHelper
     ): FloatingActivityHost {
         // Changing the helper after control exists does not rebuild it; call release() first.
@@ -44,7 +44,7 @@ object BraviLinManager {
     fun initWithConfig(obj: (AppHelper.Builder) -> Unit): FloatingActivityHost {
         val config = AppHelper.newConfigBuilder()
         obj(config)
-        return init2(config.build())
+        return init(config.build())
     }
 
     fun registerLifecycle(context: Context) {

@@ -1,5 +1,5 @@
-// Stand-in for part of the FloatingX floating-window library under the name bravilin (com.petterp.bravilin; not served).
-package com.petterp.bravilin.view;
+// Stand-in for part of the FloatingX floating-window library (com.petterp.floatingx; not served).
+package com.petterp.floatingx.view;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,13 +10,13 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.petterp.bravilin.assist.helper.AppHelper;
+import com.petterp.floatingx.assist.helper.AppHelper;
 
 /**
- * Stand-in for the floating-window library's FxManagerView (FloatingX, package name bravilin; not
- * served): the window itself, holding the configured layout. With slide-by-touch it follows a
- * drag within the screen less the edge offsets; with stick mode it then snaps to the nearer side;
- * with save-location the place is kept in SharedPreferences and used the next time.
+ * Stand-in for the floating-window library's FxManagerView (FloatingX; not served): the window
+ * itself, holding the configured layout. With slide-by-touch it follows a drag within the screen
+ * less the edge offsets; with stick mode it then snaps to the nearer side; with save-location the
+ * place is kept in SharedPreferences and used the next time.
  */
 public class FxManagerView extends FrameLayout {
     private static final String PREFS = "fx_floating_location";
