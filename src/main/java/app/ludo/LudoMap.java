@@ -478,7 +478,7 @@ public class LudoMap {
         LudoMap.pieceUnit = (int) (boardWidth * (115f / 1800));
         LudoMap.pieceSize = (int) (pieceUnit * 0.95652f);
         LudoMap.smallSize = (int) (pieceUnit * 0.75f);
-        LudoMap.tokenSize = (int) (pieceUnit * 1);
+        LudoMap.tokenSize = pieceUnit * 1;
         tokenInset = (int) (pieceUnit * 0.7f);
         tokenGap = tokenSize - tokenInset;
         LudoMap.pieceArea = (pieceSize * pieceSize);
@@ -493,7 +493,7 @@ public class LudoMap {
         // them.
         initCornerPoints();
         textSize = (int) (1.74f * pieceUnit);
-        halfPiece = (int) (pieceUnit / 2);
+        halfPiece = pieceUnit / 2;
         // With boardHeight 1920, boardWidth 1080 and topMargin 0 this gives 420.
         boardOffsetY = (((int) boardHeight - boardSize) / 2) - topMargin;
         // layoutRects reads boardHeight, topMargin, rightMargin and pieceUnit, so it comes last.
@@ -613,7 +613,7 @@ public class LudoMap {
         int turnOffset = LudoMap.cornerOffset;
         int middleOffset = LudoMap.stepOffset;
         // Shadows the field of the same name. In the 1080 example this is 40 + 48 - 24 = 64.
-        int cornerOffset = (int) (middleOffset + LudoMap.cornerOffset + LudoMap.stepShift);
+        int cornerOffset = middleOffset + LudoMap.cornerOffset + LudoMap.stepShift;
         // 1号位从中心向上移动 中心(centerX, centerY)
         Coord start = new Coord(centerX, centerY - middleOffset);
         // 1号位左上角(centerX - turnOffset - stepShift, centerY - cornerOffset)

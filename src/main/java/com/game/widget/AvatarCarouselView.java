@@ -131,7 +131,7 @@ public class AvatarCarouselView extends ViewGroup implements Animatable {
                     AvatarCarouselView.this.mTempIndex = 0;
                 }
                 // pollFirst gives null when the pool is empty, so getView must then create a view.
-                View childView = AvatarCarouselView.this.mAdapter.getView(AvatarCarouselView.this, AvatarCarouselView.this.mTempIndex, (View) AvatarCarouselView.this.mPool.pollFirst());
+                View childView = AvatarCarouselView.this.mAdapter.getView(AvatarCarouselView.this, AvatarCarouselView.this.mTempIndex, AvatarCarouselView.this.mPool.pollFirst());
                 Factory.setViewScale(childView, 0.0f, true);
                 AvatarCarouselView.this.addViewInLayout(childView, -1, childView.getLayoutParams(), true);
             }
@@ -286,7 +286,7 @@ public class AvatarCarouselView extends ViewGroup implements Animatable {
             // spare.
             while (i < count && i < this.mItemCount) {
                 this.mTempIndex = i;
-                View child = this.mAdapter.getView(this, i, (View) this.mPool.pollFirst());
+                View child = this.mAdapter.getView(this, i, this.mPool.pollFirst());
                 Factory.setViewScale(child, i == this.mViewCount ? 0.0f : 1.0f, true);
                 addViewInLayout(child, -1, child.getLayoutParams(), true);
                 i++;

@@ -229,7 +229,7 @@ public class LudoGameReadyUserLayout extends GameRoomUserBaseLayout {
             ViewVisibleUtils.setVisibleGone(clickFingerImg, true);
             // Bounces the finger 20 px down and back every 400 ms until cancelled. Calling this
             // again replaces the field with a new animator.
-            anim = (ObjectAnimator) ObjectAnimator.ofFloat(clickFingerImg, "translationY", 0, 20);
+            anim = ObjectAnimator.ofFloat(clickFingerImg, "translationY", 0, 20);
             anim.setRepeatCount(ValueAnimator.INFINITE);
             anim.setRepeatMode(ValueAnimator.REVERSE);
             anim.setDuration(400);

@@ -92,9 +92,9 @@ public class PrivateChatRoomUserLayout extends GameRoomUserBaseLayout {
         ImageView id_game_user_voice_status_view = (ImageView) itemView.findViewById(R.id.id_game_user_voice_status_view);
 
         MicoImageView id_headframe_img = (MicoImageView) itemView.findViewById(R.id.id_headframe_img);//头像挂件
-        View id_game_user_self_view = (View) itemView.findViewById(R.id.id_game_user_self_view);//框
+        View id_game_user_self_view = itemView.findViewById(R.id.id_game_user_self_view);//框
         TextView id_user_name_tv = (TextView) itemView.findViewById(R.id.id_user_name_tv);//用户名
-        View id_game_user_shielded_status_view = (View) itemView.findViewById(R.id.id_game_user_shielded_status_view);
+        View id_game_user_shielded_status_view = itemView.findViewById(R.id.id_game_user_shielded_status_view);
         MicoImageView id_nameplate_left_img = (MicoImageView) itemView.findViewById(R.id.id_nameplate_left_img);
         MicoImageView id_nameplate_right_img = (MicoImageView) itemView.findViewById(R.id.id_nameplate_right_img);
         MicoImageView id_nameplate_top_img = (MicoImageView) itemView.findViewById(R.id.id_nameplate_top_img);
@@ -717,7 +717,7 @@ public class PrivateChatRoomUserLayout extends GameRoomUserBaseLayout {
         if (CheckUtils.isNotNull(findUserView)) {
             GameSeatInfo gameSeatInfo = (GameSeatInfo) ViewUtil.getTag(findUserView.findViewById(R.id.id_game_user_avatar_iv), R.id.info_tag);
             ImageView id_game_user_voice_status_view = (ImageView) findUserView.findViewById(R.id.id_game_user_voice_status_view);
-            View id_game_user_shielded_status_view = (View) findUserView.findViewById(R.id.id_game_user_shielded_status_view);
+            View id_game_user_shielded_status_view = findUserView.findViewById(R.id.id_game_user_shielded_status_view);
 
             if (!(CheckUtils.isNotNull(gameSeatInfo) && gameSeatInfo.isMic && id_game_user_shielded_status_view.getVisibility() != View.VISIBLE)) {
                 //没有说话的不播放

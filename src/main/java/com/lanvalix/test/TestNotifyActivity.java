@@ -79,7 +79,7 @@ public class TestNotifyActivity extends BaseTestActivity {
 
                 Notification notification = builder.build();
                 // Opaque blue LED (alpha FF, blue FF), on for 5000 ms.
-                notification.ledARGB = (int) 0xFF0000FF;
+                notification.ledARGB = 0xFF0000FF;
                 notification.ledOnMS = 5000;
                 // 提交消息
                 NotificationManager mgr = (NotificationManager) AppInfoUtils.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -3015,7 +3015,7 @@ public class MoGameLayout extends FrameLayout implements View.OnClickListener {
     }
 
     public void sendEnterMatch(String paramStr) {
-        TableIdRequest enterMatchRequest = (TableIdRequest) TableIdRequest.newBuilder()
+        TableIdRequest enterMatchRequest = TableIdRequest.newBuilder()
                 .setTableId(paramStr).build();
         LogFacade.debug("xq_dnaskdnalsdnasld","playerEnterMatch,tableId: " + paramStr);
         sendRequest(3223553, enterMatchRequest.toByteArray());

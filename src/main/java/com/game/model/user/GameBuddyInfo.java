@@ -66,7 +66,7 @@ public class GameBuddyInfo implements Serializable {
         gameBuddyInfo.roomName = item.getRoomname();
         gameBuddyInfo.desUser = item.getDesUser();
         // The game id is cast to int, so an id beyond int range wraps before the lookup.
-        gameBuddyInfo.setGameType(GameType.valueOf((int) item.getGameid()));
+        gameBuddyInfo.setGameType(GameType.valueOf(item.getGameid()));
         gameBuddyInfo.gendar = Gender.valueOf(item.getGender());
         gameBuddyInfo.birthday = item.getBirthday();
         gameBuddyInfo.roomId = item.getRoomid();

@@ -199,7 +199,7 @@ public final class ProfileGuardInfoEntity {
 
         if (iterable != null) {
             for (WatchVO watchVO : iterable) {
-                arrayList.add((WatchVO) watchVO);
+                arrayList.add(watchVO);
             }
         }
 

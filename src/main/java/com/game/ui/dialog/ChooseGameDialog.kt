@@ -97,7 +97,7 @@ class ChooseGameDialog(
         adapter.addChildClickViewIds(R.id.topText, R.id.itemRoot)
 
         adapter.setOnItemChildClickListener { _, view, position ->
-            val gameBean = adapter.data[position] as MoreGameBean
+            val gameBean = adapter.data[position]
             when (view.id) {
                 R.id.topText -> {
                     // This toggles pinning: 1 requests pin and 0 requests unpin. The change is
@@ -147,7 +147,7 @@ class ChooseGameDialog(
         if (result.isSenderEqualTo(tag)) {
             if (result.flag) {
                 for (index in adapter.data.indices) {
-                    val data = adapter.data[index] as MoreGameBean
+                    val data = adapter.data[index]
                     if (data.enterId == result.enterId) {
                         // type mirrors the requested value. Any other value leaves top unchanged,
                         // but the row is still refreshed.

@@ -246,7 +246,7 @@ public class KillGameProductListDialog extends FullScreenDialogFragment implemen
                 TextViewUtils.setText(coinsNumTv, result.myCoins + "");
                 //更新商品信息
                 for (int i = 0; i < productAdapter.getCacheDatas().size(); i++) {
-                    KillGameProductBean productBean = (KillGameProductBean) productAdapter.getCacheDatas().get(i);
+                    KillGameProductBean productBean = productAdapter.getCacheDatas().get(i);
                     if (CheckUtils.isNotNull(productBean) && CheckUtils.isNotNull(result.killGameProductBean) && productBean.getGoodsId() == result.killGameProductBean.getGoodsId()) {
                         productBean.setCanBuyMulti(result.killGameProductBean.isCanBuyMulti());
                         productBean.setCanContinueBuy(result.killGameProductBean.isCanContinueBuy());

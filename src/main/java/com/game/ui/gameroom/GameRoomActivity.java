@@ -4005,7 +4005,7 @@ public class GameRoomActivity extends GameRoomBaseActivity implements
                     // is cleared after the loop, so each entry is sent once.
                     for (int i = 0; i < messages.size(); i++) {
                         TestLogger.debug("xq_dnasldasmdad", "aaaa: " + messages.get(i));
-                        CocosGameService.sendToCocos((String) messages.get(i));
+                        CocosGameService.sendToCocos(messages.get(i));
                     }
                     messages.clear();
                 }

@@ -161,8 +161,8 @@ public class GiftPageFragment2 extends Fragment implements SocketManager.SocketL
             int count = (int) args[1];
             // 更新礼物数量
             for(int i = 0; i < mAdapter.getCacheDatas().size(); i++){
-                if(giftId == ((GiftBean) mAdapter.getCacheDatas().get(i)).giftId){
-                    GiftBean updataBean = (GiftBean) mAdapter.getCacheDatas().get(i);
+                if(giftId == mAdapter.getCacheDatas().get(i).giftId){
+                    GiftBean updataBean = mAdapter.getCacheDatas().get(i);
                     updataBean.count = count;
                     mAdapter.updateData(updataBean);
                 }

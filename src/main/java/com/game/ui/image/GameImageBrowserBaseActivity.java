@@ -57,7 +57,7 @@ public abstract class GameImageBrowserBaseActivity extends MDBaseFullScreenActiv
     protected MDImageBrowserInfo getCurrentImageInfo() {
         try {
             if (CheckUtils.isNotNull(imageAdapter)) {
-                MDImageBrowserInfo browserInfo = (MDImageBrowserInfo) imageAdapter.getItems().get(currentIndex);
+                MDImageBrowserInfo browserInfo = imageAdapter.getItems().get(currentIndex);
                 TopLog.logDebug("getCurrentImageBrowserInfo:" + browserInfo.fid);
                 return browserInfo;
             }

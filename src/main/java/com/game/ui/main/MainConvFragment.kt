@@ -122,7 +122,7 @@ class MainConvFragment : LazyFragment(), ChattingListener, RecyclerSwipeLayout.R
             if (GameEventType.GAME_DELETE_CONV_ITEM == gameEvent.gameEventType && CheckUtils.isNotNull(gameEvent.extendInfo)) {
                 gameEvent.extendInfo?.run {
                     if (this is Long) {
-                        val extendInfo = this as Long
+                        val extendInfo = this
                         val mdConvInfo = NewMessageService.getInstance().getConversation(extendInfo)
                         val userProfileVO = UserInfoFacade.getUserInfoWithFetch(extendInfo)
                         // Id 10000000 always asks through the system-message dialog. Other ids ask

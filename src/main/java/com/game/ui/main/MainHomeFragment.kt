@@ -553,7 +553,7 @@ class MainHomeFragment : LazyFragment(), GameRoomVoiceTypeTipDialog.OnTipActionL
                 val imgAvatar2: MicoImageView = billboard.findViewById(R.id.image_avatar2)
                 val imgAvatar3: MicoImageView = billboard.findViewById(R.id.image_avatar3)
                 billboard.visibility = View.VISIBLE
-                val item = top3RankAndCountList[0] as TopRankBean
+                val item = top3RankAndCountList[0]
                 val bg: MicoImageView = billboard.findViewById(R.id.image_background)
 
                 GamePictureLoader.loadPicSource(

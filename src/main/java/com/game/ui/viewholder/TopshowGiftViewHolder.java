@@ -55,7 +55,7 @@ public class TopshowGiftViewHolder extends BaseViewHolder2 {
             // The cast requires this view to be the item root in a GridLayoutManager. Three
             // columns: screen minus 48dp and 18dp, minus three 14dp gaps, divided by 3. E.g.
             // 1080px at density 3 gives (1080 - 144 - 54 - 126) / 3 = 252px.
-            int width = (int) ((ResourceUtils.getScreenWidth() - ResourceUtils.dipToPx(48) - ResourceUtils.dipToPx(18) - ResourceUtils.dipToPx(14) * 3) / 3);
+            int width = (ResourceUtils.getScreenWidth() - ResourceUtils.dipToPx(48) - ResourceUtils.dipToPx(18) - ResourceUtils.dipToPx(14) * 3) / 3;
             layoutParams.width = width;
             topshowGiftLinear.setLayoutParams(layoutParams);
 

@@ -91,7 +91,7 @@ class RoomBlacklistActivity : MDBaseActivity(), CommonToolbar.OnToolbarClickList
     private fun onItemChildClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes the adapter's current data, so it must match the row that was tapped.
         val item =
-                (this.adapter.data[position] as PartyGameUsers).secondUserInfo
+                this.adapter.data[position].secondUserInfo
         if (view.id == R.id.removeText) {
             CommonDialog.Builder(this)
                     .setTitle(ResourceUtils.getFormattedString(R.string.sure_to_remove, item.nickname))

@@ -52,7 +52,7 @@ object MikeSeatManager {
             // A seat is pulled only when its stream id is not already playing in the previous
             // call's set.
             if (it.isPlayAble && !isStreamPlayable(it.streamId,playableList)) {
-                (pullList as ArrayList<MikeSeatBean>).add(it)
+                pullList.add(it)
             }
         }
         VoiceRoomLogger.debugLog("MikeSeatManager", "findPlayableListAndTerminableList() playList = ${GsonManager.toJson(pullList)}")

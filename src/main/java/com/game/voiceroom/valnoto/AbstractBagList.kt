@@ -88,7 +88,7 @@ abstract class AbstractBagList(
     open fun onBagsBound(bags: List<BagItem>) {}
 
     fun selectItem(position: Int) {
-        val item = adapter.getItem(position) as BagItem
+        val item = adapter.getItem(position)
         if (item.selected) {
             return
         }

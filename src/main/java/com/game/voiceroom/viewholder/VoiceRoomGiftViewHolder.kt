@@ -242,7 +242,7 @@ class VoiceRoomGiftViewHolder(itemView: View) : BaseViewHolder2(itemView),
         // 执行缩放动画
         var bean = giftItem
         if (bean is VoiceRoomGiftItemBean) {
-            if ((bean as VoiceRoomGiftItemBean).selected) {
+            if (bean.selected) {
                 startPulse()
             }
         }

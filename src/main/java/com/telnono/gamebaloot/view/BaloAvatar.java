@@ -460,7 +460,7 @@ public class BaloAvatar extends FrameLayout {
             progressView.setProgress(progressView.getMax() - (millisUntilFinished) * 1.0f / 1000);
             // Truncated: 3500 ms shows 3. Under 1000 ms it gives 0, which hides the digit until
             // onFinish.
-            setDigitalImage((ImageView) digitalView, (int) (millisUntilFinished * 1.0f / 1000));
+            setDigitalImage(digitalView, (int) (millisUntilFinished * 1.0f / 1000));
         }
     }
 

@@ -1234,7 +1234,7 @@ public class BaloOGL extends FrameLayout implements GameRoomCallback {
     // 发送测试数据
     private void sendTestData() {
         // Debug button only. It asks the server to deal a fixed set of hands.
-        DealCards dealCards = (DealCards) DealCards.newBuilder()
+        DealCards dealCards = DealCards.newBuilder()
                 .addPlayer1Card(112)
                 .addPlayer1Card(113)
                 .addPlayer1Card(109)

@@ -33,7 +33,7 @@ public class GameSizeGameFrameLayout extends FrameLayout {
         }
 
         TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
-        ratio = (float) a.getFloat(0, 0);
+        ratio = a.getFloat(0, 0);
         a.recycle();
     }
 

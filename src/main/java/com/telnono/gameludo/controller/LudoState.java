@@ -114,11 +114,11 @@ public class LudoState {
         // square centered horizontally at centerY.
         Sprite drawable = this.boardView.getBoardSprite();
         drawable.setSize(LudoMap.boardWidth, LudoMap.boardHeight);
-        drawable.setPosition((float) LudoMap.boardWidth / 2.0F, (float) LudoMap.boardHeight / 2.0F);
+        drawable.setPosition(LudoMap.boardWidth / 2.0F, LudoMap.boardHeight / 2.0F);
         drawable.draw();
         Sprite highlight = this.boardView.getActiveBoardSprite();
         highlight.setSize(LudoMap.boardSize, LudoMap.boardSize);
-        highlight.setPosition((float) LudoMap.boardWidth / 2.0F, LudoMap.centerY);
+        highlight.setPosition(LudoMap.boardWidth / 2.0F, LudoMap.centerY);
         highlight.draw();
     }
 
@@ -230,8 +230,8 @@ public class LudoState {
                             if (data.group > 3) {
                                 continue;
                             } else {
-                                x = (float) LudoMap.cornerPoints.get(data.chair).get(data.group).x;
-                                y = (float) LudoMap.cornerPoints.get(data.chair).get(data.group).y;
+                                x = LudoMap.cornerPoints.get(data.chair).get(data.group).x;
+                                y = LudoMap.cornerPoints.get(data.chair).get(data.group).y;
                             }
                         }
                         if (data.skipped) {
@@ -804,8 +804,8 @@ public class LudoState {
                             if (data.group > 3) {
                                 continue;
                             } else {
-                                sp.setPosition((float) LudoMap.cornerPoints.get(data.chair).get(data.group).x,
-                                        (float) LudoMap.cornerPoints.get(data.chair).get(data.group).y);
+                                sp.setPosition(LudoMap.cornerPoints.get(data.chair).get(data.group).x,
+                                        LudoMap.cornerPoints.get(data.chair).get(data.group).y);
                             }
                         }
                         sp.draw();

@@ -87,7 +87,7 @@ public class KillGameRoundTest {
         GameRoomProcess.waitWithClock(() -> shown(panel, KillGameResultLayout.class));
         boolean killersIn = room.killRoles.entrySet().stream().anyMatch(e -> e.getValue() == 1 && !room.killOut.contains(e.getKey()));
         assertEquals(t.activity.getString(killersIn ? R.string.kill_identity_killers : R.string.kill_identity_civilians),
-                ((TextView) find(find(panel, KillGameResultLayout.class), TextView.class)).getText().toString());
+                find(find(panel, KillGameResultLayout.class), TextView.class).getText().toString());
     }
 
     static final class Table {

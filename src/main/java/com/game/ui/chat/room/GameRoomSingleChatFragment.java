@@ -261,7 +261,7 @@ public class GameRoomSingleChatFragment extends BaseLayoutDialogFragment impleme
             try {
                 int size = adapter.getItemCount();
                 for (int i = 0; i < size; ++i) {
-                    MsgEntity msgEntity = (MsgEntity) adapter.getItem(i);
+                    MsgEntity msgEntity = adapter.getItem(i);
                     if (msgEntity.msgId == Long.valueOf(msgId)) {
                         adapter.updateData(msgEntity);
                         return;
@@ -280,7 +280,7 @@ public class GameRoomSingleChatFragment extends BaseLayoutDialogFragment impleme
             try {
                 int size = adapter.getItemCount();
                 for (int i = 0; i < size; ++i) {
-                    MsgEntity msgEntity = (MsgEntity) adapter.getItem(i);
+                    MsgEntity msgEntity = adapter.getItem(i);
                     if (msgEntity.msgId == Long.valueOf(msgId)) {
                         adapter.updateData(msgEntity, msgText);
                         return;
@@ -689,7 +689,7 @@ public class GameRoomSingleChatFragment extends BaseLayoutDialogFragment impleme
             GameLog.logMessage("onReceiveMsgBroadcast gameRoomSingleChatMsgRefreshResult");
             GameRoomSingleChatMsgInfo info = (GameRoomSingleChatMsgInfo) data[0];
             if (CheckUtils.isNotNull(info) && CheckUtils.isNotNull(info.adapterCacheMsg)) {
-                List<MsgEntity> list = (List<MsgEntity>) info.adapterCacheMsg;
+                List<MsgEntity> list = info.adapterCacheMsg;
                 adapter.updateDatas(list, false);
                 // A sent message always scrolls to the end. A received one scrolls only if the
                 // user is near the bottom, meaning the last visible position is at least size - 2.

@@ -141,7 +141,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
             val entity = data[i]
             // Every adapter item is cast to IntimacyRelationEntity, so any other item type would
             // throw here. The first row whose uid matches the result's toUid wins.
-            if ((entity as IntimacyRelationEntity).uid == result.toUid) {
+            if (entity.uid == result.toUid) {
                 return i
             }
         }
@@ -204,7 +204,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
     private fun onItemChildClick(it: IntimacyListActivity, view: View, position: Int) {
         when (view.getId()) {
             R.id.flAvatar -> {
-                val data = it.adapter.getItem(position) as IntimacyRelationEntity
+                val data = it.adapter.getItem(position)
                 // Avatar taps open a profile only for rows with itemType 0 and status 1.
                 if (data.itemType != 0) {
                     return
@@ -217,7 +217,7 @@ class IntimacyListActivity : MDBaseImmersionActivity(), SwipeRefreshLayout.OnRef
 
             R.id.inviteFooter -> GameActivityNavigator.openIntimacy(it, 2)
             R.id.ivSetting -> {
-                val data = it.adapter.getItem(position) as IntimacyRelationEntity
+                val data = it.adapter.getItem(position)
                 val z1 = data.status == 1
                 val info = SimpleUserInfo()
                 info.uid = data.uid
