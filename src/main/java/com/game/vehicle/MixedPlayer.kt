@@ -66,7 +66,6 @@ class MixedPlayer private constructor(private val builder: Builder) {
             }
 
             override fun onSuccess(result: File) {
-                val context = container.context
                 // Playback adds and touches views, which Android allows only on the main thread,
                 // so off-main results are posted there.
                 if (Looper.getMainLooper().thread == Thread.currentThread()) {

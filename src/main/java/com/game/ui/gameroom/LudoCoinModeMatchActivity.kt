@@ -597,7 +597,6 @@ class LudoCoinModeMatchActivity : MDBaseFullScreenActivity() ,SocketManager.Sock
                         } else {
                             showPlayAgainFee()
                         }
-                        val playAgainAnim = ObjectAnimator.ofFloat(playAgainText, "alpha", 0f, 1f)
                     }, 850)
                 }, 0)//金币数变化
             }, 800)//播放获取金币动画

@@ -34,7 +34,6 @@ class MemberApplyMessageAdapter : BaseMultiItemQuickAdapter<MemberApplyBean, Del
         val avatarImage = helper.getView<MicoImageView>(R.id.avatarImage)
         val nameText = helper.getView<TextView>(R.id.nameText)
         val timeText = helper.getView<TextView>(R.id.timeText)
-        val leftButton = helper.getView<TextView>(R.id.leftButton)
         GameAvatarLoader.loadSource(
             item.avatar,
             GameImageSource.MID,

@@ -1,7 +1,6 @@
 package com.game.voiceroom.component
 
 import android.app.Activity
-import android.text.SpannableString
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import base.common.logger.TestLogger
@@ -100,7 +99,7 @@ class VoiceRoomOwnerOpt(
             VoiceMsgType.PTNtyTypeStatusMsg -> {
                 val msgBody = entity.content
                 if (msgBody is PartyStatusMsg) {
-                    val statusMsg = msgBody as PartyStatusMsg
+                    val statusMsg = msgBody
                     when (statusMsg.operateType) {
                         PartyMsg.PTStatusMsgType.kRefuseInviteMember -> {
                             ToastUtils.showToast(ResourceUtils.getFormattedString(com.game.friends.android.R.string.string_user_refuse_become_member, statusMsg.userBasic.nickname))
@@ -125,7 +124,7 @@ class VoiceRoomOwnerOpt(
             VoiceMsgType.PTNtyTypeInviteSeatDown -> {
                 val msgBody = entity.content
                 if (msgBody is PartySeatInviteRequest) {
-                    val request = msgBody as PartySeatInviteRequest
+                    val request = msgBody
                     // The dialog is shown only for invites with a negative seat position. Agreeing
                     // passes -1 as the seat.
                     if (request.seatdownPos < 0) {
@@ -159,7 +158,6 @@ class VoiceRoomOwnerOpt(
             VoiceMsgType.PTNtyTypeBeKickOutSeat -> {
                 val msgBody = entity.content
                 if (msgBody is PartyToast) {
-                    val toast = msgBody as PartyToast
                     (currentActivity)?.takeIf { !it.isFinishing }?.let { act ->
                         CommonDialog.Builder(act)
                             .setTitle(ResourceUtils.getString2(com.game.friends.android.R.string.string_leave_seat_title))
@@ -252,7 +250,7 @@ class VoiceRoomOwnerOpt(
                 2 -> {
                     val msgBody = entity.content
                     if (msgBody is PartyInviteInfo) {
-                        val inviteInfo = msgBody as PartyInviteInfo
+                        val inviteInfo = msgBody
                         // Invites for any room other than the current passport's room are ignored.
                         if (passport.roomId == inviteInfo.liveElement.identity.roomId) {
                             val nickname = inviteInfo.inviter.nickname
@@ -283,12 +281,11 @@ class VoiceRoomOwnerOpt(
                 3 -> {
                     val msgBody = entity.content
                     if (msgBody is LiveElementMessage) {
-                        val applyMsg = msgBody as LiveElementMessage
+                        val applyMsg = msgBody
                         // Apply notices for other rooms are ignored.
                         if (passport.roomId == applyMsg.liveElement.identity.roomId) {
                             val nickname = applyMsg.member.nickname
                             val content = ResourceUtils.getFormattedString(com.game.friends.android.R.string.string_room_member_apply_nty, nickname)
-                            val ssb = SpannableString(content)
                             // This is the same content object as applyMsg. It shadows the outer
                             // entity, so the buttons below use the apply body, not the system
                             // notice.

@@ -97,13 +97,6 @@ object ChatBubbleHelper {
         rightBottomView.setMessageDirection(chatDirection, vipLevel, 4)
         rightTopView.setMessageDirection(chatDirection, vipLevel, 3)
 
-        val topImagSize: Int
-        if (success) {
-            topImagSize = ResourceUtils.dipToPx(18.0f)
-        } else {
-            topImagSize = ResourceUtils.dipToPx(15.0f)
-        }
-
         ViewVisibleUtils.setVisibleInVisible(success, leftBottomView, leftTopView, rightBottomView, rightTopView)
     }
 
