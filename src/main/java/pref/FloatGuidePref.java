@@ -1,11 +1,11 @@
 package pref;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
 /**
  * Whether the floating voice-room window's welcome guide has been shown (false until marked).
  */
-public class FloatGuidePref extends PreferenceHelper2 {
+public class FloatGuidePref extends PreferenceHelper {
 
     private static final String PREF_NAME = "FloatGuidePref";
     private static final String WELCOME_GUIDE_SEEN = "welcomeGuideSeen";

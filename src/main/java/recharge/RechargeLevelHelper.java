@@ -1,6 +1,6 @@
 package recharge;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
 import json.JsonReader2;
 
@@ -8,7 +8,7 @@ import json.JsonReader2;
  * Keeps the user's recharge-level config as the server sent it (the "rechargeLevel" object of
  * the game config).
  */
-public class RechargeLevelHelper extends PreferenceHelper2 {
+public class RechargeLevelHelper extends PreferenceHelper {
 
     private static final String PREF_NAME = "RechargeLevelPref";
     private static final String KEY_RECHARGE_LEVEL = "rechargeLevel";
@@ -18,6 +18,6 @@ public class RechargeLevelHelper extends PreferenceHelper2 {
         if (rechargeLevel == null || !rechargeLevel.isValid()) {
             return;
         }
-        PreferenceHelper2.saveString(PREF_NAME, KEY_RECHARGE_LEVEL, rechargeLevel.getRawJson());
+        PreferenceHelper.saveString(PREF_NAME, KEY_RECHARGE_LEVEL, rechargeLevel.getRawJson());
     }
 }

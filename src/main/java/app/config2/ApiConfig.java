@@ -2,12 +2,12 @@ package app.config2;
 
 import base.common.app.AppInfoUtils;
 import base.common.logger.TopLog;
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
 import com.lanvalix.constants.ApiConstants;
 import com.lanvalix.constants.ServerConstants;
 
-public class ApiConfig extends PreferenceHelper2 {
+public class ApiConfig extends PreferenceHelper {
 
     /**
      * Reads each override from the "ApiChangePref" store and falls back to the given default when
@@ -17,8 +17,8 @@ public class ApiConfig extends PreferenceHelper2 {
         ApiConstants.apiHttp = getApiPref("ApiHttpTest", "https://api-test.service.example");
         ApiConstants.apiHttps = getApiPref("ApiHttpsTest", "https://api-test.service.example:443");
         ServerConstants.serverHost = getApiPref("ApiSocketTest", "203.0.113.10");
-        ServerConstants.serverPort = PreferenceHelper2.getInt("ApiChangePref", "ApiPortTest", 8000);
-        ApiConstants.isGameTest = PreferenceHelper2.getBoolean("ApiChangePref","ApiGameTest", AppInfoUtils.INSTANCE.isDebug());
+        ServerConstants.serverPort = PreferenceHelper.getInt("ApiChangePref", "ApiPortTest", 8000);
+        ApiConstants.isGameTest = PreferenceHelper.getBoolean("ApiChangePref","ApiGameTest", AppInfoUtils.INSTANCE.isDebug());
         if (AppInfoUtils.INSTANCE.isDebug()) {
             TopLog.logDebug("initTestIp：http:" + ApiConstants.apiHttp + ",socket:" + ServerConstants.serverHost);
         }
@@ -50,19 +50,19 @@ public class ApiConfig extends PreferenceHelper2 {
         saveApiPref("ApiHttpTest", apiHttp);
         saveApiPref("ApiHttpsTest", apiHttps);
         saveApiPref("ApiSocketTest", socketIp);
-        PreferenceHelper2.saveInt("ApiChangePref", "ApiPortTest", socketPort);
-        PreferenceHelper2.saveBoolean("ApiChangePref", "ApiGameTest", isGame);
+        PreferenceHelper.saveInt("ApiChangePref", "ApiPortTest", socketPort);
+        PreferenceHelper.saveBoolean("ApiChangePref", "ApiGameTest", isGame);
     }
 
     /**
      * The keys must match those read in loadTestApis, or saved values are never picked up.
      */
     private static void saveApiPref(String key, String value) {
-        PreferenceHelper2.saveString("ApiChangePref", key, value);
+        PreferenceHelper.saveString("ApiChangePref", key, value);
     }
 
     private static String getApiPref(String key, String defaultValue) {
-        return PreferenceHelper2.getString("ApiChangePref", key, defaultValue);
+        return PreferenceHelper.getString("ApiChangePref", key, defaultValue);
     }
 
 }

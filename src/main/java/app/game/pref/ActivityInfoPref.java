@@ -1,7 +1,7 @@
 package app.game.pref;
 
 import base.common.logger.ErrorLogger;
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.utils.CheckUtils;
 import base.common.utils.ResourceUtils;
 import base.sys.utils.BaseLanguageUtils;
@@ -19,7 +19,7 @@ public class ActivityInfoPref extends UidPref {
 	public static String getActivityPayNotEnoughText() {
 		// The stored value is a JSON object holding "ar" and "en" texts. An Arabic locale reads
 		// "ar" and every other locale reads "en".
-		String content = PreferenceHelper2.getString("GameActivityInfoPref", "ActivityPayNotEnough", "");
+		String content = PreferenceHelper.getString("GameActivityInfoPref", "ActivityPayNotEnough", "");
 		try {
 			if (CheckUtils.isNotBlank(content)) {
 				JsonReader2 reader = new JsonReader2(content);
@@ -39,7 +39,7 @@ public class ActivityInfoPref extends UidPref {
 
 	public static void saveActivityPayNotEnough(String text) {
 		// null is stored as an empty string, which the getter treats as "no custom text".
-		PreferenceHelper2.saveString("GameActivityInfoPref", "ActivityPayNotEnough", CheckUtils.nullToEmptyString(text));
+		PreferenceHelper.saveString("GameActivityInfoPref", "ActivityPayNotEnough", CheckUtils.nullToEmptyString(text));
 	}
 
 }

@@ -2,12 +2,12 @@ package app.game.pref;
 
 import base.common.app.AppInfoUtils;
 import base.common.logger.TopLog;
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.utils.CheckUtils;
 
 import com.game.sys.ApkUpdateInfo;
 
-public class AppUpdatePref extends PreferenceHelper2 {
+public class AppUpdatePref extends PreferenceHelper {
     private static String prefName = "ApkPref";
 
     /**

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.common.logger.TopLog;
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.utils.CheckUtils;
 import com.game.net.convert.ProductJsonConverter;
 import json.JsonReader2;
@@ -78,7 +78,7 @@ public class GameActivityCache extends ActivityInfoPref {
      */
     public static GameActivityInfo getActivityInfo() {
         // Stored under the literal key "GameActivityInfo" in the same file as the banner JSON.
-        String sharedString = PreferenceHelper2.getString(PREF_CACHE_ACTIVITY_INFO, "GameActivityInfo", null);
+        String sharedString = PreferenceHelper.getString(PREF_CACHE_ACTIVITY_INFO, "GameActivityInfo", null);
         GameActivityInfo ai = null;
         try {
             if (CheckUtils.isNotBlank(sharedString)) {
@@ -111,11 +111,11 @@ public class GameActivityCache extends ActivityInfoPref {
     }
 
     public static void saveActivityInfo(String json) {
-        PreferenceHelper2.saveString(PREF_CACHE_ACTIVITY_INFO, "GameActivityInfo", json);
+        PreferenceHelper.saveString(PREF_CACHE_ACTIVITY_INFO, "GameActivityInfo", json);
     }
 
     public static void saveBannerInfo(String json) {
-        PreferenceHelper2.saveString(PREF_CACHE_ACTIVITY_INFO, PREF_MAIN_BANNER_INFO, json);
+        PreferenceHelper.saveString(PREF_CACHE_ACTIVITY_INFO, PREF_MAIN_BANNER_INFO, json);
     }
 
     public static void saveMainNewJson(String json) {
@@ -140,11 +140,11 @@ public class GameActivityCache extends ActivityInfoPref {
 
     public static void saveTimeTipTime(long uid) {
         // isTimeTipExpired measures from this timestamp.
-        PreferenceHelper2.saveLong(PREF_TIME_TIP, PREF_TIME_STAMP + uid, System.currentTimeMillis());
+        PreferenceHelper.saveLong(PREF_TIME_TIP, PREF_TIME_STAMP + uid, System.currentTimeMillis());
     }
 
     public static void disableTip(long uid) {
-        PreferenceHelper2.saveBoolean(PREF_TIME_TIP, PREF_TIP + uid, false);
+        PreferenceHelper.saveBoolean(PREF_TIME_TIP, PREF_TIP + uid, false);
     }
 
     /**
@@ -274,7 +274,7 @@ public class GameActivityCache extends ActivityInfoPref {
      * which brings back the true default.
      */
     public static boolean shouldShowTip(long uid) {
-        return PreferenceHelper2.getBoolean(PREF_TIME_TIP, PREF_TIP + uid, true);
+        return PreferenceHelper.getBoolean(PREF_TIME_TIP, PREF_TIP + uid, true);
     }
 
     /**
@@ -322,7 +322,7 @@ public class GameActivityCache extends ActivityInfoPref {
      */
     public static boolean isTimeTipExpired(long uid) {
         long nowTime = System.currentTimeMillis();
-        long savedTime = PreferenceHelper2.getLong(PREF_TIME_TIP, PREF_TIME_STAMP + uid, 0);
+        long savedTime = PreferenceHelper.getLong(PREF_TIME_TIP, PREF_TIME_STAMP + uid, 0);
         if (nowTime - savedTime >= 12 * 60 * 60 * 1000) {
             return true;
         }
@@ -331,20 +331,20 @@ public class GameActivityCache extends ActivityInfoPref {
     }
 
     public static void resetTimeTip(long uid) {
-        PreferenceHelper2.saveLong(PREF_TIME_TIP, PREF_TIME_STAMP + uid, 0);
+        PreferenceHelper.saveLong(PREF_TIME_TIP, PREF_TIME_STAMP + uid, 0);
     }
 
     public static void removeTip(long uid) {
-        PreferenceHelper2.remove(PREF_TIME_TIP, PREF_TIP + uid);
+        PreferenceHelper.remove(PREF_TIME_TIP, PREF_TIP + uid);
     }
 
     public static void saveWelcomeMsgDelayedTime(long delayedTime){
-        PreferenceHelper2.saveLong(PREF_CACHE_ACTIVITY_INFO,PREF_WELCOME_MSG_DELAYED_TIME,delayedTime);
+        PreferenceHelper.saveLong(PREF_CACHE_ACTIVITY_INFO,PREF_WELCOME_MSG_DELAYED_TIME,delayedTime);
     }
 
     public static long getWelcomeMsgDelayedTime(){
         // Returns 2000 when no value was ever saved.
-        long welcomeMsgDelayedTime = PreferenceHelper2.getLong(PREF_CACHE_ACTIVITY_INFO, PREF_WELCOME_MSG_DELAYED_TIME, 2000);
+        long welcomeMsgDelayedTime = PreferenceHelper.getLong(PREF_CACHE_ACTIVITY_INFO, PREF_WELCOME_MSG_DELAYED_TIME, 2000);
         return welcomeMsgDelayedTime;
     }
 

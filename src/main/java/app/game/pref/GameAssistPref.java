@@ -1,12 +1,12 @@
 package app.game.pref;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
 /**
  * Everything is kept in the "GameAssistPref" file. The sensitive-word getters default to "", but
  * the forbid and website list getters default to null, so callers of those must handle null.
  */
-public class GameAssistPref extends PreferenceHelper2 {
+public class GameAssistPref extends PreferenceHelper {
 
     private final static String PREF_ASSIST = "GameAssistPref";
     private final static String PASSWORD_SENSITIVE_WORDS = "passwordSensitiveWords";

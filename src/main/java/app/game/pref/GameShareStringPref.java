@@ -4,10 +4,10 @@ import base.sys.utils.BaseLanguageUtils;
 
 import com.game.friends.android.R;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.utils.ResourceUtils;
 
-public class GameShareStringPref extends PreferenceHelper2 {
+public class GameShareStringPref extends PreferenceHelper {
     private static final String PREF_STRING_SHOW = "GameStringShowPref";
     private static final String PREF_SHARE_STRING_GAME_ROOM_EN = "SHARE_GAME_ROOM_EN";
     private static final String PREF_SHARE_STRING_GAME_ROOM_AR = "SHARE_GAME_ROOM_AR";
@@ -23,11 +23,11 @@ public class GameShareStringPref extends PreferenceHelper2 {
         String text;
         String code = BaseLanguageUtils.getCurrentLanguageCode();
         if("ar".equalsIgnoreCase(code)){
-            text = PreferenceHelper2.getString(PREF_STRING_SHOW, PREF_SHARE_STRING_APP_AR,
+            text = PreferenceHelper.getString(PREF_STRING_SHOW, PREF_SHARE_STRING_APP_AR,
                 ResourceUtils.getString2(R.string.string_game_app_share_facebook)
             );
         }else{
-            text = PreferenceHelper2.getString(PREF_STRING_SHOW, PREF_SHARE_STRING_APP_EN,
+            text = PreferenceHelper.getString(PREF_STRING_SHOW, PREF_SHARE_STRING_APP_EN,
                 ResourceUtils.getString2(R.string.string_game_app_share_facebook)
             );
         }
@@ -36,11 +36,11 @@ public class GameShareStringPref extends PreferenceHelper2 {
     }
 
     public static void saveShareAppArText(String arText){
-        PreferenceHelper2.saveString(PREF_STRING_SHOW,PREF_SHARE_STRING_APP_AR,arText);
+        PreferenceHelper.saveString(PREF_STRING_SHOW,PREF_SHARE_STRING_APP_AR,arText);
     }
 
     public static void saveShareAppEnText(String enText){
-        PreferenceHelper2.saveString(PREF_STRING_SHOW,PREF_SHARE_STRING_APP_EN,enText);
+        PreferenceHelper.saveString(PREF_STRING_SHOW,PREF_SHARE_STRING_APP_EN,enText);
     }
 
     /**
@@ -51,11 +51,11 @@ public class GameShareStringPref extends PreferenceHelper2 {
         String text;
         String code = BaseLanguageUtils.getCurrentLanguageCode();
         if("ar".equalsIgnoreCase(code)){
-            text = PreferenceHelper2.getString(PREF_STRING_SHOW, PREF_SHARE_STRING_GAME_ROOM_AR,
+            text = PreferenceHelper.getString(PREF_STRING_SHOW, PREF_SHARE_STRING_GAME_ROOM_AR,
                 ResourceUtils.getString2(R.string.string_game_share_single)
             );
         }else{
-            text = PreferenceHelper2.getString(PREF_STRING_SHOW, PREF_SHARE_STRING_GAME_ROOM_EN,
+            text = PreferenceHelper.getString(PREF_STRING_SHOW, PREF_SHARE_STRING_GAME_ROOM_EN,
                 ResourceUtils.getString2(R.string.string_game_share_single)
             );
         }
@@ -64,10 +64,10 @@ public class GameShareStringPref extends PreferenceHelper2 {
     }
 
     public static void saveShareGameRoomArText(String arText){
-        PreferenceHelper2.saveString(PREF_STRING_SHOW,PREF_SHARE_STRING_GAME_ROOM_AR,arText);
+        PreferenceHelper.saveString(PREF_STRING_SHOW,PREF_SHARE_STRING_GAME_ROOM_AR,arText);
     }
 
     public static void saveShareGameRoomEnText(String enText){
-        PreferenceHelper2.saveString(PREF_STRING_SHOW,PREF_SHARE_STRING_GAME_ROOM_EN,enText);
+        PreferenceHelper.saveString(PREF_STRING_SHOW,PREF_SHARE_STRING_GAME_ROOM_EN,enText);
     }
 }

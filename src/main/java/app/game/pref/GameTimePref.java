@@ -2,7 +2,7 @@ package app.game.pref;
 
 import com.lanvalix.model.pref.basic.UidPref;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
 public class GameTimePref extends UidPref {
 
@@ -26,7 +26,7 @@ public class GameTimePref extends UidPref {
      * Clears the whole "GameTimePref" file, not a single key.
      */
     public static void clearGameTimePrefs(){
-        PreferenceHelper2.clear(PREF_GAME_TIME);
+        PreferenceHelper.clear(PREF_GAME_TIME);
     }
 
     public static void recordTime(String key) {

@@ -2,7 +2,7 @@ package app.game.pref;
 
 import com.lanvalix.model.pref.basic.UidPref;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
 public class GameTipPointPref extends UidPref {
     private static String prefName = "GameTipPointPref";
@@ -24,13 +24,13 @@ public class GameTipPointPref extends UidPref {
     }
 
     /**
-     * Same one-shot behaviour, but through PreferenceHelper2 directly rather than the Uid methods
+     * Same one-shot behaviour, but through PreferenceHelper directly rather than the Uid methods
      * the rest of this class uses.
      */
     public static boolean consumeLocalTip(String pref) {
-        boolean ret = PreferenceHelper2.getBoolean(prefName, pref, true);
+        boolean ret = PreferenceHelper.getBoolean(prefName, pref, true);
         if (ret) {
-            PreferenceHelper2.saveBoolean(prefName, pref, false);
+            PreferenceHelper.saveBoolean(prefName, pref, false);
         }
 
         return ret;

@@ -2,7 +2,7 @@ package app.game.pref;
 
 import com.lanvalix.model.pref.basic.JsonPref;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
 /**
  * Pay flags and the title share the "TAG_TOPTOP_GOOGLE_PAY" file. saveJsonCacheByKey instead goes
@@ -20,25 +20,25 @@ public class GooglePayPref extends JsonPref {
     }
 
     public static void saveCanShowPayFlag(boolean flag){
-        PreferenceHelper2.saveBoolean(PREF_W_PAY,PREF_W_PAY_CAN_SHOW,flag);
+        PreferenceHelper.saveBoolean(PREF_W_PAY,PREF_W_PAY_CAN_SHOW,flag);
     }
 
     public static void saveForcePayFlag(boolean flag){
-        PreferenceHelper2.saveBoolean(PREF_W_PAY,PREF_W_PAY_FORCE,flag);
+        PreferenceHelper.saveBoolean(PREF_W_PAY,PREF_W_PAY_FORCE,flag);
     }
 
     /**
      * False until saveForcePayFlag(true) is called.
      */
     public static boolean isForcePayEnabled(){
-        return PreferenceHelper2.getBoolean(PREF_W_PAY,PREF_W_PAY_FORCE,false);
+        return PreferenceHelper.getBoolean(PREF_W_PAY,PREF_W_PAY_FORCE,false);
     }
 
     public static void saveShowedPayFlag(boolean flag){
-        PreferenceHelper2.saveBoolean(PREF_W_PAY,PREF_W_PAY_SHOWED,flag);
+        PreferenceHelper.saveBoolean(PREF_W_PAY,PREF_W_PAY_SHOWED,flag);
     }
 
     public static void savePayTitle(String title){
-        PreferenceHelper2.saveString(PREF_W_PAY,PREF_W_PAY_TITLE,title);
+        PreferenceHelper.saveString(PREF_W_PAY,PREF_W_PAY_TITLE,title);
     }
 }

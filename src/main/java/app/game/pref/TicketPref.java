@@ -1,22 +1,22 @@
 package app.game.pref;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
-public class TicketPref extends PreferenceHelper2 {
+public class TicketPref extends PreferenceHelper {
 	
 	private static String secretPrefName = "TopTop_SecretAppPref";
 												
 	public static final String KEY_USER_GET_TICKET="USER_GET_TICKET";
 	
 	public static boolean isUserGetTicket() {
-		return PreferenceHelper2.getBoolean(secretPrefName, KEY_USER_GET_TICKET, false);
+		return PreferenceHelper.getBoolean(secretPrefName, KEY_USER_GET_TICKET, false);
 	}
 	
 	/**
 	 * Always writes true. Nothing in this class clears the flag once it is saved.
 	 */
 	public static void saveUserGetTicket() {
-		PreferenceHelper2.saveBoolean(secretPrefName, KEY_USER_GET_TICKET, true);
+		PreferenceHelper.saveBoolean(secretPrefName, KEY_USER_GET_TICKET, true);
 	}
 	
 }

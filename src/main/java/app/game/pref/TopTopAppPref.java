@@ -1,7 +1,7 @@
 package app.game.pref;
 
 import base.auth.utils.LoginPageType;
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.time.CalendarStamp;
 import base.common.time.StampUtils;
 import base.common.utils.CheckUtils;
@@ -13,7 +13,7 @@ import java.util.TimeZone;
  * Each key string is the name stored on disk. Changing one orphans the saved value and resets it
  * to its default.
  */
-public class TopTopAppPref extends PreferenceHelper2 {
+public class TopTopAppPref extends PreferenceHelper {
     private static String prefName = "TopTop_AppPref";
 
     private static final String USER_LOGIN_PAGE_RANDOM_TYPE = "USER_LOGIN_PAGE_RANDOM_TYPE";

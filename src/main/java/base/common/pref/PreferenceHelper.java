@@ -9,7 +9,7 @@ import base.common.utils.CheckUtils;
 import java.util.HashSet;
 import java.util.Set;
 
-public class PreferenceHelper2 {
+public class PreferenceHelper {
     /**
      * genKey("volume", "music") gives "volume-music".
      */

@@ -5,13 +5,13 @@ import android.widget.EditText;
 
 import base.common.app.AppInfoUtils;
 import base.common.logger.TopLog;
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.utils.CheckUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-public class SamsungBugFixUtils extends PreferenceHelper2{
+public class SamsungBugFixUtils extends PreferenceHelper{
     /**
      * In release builds this returns false immediately. In debug builds it points the singleton's
      * stored context at the application context through reflection. It returns true only if the
@@ -41,7 +41,7 @@ public class SamsungBugFixUtils extends PreferenceHelper2{
 
     public static void saveSamsungFlag() {
         // The saved flag is always false in release builds, whatever the device.
-        PreferenceHelper2.saveBoolean("PHONE_SP_SETTING", "PHONE_SAMSUNG", fixSamsungSemEmergencyLeak());
+        PreferenceHelper.saveBoolean("PHONE_SP_SETTING", "PHONE_SAMSUNG", fixSamsungSemEmergencyLeak());
     }
 
     /**

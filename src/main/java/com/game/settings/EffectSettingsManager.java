@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.CompoundButton;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.utils.CheckUtils;
 
 import com.game.vehicle.MixedPlayer;
@@ -17,7 +17,7 @@ import app.binding.LayoutEffectSettingsBinding;
  * switched off for the current room visit. Leaving the room turns both back on. The red dot on
  * the settings entry is shown until the settings were opened once.
  */
-public class EffectSettingsManager extends PreferenceHelper2 {
+public class EffectSettingsManager extends PreferenceHelper {
 
     private static final String PREF = "EffectSettings";
     private static final String KEY_RED_DOT_SHOWN = "EFFECT_RED_DOT_SHOWN";

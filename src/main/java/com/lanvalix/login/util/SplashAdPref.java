@@ -1,8 +1,8 @@
 package com.lanvalix.login.util;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
-public final class SplashAdPref extends PreferenceHelper2 {
+public final class SplashAdPref extends PreferenceHelper {
 
     private final static String PrefSplash = "splash_s";
 

@@ -1,10 +1,10 @@
 package com.lanvalix.model.pref.basic;
 
 import base.common.logger.TestLogger;
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.utils.CheckUtils;
 
-public class ApiPref extends PreferenceHelper2 {
+public class ApiPref extends PreferenceHelper {
 
     private final static String APIPREF = "APIPREF";
     protected static final String API_HTTP_KEY = "api_http";

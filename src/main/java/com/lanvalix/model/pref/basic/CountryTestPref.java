@@ -1,10 +1,10 @@
 package com.lanvalix.model.pref.basic;
 
 import base.common.logger.TestLogger;
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.utils.CheckUtils;
 
-public class CountryTestPref extends PreferenceHelper2 {
+public class CountryTestPref extends PreferenceHelper {
 
     private final static String CountryTestPref = "CountryTestPref";
     private final static String Country_Mcc_Test = "Country_Mcc_Test";

@@ -1,12 +1,12 @@
 package com.lanvalix.model.pref.basic;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
 /**
  * Getters here return the stored value as it is, even blank; unlike ApiPref there is no fallback
  * on an empty string.
  */
-public class GameDevPref extends PreferenceHelper2 {
+public class GameDevPref extends PreferenceHelper {
     private final static String GameDevPref = "GameDevPref";
 
     private static final String GAME_IMAGE_URL_DEFAULT = "http://image.game.example";

@@ -1,6 +1,6 @@
 package com.lanvalix.model.pref.basic;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
 import java.util.Set;
 
@@ -8,7 +8,7 @@ import java.util.Set;
  * These one-key overloads pin everything to the MIMICONFIG file. Keys have no user id, so values
  * are shared across accounts.
  */
-public class Preferences extends PreferenceHelper2 {
+public class Preferences extends PreferenceHelper {
 
     protected final static String MIMI_PREFERENCE = "MIMICONFIG";
 
@@ -36,7 +36,7 @@ public class Preferences extends PreferenceHelper2 {
     }
 
     /**
-     * The set comes from PreferenceHelper2; do not change it in place before saving.
+     * The set comes from PreferenceHelper; do not change it in place before saving.
      */
     protected static Set<String> getStringSet(String key) {
         return getStringSet(MIMI_PREFERENCE, key);

@@ -2,10 +2,10 @@ package com.lanvalix.model.pref.basic;
 
 import android.net.Uri;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.utils.CheckUtils;
 
-public class TempPref extends PreferenceHelper2 {
+public class TempPref extends PreferenceHelper {
 
     private static final String FIRST_REGISTER_USER_ID = "FIRST_REGISTER_USER_ID";
     private final static String IS_REQUEST_ENCRYPTION = "IS_REQUEST_ENCRYPTION";

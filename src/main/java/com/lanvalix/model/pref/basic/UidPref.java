@@ -1,6 +1,6 @@
 package com.lanvalix.model.pref.basic;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
 import com.lanvalix.model.service.MeService;
 
@@ -8,7 +8,7 @@ import com.lanvalix.model.service.MeService;
  * Each helper prefixes the key with the current user id. Reads and writes made under different
  * logged-in users never see each other's values.
  */
-public class UidPref extends PreferenceHelper2 {
+public class UidPref extends PreferenceHelper {
 
     protected static boolean getBooleanUid(String prefName, String key, boolean defaultValue) {
         return getBoolean(prefName, getUidKey(key), defaultValue);

@@ -1,6 +1,6 @@
 package com.lanvalix.model.pref.data;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.utils.CheckUtils;
 
 import com.lanvalix.event.model.MDUpdateTipType;
@@ -23,16 +23,16 @@ public class NoticePref extends Preferences {
     }
 
 	public synchronized static void addNoticeWithUidCount(MDUpdateTipType type,long uid){
-		Set<String> uidList = PreferenceHelper2.getStringSet(NoticeNtyCountPref,getNoticeUidsKey(type));
+		Set<String> uidList = PreferenceHelper.getStringSet(NoticeNtyCountPref,getNoticeUidsKey(type));
 		if (CheckUtils.isNull(uidList)){
 			uidList=new HashSet<String>();
 		}
 		uidList.add(String.valueOf(uid));
-		PreferenceHelper2.saveStringSet(NoticeNtyCountPref,getNoticeUidsKey(type),uidList);
+		PreferenceHelper.saveStringSet(NoticeNtyCountPref,getNoticeUidsKey(type),uidList);
 	}
 
 	public static int getNoticeCount(MDUpdateTipType tipType){
-    	return PreferenceHelper2.getInt(NoticeNtyCountPref, getNoticeCountKey(tipType),0);
+    	return PreferenceHelper.getInt(NoticeNtyCountPref, getNoticeCountKey(tipType),0);
     }
 
 	private static String getNoticeCountKey(MDUpdateTipType type) {
@@ -45,24 +45,24 @@ public class NoticePref extends Preferences {
 	}
 
 	public static int getNoticeWithUidCount(MDUpdateTipType type){
-		Set<String> uids = PreferenceHelper2.getStringSet(NoticeNtyCountPref, getNoticeUidsKey(type));
+		Set<String> uids = PreferenceHelper.getStringSet(NoticeNtyCountPref, getNoticeUidsKey(type));
 		if (CheckUtils.isNotEmptyCollection(uids)){
 			return uids.size();
 		}
 		return 0;
 	}
 	private static String getUidKey(String key){
-		return PreferenceHelper2.genKey(String.valueOf(MeService.getMeUid()),key);
+		return PreferenceHelper.genKey(String.valueOf(MeService.getMeUid()),key);
 	}
 
 	public static boolean isShowedPushId(String ntyId){
 		if (CheckUtils.isBlank(ntyId)){
 			return false;
 		}
-		long nty =  PreferenceHelper2.getLong(PushNtyIdsPref, getUidKey(ntyId),0);
+		long nty =  PreferenceHelper.getLong(PushNtyIdsPref, getUidKey(ntyId),0);
 		long diff=System.currentTimeMillis()-nty;
 		if(nty>0&&diff>3*24*60*60*1000){
-			PreferenceHelper2.remove(PushNtyIdsPref, getUidKey(ntyId));
+			PreferenceHelper.remove(PushNtyIdsPref, getUidKey(ntyId));
 		}
 		if (nty>0&&diff<3*24*60*60*1000){
 			return true;
@@ -71,19 +71,19 @@ public class NoticePref extends Preferences {
 	}
 
     public synchronized static void removeNoticeWithUidCount(MDUpdateTipType type,long uid){
-		Set<String> uids = PreferenceHelper2.getStringSet(NoticeNtyCountPref, getNoticeUidsKey(type));
+		Set<String> uids = PreferenceHelper.getStringSet(NoticeNtyCountPref, getNoticeUidsKey(type));
 		if (CheckUtils.isNotEmptyCollection(uids)){
 			uids.remove(String.valueOf(uid));
-			PreferenceHelper2.saveStringSet(NoticeNtyCountPref,getNoticeUidsKey(type),uids);
+			PreferenceHelper.saveStringSet(NoticeNtyCountPref,getNoticeUidsKey(type),uids);
 		}
 	}
 
     public synchronized static void resetNoticeWithUidCount(MDUpdateTipType type){
-    	PreferenceHelper2.saveStringSet(NoticeNtyCountPref,getNoticeUidsKey(type),new HashSet<String>());
+    	PreferenceHelper.saveStringSet(NoticeNtyCountPref,getNoticeUidsKey(type),new HashSet<String>());
     }
 
     public static void saveNoticeCount(MDUpdateTipType type,int count){
-        PreferenceHelper2.saveInt(NoticeNtyCountPref,getNoticeCountKey(type), count);
+        PreferenceHelper.saveInt(NoticeNtyCountPref,getNoticeCountKey(type), count);
     }
 
 	/*
@@ -93,11 +93,11 @@ public class NoticePref extends Preferences {
 		if (CheckUtils.isBlank(ntyId)){
 			return;
 		}
-		PreferenceHelper2.saveLong(PushNtyIdsPref,getUidKey(ntyId),System.currentTimeMillis());
+		PreferenceHelper.saveLong(PushNtyIdsPref,getUidKey(ntyId),System.currentTimeMillis());
 	}
 
 	public static boolean getNoticeWithUidCount(MDUpdateTipType type,long uid){
-		Set<String> uids = PreferenceHelper2.getStringSet(NoticeNtyCountPref, getNoticeUidsKey(type));
+		Set<String> uids = PreferenceHelper.getStringSet(NoticeNtyCountPref, getNoticeUidsKey(type));
 		if (CheckUtils.isNotEmptyCollection(uids)){
 			return uids.contains(String.valueOf(uid));
 		}

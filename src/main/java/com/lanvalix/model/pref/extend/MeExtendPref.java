@@ -2,7 +2,7 @@ package com.lanvalix.model.pref.extend;
 
 import base.common.logger.LogFacade;
 import base.common.logger.TestLogger;
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.utils.CheckUtils;
 
 import com.lanvalix.model.pref.basic.UidPref;
@@ -68,7 +68,7 @@ public class MeExtendPref extends UidPref {
     private static final String SHOW_VIP_LEVEL_CHANGE = "svlcn";//vip等级变化红点
 
     public static void clear() {
-        PreferenceHelper2.clear(USER_EXTEND_PREF);
+        PreferenceHelper.clear(USER_EXTEND_PREF);
     }
 
     /////////////////////////////////////////////////////////////////
@@ -110,11 +110,11 @@ public class MeExtendPref extends UidPref {
     }
 
     public static String getUserPwd() {
-        return PreferenceHelper2.getString(USER_EXTEND_PREF, TAG_ME_PWD, "");
+        return PreferenceHelper.getString(USER_EXTEND_PREF, TAG_ME_PWD, "");
     }
 
     public static void setUserPwd(String pwd) {
-        PreferenceHelper2.saveString(USER_EXTEND_PREF, TAG_ME_PWD, pwd);
+        PreferenceHelper.saveString(USER_EXTEND_PREF, TAG_ME_PWD, pwd);
     }
 
     public static long getMeCreateTime() {
@@ -405,19 +405,19 @@ public class MeExtendPref extends UidPref {
     }
 
     public static int getTopshowSex() {
-        return PreferenceHelper2.getInt(USER_EXTEND_PREF, TOPSHOW_SEX, -1);
+        return PreferenceHelper.getInt(USER_EXTEND_PREF, TOPSHOW_SEX, -1);
     }
 
     public static void setTopshowSex(int sex) {
-        PreferenceHelper2.saveInt(USER_EXTEND_PREF, TOPSHOW_SEX, sex);
+        PreferenceHelper.saveInt(USER_EXTEND_PREF, TOPSHOW_SEX, sex);
     }
 
     public static long getTopId() {
-        return PreferenceHelper2.getLong(USER_EXTEND_PREF, TAG_USER_ID, 0L);
+        return PreferenceHelper.getLong(USER_EXTEND_PREF, TAG_USER_ID, 0L);
     }
 
     public static void setTopId(long value) {
-        PreferenceHelper2.saveLong(USER_EXTEND_PREF, TAG_USER_ID, value);
+        PreferenceHelper.saveLong(USER_EXTEND_PREF, TAG_USER_ID, value);
     }
 
     public static boolean getForceBindAccount() {
@@ -466,11 +466,11 @@ public class MeExtendPref extends UidPref {
     }
 
     public static void setHeadframeFid(String fid) {
-        PreferenceHelper2.saveString(USER_EXTEND_PREF, HEADFRAME_FID, fid);
+        PreferenceHelper.saveString(USER_EXTEND_PREF, HEADFRAME_FID, fid);
     }
 
     public static String getHeadframeFid() {
-        return PreferenceHelper2.getString(USER_EXTEND_PREF, HEADFRAME_FID, "");
+        return PreferenceHelper.getString(USER_EXTEND_PREF, HEADFRAME_FID, "");
     }
 
     public static String getMeProfileJson() {

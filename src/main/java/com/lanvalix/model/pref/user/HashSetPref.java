@@ -1,6 +1,6 @@
 package com.lanvalix.model.pref.user;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 
 import com.lanvalix.model.service.MeService;
 
@@ -11,7 +11,7 @@ import java.util.Set;
  * Sets of user ids kept per logged-in user: users whose app can't chat, and conversations in which
  * I switched off the sensitive-words check for what I send or receive.
  */
-public class HashSetPref extends PreferenceHelper2 {
+public class HashSetPref extends PreferenceHelper {
 
     private static final String PREF = "HashSetPref";
     private static final String TAG_USER_NOT_SUPPORT_CHAT = "TAG_USER_NOT_SUPPORT_CHAT";

@@ -1,6 +1,6 @@
 package com.lanvalix.model.pref.user;
 
-import base.common.pref.PreferenceHelper2;
+import base.common.pref.PreferenceHelper;
 import base.common.utils.CheckUtils;
 
 import com.lanvalix.model.vo.location.LocationVO;
@@ -8,7 +8,7 @@ import com.lanvalix.model.vo.location.LocationVO;
 /**
  * A location locked for testing; in debug mode MeService reports it instead of the real one.
  */
-public class LocationPref extends PreferenceHelper2 {
+public class LocationPref extends PreferenceHelper {
 
     private static final String PREF = "LocationPref";
     private static final String KEY_LATITUDE = "LOCKED_LATITUDE";
