@@ -68,8 +68,8 @@ public class UMengMsgNewSocketLog extends StatReporter {
     }
 
     public enum MsgSendFailReason {
-        UnConnect(30001),
-        TimeOut(30002),
+        UnConnect(ConnectionsManager.CODE_UNCONNECT),
+        TimeOut(ConnectionsManager.CODE_TIMEOUT),
         SEND_UNINIT(30003),//未初始化
         SEND_UNAYTH(30004),//未授权
         UPLOAD_FILE_ERROR(3005),

@@ -41,7 +41,7 @@ public class AutoScrollImageView extends View {
     }
 
     private float minScrollScale = 1.5f;
-    private int scrollSpeed = 20;//px/s
+    private int scrollSpeed = DEFAULT_SPEED;//px/s
     private static final int DEFAULT_SPEED = 20;
     /**
      * Translation along the scroll axis, from 0 down to a negative end. It is kept across stop and
