@@ -16,13 +16,13 @@ import base.common.logger.TopLog;
 import base.common.utils.CheckUtils;
 
 import com.belrorix.loginkit.SnapLoginProvider;
-import com.belrorix.loginkit.b_2;
+import com.belrorix.loginkit.BitmojiQuery;
 import com.belrorix.loginkit.exceptions.LoginException;
 import com.belrorix.loginkit.exceptions.UserDataException;
-import com.belrorix.loginkit.f_2;
-import com.belrorix.loginkit.g_2;
-import com.belrorix.loginkit.h_2;
-import com.belrorix.loginkit.i_2;
+import com.belrorix.loginkit.LoginStateCallback;
+import com.belrorix.loginkit.SnapLogin;
+import com.belrorix.loginkit.UserDataQuery;
+import com.belrorix.loginkit.UserDataResultCallback;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 
@@ -31,7 +31,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * {@link SnapLoginProvider}
  */
 public class SnapChatAuthActivity extends BaseAuthActivity {
-    private f_2 loginListener;
+    private LoginStateCallback loginListener;
     /**
      * Stays true until the first onResume, so the activity's initial resume never arms the
      * no-response timer.
@@ -55,38 +55,38 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
      * fromSnapChatUser. Missing data reports CANCEL, and a thrown exception reports ERROR.
      */
     private void fetchUserInfo(final String authCode) {
-        final g_2 snapLogin = SnapLoginProvider.get(this);
-        if (snapLogin.c()) {
+        final SnapLogin snapLogin = SnapLoginProvider.get(this);
+        if (snapLogin.isUserLoggedIn()) {
             LogFacade.debug("SnapkitAuth", "The user is logged in");
-            final b_2 userDataParams = b_2.b()
-                    .b()
-                    .c()
-                    .a();
-            snapLogin.f(
-                    h_2.b()
-                            .c()
-                            .d()
-                            .e()
-                            .b(userDataParams)
-                            .a(), new i_2() {
+            final BitmojiQuery userDataParams = BitmojiQuery.newBuilder()
+                    .withAvatarId()
+                    .withAvatarUrl()
+                    .build();
+            snapLogin.fetchUserData(
+                    UserDataQuery.newBuilder()
+                            .withDisplayName()
+                            .withExternalId()
+                            .withBitmoji()
+                            .withBitmojiQuery(userDataParams)
+                            .build(), new UserDataResultCallback() {
                         @Override
-                        public void a(UserDataResponse userDataResponse) {
+                        public void onSuccess(UserDataResponse userDataResponse) {
                             // Checked before any member access, so a null response or null data
                             // ends as CANCEL instead of an exception.
-                            if (userDataResponse == null || userDataResponse.a() == null) {
+                            if (userDataResponse == null || userDataResponse.getData() == null) {
                                 onAuthFailed(LoginType.SnapChat, "SnapkitAuth get userInfo failed, response or data is null", "", AuthResultType.CANCEL);
                                 return;
                             }
                             try {
-                                MeData info = userDataResponse.a().a();
+                                MeData info = userDataResponse.getData().getMe();
                                 if (CheckUtils.isNull(info)) {
                                     onAuthFailed(LoginType.SnapChat, "SnapkitAuth get userInfo failed, meData is null", "", AuthResultType.CANCEL);
                                 } else {
-                                    String oidGoogle = info.c();
+                                    String oidGoogle = info.getExternalId();
                                     if (CheckUtils.isNotBlank(oidGoogle)) {
-                                        // If info.a() is null, an empty string is passed for that
+                                        // If info.getBitmoji() is null, an empty string is passed for that
                                         // field instead of null.
-                                        onAuthSuccess(LoginType.SnapChat, AuthUserFactory.fromSnapChatUser(oidGoogle, info.b(), CheckUtils.isNotNull(info.a()) ? info.a().a() : "", authCode));
+                                        onAuthSuccess(LoginType.SnapChat, AuthUserFactory.fromSnapChatUser(oidGoogle, info.getDisplayName(), CheckUtils.isNotNull(info.getBitmoji()) ? info.getBitmoji().getAvatar() : "", authCode));
                                     } else {
                                         onAuthFailed(LoginType.SnapChat, "SnapkitAuth get token failed, oidGoogle is null", "", AuthResultType.CANCEL);
                                     }
@@ -98,7 +98,7 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
                         }
 
                         @Override
-                        public void b(UserDataException error) {
+                        public void onFailure(UserDataException error) {
                             onAuthFailed(LoginType.SnapChat, "SnapkitAuth getUserInfo onFailure " + error.getStatusCode() + ",isNetworkError:" + error, "", AuthResultType.CANCEL);
                         }
                     });
@@ -121,7 +121,7 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loginListener = new f_2() {
+        loginListener = new LoginStateCallback() {
 
             @Override
             public void onSuccess(String s) {
@@ -134,7 +134,7 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
             }
 
             @Override
-            public void a() {
+            public void onLogout() {
                 cancelTimeout(SnapChatAuthActivity.this);
                 LogFacade.debug("SnapkitAuth", "User logged out");
                 onAuthFailed(LoginType.SnapChat, "snapchat logout", "", AuthResultType.ERROR);
@@ -146,22 +146,22 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
             }
 
             @Override
-            public void b(LoginException exception) {
+            public void onFailure(LoginException exception) {
                 cancelTimeout(SnapChatAuthActivity.this);
                 LogFacade.debug("SnapkitAuth", "Login onLoginFailed");
                 onAuthFailed(LoginType.SnapChat, "snapchat connect failed", "", AuthResultType.ERROR);
             }
         };
 
-        final g_2 snapLogin = SnapLoginProvider.get(this);
+        final SnapLogin snapLogin = SnapLoginProvider.get(this);
         // The listener registered here is unregistered in onDestroy.
-        snapLogin.e(loginListener);
+        snapLogin.addLoginStateCallback(loginListener);
         // This empty FrameLayout also serves as the handler that postDelayed and removeCallbacks
         // use for the timer.
         container = new FrameLayout(this);
         setContentView(container);
         ViewVisibleUtils.setVisibleGone(container, false);
-        snapLogin.b();
+        snapLogin.startTokenGrant();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class SnapChatAuthActivity extends BaseAuthActivity {
         // Removes the pending task before teardown so it never fires on a destroyed activity.
         cancelNoResponseTimer();
         if (CheckUtils.isNotNull(loginListener)) {
-            SnapLoginProvider.get(this).d(loginListener);
+            SnapLoginProvider.get(this).removeLoginStateCallback(loginListener);
         }
         super.onDestroy();
     }

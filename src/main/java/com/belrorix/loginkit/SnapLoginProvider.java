@@ -7,14 +7,14 @@ import android.content.Context;
  * hands out never has a signed-in user and reports every login attempt as failed.
  */
 public final class SnapLoginProvider {
-    private static g_2 instance;
+    private static SnapLogin instance;
 
     private SnapLoginProvider() {
     }
 
-    public static synchronized g_2 get(Context context) {
+    public static synchronized SnapLogin get(Context context) {
         if (instance == null) {
-            instance = new g_2();
+            instance = new SnapLogin();
         }
         return instance;
     }

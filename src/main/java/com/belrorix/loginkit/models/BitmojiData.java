@@ -1,12 +1,12 @@
 package com.belrorix.loginkit.models;
 
 /**
- * Bitmoji of the user; a() is the avatar url.
+ * Bitmoji of the user; getAvatar() is the avatar url.
  */
 public class BitmojiData {
     private String avatar;
 
-    public String a() {
+    public String getAvatar() {
         return avatar;
     }
 }

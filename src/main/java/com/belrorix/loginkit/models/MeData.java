@@ -1,22 +1,22 @@
 package com.belrorix.loginkit.models;
 
 /**
- * The signed-in user: a() bitmoji, b() display name, c() external id.
+ * The signed-in user: getBitmoji(), getDisplayName(), getExternalId().
  */
 public class MeData {
     private BitmojiData bitmoji;
     private String displayName;
     private String externalId;
 
-    public BitmojiData a() {
+    public BitmojiData getBitmoji() {
         return bitmoji;
     }
 
-    public String b() {
+    public String getDisplayName() {
         return displayName;
     }
 
-    public String c() {
+    public String getExternalId() {
         return externalId;
     }
 }

@@ -1,12 +1,12 @@
 package com.belrorix.loginkit.models;
 
 /**
- * Data node of a user data reply; a() is the signed-in user.
+ * Data node of a user data reply; getMe() is the signed-in user.
  */
 public class UserData {
     private MeData me;
 
-    public MeData a() {
+    public MeData getMe() {
         return me;
     }
 }

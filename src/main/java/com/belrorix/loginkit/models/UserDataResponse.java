@@ -1,12 +1,12 @@
 package com.belrorix.loginkit.models;
 
 /**
- * Reply of the user data query; a() is the data node (may be null).
+ * Reply of the user data query; getData() is the data node (may be null).
  */
 public class UserDataResponse {
     private UserData data;
 
-    public UserData a() {
+    public UserData getData() {
         return data;
     }
 }

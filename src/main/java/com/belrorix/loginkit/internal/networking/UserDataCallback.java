@@ -1,7 +1,7 @@
 package com.belrorix.loginkit.internal.networking;
 
 import com.belrorix.loginkit.exceptions.UserDataException;
-import com.belrorix.loginkit.i_2;
+import com.belrorix.loginkit.UserDataResultCallback;
 
 import java.io.IOException;
 
@@ -13,17 +13,17 @@ import com.belrorix.loginkit.models.UserDataResponse;
 
 /**
  * Retrofit callback for one user-data fetch. Each outcome records one metric on the fetcher and
- * then calls exactly one listener method: a() on success, b() on failure.
+ * then calls exactly one listener method: onSuccess() on success, onFailure() on failure.
  */
-class b_2 implements Callback<UserDataResponse> {
-    final c_2 c;
-    final long a;
-    final i_2 b;
+class UserDataCallback implements Callback<UserDataResponse> {
+    final UserDataFetcher fetcher;
+    final long startTime;
+    final UserDataResultCallback listener;
 
-    b_2(c_2 fetcher, long startTime, i_2 listener) {
-        this.c = fetcher;
-        this.a = startTime;
-        this.b = listener;
+    UserDataCallback(UserDataFetcher fetcher, long startTime, UserDataResultCallback listener) {
+        this.fetcher = fetcher;
+        this.startTime = startTime;
+        this.listener = listener;
     }
 
     @Override
@@ -32,8 +32,8 @@ class b_2 implements Callback<UserDataResponse> {
         // extras carries the throwable's message and whether it was an IOException, which Retrofit
         // raises for network failures.
         status.extras = String.format("%s (isNetworkError: %s)", th.getMessage(), Boolean.valueOf(th instanceof IOException));
-        c.b.b("fetchUserDataFailureFromCanvasApi");
-        b.b(new UserDataException(status));
+        fetcher.metrics.countEvent("fetchUserDataFailureFromCanvasApi");
+        listener.onFailure(new UserDataException(status));
     }
 
     @Override
@@ -53,13 +53,13 @@ class b_2 implements Callback<UserDataResponse> {
                 status = UserDataException.Status.INTERNAL_SERVER_ERROR;
             }
             status.extras = String.format("httpResponseCode=%s", Integer.valueOf(code));
-            c.b.b("fetchUserDataFailureFromCanvasApi");
-            b.b(new UserDataException(status));
+            fetcher.metrics.countEvent("fetchUserDataFailureFromCanvasApi");
+            listener.onFailure(new UserDataException(status));
             return;
         }
         // Latency is recorded only on success and is measured from the moment the request was
         // enqueued.
-        c.b.a(System.currentTimeMillis() - this.a);
-        b.a(userDataResponse);
+        fetcher.metrics.recordLatency(System.currentTimeMillis() - this.startTime);
+        listener.onSuccess(userDataResponse);
     }
 }

@@ -7,10 +7,10 @@ import retrofit2.Call;
 
 import com.belrorix.loginkit.models.UserDataResponse;
 
-public interface a_2 {
+public interface CanvasApi {
     /**
      * Sends the request as the POST body; the reply body parses into a UserDataResponse.
      */
     @POST("/canvasapi/graphql")
-    Call<UserDataResponse> a(@Body com.belrorix.loginkit.internal.d_2 request);
+    Call<UserDataResponse> fetchUserData(@Body com.belrorix.loginkit.internal.UserDataRequest request);
 }

@@ -4,17 +4,17 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Login kit metrics: b(name) counts an event, a(ms) records a fetch latency. Kept in memory only.
+ * Login kit metrics: countEvent(name) counts an event, recordLatency(ms) records a fetch latency. Kept in memory only.
  */
-public class c_2 {
+public class LoginKitMetrics {
     private final ConcurrentHashMap<String, AtomicLong> counters = new ConcurrentHashMap<>();
     private volatile long lastLatencyMs;
 
-    public void a(long latencyMs) {
+    public void recordLatency(long latencyMs) {
         lastLatencyMs = latencyMs;
     }
 
-    public void b(String name) {
+    public void countEvent(String name) {
         AtomicLong counter = counters.get(name);
         if (counter == null) {
             counters.putIfAbsent(name, new AtomicLong());
