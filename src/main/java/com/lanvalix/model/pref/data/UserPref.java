@@ -169,14 +169,14 @@ public class UserPref extends Preferences {
 	 * @param password
 	 *            输入的密码
 	 * @param newPassword
-	 *            true：原样保存，false：保存哈希值
+	 *            true：保存SHA-256哈希值，false：保存哈希值
 	 */
 	public static void saveAccountPassword(String password, boolean newPassword) {
 		if(CheckUtils.isBlank(password)) {
 			return;
 		}
 		if (newPassword) {
-			saveString(ACCOUNT_PASSWORD, password);
+			saveString(ACCOUNT_PASSWORD, PasswordEncodeUtils.encode(password));
 		} else {
 			saveString(ACCOUNT_PASSWORD, UrlHashUtils.hash(password.getBytes()));
 		}
