@@ -195,6 +195,7 @@ import geometry.PlayerPoint;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -2013,7 +2014,9 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
             LogFacade.debug(TAG, " FATAL_MATCH_ERROR : NOT DETERMINE START WAY OF MATCH !!!");
         }
 
-        LogFacade.debug(TAG, "MatchActivity onCreate data para = " + data.toString());
+        Map<String, String> logData = new HashMap<>(data);
+        logData.keySet().removeAll(Arrays.asList("token", "did", "ip", "idfa", "afid"));
+        LogFacade.debug(TAG, "MatchActivity onCreate data para = " + logData.toString());
 
         setContentView(R.layout.activity_match_unity);
         placeholderView = findViewById(R.id.match_placeholder);

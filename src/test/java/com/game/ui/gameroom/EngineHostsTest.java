@@ -1,6 +1,7 @@
 package com.game.ui.gameroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,9 @@ import com.lanvalix.model.pref.basic.GameDevPref;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityToNative;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
@@ -86,7 +90,7 @@ public class EngineHostsTest {
     @Test
     public void unityMatchGameGetsItsStartParameters() throws Exception {
         Intent start = unityMatchFromHome(30031);
-        Robolectric.buildActivity(U3dGameActivity.class, start).create();
+        org.robolectric.android.controller.ActivityController<U3dGameActivity> controller = Robolectric.buildActivity(U3dGameActivity.class, start).create();
         GameRoomProcess.connected();
         // The Unity game, once loaded, says "start"; the host then hands it what it queued.
         UnityToNative.SendToJava("native", "start", new HashMap<>());
@@ -102,6 +106,26 @@ public class EngineHostsTest {
         assertEquals("30031", game.getString("userid"));
         assertEquals("gamemgr", game.getString("key"));
         assertEquals("token-30031", game.getString("token"));
+
+        // The person leaves the game; the app's log, written out then, keeps the token and the
+        // phone's id out of the start parameters.
+        controller.start().stop();
+        File logs = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logCache");
+        StandIn.waitFor(() -> logText(logs).contains("data para = "));
+        String line = logText(logs).split("data para = ")[1].split("\n")[0];
+        assertFalse(line, line.contains("token-30031") || line.contains(game.getString("did")));
+    }
+
+    private static String logText(File folder) {
+        StringBuilder text = new StringBuilder();
+        for (File file : folder.listFiles(File::isFile)) {
+            try {
+                text.append(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return text.toString();
     }
 
     @Test
