@@ -7,6 +7,6 @@ import com.lanvalix.net.handler.UploadAvatarGenderHandler;
 public class WealthApi {
     public static void fetchRank(Object host, int rankType) {
         // Sent directly, without waiting for a time key.
-        ApiClientFactory.createApiService().getRank(rankType).enqueue(new UploadAvatarGenderHandler(host));
+        ApiClientFactory.createApiService().reportRegAvatarGender(rankType).enqueue(new UploadAvatarGenderHandler(host));
     }
 }

@@ -155,7 +155,7 @@ public abstract class BaseAuthCompleteActivity extends BaseCommonToolbarActivity
             PhoneAuthEvent.postPhoneAuthEvent(2);
             SocialRouter.updateUserInfo(userInfo);
             EventTracker.trackEvent("sign_up");
-            // Rank is fetched only when defaultTag names a gender. "default_female" is checked
+            // The avatar's gender is reported only when defaultTag names a gender. "default_female" is checked
             // first, so a tag containing both counts as female.
             if (CheckUtils.isNotBlank(defaultTag)) {
                 if (defaultTag.contains("default_female")) {
