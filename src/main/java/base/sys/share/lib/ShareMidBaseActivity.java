@@ -38,7 +38,7 @@ public class ShareMidBaseActivity extends BaseTransActivity {
 
         shareModel = (ShareModel) getIntent().getSerializableExtra("share");
         // A missing model or a failing check() ends the activity. shareSource and sharePlatform
-        // then stay null, and a subclass onCreate still continues after super returns.
+        // then stay null, and a subclass onCreate returns when it finds the activity finishing.
         if (isNull(shareModel) || !shareModel.check()) {
             finish();
             return;

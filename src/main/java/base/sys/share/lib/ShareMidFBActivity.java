@@ -102,6 +102,9 @@ public class ShareMidFBActivity extends ShareMidBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         // Created before the share starts, because both the login flow and the share dialog
         // register on it.
         callbackManager = CallbackManager.Factory.create();
