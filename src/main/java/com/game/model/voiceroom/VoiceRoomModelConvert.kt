@@ -312,8 +312,8 @@ internal object VoiceRoomModelConvert {
                     onlookerBeans.add(onlookerBean)
                 }
                 mikeRankModule.userRankList = onlookerBeans
-                return mikeRankModule
             }
+            return mikeRankModule
         } catch (throwable: Throwable) {
             TopLog.logThrowable(throwable)
         }
