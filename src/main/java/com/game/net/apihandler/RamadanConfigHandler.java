@@ -19,9 +19,8 @@ public class RamadanConfigHandler extends ApiBaseHandler {
     @Override
     public void onError(int errorCode, String errorMsg) {
         GameLog.logMessage("RamadanConfigHandler, errorCode:" + errorCode);
-        // Network errors are posted with onOff true and the server code, so receivers must check
-        // errorCode, not onOff alone.
-        new Result(callbackTarget, true, errorCode).post();
+        // Network and server errors are posted with onOff false and the error code.
+        new Result(callbackTarget, false, errorCode).post();
     }
 
     @Override
