@@ -185,6 +185,8 @@ public final class SocialRoutes {
 
     /** guardConceal.get(uid): 1 when the user hides the guardians from others, else 2 (the guard page's eye). */
     public final Map<Long, Integer> guardConceal = new ConcurrentHashMap<>();
+    /** Users whose eye change the server turns down: it answers result false and keeps their setting. */
+    public final Set<Long> guardConcealRefused = ConcurrentHashMap.newKeySet();
 
     SocialRoutes(StandInServer server) {
         this.server = server;
@@ -741,6 +743,9 @@ public final class SocialRoutes {
             String flag = String.valueOf(call.param("concealFlag"));
             if (users.get(call.uid()) == null || !flag.equals("1") && !flag.equals("2")) {
                 return "{\"errorCode\":400,\"msg\":\"no such user or flag\"}";
+            }
+            if (guardConcealRefused.contains(call.uid())) {
+                return secure("{\"result\":false}");
             }
             guardConceal.put(call.uid(), Integer.parseInt(flag));
             return secure("{\"result\":true}");

@@ -40,8 +40,7 @@ class ProfileGuardSetConcealHandler(
             json.toString(),
             object : TypeToken<CommonResultEntity>() {}.type
         )
-        // After parsing, result is forced to true, which overwrites whatever the body held. Any
-        // parsable response therefore counts as success.
-        requestListener.onSuccess(commonResultEntity.apply { result = true })
+        // result is what the body held, so a change the server refused is passed on as refused.
+        requestListener.onSuccess(commonResultEntity)
     }
 }

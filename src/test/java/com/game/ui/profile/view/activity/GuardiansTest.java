@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import support.Person;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuardiansTest {
@@ -80,6 +81,12 @@ public class GuardiansTest {
         StandIn.login(74211, "Hiding Host");
 
         ProfileGuardActivity guard = openOwnGuardPage();
+        // A hide the server turns down is told as an error, and the eye still offers to hide.
+        social.guardConcealRefused.add(74211L);
+        Person.tap(guard.findViewById(R.id.ivSetting));
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.negativeButton));
+        StandIn.waitFor(() -> guard.getString(R.string.common_error).equals(ShadowToast.getTextOfLatestToast()));
+        social.guardConcealRefused.remove(74211L);
         Person.tap(guard.findViewById(R.id.ivSetting));
         Dialog hide = ShadowDialog.getLatestDialog();
         assertEquals(guard.getString(R.string.string_conceal_guardian_title), ((TextView) hide.findViewById(R.id.title)).getText().toString());
