@@ -49,7 +49,7 @@ public class GameRoomBlockUserHandler extends BaseSendListener {
             baseGameRsp.rspHeadEntity = Pb2Javabean.toRspHeadEntity(rsp.getRspHead());
             // The Result is posted before the stat is recorded, so listeners get it even if
             // recording the stat fails.
-            new Result(obj, true, 0, targetUid, rsp.getReachReport(), isBlock).post();
+            new Result(obj, baseGameRsp.rspHeadEntity.isSuccess(), baseGameRsp.rspHeadEntity.code, targetUid, rsp.getReachReport(), isBlock).post();
             posted = true;
             if (isBlock) {
                 // Block events record the location given at construction; unblock events record
