@@ -91,6 +91,14 @@ public class StickerManager extends ProfileFetchUtils {
 
                             String tempPath = StickerPathManager.getStickerTempDir();
                             if (!CheckUtils.isBlank(tempPath)) {
+                                // The URL is marked here, at once with the check, so a second
+                                // request that passed the check above before the first marked it
+                                // is queued behind the running download instead of sharing its
+                                // temp file.
+                                if (!isFromRoom && downloadingStickers.putIfAbsent(stickersEntity.stickerUrl, isSend) != null) {
+                                    downloadSticker(stickersEntity, isSend, msgId, isFromRoom);
+                                    return;
+                                }
                                 // The temp name is fixed per sticker, so a leftover from an
                                 // earlier attempt is deleted first.
                                 String fileName = stickersEntity.getTempEffectFileDir();
