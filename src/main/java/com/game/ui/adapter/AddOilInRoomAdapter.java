@@ -31,4 +31,8 @@ public class AddOilInRoomAdapter extends MDBaseRecyclerAdapter<AddOilInRoomViewH
         AddOilMsgBean addOilMsgBean = getItem(position);
         holder.bind(addOilMsgBean, listener);
     }
+
+    public void setListener(RecyclerItemClickListener listener) {
+        this.listener = listener;
+    }
 }

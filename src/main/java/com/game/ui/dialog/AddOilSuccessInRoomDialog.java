@@ -2,6 +2,7 @@ package com.game.ui.dialog;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import butterknife.OnClick;
 import com.game.friends.android.R;
 import com.game.model.goods.AddOilMsgBean;
 import com.game.ui.adapter.AddOilInRoomAdapter;
+import com.lanvalix.md.base.listener.RecyclerItemClickListener;
 import com.lanvalix.md.base.ui.BaseFullscreenDialogFragment;
 
 import java.util.ArrayList;
@@ -55,6 +57,13 @@ public class AddOilSuccessInRoomDialog extends BaseFullscreenDialogFragment {
     @Override
     public void initView(View view) {
         adapter = new AddOilInRoomAdapter(getActivity());
+        // A row takes the tap from the card, so a tap on a row closes the dialog too.
+        adapter.setListener(new RecyclerItemClickListener((AppCompatActivity) getActivity()) {
+            @Override
+            protected void onItemClick(RecyclerView recyclerView, View view, int position, AppCompatActivity activity) {
+                dismiss();
+            }
+        });
         LinearLayoutManager mg = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerSwipeLayout.setLayoutManager(mg);
         recyclerSwipeLayout.setAdapter(adapter);
