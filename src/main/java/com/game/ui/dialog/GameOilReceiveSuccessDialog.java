@@ -7,6 +7,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -30,11 +32,19 @@ public class GameOilReceiveSuccessDialog extends SimpleDialogFragment {
     TextView oilCountTv;
 
     /**
-     * Both counts are set by no code in this class and start at 0 unless something else assigns
-     * them before the view is built.
+     * Set by show before the view is built.
      */
     private int freeOilLimit, oilCount;
     private long oilTotal;
+
+    public static GameOilReceiveSuccessDialog show(FragmentManager fm, int limit, int count, long total) {
+        GameOilReceiveSuccessDialog dialog = new GameOilReceiveSuccessDialog();
+        dialog.freeOilLimit = limit;
+        dialog.oilCount = count;
+        dialog.oilTotal = total;
+        dialog.showDialog(fm);
+        return dialog;
+    }
 
     @Override
     public void initView(View view) {
