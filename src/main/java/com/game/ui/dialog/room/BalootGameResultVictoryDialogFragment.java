@@ -92,11 +92,13 @@ public class BalootGameResultVictoryDialogFragment extends GameResultDialog {
             bindPlayer(loseUserLayout1, ranks.get(2), false);
             bindPlayer(loseUserLayout2, ranks.get(3), false);
             // Closes itself 3000 ms after binding, unless a click on the close button or the root
-            // view dismisses it first.
+            // view dismisses it first; isAdded skips the timer then.
             winUserLayout1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    dismiss();
+                    if (isAdded()) {
+                        dismiss();
+                    }
                 }
             }, 3000);
         }
