@@ -1,5 +1,6 @@
 package com.game.ui.dialog.activity;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,6 +36,9 @@ public class MedalRewardDialog extends FullScreenDialogFragment {
 
     private SoundPlayer soundPlayer;
     private int soundId;
+    /**
+     * Read in onCreate from the arguments under "extendInfo", as GameActivityDialog reads its info.
+     */
     private GameActivityMedal reward;
 
     /**
@@ -48,6 +52,12 @@ public class MedalRewardDialog extends FullScreenDialogFragment {
             soundPlayer.stopAndRelease(soundId);
             soundPlayer = null;
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        reward = (GameActivityMedal) getArguments().getSerializable("extendInfo");
     }
 
     @Override
