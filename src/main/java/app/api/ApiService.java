@@ -712,9 +712,6 @@ public interface ApiService {
     @POST("/api/stat/event")
     Call<ResponseBody> reportEvent(@Field("event") String event);
 
-    @GET("/api/wealth/rank")
-    Call<ResponseBody> getRank(@Query("type") int type);
-
     @FormUrlEncoded
     @POST("/api/handshake/secret_key")
     Call<ResponseBody> getHandshakeSecretKey(@Field("publicKey") String publicKey);
