@@ -3,6 +3,8 @@ package com.game.ui.dialog.starlight;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import base.common.utils.CheckUtils;
 import base.common.utils.ResourceUtils;
 
@@ -56,10 +58,18 @@ public class StarActivityLuckyIntroDialog extends FullScreenDialogFragment {
     MicoImageView carValidImg;
 
     /**
-     * Both must be assigned before initView runs. A null prizes list dismisses the dialog.
+     * Both are assigned by newInstance before initView runs. A null prizes list dismisses the dialog.
      */
     private int luckyValue;
     private List<StarLightPrizeBean> prizes;
+
+    public static StarActivityLuckyIntroDialog newInstance(FragmentManager fragmentManager, int luckyValue, List<StarLightPrizeBean> prizes) {
+        StarActivityLuckyIntroDialog dialog = new StarActivityLuckyIntroDialog();
+        dialog.luckyValue = luckyValue;
+        dialog.prizes = prizes;
+        dialog.showDialog(fragmentManager);
+        return dialog;
+    }
 
     @Override
     public int getLayoutId() {
