@@ -8,6 +8,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +60,14 @@ public class StarActivityPrizeListResultDialog extends FullScreenDialogFragment 
     private Animation lightAnimation;
     private List<StarLightPrizeResultBean> prizeResults;
     private int dismissEventId;
+
+    public static StarActivityPrizeListResultDialog newInstance(FragmentManager fragmentManager, List<StarLightPrizeResultBean> prizeResults, int dismissEventId) {
+        StarActivityPrizeListResultDialog dialog = new StarActivityPrizeListResultDialog();
+        dialog.prizeResults = prizeResults;
+        dialog.dismissEventId = dismissEventId;
+        dialog.showDialog(fragmentManager);
+        return dialog;
+    }
 
     @Override
     public int getLayoutId() {
