@@ -10,6 +10,8 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import base.common.utils.CheckUtils;
 import base.common.utils.ResourceUtils;
 
@@ -69,9 +71,17 @@ public class StarActivitySinglePrizeResultDialog extends FullScreenDialogFragmen
     ImageView titleImg;
 
     /**
-     * Read throughout initView without a null check, so it must be set before the view is built.
+     * Read throughout initView without a null check, so newInstance sets it before the view is built.
      */
     private StarLightPrizeResultBean prizeResult;
+
+    public static StarActivitySinglePrizeResultDialog newInstance(FragmentManager fragmentManager, StarLightPrizeResultBean prizeResult, int dialogId) {
+        StarActivitySinglePrizeResultDialog dialog = new StarActivitySinglePrizeResultDialog();
+        dialog.prizeResult = prizeResult;
+        dialog.dialogId = dialogId;
+        dialog.showDialog(fragmentManager);
+        return dialog;
+    }
 
     @Override
     public int getLayoutId() {
