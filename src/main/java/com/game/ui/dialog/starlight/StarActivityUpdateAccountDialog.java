@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -45,6 +47,13 @@ public class StarActivityUpdateAccountDialog extends FullScreenDialogFragment {
      * 是否升级成功了
      */
     private boolean upgraded;
+
+    public static StarActivityUpdateAccountDialog newInstance(FragmentManager fragmentManager, int accountId) {
+        StarActivityUpdateAccountDialog dialog = new StarActivityUpdateAccountDialog();
+        dialog.accountId = accountId;
+        dialog.showDialog(fragmentManager);
+        return dialog;
+    }
 
     @Override
     public int getLayoutId() {
