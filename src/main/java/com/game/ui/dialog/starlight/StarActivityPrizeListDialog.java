@@ -3,6 +3,7 @@ package com.game.ui.dialog.starlight;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +61,13 @@ public class StarActivityPrizeListDialog extends FullScreenDialogFragment {
 
     private PrizeAdapter prizeAdapter;
     private List<StarLightPrizeBean> prizes;
+
+    public static StarActivityPrizeListDialog newInstance(FragmentManager fragmentManager, List<StarLightPrizeBean> prizes) {
+        StarActivityPrizeListDialog dialog = new StarActivityPrizeListDialog();
+        dialog.prizes = prizes;
+        dialog.showDialog(fragmentManager);
+        return dialog;
+    }
 
     /**
      * Needs at least three prizes, otherwise it dismisses. The first three fill the fixed slots: 0
