@@ -58,8 +58,8 @@ class BuyGuardProtectFriendDialog : FullScreenDialogFragment() {
     lateinit var guardFunctionText: MicoTextView
 
     /**
-     * Set only by Launcher.setGender; initView reads it first, so the dialog must be built through
-     * create().
+     * Set only by Launcher.setGender; initView reads it first, so a dialog the system re-creates
+     * without create() closes at once.
      */
     private lateinit var gendar: Gender
     override fun getLayoutId(): Int {
@@ -67,6 +67,10 @@ class BuyGuardProtectFriendDialog : FullScreenDialogFragment() {
     }
 
     override fun initView(view: View?) {
+        if (!::gendar.isInitialized) {
+            dismiss()
+            return
+        }
         if (gendar == Gender.Female) {
             TextViewUtils.setText(bugGuardText, R.string.string_protect_her)
         } else {
