@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.common.utils.ResourceUtils
@@ -97,5 +98,14 @@ class GameCarDialog:FullScreenDialogFragment() {
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun create(manager: FragmentManager?, carInfos: List<CarInfo>, userInfoInRoomBean: UserInfoInRoomBean): GameCarDialog {
+            val dialog = GameCarDialog()
+            dialog.carInfos = carInfos
+            dialog.userInfoInRoomBean = userInfoInRoomBean
+            dialog.showDialog(manager)
+            return dialog
+        }
+    }
 }
