@@ -856,8 +856,9 @@ public final class R$string {
 
     /**
      * Each value packs three fields in the usual Android resource-id layout: the high byte 0x7f is
-     * the app package, the next byte 0x13 is shared by every entry in this class, and the low 16
-     * bits are the entry index. For 0x7f13073a, the entry index is 0x073a, which is 1850.
+     * the app package, the next byte is the type (0x13 in the hex runs, 0x11 in the decimal runs,
+     * and the resource table gives every string 0x11), and the low 16 bits are the entry index.
+     * For 0x7f13073a, the entry index is 0x073a, which is 1850.
      */
     public static final int string_gamecoin_type_5                     = 0x7f13073a;
     public static final int string_gamecoin_type_6                     = 0x7f13073b;

@@ -34,8 +34,8 @@ object UploadManager {
 
         override fun onSuccess3(reader: JsonReader2?) {
             super.onSuccess3(reader)
-            callback.invoke(true)
             cache.resetCounters()
+            callback.invoke(true)
         }
     }
 }
