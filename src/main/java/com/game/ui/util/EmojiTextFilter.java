@@ -32,7 +32,7 @@ public class EmojiTextFilter {
                 start = source.charAt(i);
 
                 if (isEmojiChar(start)) {
-                    if (start == '\u2b50') {
+                    if (!Character.isHighSurrogate(start)) {
                         source.delete(i, i + 1);
                     } else {
                         if (i + 2 <= len) {
