@@ -18,10 +18,10 @@ object GiftAnimationSubscriber {
 
     @Subscribe
     fun onPlayGiftAnimation(event: GiftPlayEvent) {
-        // Each event builds its own player, so pending queues are never shared across events.
-        // autoPlay is true, so downloads play on success.
-        MixedPlayer.Builder(event.context, event.viewGroup)
-            .build()
+        // One player per container, kept in its tag, so a gift arriving while another shows
+        // queues behind it. autoPlay is true, so downloads play on success.
+        (event.viewGroup.getTag(R.id.tag_player) as? MixedPlayer ?: MixedPlayer.Builder(event.context, event.viewGroup)
+            .build().also { event.viewGroup.setTag(R.id.tag_player, it) })
             .play(event.downloadUrl, object :
                 DownloadListener2 {
                 override fun onStart() {
