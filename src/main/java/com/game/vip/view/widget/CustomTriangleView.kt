@@ -39,6 +39,7 @@ class CustomTriangleView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         path?.apply {
+            reset()
             moveTo(0f, 0f) // 左上角
             // For a 20×10 view the points are (0,0), (10,10) and (20,0).
             lineTo(width / 2f, height.toFloat()) // 底部中心点
