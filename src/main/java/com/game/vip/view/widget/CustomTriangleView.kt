@@ -60,6 +60,7 @@ class CustomTriangleView @JvmOverloads constructor(
         if (state is Bundle) {
             val bundle: Bundle = state
             bgColor = bundle.getInt("bg_color")
+            paint?.color = bgColor
             super.onRestoreInstanceState(bundle.getParcelable("saved_state"))
         } else {
             super.onRestoreInstanceState(state)
