@@ -9,7 +9,8 @@ import libx.android.alphamp4.MxExoVideoView;
 
 /**
  * Plays an alpha (transparent) MP4 effect inside a container. The container holds one
- * MxExoVideoView, added on first use; playing again replaces what it showed.
+ * MxExoVideoView while an effect plays; it is freed and removed when the effect ends, so a video
+ * view in the container means an effect is playing (MixedPlayer queues behind it).
  */
 public class AlphaMp4Player {
 
@@ -42,6 +43,7 @@ public class AlphaMp4Player {
         videoView.setOnVideoEndedListener(new MxExoVideoView.OnVideoEndedListener() {
             @Override
             public void onVideoEnded() {
+                clear(container);
                 if (null != listener) {
                     listener.onComplete();
                 }
