@@ -4,8 +4,8 @@
  * commands of app/game/VoiceRoomRequest from the rooms created in it, and relays a room's events to
  * the users in that room as PUSH_VOICE_ROOM (PartyNotification). The user's own room (3375) is the
  * one they own, created on first asking; the owner locks and mutes seats (3389), a seated user turns
- * their own mic off and on (3385), the owner clears the chat
- * (3331); the room's tools board (3443) offers the tools this server runs (the PK); the enter reply
+ * their own mic off and on (3385), the owner clears the chat (3331); the room's tools board
+ * (3443) offers the tools this server runs (the PK, the scoreboard); the enter reply
  * and the rank pushes carry the room's users and their count. The owner limits who may enter (members
  * only) and sets a room password (3393; 3395 takes it off), picks the background from the list this
  * server offers (3373, 3371). The Voice tab's MINE lists (/api/chat_room/get_home) are the rooms the
@@ -14,8 +14,9 @@
  * (/api/chat_room/get_show_flag, /api/rank_list/room_gift_list, the billboard's room card) ranks rooms by
  * the coins of the gifts sent in them. The room's profile and Members page (/api/chat_room/get_room_info)
  * list the owner and the members; a seated user sends emoji of this server's catalogue (3343, 3341); the
- * owner lets only members take the mic seats (3383); the PK keeps each gift sender's points per seated
- * user (3495); the others in the room are told of a user who comes in.
+ * owner lets only members take the mic seats and turns the scoreboard on and off (3383); the PK keeps
+ * each gift sender's points per seated user (3495); the others in the room are told of a user who comes
+ * in.
  *
  * The proto/party messages in the app can only be parsed (they have no setters or getters for most
  * fields), so this class reads requests and writes replies on the protobuf wire itself, with the
@@ -79,8 +80,9 @@ public final class VoiceRoomRoutes {
     static final int SEAT_UNLOCK = 4;
     /** proto.party.PartySeat.PTSelfControlCmd */
     static final int SELF_MUTE = 1;
-    /** proto.party.PartyAdmin.PTPlayToolType.kPTPk */
+    /** proto.party.PartyAdmin.PTPlayToolType.kPTPk, kPTScoreBoard */
     static final int TOOL_PK = 4;
+    static final int TOOL_SCOREBOARD = 1;
 
     /** The owner's action on another user that this server offers in the profile's options (its own op id). */
     public static final int OP_BAN = 1;
@@ -139,6 +141,8 @@ public final class VoiceRoomRoutes {
         public final Map<Long, Map<Long, Long>> pkSupporters = new ConcurrentHashMap<>();
         /** Only members (and the owner) may take a mic seat (PartySeatSettings onlymember). */
         public volatile boolean micMembersOnly;
+        /** The owner turned the room's scoreboard on (PartySeatSettings scoreSwitch). */
+        public volatile boolean scoreSwitch;
 
         Room(long id, long ownerUid, String name) {
             this.id = id;
@@ -558,11 +562,14 @@ public final class VoiceRoomRoutes {
             return commonRsp();
         });
         // The room's tools board (PartyIdentityMsg -> PlayToolsResponse: playTools 2 of PlayToolInfo:
-        // type 1, title 2, fid 4, status 6): the tools this server runs, the PK on while one is set up.
+        // type 1, title 2, fid 4, status 6): the tools this server runs, the PK on while one is set up,
+        // the scoreboard on while the owner has it on.
         server.socket(3443, call -> {
             Room room = roomOf(call.body);
             return new Pb().msg(1, head()).msg(2, new Pb().i64(1, TOOL_PK).str(2, "PK").str(4, "voice/tools/pk.png")
-                    .i64(6, room.pkStatus != 0 ? 1 : 0).bytes()).bytes();
+                    .i64(6, room.pkStatus != 0 ? 1 : 0).bytes())
+                    .msg(2, new Pb().i64(1, TOOL_SCOREBOARD).str(2, "Scoreboard").str(4, "voice/tools/score.png")
+                    .i64(6, room.scoreSwitch ? 1 : 0).bytes()).bytes();
         });
         // PK: its settings (PartyIdentityMsg -> PartyPkInfo: durations 2, punishments 3) and its
         // status set by the owner (PartyPkPunish: status 2, duration 6, punishment 7 -> CommonRsp);
@@ -754,7 +761,8 @@ public final class VoiceRoomRoutes {
     /**
      * The owner's mic-seat setting (PartyUpdate: updateInfo 2 of PartyUpdateInfo: onlymember 2 ->
      * CommonRsp): kept and carried by the seats (PartySeatSettings onlymember), which the room's users
-     * get, and whose change the room's chat tells.
+     * get, and whose change the room's chat tells; the owner's scoreboard switch (scoreSwitch 3) is
+     * kept.
      */
     private void micSeatRoutes() {
         server.socket(3383, call -> {
@@ -764,6 +772,9 @@ public final class VoiceRoomRoutes {
                 if (info.containsKey(2)) {
                     room.micMembersOnly = num(info, 2) != 0;
                     pushToRoom(room, NTY_SEAT_CHANGE, seats(room));
+                }
+                if (info.containsKey(3)) {
+                    room.scoreSwitch = num(info, 3) != 0;
                 }
             }
             return commonRsp();

@@ -196,13 +196,13 @@ class VoiceRoomRequest : BaseSocketSender() {
                 .setIdentity(RoomIdentity.newBuilder().setRoomId(roomId).setUid(ownerUid).build())
                 .addAllUpdateInfo(arrayListOf<PartyUpdateInfo>().apply {
                     add(PartyUpdateInfo.newBuilder().apply {
-                        // isMaxRankCount is copied straight into onlyMember. No other update field
+                        // isMaxRankCount is copied straight into scoreSwitch. No other update field
                         // is set.
-                        setOnlymember(isMaxRankCount)
+                        setScoreSwitch(isMaxRankCount)
                     }.build())
                 }).build().toByteArray()
             // Command 3383 is also used by setSeatOpen, with handler code 3. Code 10 marks this
-            // reply as the onlyMember update.
+            // reply as the scoreSwitch update.
             sendSocketMessage(3383, requestData, CommonHandler(reference, 10))
         }
 

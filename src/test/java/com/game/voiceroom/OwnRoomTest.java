@@ -105,6 +105,22 @@ public class OwnRoomTest {
     }
 
     @Test
+    public void theToolsBoardsScoreboardTurnsTheScoreboardOn() {
+        StandIn.login(50881, "Host Z");
+        VoiceRoomActivity voiceRoom = VoiceRooms.openOwnRoom();
+        VoiceRoomRoutes.Room room = roomOf(50881);
+
+        // The scoreboard's Turn on turns it on; who may take the mic seats stays as it was.
+        Person.tap(voiceRoom, R.id.playToolsImage);
+        TextView[] score = new TextView[1];
+        StandIn.waitFor(() -> (score[0] = findInDialogs("Scoreboard")) != null);
+        Person.tap(cellOf(score[0]));
+        Person.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bottomButton));
+        StandIn.waitFor(() -> room.scoreSwitch);
+        assertFalse(room.micMembersOnly);
+    }
+
+    @Test
     public void aFriendsMessageShowsInTheRoomsChat() throws Exception {
         StandIn.login(50831, "Listener S");
         VoiceRoomActivity voiceRoom = VoiceRooms.openOwnRoom();
