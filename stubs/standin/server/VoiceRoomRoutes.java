@@ -16,7 +16,7 @@
  * list the owner and the members; a seated user sends emoji of this server's catalogue (3343, 3341); the
  * owner lets only members take the mic seats and turns the scoreboard on and off (3383); the PK keeps
  * each gift sender's points per seated user (3495); the others in the room are told of a user who comes
- * in.
+ * in; the room's lucky bag waiting to be grabbed is told (/api/lucky_bag/surplus).
  *
  * The proto/party messages in the app can only be parsed (they have no setters or getters for most
  * fields), so this class reads requests and writes replies on the protobuf wire itself, with the
@@ -143,6 +143,8 @@ public final class VoiceRoomRoutes {
         public volatile boolean micMembersOnly;
         /** The owner turned the room's scoreboard on (PartySeatSettings scoreSwitch). */
         public volatile boolean scoreSwitch;
+        /** The id of the lucky bag waiting in the room to be grabbed, 0 when none. */
+        public volatile long luckyBag;
 
         Room(long id, long ownerUid, String name) {
             this.id = id;
@@ -570,6 +572,13 @@ public final class VoiceRoomRoutes {
                     .i64(6, room.pkStatus != 0 ? 1 : 0).bytes())
                     .msg(2, new Pb().i64(1, TOOL_SCOREBOARD).str(2, "Scoreboard").str(4, "voice/tools/score.png")
                     .i64(6, room.scoreSwitch ? 1 : 0).bytes()).bytes();
+        });
+        // The room's lucky bag (ValnoToInfoHandler reads RemainderValnoToBean: bid, 0 when none, and
+        // countdownCount, the bags waiting).
+        server.http("/api/lucky_bag/surplus", call -> {
+            Room room = rooms.get(call.longParam("roomId"));
+            long bag = room == null ? 0 : room.luckyBag;
+            return "{\"result\":{\"bid\":" + bag + ",\"countdownCount\":" + (bag == 0 ? 0 : 1) + "}}";
         });
         // PK: its settings (PartyIdentityMsg -> PartyPkInfo: durations 2, punishments 3) and its
         // status set by the owner (PartyPkPunish: status 2, duration 6, punishment 7 -> CommonRsp);

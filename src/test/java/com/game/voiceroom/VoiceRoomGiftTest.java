@@ -18,6 +18,8 @@ import com.game.voiceroom.ui.VoiceRoomActivity;
 import com.game.voiceroom.ui.widget.VoiceGiftAnimView;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -130,6 +132,24 @@ public class VoiceRoomGiftTest {
         View page = rank.getWindow().getDecorView();
         StandIn.waitFor(() -> VoiceRooms.showsText(page, "Busy hall") && VoiceRooms.showsText(page, "9.0k")
                 && VoiceRooms.showsText(page, "Quiet hall") && VoiceRooms.showsText(page, "7.0k"));
+    }
+
+    @Test
+    public void aLuckyBagLeftWhileTheConnectionWasDownShowsOnceItIsBack() {
+        VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(76301, "Bag Owner", "Bag hall");
+        StandIn.login(76302, "Bag Hunter");
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+        View entrance = voiceRoom.findViewById(R.id.getValnoToLayout);
+        // No bag waits in the room: its lucky bag entrance hides.
+        StandIn.waitFor(() -> entrance.getVisibility() == View.GONE);
+
+        // A bag is left while this device's connection is down (its notice never reaches it); once
+        // connected again the room shows the bag's entrance.
+        room.luckyBag = 1;
+        int enters = Collections.frequency(room.enters, 76302L);
+        StandIn.server().dropConnections(76302);
+        StandIn.waitFor(() -> Collections.frequency(room.enters, 76302L) > enters);
+        StandIn.waitFor(entrance::isShown);
     }
 
     /** The grid cell (tagged with its gift) of the gift id, laid out as the panel shows it. */

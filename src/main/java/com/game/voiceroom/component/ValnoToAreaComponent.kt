@@ -52,11 +52,13 @@ class ValnoToAreaComponent(
     }
 
     override fun onCreate() {
+        SocketManager.getInstance().addListener(this, SocketManager.CONNECTION_STATE_CHANGED)
         VoiceRoomRequests.valnoToInfo(activity.pageName, passport.roomId, generateRandomStr())
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        SocketManager.getInstance().removeListener(this, SocketManager.CONNECTION_STATE_CHANGED)
         // Stops the lucky bag timer so it can't fire after the room is gone.
         ValnoToTimerManager.cancel()
     }
