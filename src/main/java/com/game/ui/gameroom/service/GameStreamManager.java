@@ -133,6 +133,10 @@ public class GameStreamManager implements AudioDataListener {
     }
 
 
+    public void setDataListener(AudioDataListener dataListener) {
+        this.dataListener = dataListener;
+    }
+
     public boolean isPlaying() {
         return playing;
     }
