@@ -308,6 +308,11 @@ class BubbleView @JvmOverloads constructor(
             return this
         }
 
+        fun setDismissListener(dismissListener: OnDismissListener?): Builder {
+            this.dismissListener = dismissListener
+            return this
+        }
+
         fun build(): BubbleView {
             val view = BubbleView(context)
             // The view keeps this builder by reference, so setters called after build() still
