@@ -84,6 +84,7 @@ public class StickersPageFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        BusUtils.unregisterEvent(this);
     }
 
     @Subscribe
