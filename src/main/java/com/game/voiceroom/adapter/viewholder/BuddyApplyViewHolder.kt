@@ -48,9 +48,13 @@ class BuddyApplyViewHolder(
     }
 
     init {
-        // Every holder instance subscribes, so each one receives every relation result and must
-        // filter by uid.
-        BusUtils.registerEvent(this)
+        // Every holder on screen subscribes, so each one receives every relation result and must
+        // filter by uid. It unsubscribes when its row leaves the window (recycled, or the room
+        // screen closed) and subscribes again when the row comes back.
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = BusUtils.registerEvent(this@BuddyApplyViewHolder)
+            override fun onViewDetachedFromWindow(v: View) = BusUtils.unregisterEvent(this@BuddyApplyViewHolder)
+        })
     }
 
     override fun bindItem(item: VoiceMsgEntity) {
