@@ -9,6 +9,7 @@ import app.dialog.DialogListener2
 import base.common.logger.TestLogger
 import com.game.voiceroom.VoiceRoomPassport
 import com.game.voiceroom.ui.VoiceRoomActivity
+import com.lanvalix.data.bus.BusUtils
 
 /**
  * Builds the room profile bottom sheets; every callback wired here dismisses its sheet.
@@ -64,9 +65,17 @@ internal object RoomProfileManager{
 
     fun showMemberListProfile(context: VoiceRoomActivity, passport: VoiceRoomPassport){
         val profile = MemberListProfile(context, passport)
-        // No dismiss listener here: the member list has no stop step to pair with.
         val dialog = BottomDialog.Builder(context, profile.binding.root)
             .setHeight(-1)
+            .setListener(object: DialogListener2{
+                override fun onShow() {
+                }
+
+                override fun onDismiss() {
+                    // Pairs with the bus registration in initView, on every dismissal path.
+                    BusUtils.unregisterEvent(profile)
+                }
+            })
             .build()
         dialog.show()
         // initView sends the first request before the listener is set; the listener is only used
