@@ -1037,6 +1037,11 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
     // 消息处理接口
     @Override
     public void onRecvMessage(Message message) {
+        // A reply comes back under its request's type, which keys the callback stored with it.
+        MessengerCallback callback = msgCallbacks.get(message.what);
+        if (CheckUtils.isNotNull(callback)) {
+            callback.onResult(message.getData());
+        }
         GameMessengerType messengerType = GameMessengerType.valueOf(message.what);
         switch (messengerType) {
             case U3dGameOnGameRoomInResult:
