@@ -108,9 +108,8 @@ public class JsonUserParser {
             userInfo.setUid(uid);
 
             String avatar = rootNode.getString("avatar");
-            // This runs for every parsed record, and fires whenever its avatar differs from the
-            // current user's avatar.
-            if (!CheckUtils.isEqual(avatar, MeService.getMeAvatar())) {
+            // Fires only for the current user's own record whose avatar differs from the saved one.
+            if (MeService.isMe(uid) && !CheckUtils.isEqual(avatar, MeService.getMeAvatar())) {
                 AvatarNotifier.onAvatarMismatch();
             }
             userInfo.setCountry(rootNode.getString("country"));
