@@ -19,6 +19,12 @@ public class MDVideoImageView extends MicoImageView {
     private int videoWidth;
     private int videoHeight;
 
+    public void setVideoSize(int videoWidth, int videoHeight) {
+        this.videoWidth = videoWidth;
+        this.videoHeight = videoHeight;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     	int measureWidth, measureHeight;

@@ -21,6 +21,12 @@ public class MDVideoRelativeLayout extends RelativeLayout {
         super(context);
     }
 
+    public void setVideoSize(int videoWidth, int videoHeight) {
+        this.videoWidth = videoWidth;
+        this.videoHeight = videoHeight;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = defaultSize;
