@@ -6,6 +6,7 @@ import base.common.logger.TopLog;
 import base.common.utils.CheckUtils;
 
 import com.lanvalix.common.logger.HttpLog;
+import com.lanvalix.common.net.NetSecurityUtils;
 import com.lanvalix.net.handler.account.RenewKeyHandler;
 
 import json.JsonReader2;
@@ -62,7 +63,7 @@ public abstract class AuthResponseHandler implements Callback<ResponseBody>, Api
     }
 
     /**
-     * Every error, not only transport failures, also fails all queued requests and clears both
+     * Every error, not only transport failures, also fails all queued requests and clears the
      * key-fetch flags, so a later authentication can start again.
      */
     @Override
@@ -71,6 +72,7 @@ public abstract class AuthResponseHandler implements Callback<ResponseBody>, Api
         callback.onError(code, msg);
         RequestQueue.failAll();
         SecretUtils.isGettingKey.set(false);
+        NetSecurityUtils.isGettingKey.set(false);
         RenewKeyHandler.isRenewing = false;
     }
 
