@@ -106,6 +106,7 @@ public class PhoneBindAuthPasswordActivity extends PhoneBindBaseAuthActivity {
         super.onNewIntent(intent);
         this.phoneNum = this.getIntent().getStringExtra("num");
         this.countryCode = this.getIntent().getStringExtra("code");
+        this.verifyCode = this.getIntent().getStringExtra("verifycode");
         this.flag = this.getIntent().getBooleanExtra("flag", false);
         this.isFromResetPhoneNum2 = this.getIntent().getBooleanExtra("isFromResetPhoneNum2", false);
         this.oldVerifyCode = this.getIntent().getStringExtra("oldVerifycode");
