@@ -1,6 +1,7 @@
 package com.game.ui.dialog;
 
 import android.animation.ValueAnimator;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -67,17 +68,31 @@ public class AddOilSuccessDialog extends FullScreenDialogFragment {
     }
 
     /**
-     * The fields are set before showDialog so initView can read them.
+     * The values go into the arguments, so a dialog that is recreated keeps them; onCreate reads
+     * them back before initView.
      */
     public static AddOilSuccessDialog show(FragmentManager fm, long rId, int total, int count, int remainder, int tank) {
         AddOilSuccessDialog dialog = new AddOilSuccessDialog();
-        dialog.recordId = rId;
-        dialog.totalOil = total;
-        dialog.addCount = count;
-        dialog.remainderOil = remainder;
-        dialog.tankOil = tank;
+        Bundle bundle = new Bundle();
+        bundle.putLong("recordId", rId);
+        bundle.putInt("totalOil", total);
+        bundle.putInt("addCount", count);
+        bundle.putInt("remainderOil", remainder);
+        bundle.putInt("tankOil", tank);
+        dialog.setArguments(bundle);
         dialog.showDialog(fm);
         return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        recordId = bundle.getLong("recordId");
+        totalOil = bundle.getInt("totalOil");
+        addCount = bundle.getInt("addCount");
+        remainderOil = bundle.getInt("remainderOil");
+        tankOil = bundle.getInt("tankOil");
     }
 
     private void startAddAnimation() {
