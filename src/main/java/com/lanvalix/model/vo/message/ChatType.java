@@ -321,6 +321,9 @@ public enum ChatType {
                 return type;
             }
         }
+        // UNKNOWN is a single shared constant, so an unmatched code overwrites its code for every
+        // holder; value() on UNKNOWN returns the most recent unmatched code, not 0.
+        UNKNOWN.code = code;
         return UNKNOWN;
     }
 }
