@@ -29,6 +29,11 @@ class OkHttpEventListener(
      */
     private var startNanos: Long = 0
 
+    /**
+     * The monitor's id for this call, set in callStart and passed back with its end or failure.
+     */
+    private var callId: Int = -1
+
     companion object {
         const val TAG = "OkHttpEventListener"
     }
@@ -47,7 +52,7 @@ class OkHttpEventListener(
             TAG,
             "callEnd() url = " + currentUrl + ", interval = " + (elapsedNs / 1E6).toLong() + ", current thread = " + Thread.currentThread().name
         )
-        monitor?.onCallEnd(currentUrl)
+        monitor?.onCallEnd(currentUrl, callId)
     }
 
     override fun callFailed(call: Call, cause: IOException) {
@@ -69,7 +74,7 @@ class OkHttpEventListener(
                         + element.lineNumber
             )
         }
-        monitor?.onCallFailed(currentUrl, cause)
+        monitor?.onCallFailed(currentUrl, callId, cause)
     }
 
     override fun callStart(call: Call) {
@@ -77,7 +82,7 @@ class OkHttpEventListener(
         TestLogger.debug(TAG, "callStart() url = " + currentUrl + ", current thread = " + Thread.currentThread().name)
         // Taken after the debug logging, so logging time is not counted in the interval.
         startNanos = System.nanoTime()
-        monitor?.onCallStart(currentUrl)
+        callId = monitor?.onCallStart(currentUrl) ?: -1
     }
 
     /**

@@ -65,25 +65,26 @@ class NetworkInfoCollector {
         }
     }
 
-    fun onCallStart(url: String) {
-        // andIncrement returns the old value, so the first id is 0. End and failure look up this
-        // single id, which belongs to the most recently started call.
-        currentCallId = callIdCounter.andIncrement
-        val info = cache.createNetworkInfo(currentCallId, url)
+    fun onCallStart(url: String): Int {
+        // andIncrement returns the old value, so the first id is 0. The id is returned so that the
+        // call's end or failure looks up this call's own info.
+        val callId = callIdCounter.andIncrement
+        val info = cache.createNetworkInfo(callId, url)
         if (uploading.get()) {
             TestLogger.debug("NetInfoCollector", "callStart() on uploading, pending")
             pendingList.add(info)
-            return
+            return callId
         }
         TestLogger.debug("NetInfoCollector", "callStart() save net info")
         synchronized(cache.counters) {
             var count = cache.counters.callCount
             cache.counters.callCount = ++count
         }
+        return callId
     }
 
-    fun onCallEnd(url: String) {
-        val info = cache.getNetworkInfo2(currentCallId)
+    fun onCallEnd(url: String, callId: Int) {
+        val info = cache.getNetworkInfo2(callId)
         if (uploading.get()) {
             // The same object may already be pending from onCallStart. It is added once and its
             // state is changed in place, so the replay sees only its latest state.
@@ -103,8 +104,8 @@ class NetworkInfoCollector {
         }
     }
 
-    fun onCallFailed(url: String, cause : Exception) {
-        val info = cache.getNetworkInfo2(currentCallId)
+    fun onCallFailed(url: String, callId: Int, cause : Exception) {
+        val info = cache.getNetworkInfo2(callId)
         if (uploading.get()) {
             if (!pendingList.contains(info)) {
                 pendingList.add(info)

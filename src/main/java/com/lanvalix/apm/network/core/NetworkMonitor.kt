@@ -17,15 +17,15 @@ class NetworkMonitor {
         }
     }
 
-    fun onCallStart(url: String) {
-        collector.onCallStart(url)
+    fun onCallStart(url: String): Int {
+        return collector.onCallStart(url)
     }
 
-    fun onCallEnd(url: String) {
-        collector.onCallEnd(url)
+    fun onCallEnd(url: String, callId: Int) {
+        collector.onCallEnd(url, callId)
     }
 
-    fun onCallFailed(url: String, cause : Exception) {
-        collector.onCallFailed(url, cause)
+    fun onCallFailed(url: String, callId: Int, cause : Exception) {
+        collector.onCallFailed(url, callId, cause)
     }
 }
