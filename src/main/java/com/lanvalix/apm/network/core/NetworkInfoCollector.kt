@@ -87,9 +87,12 @@ class NetworkInfoCollector {
         val info = cache.getNetworkInfo2(callId)
         if (uploading.get()) {
             // The same object may already be pending from onCallStart. It is added once and its
-            // state is changed in place, so the replay sees only its latest state.
+            // state is changed in place, so a start still pending is queued again as a new info in
+            // state 1, and the replay counts both.
             if (!pendingList.contains(info)) {
                 pendingList.add(info)
+            } else {
+                pendingList.add(NetworkInfo(url))
             }
             info?.state = 2
             TestLogger.debug("NetInfoCollector", "callEnd() on uploading, pending")
@@ -109,6 +112,8 @@ class NetworkInfoCollector {
         if (uploading.get()) {
             if (!pendingList.contains(info)) {
                 pendingList.add(info)
+            } else {
+                pendingList.add(NetworkInfo(url))
             }
             info?.state = 3
             TestLogger.debug("NetInfoCollector", "callFailed() on uploading, pending")
