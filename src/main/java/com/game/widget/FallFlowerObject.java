@@ -325,10 +325,12 @@ public class FallFlowerObject {
 		
 		/**
 		 * 创建花、叶落的对象
+		 * @param parentWidth 父控件的宽
+		 * @param parentHeight 父控件的高
 		 * @return  new FallFlowerObject
 		 */
-		public FallFlowerObject build() {
-			return new FallFlowerObject(this, flag);
+		public FallFlowerObject build(int parentWidth, int parentHeight) {
+			return new FallFlowerObject(this, parentWidth, parentHeight);
 		}
 		
 		/**
