@@ -45,8 +45,7 @@ class UserAvatarLayout @JvmOverloads constructor(
             MeasureSpec.getSize(widthMeasureSpec)
         else floatToInt(57f)) / 1.6f).toInt()
 
-        // Sizes are set after super.onMeasure, so they take effect the next time the children are
-        // measured.
+        // Sizes are set after super.onMeasure, so the children are measured again below with them.
         for (index in 0 until childCount) {
             val childAt = getChildAt(index)
             if(childAt.id == R.id.flAvatar){
@@ -69,6 +68,7 @@ class UserAvatarLayout @JvmOverloads constructor(
                 layoutParams.height = width
             }
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
     fun setAvatar(headFrameUrl : String?, avatarUrl : String?) {
         // For a blank URL, resource 0 is set so an earlier picture is not left showing.
