@@ -70,10 +70,13 @@ class BubbleView @JvmOverloads constructor(
         if (anchor != null) {
             val location = IntArray(2)
             anchor.getLocationOnScreen(location)
+            // The margins are inside the content frame, so y is taken from the frame's own top.
+            val frameLocation = IntArray(2)
+            decorView.getLocationOnScreen(frameLocation)
 
             // 获取控件的 x 和 y
             val x = location[0]
-            val y = location[1]
+            val y = location[1] - frameLocation[1]
 
             TestLogger.debug(
                 "BubbleView",
