@@ -316,6 +316,9 @@ public class GoShoppingActivity extends MDBaseFullScreenActivity implements Comm
                 GameStatsReporter.reportStatistics(GameStatsReporter.buildFlagOnly(UserDataStatisticsEnum.FirstInBlackStreet));
                 GameActivityNavigator.openBlackStreet(this);
                 break;
+            case R.id.id_car_img:
+                GameActivityNavigator.openVehicle(this);
+                break;
             case R.id.id_tailor_shop_img:
                 // In JP or BR regions a tap does nothing, matching the frame hidden in
                 // layoutViews.

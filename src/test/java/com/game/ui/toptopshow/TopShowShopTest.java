@@ -87,6 +87,16 @@ public class TopShowShopTest {
     }
 
     @Test
+    public void theGaragesPictureOpensTheGarage() {
+        StandIn.server().social.user(77005, "Shopper 77005");
+        StandIn.login(77005, "Shopper 77005");
+        GoShoppingActivity shops = openShoppingCenter();
+        Person.tap(shops.findViewById(R.id.id_car_img));
+        assertEquals(com.game.vehicle.view.activity.VehicleActivity.class.getName(),
+                shadowOf(shops).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aDrawTakesItsPriceAndTheItemDrawnIsOwned() {
         StandInServer server = StandIn.server();
         server.topShow.item(77021, 2, 2, 3, 10);
