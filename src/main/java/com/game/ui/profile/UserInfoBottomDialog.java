@@ -221,8 +221,9 @@ public class UserInfoBottomDialog extends BaseBottomDialogFragment implements So
      */
     public boolean loading = false;
     /**
-     * Once true, the kick flows skip requesting the social status again. It is set on failed
-     * results too.
+     * Once true, a social status result (failed ones too) or a fresh price has arrived. A kick
+     * tap whose cost is still 0 requests the status again all the same, as only its result ends
+     * the loading.
      */
     public boolean socialStatusFetched = false;
     /**
@@ -589,7 +590,7 @@ public class UserInfoBottomDialog extends BaseBottomDialogFragment implements So
 
     /**
      * Otto result for the social status request this dialog sent. Failure also marks the status as
-     * fetched, so a later kick tap does not request it again. When loading is set, a kick was
+     * fetched; the cost stays 0, so a later kick tap asks again. When loading is set, a kick was
      * waiting: the dialog closes, the loading is cleared, and the flow continues to confirm or
      * pay.
      */
@@ -752,9 +753,7 @@ public class UserInfoBottomDialog extends BaseBottomDialogFragment implements So
                         }
 
                         this.setLoading(true);
-                        if (!this.socialStatusFetched) {
-                            SocketManager.getInstance().sendMsgBroadcast(SocketManager.requestUserSocialStatus, userInfo.uid, roomId);
-                        }
+                        SocketManager.getInstance().sendMsgBroadcast(SocketManager.requestUserSocialStatus, userInfo.uid, roomId);
                     } else {
                         if (this.socialStatus > 0) {
                             this.dismiss();
@@ -771,9 +770,7 @@ public class UserInfoBottomDialog extends BaseBottomDialogFragment implements So
                             return;
                         }
                         this.setLoading(true);
-                        if (!this.socialStatusFetched) {
-                            SocketManager.getInstance().sendMsgBroadcast(SocketManager.requestUserSocialStatus, userInfo.uid, roomId);
-                        }
+                        SocketManager.getInstance().sendMsgBroadcast(SocketManager.requestUserSocialStatus, userInfo.uid, roomId);
                     }
                 } else {
                     // The user holds no mic seat: the dialog shows a toast and stays open.
@@ -809,9 +806,7 @@ public class UserInfoBottomDialog extends BaseBottomDialogFragment implements So
                 }
 
                 this.setLoading(true);
-                if (!this.socialStatusFetched) {
-                    GameApiRequests.getUserSocialStatus(this.getLanguageKey(), this.roomId, userInfo.uid);
-                }
+                GameApiRequests.getUserSocialStatus(this.getLanguageKey(), this.roomId, userInfo.uid);
             } else {
                 ToastUtils.showToast(ResourceUtils.getFormattedString(R.string.string_user_being_out, userInfo.userName));
             }
