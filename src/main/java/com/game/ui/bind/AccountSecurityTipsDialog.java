@@ -360,9 +360,12 @@ public class AccountSecurityTipsDialog extends SimpleDialogFragment {
                             public void onResult(Activity activity, boolean granted, boolean showSystemRationale, PermissionSource permissionSource) {
                                 if (granted) {
                                     GameApiRequests.queryGameOnlineStatus(getLanguageKey());
-                                    // captureView can return null. The success toast and event
-                                    // still follow regardless.
-                                    ImageLocalService.addBitmapToAlbum(captureView(saveContainer));
+                                    // captureView can return null; then nothing is saved, and the
+                                    // failure toast shows in place of the success toast and event.
+                                    if (!ImageLocalService.addBitmapToAlbum(captureView(saveContainer))) {
+                                        ToastUtils.showToastRes(R.string.string_save_to_photo_failed);
+                                        return;
+                                    }
                                     ToastUtils.showToastRes(R.string.string_game_save);
                                     EventTracker.trackEvent("protect_account_save_success");
                                     // From settings, a successful save posts a logout event after
