@@ -276,6 +276,12 @@ class MainConvFragment : LazyFragment(), ChattingListener, RecyclerSwipeLayout.R
         dialog = LoadingDialog.createLoadingDialog(context)
     }
 
+    override fun onDestroy() {
+        ChattingEventBroadcaster.unregisterReceiver(context, chattingEventReceiver)
+        chattingEventReceiver = null
+        super.onDestroy()
+    }
+
     private fun loadConversations() {
         // Overlapping loads are dropped, not queued. A request made while a load runs gets no
         // second fetch.
