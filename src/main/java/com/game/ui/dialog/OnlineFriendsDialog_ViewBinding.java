@@ -11,14 +11,14 @@ import com.game.friends.android.R;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 
 /**
- * Binds the refresh layout, the count text and the content layout. The close image and the root
- * layout both call onViewClick.
+ * Binds the refresh layout, the count text and the content layout. The close image and the close
+ * view both call onViewClick.
  */
 public final class OnlineFriendsDialog_ViewBinding implements Unbinder {
 
     private OnlineFriendsDialog target;
     private View closeImgView;
-    private View rootLayoutView;
+    private View closeViewView;
 
     public OnlineFriendsDialog_ViewBinding(final OnlineFriendsDialog target, View source) {
         this.target = target;
@@ -40,8 +40,8 @@ public final class OnlineFriendsDialog_ViewBinding implements Unbinder {
                 target.onViewClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.id_root_layout, "method 'onViewClick'");
-        rootLayoutView = view;
+        view = Utils.findRequiredView(source, R.id.id_close_view, "method 'onViewClick'");
+        closeViewView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -64,7 +64,7 @@ public final class OnlineFriendsDialog_ViewBinding implements Unbinder {
         // Removing the listeners drops the views' references to the dialog after unbind.
         closeImgView.setOnClickListener(null);
         closeImgView = null;
-        rootLayoutView.setOnClickListener(null);
-        rootLayoutView = null;
+        closeViewView.setOnClickListener(null);
+        closeViewView = null;
     }
 }
