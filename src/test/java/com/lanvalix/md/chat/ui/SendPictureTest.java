@@ -2,21 +2,28 @@ package com.lanvalix.md.chat.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
+import android.view.View;
 
+import com.game.friends.android.R;
 import com.lanvalix.md.chat.ChatTestSupport;
+import com.lanvalix.md.image.select.ui.MDImageSelectChatActivity;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.vo.message.ChatType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import standin.server.StandIn;
+import support.Person;
 
 @RunWith(RobolectricTestRunner.class)
 public class SendPictureTest {
@@ -44,5 +51,16 @@ public class SendPictureTest {
         String fid = PbMessage.Picture.parseFrom(got.getContent()).getFid();
         assertEquals(uploadsBefore + 1, StandIn.server().chat.uploads.size());
         assertTrue(StandIn.server().chat.uploads.containsKey(fid));
+    }
+
+    @Test
+    public void thePictureListOfAChatShowsNoOkButton() {
+        ChatTestSupport.loginVip(40603, "me");
+        ChatTestSupport.befriend(40604);
+        MDChatActivity chat = ChatTestSupport.openChat(40604);
+        Person.tap(chat.findViewById(R.id.id_chat_pic_img));
+        Activity picker = Robolectric.buildActivity(MDImageSelectChatActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        // One picture is sent at a time: a tap on it opens it, so nothing is chosen for an OK to confirm.
+        assertEquals(View.GONE, picker.findViewById(R.id.id_ok_rl).getVisibility());
     }
 }

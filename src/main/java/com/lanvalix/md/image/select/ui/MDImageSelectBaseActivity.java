@@ -246,7 +246,7 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
         if (CheckUtils.isNotNull(options)) {
             showCameraEntry = options.isMultiSelect();
             multiSelect = options.isShowCamera();
-            hideOkButton = options.isAllowGif();
+            hideOkButton = !options.isMultiSelect();
             selectLimit = options.getMaxCount();
             fileType = options.getFileType();
         }
