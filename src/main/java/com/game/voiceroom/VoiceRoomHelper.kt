@@ -146,18 +146,20 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
      */
     private val enterTimeMillis = System.currentTimeMillis()
 
-    fun onCreateComplete() {
-
+    fun onRoomStop() {
+        roomContainer.onStop()
     }
 
     fun onRoomResume() {
         roomContainer.onStart()
-        VoiceStreamWrapper.emptyHook()
+        roomContainer.onResume()
+        // VoiceStreamWrapper.pause() brings the stream back to the foreground (see its comment).
+        VoiceStreamWrapper.pause()
     }
 
     fun onRoomPause() {
-        roomContainer.onResume()
-        VoiceStreamWrapper.pause()
+        roomContainer.onPause()
+        VoiceStreamWrapper.emptyHook()
     }
 
     fun setAudioMode(isAudioMode: Boolean) {

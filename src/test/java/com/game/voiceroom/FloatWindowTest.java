@@ -116,4 +116,28 @@ public class FloatWindowTest {
         assertEquals(50521L, room.seats[0]);
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
+
+    @Test
+    public void backFromAnotherAppTheRoomShowsWhatItsEnterAgainBrought() {
+        VoiceRoomRoutes.Room room = StandIn.server().voiceRooms.createRoom(50531, "Owner Q", "Old name");
+        StandIn.login(50532, "Guest R");
+        VoiceRoomActivity voiceRoom = VoiceRooms.enter(room.id, room.ownerUid);
+        StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.getWindow().getDecorView(), "Old name"));
+
+        // In another app meanwhile: the room is renamed and a drop makes the app enter it again.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(voiceRoom);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(voiceRoom);
+        room.name = "New name";
+        int enters = room.enters.size();
+        StandIn.server().dropConnections(50532);
+        StandIn.waitFor(() -> room.enters.size() > enters);
+        long settled = System.currentTimeMillis() + 1500;
+        StandIn.waitFor(() -> System.currentTimeMillis() > settled);
+
+        // Back in the app, the room shows the new name.
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(voiceRoom);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(voiceRoom);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(voiceRoom);
+        StandIn.waitFor(() -> VoiceRooms.showsText(voiceRoom.getWindow().getDecorView(), "New name"));
+    }
 }

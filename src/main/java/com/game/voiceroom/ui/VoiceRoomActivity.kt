@@ -155,7 +155,7 @@ class VoiceRoomActivity : BaseTransActivity(), UserInfoBottomDialog.BlockListene
 
     override fun onPause() {
         super.onPause()
-        voiceRoomHelper?.onRoomResume()
+        voiceRoomHelper?.onRoomPause()
     }
 
     @Subscribe
@@ -169,12 +169,12 @@ class VoiceRoomActivity : BaseTransActivity(), UserInfoBottomDialog.BlockListene
 
     override fun onResume() {
         super.onResume()
-        voiceRoomHelper?.onRoomPause()
+        voiceRoomHelper?.onRoomResume()
     }
 
     override fun onStop() {
         super.onStop()
-        voiceRoomHelper?.onCreateComplete()
+        voiceRoomHelper?.onRoomStop()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
