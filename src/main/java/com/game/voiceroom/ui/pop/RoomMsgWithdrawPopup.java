@@ -107,7 +107,7 @@ public class RoomMsgWithdrawPopup extends PopupWindow {
         binding.reportOptView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SocketManager.getInstance().sendEvent(SocketManager.EVENT_ROOM_MSG_REPORT, -1L);
+                SocketManager.getInstance().sendEvent(SocketManager.EVENT_ROOM_MSG_REPORT, ((VoiceTextMsgEntity) message.getContent()).getUserInfo().getUid());
                 dismiss();
             }
         });
