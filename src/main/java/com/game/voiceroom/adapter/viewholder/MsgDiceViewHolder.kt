@@ -81,7 +81,7 @@ class MsgDiceViewHolder(
                         // Otherwise go straight to dice_N.png.
                         override fun onCached(result: File) {
                             super.onCached(result)
-                            if (result.exists()) {
+                            if (result.exists() && itemView.tag === item) {
                                 animDir = result
                                 animZip = msg.richMsg.dice.zip
                                 val path = resolveAnimPath(result, msg.richMsg.dice.value)
