@@ -2405,7 +2405,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
         }
         FallingEffectManager.INSTANCE.resume();
         if (CheckUtils.isNotNull(gameRoomController)) {
-            gameRoomController.startPlayInRoom(gameRoomInfo.gameRoomIdentity.roomId);
+            gameRoomController.startPlayInRoom(curRoomId);
         }
         // While Unity reports Ongoing, every resume re-enters the room with reConnect true through
         // the retry loop.
@@ -2434,7 +2434,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
             TopLog.logError(e);
         }
         if (CheckUtils.isNotNull(gameRoomController)) {
-            gameRoomController.stopPlayInRoom(gameRoomInfo.gameRoomIdentity.roomId);
+            gameRoomController.stopPlayInRoom(curRoomId);
         }
     }
 

@@ -146,6 +146,8 @@ public class EngineHostsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(input.isShown());
         Person.tap(activity, R.id.id_game_room_input_et);
+        // The person switches to another app and back before the room is entered.
+        controller.pause().stop().restart().resume();
 
         // It ends: the input goes away until the next round.
         status.put("status", "end");
