@@ -1828,14 +1828,13 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
     public void onGameRoomInResult(GameRoomInHandler.Result result) {
         LogFacade.debug(TAG, "onGameRoomInResult invoke result.isReConnectRoom " + result.isReConnectRoom);
         if (result.flag) {
-            gameRoomInfo = new GameRoomInfo();
             // curRoomId is reset to 0 when Unity reports "end", so a result that arrives after the
-            // game ended stops here. By then gameRoomInfo has already been replaced and has no
-            // identity.
+            // game ended stops here, before gameRoomInfo is replaced.
             if (curRoomId == 0) { // 此处不应该为空
                 LogFacade.debug(TAG, " FATAL_MATCH_ERROR : onGameRoomInResult curRoomId is null !");
                 return;
             }
+            gameRoomInfo = new GameRoomInfo();
             gameRoomInfo.gameRoomIdentity = GameRoomIdentity.buildGameRoomIdentity(curRoomId);
 
             gameRoomInfo.gameType = GameType.valueOf(gameId);
