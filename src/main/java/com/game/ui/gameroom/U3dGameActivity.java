@@ -2620,9 +2620,9 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
         } else if (GameMsgType.GAME_USER_NEW_COMING == gameMsgEntity.msgType) { // 房间进入成员提示
             if (gameMsgEntity.content instanceof GameMsgUserNewComingNty) {
                 GameMsgUserNewComingNty gameMsgUserNewComingNty = (GameMsgUserNewComingNty) gameMsgEntity.content;
-                // Only ViewerEnterInPlaying entries produce a bullet. The string chosen depends on
-                // the user's gender, female or otherwise.
-                if (gameMsgUserNewComingNty.gameRoomMsgNtyType == GameRoomMsgNtyType.ViewerEnterInPlaying) {
+                // Only ViewerEnterInPlaying entries that name the user produce a bullet. The string
+                // chosen depends on the user's gender, female or otherwise.
+                if (gameMsgUserNewComingNty.gameRoomMsgNtyType == GameRoomMsgNtyType.ViewerEnterInPlaying && CheckUtils.isNotNull(gameMsgUserNewComingNty.gameUserInfo)) {
                     String userName = null;
                     if (CheckUtils.isNotNull(gameMsgUserNewComingNty.gameUserInfo)) {
                         userName = gameMsgUserNewComingNty.gameUserInfo.userName;
