@@ -2803,7 +2803,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
             }
 
             LinkVoiceEvent linkVoiceEvent = (LinkVoiceEvent) obj[0];
-            if(CheckUtils.isNotNull(linkVoiceEvent)) {
+            if(CheckUtils.isNotNull(linkVoiceEvent) && CheckUtils.isNotNull(gameRoomController)) {
 
                 // A uid of 0 in the event is resolved through the voice manager before the speak
                 // checks below.
