@@ -1828,14 +1828,13 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
     public void onGameRoomInResult(GameRoomInHandler.Result result) {
         LogFacade.debug(TAG, "onGameRoomInResult invoke result.isReConnectRoom " + result.isReConnectRoom);
         if (result.flag) {
-            gameRoomInfo = new GameRoomInfo();
             // curRoomId is reset to 0 when Unity reports "end", so a result that arrives after the
-            // game ended stops here. By then gameRoomInfo has already been replaced and has no
-            // identity.
+            // game ended stops here, before gameRoomInfo is replaced.
             if (curRoomId == 0) { // 此处不应该为空
                 LogFacade.debug(TAG, " FATAL_MATCH_ERROR : onGameRoomInResult curRoomId is null !");
                 return;
             }
+            gameRoomInfo = new GameRoomInfo();
             gameRoomInfo.gameRoomIdentity = GameRoomIdentity.buildGameRoomIdentity(curRoomId);
 
             gameRoomInfo.gameType = GameType.valueOf(gameId);
@@ -2405,7 +2404,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
         }
         FallingEffectManager.INSTANCE.resume();
         if (CheckUtils.isNotNull(gameRoomController)) {
-            gameRoomController.startPlayInRoom(gameRoomInfo.gameRoomIdentity.roomId);
+            gameRoomController.startPlayInRoom(curRoomId);
         }
         // While Unity reports Ongoing, every resume re-enters the room with reConnect true through
         // the retry loop.
@@ -2434,7 +2433,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
             TopLog.logError(e);
         }
         if (CheckUtils.isNotNull(gameRoomController)) {
-            gameRoomController.stopPlayInRoom(gameRoomInfo.gameRoomIdentity.roomId);
+            gameRoomController.stopPlayInRoom(curRoomId);
         }
     }
 
@@ -2621,9 +2620,9 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
         } else if (GameMsgType.GAME_USER_NEW_COMING == gameMsgEntity.msgType) { // 房间进入成员提示
             if (gameMsgEntity.content instanceof GameMsgUserNewComingNty) {
                 GameMsgUserNewComingNty gameMsgUserNewComingNty = (GameMsgUserNewComingNty) gameMsgEntity.content;
-                // Only ViewerEnterInPlaying entries produce a bullet. The string chosen depends on
-                // the user's gender, female or otherwise.
-                if (gameMsgUserNewComingNty.gameRoomMsgNtyType == GameRoomMsgNtyType.ViewerEnterInPlaying) {
+                // Only ViewerEnterInPlaying entries that name the user produce a bullet. The string
+                // chosen depends on the user's gender, female or otherwise.
+                if (gameMsgUserNewComingNty.gameRoomMsgNtyType == GameRoomMsgNtyType.ViewerEnterInPlaying && CheckUtils.isNotNull(gameMsgUserNewComingNty.gameUserInfo)) {
                     String userName = null;
                     if (CheckUtils.isNotNull(gameMsgUserNewComingNty.gameUserInfo)) {
                         userName = gameMsgUserNewComingNty.gameUserInfo.userName;
@@ -2804,7 +2803,7 @@ public class U3dGameActivity extends UnityPlayerActivity implements SocketManage
             }
 
             LinkVoiceEvent linkVoiceEvent = (LinkVoiceEvent) obj[0];
-            if(CheckUtils.isNotNull(linkVoiceEvent)) {
+            if(CheckUtils.isNotNull(linkVoiceEvent) && CheckUtils.isNotNull(gameRoomController)) {
 
                 // A uid of 0 in the event is resolved through the voice manager before the speak
                 // checks below.
